@@ -1,0 +1,52 @@
+package com.syradex.app.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.syradex.app.R.ViewId;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * ButterKnife binder for the row fields of MyAdapter. It runs once per bound row and points the
+ * adapter's fields at that row.
+ */
+public class IntegralNewActivity$MyAdapter$$ViewBinder<T extends IntegralNewActivity.MyAdapter> implements ButterKnife.ViewBinder<T> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    public IntegralNewActivity$MyAdapter$$ViewBinder() {
+    }
+
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+    	// If the patch handles this call, the adapter keeps the previous row's views, and the next
+    	// setText calls would write to that row.
+    	if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1176, new Class[]{ButterKnife.Finder.class, IntegralNewActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
+    	   return;
+    	} else {
+	        // Each of these views must exist in the row layout; if one is missing, binding fails
+	        // with the field name given here.
+	        target.roundedImageView = (CircleImageView)finder.castView((View)finder.findRequiredView(source, ViewId.roundedImageView, "field 'roundedImageView'"), ViewId.roundedImageView, "field 'roundedImageView'");
+	        target.tvName = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_name, "field 'tvName'"), ViewId.tv_name, "field 'tvName'");
+	        target.tvNo = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_no, "field 'tvNo'"), ViewId.tv_no, "field 'tvNo'");
+	        target.tvPosition = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_position, "field 'tvPosition'"), ViewId.tv_position, "field 'tvPosition'");
+	        target.tvIntegral = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_integral, "field 'tvIntegral'"), ViewId.tv_integral, "field 'tvIntegral'");
+	        target.imgAdd = (ImageView)finder.castView((View)finder.findRequiredView(source, ViewId.img_add, "field 'imgAdd'"), ViewId.img_add, "field 'imgAdd'");
+    	}
+    }
+
+    @Override
+    public void unbind(T target) {
+	        target.roundedImageView = null;
+	        target.tvName = null;
+	        target.tvNo = null;
+	        target.tvPosition = null;
+	        target.tvIntegral = null;
+	        target.imgAdd = null;
+    }
+}

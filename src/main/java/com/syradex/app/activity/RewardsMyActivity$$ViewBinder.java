@@ -1,0 +1,36 @@
+package com.syradex.app.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.syradex.app.R;
+
+/**
+ * Looks up each bound view by id in the activity and assigns it to its field; findRequiredView
+ * fails at bind time if an id is absent from the layout, so layout and fields must stay in step.
+ */
+public class RewardsMyActivity$$ViewBinder<T extends RewardsMyActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    target.imgBack = finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
+    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
+    target.tvSearch = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_search, "field 'tvSearch'"), R.ViewId.tv_search, "field 'tvSearch'");
+    target.rlInputSearch = finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_input_search, "field 'rlInputSearch'"), R.ViewId.rl_input_search, "field 'rlInputSearch'");
+    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+  }
+
+  /**
+   * Clears every field so the activity drops its view references; any use after unbind sees null.
+   */
+  @Override public void unbind(T target) {
+    target.imgBack = null;
+    target.tvTitle = null;
+    target.tvSearch = null;
+    target.rlInputSearch = null;
+    target.xRecyclerview = null;
+    target.emptyView = null;
+    target.llRecycleViewContent = null;
+  }
+}

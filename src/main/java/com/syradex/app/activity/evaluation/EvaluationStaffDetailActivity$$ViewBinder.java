@@ -1,0 +1,53 @@
+package com.syradex.app.activity.evaluation;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.syradex.app.R;
+
+public class EvaluationStaffDetailActivity$$ViewBinder<T extends EvaluationStaffDetailActivity> implements ButterKnife.ViewBinder<T> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 3531, new Class[]{ButterKnife.Finder.class, EvaluationStaffDetailActivity.class, Object.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // Each view is required: a layout without one of these ids makes bind fail, naming the
+        // field it was looking up.
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
+        // Title and back button must be bound before initView runs, since it writes to both
+        // straight away.
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
+        target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillSelf, "field 'tvFractionSkillSelf'"), R.ViewId.tvFractionSkillSelf, "field 'tvFractionSkillSelf'");
+        target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillBoss, "field 'tvFractionSkillBoss'"), R.ViewId.tvFractionSkillBoss, "field 'tvFractionSkillBoss'");
+        target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerSelf, "field 'tvFractionMannerSelf'"), R.ViewId.tvFractionMannerSelf, "field 'tvFractionMannerSelf'");
+        target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerBoss, "field 'tvFractionMannerBoss'"), R.ViewId.tvFractionMannerBoss, "field 'tvFractionMannerBoss'");
+        target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvCompletion, "field 'tvCompletion'"), R.ViewId.tvCompletion, "field 'tvCompletion'");
+        target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvSubtitle, "field 'tvSubtitle'"), R.ViewId.tvSubtitle, "field 'tvSubtitle'");
+        target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvTarget, "field 'tvTarget'"), R.ViewId.tvTarget, "field 'tvTarget'");
+        target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvPlan, "field 'tvPlan'"), R.ViewId.tvPlan, "field 'tvPlan'");
+    }
+
+    /**
+     * Clears every bound field; any callback posted after this that touches them hits null.
+     */
+    @Override
+    public void unbind(T target) {
+        target.imgBack = null;
+        target.tvTitle = null;
+        target.tvFractionSkillSelf = null;
+        target.tvFractionSkillBoss = null;
+        target.tvFractionMannerSelf = null;
+        target.tvFractionMannerBoss = null;
+        target.tvCompletion = null;
+        target.tvSubtitle = null;
+        target.tvTarget = null;
+        target.tvPlan = null;
+    }
+}

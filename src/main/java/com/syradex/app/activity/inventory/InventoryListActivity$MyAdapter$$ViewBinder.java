@@ -1,0 +1,50 @@
+package com.syradex.app.activity.inventory;
+
+import butterknife.ButterKnife;
+
+import com.syradex.app.R;
+
+/**
+ * Binds the row views of inventory_list_item into the adapter's shared fields; bind runs again for
+ * each onBindViewHolder call.
+ */
+public class InventoryListActivity$MyAdapter$$ViewBinder<T extends InventoryListActivity.MyAdapter> implements ButterKnife.ViewBinder<T> {
+
+  /**
+   * Every id is required, so an item layout that lacks any of them fails at bind time instead of
+   * leaving a field null.
+   */
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    // vLine keeps the plain View type, so no cast is done for it.
+    target.vLine = finder.findRequiredView(source, R.ViewId.vLine, "field 'vLine'");
+    target.tvLabel = finder.castView(finder.findRequiredView(source, R.ViewId.tvLabel, "field 'tvLabel'"), R.ViewId.tvLabel, "field 'tvLabel'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'");
+    target.ivSoldOut = finder.castView(finder.findRequiredView(source, R.ViewId.ivSoldOut, "field 'ivSoldOut'"), R.ViewId.ivSoldOut, "field 'ivSoldOut'");
+    target.tvFormat = finder.castView(finder.findRequiredView(source, R.ViewId.tvFormat, "field 'tvFormat'"), R.ViewId.tvFormat, "field 'tvFormat'");
+    target.tvFactory = finder.castView(finder.findRequiredView(source, R.ViewId.tvFactory, "field 'tvFactory'"), R.ViewId.tvFactory, "field 'tvFactory'");
+    target.tvStock = finder.castView(finder.findRequiredView(source, R.ViewId.tvStock, "field 'tvStock'"), R.ViewId.tvStock, "field 'tvStock'");
+    target.tvBtn = finder.castView(finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn'"), R.ViewId.tvBtn, "field 'tvBtn'");
+    target.tvRetail = finder.castView(finder.findRequiredView(source, R.ViewId.tvRetail, "field 'tvRetail'"), R.ViewId.tvRetail, "field 'tvRetail'");
+    target.tvVip = finder.castView(finder.findRequiredView(source, R.ViewId.tvVip, "field 'tvVip'"), R.ViewId.tvVip, "field 'tvVip'");
+    target.clRoot = finder.castView(finder.findRequiredView(source, R.ViewId.clRoot, "field 'clRoot'"), R.ViewId.clRoot, "field 'clRoot'");
+  }
+
+  /**
+   * Nulls all row fields; a later onBindViewHolder needs bind to run again before using them.
+   */
+  @Override
+  public void unbind(T target) {
+    target.vLine = null;
+    target.tvLabel = null;
+    target.tvTitle = null;
+    target.ivSoldOut = null;
+    target.tvFormat = null;
+    target.tvFactory = null;
+    target.tvStock = null;
+    target.tvBtn = null;
+    target.tvRetail = null;
+    target.tvVip = null;
+    target.clRoot = null;
+  }
+}

@@ -1,0 +1,237 @@
+package com.syradex.app.activity.worktrack;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.xrecycleradapter.XrecyclerViewHolder;
+import com.syradex.app.R;
+import com.syradex.app.activity.BaseActivity;
+import com.syradex.app.activity.worktrack.entity.WorkTrackCheckSelectPersonEntity;
+import com.syradex.app.okhttp.MyOkHttp;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen that lists the people of one department and returns the chosen one to the caller with
+ * result code -1 and the extras "target", "targetName" and "director".
+ */
+public class WorkTrackSelectPerson2Activity extends BaseActivity {
+
+    @Bind(R.ViewId.img_back)
+    ImageView imgBack;
+    @Bind(R.ViewId.tv_title)
+    TextView tvTitle;
+    @Bind(R.ViewId.x_recyclerview)
+    XRecyclerView xRecyclerview;
+    @Bind(R.ViewId.empty_view)
+    LinearLayout emptyView;
+    @Bind(R.ViewId.ll_recycle_view_content)
+    LinearLayout llRecycleViewContent;
+    /**
+     * Backing list shared by reference with the adapter, so clearing or filling it here changes
+     * what the adapter shows.
+     */
+    private List<WorkTrackCheckSelectPersonEntity.DataBean> getPersonByDeptIDS=new ArrayList<>();
+    MyAdapter myAdapter;
+    private String departmentid;
+    private String target;
+    private String targetName;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cooperation_select_person2);
+        ButterKnife.bind(this);
+
+        // The adapter must exist before initView, because initView hands it to the recycler view.
+        myAdapter = new MyAdapter(getPersonByDeptIDS);
+
+        initView();
+    }
+
+    @Override
+    public void initView() {
+        tvTitle.setText(getIntent().getStringExtra("title"));
+        // Sent as "StoreID" in each request, so it has to be read before the first load at the end
+        // of initView.
+        departmentid = getIntent().getStringExtra("departmentid");
+
+        xRecyclerview.setLoadingMoreEnabled(true);
+        // Pull-to-refresh is off, so onRefresh is not expected to fire here; every load after the
+        // first comes from load-more.
+        xRecyclerview.setPullRefreshEnabled(false);
+        xRecyclerview.setAdapter(myAdapter);
+
+        xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                pageindex = 1;
+                GetPersonByDeptID();
+            }
+
+            @Override
+            public void onLoadMore() {
+                // Moves to the next page before the request; the value goes out as the "pageindex"
+                // parameter.
+                pageindex++;
+                GetPersonByDeptID();
+            }
+        });
+
+        GetPersonByDeptID();
+    }
+
+    @OnClick(R.ViewId.img_back)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.ViewId.img_back) {
+            finish();
+        }
+    }
+    private void GetPersonByDeptID() {
+        MyOkHttp Http = new MyOkHttp("https://oa-api.example/api/Z_Track/GetTrackingResponsibility");
+        showProgressDialog("正在加载");
+        Map<String, String> map = new HashMap<>();
+        map.put("StoreID", departmentid);
+        map.put("keyword", "");
+        map.put("pageindex", pageindex+"");
+        // Page size is fixed at 1000, so a single page usually covers a whole department and
+        // load-more mostly ends with setNoMore.
+        map.put("pagesize", "1000");
+
+        Http.paramsMap(map);
+
+        Http.setLoadSuccess(new MyOkHttp.IonSuccess() {
+
+            @Override
+            public void result(String data) {
+                dismissProgressDialog();
+
+                Gson GetWorkToburl = new Gson();
+                final WorkTrackCheckSelectPersonEntity dataModel = GetWorkToburl.fromJson(data, WorkTrackCheckSelectPersonEntity.class);
+
+                // When Code is not 0 nothing happens after the dialog closes: the list stays as it
+                // was and the loading state of the recycler view is not reset.
+                if (dataModel.Code == 0) {
+                    // The list and the recycler view are changed through the handler, so these
+                    // updates happen on the thread that owns the handler, not on the callback
+                    // thread.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Page 1 swaps out the whole list. A later page ends load-more when it
+                            // brings rows, and marks the list as finished when it comes back
+                            // empty.
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                                getPersonByDeptIDS.clear();
+                            } else if (dataModel.getData().size() != 0) {
+                                xRecyclerview.loadMoreComplete();
+                            } else {
+                                xRecyclerview.setNoMore(true);
+                            }
+                            getPersonByDeptIDS.addAll(dataModel.getData());
+                            // The new rows are added to the shared list without a notify call on
+                            // the adapter.
+                            xRecyclerview.setEmptyView(emptyView);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * Rows are bound with ButterKnife on every bind, so the view fields below always belong to the
+     * row bound last.
+     */
+    public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
+
+        @Bind(R.ViewId.roundedImageView)
+        CircleImageView roundedImageView;
+        @Bind(R.ViewId.tv_person_name)
+        TextView tvPersonName;
+        @Bind(R.ViewId.tv_position)
+        TextView tvPosition;
+        @Bind(R.ViewId.tv_department)
+        TextView tvDepartment;
+        @Bind(R.ViewId.ll_item)
+        LinearLayout llItem;
+        List<WorkTrackCheckSelectPersonEntity.DataBean> list;
+
+        @Override
+        public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_work_track_select_person3, parent, false);
+            XrecyclerViewHolder holder = new XrecyclerViewHolder(view, null, null);
+            return holder;
+        }
+
+        public MyAdapter(List<WorkTrackCheckSelectPersonEntity.DataBean> list) {
+            this.list = list;
+        }
+
+        @Override
+        public void onBindViewHolder(XrecyclerViewHolder holder, final int position) {
+            // Points the adapter's fields at this row's views before they are filled in; the click
+            // listener captures DataBean and not the row position.
+            ButterKnife.bind(this, holder.getView());
+            final WorkTrackCheckSelectPersonEntity.DataBean DataBean = list.get(position);
+
+            Glide.with(WorkTrackSelectPerson2Activity.this)
+                    .load(DataBean.getImageUrl())
+                    .asBitmap()//强制Glide返回一个Bitmap对象
+                    .error(R.mipmap.pic_userinfo_default_new)
+                    .into(roundedImageView);
+
+            tvPersonName.setText(DataBean.getName());
+            tvPosition.setText(DataBean.getPosition());
+            tvDepartment.setText(DataBean.getDepartmentName());
+            // Overwrites the text set just above with "company/department".
+            tvDepartment.setText(DataBean.getCompany() + "/" + DataBean.getDepartmentName());
+            //注册点击监听器
+            llItem.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    target = DataBean.getPersonID();
+                    targetName = DataBean.getName();
+                    String director = DataBean.getDirector();
+                    // -1 is Activity.RESULT_OK. "director" is passed on exactly as the row holds
+                    // it, even when it is null.
+                    setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
+                    finish();
+                }
+            });
+
+        }
+
+        @Override
+        public int getItemCount() {
+            //返回列表的数量
+            return list.size();
+        }
+
+        public void update(List<WorkTrackCheckSelectPersonEntity.DataBean> list) {
+            this.list = list;
+            notifyDataSetChanged();
+        }
+
+    }
+}

@@ -1,0 +1,81 @@
+package com.syradex.app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.syradex.app.R;
+import com.syradex.app.widget.roundImage.RoundedImageView;
+
+public class MeetAdapter$$ViewBinder<T extends MeetAdapter> implements ButterKnife.ViewBinder<T> {
+    public static ChangeQuickRedirect changeQuickRedirect;
+
+    /**
+     * source is the row view, which is the root of item_meet_inquire. Because onBindViewHolder
+     * calls ButterKnife.bind each time, this runs once per bound row and overwrites every field
+     * with that row's views.
+     */
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        // The early return for the patch hook skips every lookup below and leaves the target's
+        // fields unchanged.
+        if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 6332, new Class[]{ButterKnife.Finder.class, MeetAdapter.class, Object.class}, Void.TYPE).isSupported) {
+            return;
+        }
+        // findRequiredView fails with the quoted field name when the id is missing from the row.
+        // castView then checks the view's type against the field. Renaming a layout id or changing
+        // a widget's class must be matched here and in the @Bind annotations.
+        target.mIvIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'mIvIcon'"), R.id_2.iv_icon, "field 'mIvIcon'");
+        target.mTvPersonname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_personname, "field 'mTvPersonname'"), R.id_2.tv_personname, "field 'mTvPersonname'");
+        target.mTvDotime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_dotime, "field 'mTvDotime'"), R.id_2.tv_dotime, "field 'mTvDotime'");
+        target.mLlTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_title_name, "field 'mLlTitleName'"), R.id_2.ll_title_name, "field 'mLlTitleName'");
+        target.mTvMeetType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meetType, "field 'mTvMeetType'"), R.id_2.tv_meetType, "field 'mTvMeetType'");
+        target.mTvProjectName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_name, "field 'mTvProjectName'"), R.id_2.tv_project_name, "field 'mTvProjectName'");
+        target.mTvProjectNameDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_name_detail, "field 'mTvProjectNameDetail'"), R.id_2.tv_project_name_detail, "field 'mTvProjectNameDetail'");
+        target.mTvMeetTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_time, "field 'mTvMeetTime'"), R.id_2.tv_meet_time, "field 'mTvMeetTime'");
+        target.mLlMeetTime = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_time, "field 'mLlMeetTime'"), R.id_2.ll_meet_time, "field 'mLlMeetTime'");
+        target.mTvMeetMeetroomname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_meetroomname, "field 'mTvMeetMeetroomname'"), R.id_2.tv_meet_meetroomname, "field 'mTvMeetMeetroomname'");
+        target.mLlMeetMeetroomname = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_meetroomname, "field 'mLlMeetMeetroomname'"), R.id_2.ll_meet_meetroomname, "field 'mLlMeetMeetroomname'");
+        target.mTvMeetPersoncount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_personcount, "field 'mTvMeetPersoncount'"), R.id_2.tv_meet_personcount, "field 'mTvMeetPersoncount'");
+        target.mTvMeetcheckPerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meetcheck_person, "field 'mTvMeetcheckPerson'"), R.id_2.tv_meetcheck_person, "field 'mTvMeetcheckPerson'");
+        target.mTvMeetcheckComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meetcheck_comment, "field 'mTvMeetcheckComment'"), R.id_2.tv_meetcheck_comment, "field 'mTvMeetcheckComment'");
+        target.mLlMeetComment = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_comment, "field 'mLlMeetComment'"), R.id_2.ll_meet_comment, "field 'mLlMeetComment'");
+        target.mLlMeetPersoncount = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_personcount, "field 'mLlMeetPersoncount'"), R.id_2.ll_meet_personcount, "field 'mLlMeetPersoncount'");
+        target.mTvInvitePerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_invite_person, "field 'mTvInvitePerson'"), R.id_2.tv_invite_person, "field 'mTvInvitePerson'");
+        target.mTvReplyState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_reply_state, "field 'mTvReplyState'"), R.id_2.tv_reply_state, "field 'mTvReplyState'");
+        target.mLlMeetButton = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_button, "field 'mLlMeetButton'"), R.id_2.ll_meet_button, "field 'mLlMeetButton'");
+        target.mIvStateIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_state_icon, "field 'mIvStateIcon'"), R.id_2.iv_state_icon, "field 'mIvStateIcon'");
+    }
+
+    /**
+     * Clears every bound field, so the adapter no longer holds the row's views. After this,
+     * onBindViewHolder must bind again before it uses any field. Otherwise the first setter throws
+     * NullPointerException.
+     */
+    public void unbind(T target) {
+        target.mIvIcon = null;
+        target.mTvPersonname = null;
+        target.mTvDotime = null;
+        target.mLlTitleName = null;
+        target.mTvMeetType = null;
+        target.mTvProjectName = null;
+        target.mTvProjectNameDetail = null;
+        target.mTvMeetTime = null;
+        target.mLlMeetTime = null;
+        target.mTvMeetMeetroomname = null;
+        target.mLlMeetMeetroomname = null;
+        target.mTvMeetPersoncount = null;
+        target.mTvMeetcheckPerson = null;
+        target.mTvMeetcheckComment = null;
+        target.mLlMeetComment = null;
+        target.mLlMeetPersoncount = null;
+        target.mTvInvitePerson = null;
+        target.mTvReplyState = null;
+        target.mLlMeetButton = null;
+        target.mIvStateIcon = null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.syradex.app.entity;
+
+import com.syradex.app.model.BaseBean;
+
+import java.util.ArrayList;
+
+/**
+ * List response that binds under the capitalised key Data.
+ */
+public class GetFeiZhengChangWorkList extends BaseBean {
+
+    public ArrayList<GetFeiZhengChangWorkList2> Data;
+}

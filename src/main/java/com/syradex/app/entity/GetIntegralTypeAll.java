@@ -1,0 +1,15 @@
+package com.syradex.app.entity;
+
+import com.syradex.app.model.BaseBean;
+
+import java.util.ArrayList;
+
+/**
+ * List response that binds under the capitalised key Data.
+ */
+public class GetIntegralTypeAll extends BaseBean {
+
+
+	public ArrayList<GetIntegralTypeAll2> Data;
+
+}

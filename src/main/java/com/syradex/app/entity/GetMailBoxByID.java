@@ -1,0 +1,14 @@
+package com.syradex.app.entity;
+
+import com.syradex.app.model.BaseBean;
+
+import java.util.ArrayList;
+
+/**
+ * By-ID response. The record arrives in a list under Data.
+ */
+public class GetMailBoxByID extends BaseBean {
+
+	public ArrayList<GetMailBoxByID2> Data;
+
+}

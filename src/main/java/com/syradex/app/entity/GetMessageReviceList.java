@@ -1,0 +1,12 @@
+package com.syradex.app.entity;
+
+import com.syradex.app.model.BaseBean;
+
+import java.util.ArrayList;
+
+/**
+ * List response that binds under the capitalised key Data.
+ */
+public class GetMessageReviceList extends BaseBean {
+    public ArrayList<GetMessageReviceList2> Data;
+}

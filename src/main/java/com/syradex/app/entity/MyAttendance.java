@@ -1,0 +1,12 @@
+package com.syradex.app.entity;
+
+import com.syradex.app.model.BaseBean;
+
+import java.util.ArrayList;
+
+/**
+ * The list is exposed as the public field Data, which stays null until it is assigned.
+ */
+public class MyAttendance extends BaseBean {
+    public ArrayList<MyAttendance2> Data;
+}

@@ -1,0 +1,17 @@
+package com.syradex.app.entity;
+
+import com.syradex.app.model.BaseBean;
+
+import java.util.ArrayList;
+
+/**
+ * Sample entries lack meetstatus and ifcanreply, so after parsing those fields read as 0.
+ */
+public class Z_API_Get_MeetingRoomUse_My_Send  extends BaseBean {
+
+    /**
+     * Data : [{"meetid":"9a8dedc736cd4bc592e49b4a7612b07a","title":"新测试","meettime":"2017-09-12周二 下午 06:00-07:00","meettype":2,"roomname":"CT1","personcount":2,"iscome":2,"notcome":0,"notreply":2}]
+     */
+
+    public ArrayList<Z_API_Get_MeetingRoomUse_My_Send2> Data;
+}

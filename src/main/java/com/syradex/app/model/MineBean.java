@@ -1,0 +1,12 @@
+package com.syradex.app.model;
+
+import java.util.ArrayList;
+
+public class MineBean extends BaseModel{
+
+    /**
+     * The field name Data is kept as is so the reply maps onto it.
+     */
+    public ArrayList<MineModel> Data;
+
+}

@@ -1,0 +1,10 @@
+package com.syradex.app.model;
+
+import java.util.ArrayList;
+
+public class PagingBean extends BaseModel {
+    /**
+     * The field name Data is kept as is so the reply maps onto it.
+     */
+    public ArrayList<PagingModel> Data;
+}

@@ -1,0 +1,8 @@
+package com.syradex.app.model;
+
+/**
+ * Here data is a plain String, not a list.
+ */
+public class WorklogAddUpdateBean extends BaseBean {
+    public String data;
+}
