@@ -28,8 +28,8 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
             return;
         }
         View view;
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
-        target.rlBackButton = (RelativeLayout) finder.castView(view, R.ViewId.rl_back_button, "field 'rlBackButton'");
+        view = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
+        target.rlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
         // DebouncingOnClickListener drops a click that follows another within the same frame. This
         // keeps a double tap from, for example, submitting an appeal twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,13 +45,13 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
         });
         // Title views are bound without a click listener; only the views named with
         // 'onViewClicked' in their description receive one.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title_right, "field 'tvTitleRight'"), R.ViewId.tv_title_right, "field 'tvTitleRight'");
-        target.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_title_right, "field 'ivTitleRight'"), R.ViewId.iv_title_right, "field 'ivTitleRight'");
-        target.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_next_button, "field 'rlNextButton'"), R.ViewId.rl_next_button, "field 'rlNextButton'");
-        target.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_title_bg, "field 'rlTitleBg'"), R.ViewId.rl_title_bg, "field 'rlTitleBg'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_resign, "field 'tvResign' and method 'onViewClicked'");
-        target.tvResign = (TextView) finder.castView(view, R.ViewId.tv_resign, "field 'tvResign'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+        target.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+        target.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+        target.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
+        view = (View) finder.findRequiredView(source, R.id.tv_resign, "field 'tvResign' and method 'onViewClicked'");
+        target.tvResign = (TextView) finder.castView(view, R.id.tv_resign, "field 'tvResign'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -63,8 +63,8 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_as_4_holiday, "field 'tvAs4Holiday' and method 'onViewClicked'");
-        target.tvAs4Holiday = (TextView) finder.castView(view, R.ViewId.tv_as_4_holiday, "field 'tvAs4Holiday'");
+        view = (View) finder.findRequiredView(source, R.id.tv_as_4_holiday, "field 'tvAs4Holiday' and method 'onViewClicked'");
+        target.tvAs4Holiday = (TextView) finder.castView(view, R.id.tv_as_4_holiday, "field 'tvAs4Holiday'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -76,8 +76,8 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_resign_holiday, "field 'tvResignHoliday' and method 'onViewClicked'");
-        target.tvResignHoliday = (TextView) finder.castView(view, R.ViewId.tv_resign_holiday, "field 'tvResignHoliday'");
+        view = (View) finder.findRequiredView(source, R.id.tv_resign_holiday, "field 'tvResignHoliday' and method 'onViewClicked'");
+        target.tvResignHoliday = (TextView) finder.castView(view, R.id.tv_resign_holiday, "field 'tvResignHoliday'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -89,10 +89,10 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.llAppealTypePart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_appeal_type_part, "field 'llAppealTypePart'"), R.ViewId.ll_appeal_type_part, "field 'llAppealTypePart'");
-        target.tvSchedule = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_schedule, "field 'tvSchedule'"), R.ViewId.tv_schedule, "field 'tvSchedule'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_select_schedule, "field 'rlSelectSchedule' and method 'onViewClicked'");
-        target.rlSelectSchedule = (RelativeLayout) finder.castView(view, R.ViewId.rl_select_schedule, "field 'rlSelectSchedule'");
+        target.llAppealTypePart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_appeal_type_part, "field 'llAppealTypePart'"), R.id.ll_appeal_type_part, "field 'llAppealTypePart'");
+        target.tvSchedule = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_schedule, "field 'tvSchedule'"), R.id.tv_schedule, "field 'tvSchedule'");
+        view = (View) finder.findRequiredView(source, R.id.rl_select_schedule, "field 'rlSelectSchedule' and method 'onViewClicked'");
+        target.rlSelectSchedule = (RelativeLayout) finder.castView(view, R.id.rl_select_schedule, "field 'rlSelectSchedule'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -104,10 +104,10 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.ivUp = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_up, "field 'ivUp'"), R.ViewId.iv_up, "field 'ivUp'");
-        target.tvUpTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_up_time, "field 'tvUpTime'"), R.ViewId.tv_up_time, "field 'tvUpTime'");
-        view = (View) finder.findRequiredView(source, R.ViewId.ll_up, "field 'llUp' and method 'onViewClicked'");
-        target.llUp = (LinearLayout) finder.castView(view, R.ViewId.ll_up, "field 'llUp'");
+        target.ivUp = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_up, "field 'ivUp'"), R.id.iv_up, "field 'ivUp'");
+        target.tvUpTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_up_time, "field 'tvUpTime'"), R.id.tv_up_time, "field 'tvUpTime'");
+        view = (View) finder.findRequiredView(source, R.id.ll_up, "field 'llUp' and method 'onViewClicked'");
+        target.llUp = (LinearLayout) finder.castView(view, R.id.ll_up, "field 'llUp'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -119,10 +119,10 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.ivDown = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_down, "field 'ivDown'"), R.ViewId.iv_down, "field 'ivDown'");
-        target.tvDownTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_down_time, "field 'tvDownTime'"), R.ViewId.tv_down_time, "field 'tvDownTime'");
-        view = (View) finder.findRequiredView(source, R.ViewId.ll_down, "field 'llDown' and method 'onViewClicked'");
-        target.llDown = (LinearLayout) finder.castView(view, R.ViewId.ll_down, "field 'llDown'");
+        target.ivDown = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_down, "field 'ivDown'"), R.id.iv_down, "field 'ivDown'");
+        target.tvDownTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_down_time, "field 'tvDownTime'"), R.id.tv_down_time, "field 'tvDownTime'");
+        view = (View) finder.findRequiredView(source, R.id.ll_down, "field 'llDown' and method 'onViewClicked'");
+        target.llDown = (LinearLayout) finder.castView(view, R.id.ll_down, "field 'llDown'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -134,10 +134,10 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.llResignPart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_resign_part, "field 'llResignPart'"), R.ViewId.ll_resign_part, "field 'llResignPart'");
-        target.tvHolidayType = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_holiday_type, "field 'tvHolidayType'"), R.ViewId.tv_holiday_type, "field 'tvHolidayType'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_holiday_type, "field 'rlHolidayType' and method 'onViewClicked'");
-        target.rlHolidayType = (RelativeLayout) finder.castView(view, R.ViewId.rl_holiday_type, "field 'rlHolidayType'");
+        target.llResignPart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_resign_part, "field 'llResignPart'"), R.id.ll_resign_part, "field 'llResignPart'");
+        target.tvHolidayType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_holiday_type, "field 'tvHolidayType'"), R.id.tv_holiday_type, "field 'tvHolidayType'");
+        view = (View) finder.findRequiredView(source, R.id.rl_holiday_type, "field 'rlHolidayType' and method 'onViewClicked'");
+        target.rlHolidayType = (RelativeLayout) finder.castView(view, R.id.rl_holiday_type, "field 'rlHolidayType'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -149,8 +149,8 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_up_part, "field 'tvUpPart' and method 'onViewClicked'");
-        target.tvUpPart = (TextView) finder.castView(view, R.ViewId.tv_up_part, "field 'tvUpPart'");
+        view = (View) finder.findRequiredView(source, R.id.tv_up_part, "field 'tvUpPart' and method 'onViewClicked'");
+        target.tvUpPart = (TextView) finder.castView(view, R.id.tv_up_part, "field 'tvUpPart'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -162,8 +162,8 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_down_part, "field 'tvDownPart' and method 'onViewClicked'");
-        target.tvDownPart = (TextView) finder.castView(view, R.ViewId.tv_down_part, "field 'tvDownPart'");
+        view = (View) finder.findRequiredView(source, R.id.tv_down_part, "field 'tvDownPart' and method 'onViewClicked'");
+        target.tvDownPart = (TextView) finder.castView(view, R.id.tv_down_part, "field 'tvDownPart'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -175,10 +175,10 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.llHolidayPart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_holiday_part, "field 'llHolidayPart'"), R.ViewId.ll_holiday_part, "field 'llHolidayPart'");
-        target.tvUpPartOne = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_up_part_one, "field 'tvUpPartOne'"), R.ViewId.tv_up_part_one, "field 'tvUpPartOne'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_up_part_one, "field 'rlUpPartOne' and method 'onViewClicked'");
-        target.rlUpPartOne = (RelativeLayout) finder.castView(view, R.ViewId.rl_up_part_one, "field 'rlUpPartOne'");
+        target.llHolidayPart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_holiday_part, "field 'llHolidayPart'"), R.id.ll_holiday_part, "field 'llHolidayPart'");
+        target.tvUpPartOne = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_up_part_one, "field 'tvUpPartOne'"), R.id.tv_up_part_one, "field 'tvUpPartOne'");
+        view = (View) finder.findRequiredView(source, R.id.rl_up_part_one, "field 'rlUpPartOne' and method 'onViewClicked'");
+        target.rlUpPartOne = (RelativeLayout) finder.castView(view, R.id.rl_up_part_one, "field 'rlUpPartOne'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -190,9 +190,9 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvUpPartTwo = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_up_part_two, "field 'tvUpPartTwo'"), R.ViewId.tv_up_part_two, "field 'tvUpPartTwo'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_up_part_two, "field 'rlUpPartTwo' and method 'onViewClicked'");
-        target.rlUpPartTwo = (RelativeLayout) finder.castView(view, R.ViewId.rl_up_part_two, "field 'rlUpPartTwo'");
+        target.tvUpPartTwo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_up_part_two, "field 'tvUpPartTwo'"), R.id.tv_up_part_two, "field 'tvUpPartTwo'");
+        view = (View) finder.findRequiredView(source, R.id.rl_up_part_two, "field 'rlUpPartTwo' and method 'onViewClicked'");
+        target.rlUpPartTwo = (RelativeLayout) finder.castView(view, R.id.rl_up_part_two, "field 'rlUpPartTwo'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -204,9 +204,9 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvDownPartOne = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_down_part_one, "field 'tvDownPartOne'"), R.ViewId.tv_down_part_one, "field 'tvDownPartOne'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_down_part_one, "field 'rlDownPartOne' and method 'onViewClicked'");
-        target.rlDownPartOne = (RelativeLayout) finder.castView(view, R.ViewId.rl_down_part_one, "field 'rlDownPartOne'");
+        target.tvDownPartOne = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_down_part_one, "field 'tvDownPartOne'"), R.id.tv_down_part_one, "field 'tvDownPartOne'");
+        view = (View) finder.findRequiredView(source, R.id.rl_down_part_one, "field 'rlDownPartOne' and method 'onViewClicked'");
+        target.rlDownPartOne = (RelativeLayout) finder.castView(view, R.id.rl_down_part_one, "field 'rlDownPartOne'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -218,9 +218,9 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvDownPartTwo = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_down_part_two, "field 'tvDownPartTwo'"), R.ViewId.tv_down_part_two, "field 'tvDownPartTwo'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_down_part_two, "field 'rlDownPartTwo' and method 'onViewClicked'");
-        target.rlDownPartTwo = (RelativeLayout) finder.castView(view, R.ViewId.rl_down_part_two, "field 'rlDownPartTwo'");
+        target.tvDownPartTwo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_down_part_two, "field 'tvDownPartTwo'"), R.id.tv_down_part_two, "field 'tvDownPartTwo'");
+        view = (View) finder.findRequiredView(source, R.id.rl_down_part_two, "field 'rlDownPartTwo' and method 'onViewClicked'");
+        target.rlDownPartTwo = (RelativeLayout) finder.castView(view, R.id.rl_down_part_two, "field 'rlDownPartTwo'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -232,10 +232,10 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.llResignAndHolidayPart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_resign_and_holiday_part, "field 'llResignAndHolidayPart'"), R.ViewId.ll_resign_and_holiday_part, "field 'llResignAndHolidayPart'");
-        target.etReason = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_reason, "field 'etReason'"), R.ViewId.et_reason, "field 'etReason'");
-        view = (View) finder.findRequiredView(source, R.ViewId.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-        target.btnSubmit = (Button) finder.castView(view, R.ViewId.btn_submit, "field 'btnSubmit'");
+        target.llResignAndHolidayPart = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_resign_and_holiday_part, "field 'llResignAndHolidayPart'"), R.id.ll_resign_and_holiday_part, "field 'llResignAndHolidayPart'");
+        target.etReason = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_reason, "field 'etReason'"), R.id.et_reason, "field 'etReason'");
+        view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+        target.btnSubmit = (Button) finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
         // Submit goes through the same debounced listener. A second tap after the debounce window
         // can still send a second request while the first is pending.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -249,8 +249,8 @@ public class AbnormalAppealHolidayActivity$$ViewBinder<T extends AbnormalAppealH
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvSelectUp = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_select_up, "field 'tvSelectUp'"), R.ViewId.tv_select_up, "field 'tvSelectUp'");
-        target.tvSelectDown = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_select_down, "field 'tvSelectDown'"), R.ViewId.tv_select_down, "field 'tvSelectDown'");
+        target.tvSelectUp = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_select_up, "field 'tvSelectUp'"), R.id.tv_select_up, "field 'tvSelectUp'");
+        target.tvSelectDown = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_select_down, "field 'tvSelectDown'"), R.id.tv_select_down, "field 'tvSelectDown'");
 
     }
 

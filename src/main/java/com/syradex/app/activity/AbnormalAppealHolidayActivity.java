@@ -43,79 +43,79 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
      * body is skipped entirely.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.ViewId.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.ViewId.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.ViewId.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.ViewId.tv_resign)
+    @Bind(R.id.tv_resign)
     TextView tvResign;
-    @Bind(R.ViewId.tv_as_4_holiday)
+    @Bind(R.id.tv_as_4_holiday)
     TextView tvAs4Holiday;
-    @Bind(R.ViewId.tv_resign_holiday)
+    @Bind(R.id.tv_resign_holiday)
     TextView tvResignHoliday;
-    @Bind(R.ViewId.ll_appeal_type_part)
+    @Bind(R.id.ll_appeal_type_part)
     LinearLayout llAppealTypePart;
-    @Bind(R.ViewId.tv_schedule)
+    @Bind(R.id.tv_schedule)
     TextView tvSchedule;
-    @Bind(R.ViewId.rl_select_schedule)
+    @Bind(R.id.rl_select_schedule)
     RelativeLayout rlSelectSchedule;
-    @Bind(R.ViewId.iv_up)
+    @Bind(R.id.iv_up)
     ImageView ivUp;
-    @Bind(R.ViewId.tv_up_time)
+    @Bind(R.id.tv_up_time)
     TextView tvUpTime;
-    @Bind(R.ViewId.ll_up)
+    @Bind(R.id.ll_up)
     LinearLayout llUp;
-    @Bind(R.ViewId.iv_down)
+    @Bind(R.id.iv_down)
     ImageView ivDown;
-    @Bind(R.ViewId.tv_down_time)
+    @Bind(R.id.tv_down_time)
     TextView tvDownTime;
-    @Bind(R.ViewId.ll_down)
+    @Bind(R.id.ll_down)
     LinearLayout llDown;
-    @Bind(R.ViewId.ll_resign_part)
+    @Bind(R.id.ll_resign_part)
     LinearLayout llResignPart;
-    @Bind(R.ViewId.tv_holiday_type)
+    @Bind(R.id.tv_holiday_type)
     TextView tvHolidayType;
-    @Bind(R.ViewId.rl_holiday_type)
+    @Bind(R.id.rl_holiday_type)
     RelativeLayout rlHolidayType;
-    @Bind(R.ViewId.tv_up_part)
+    @Bind(R.id.tv_up_part)
     TextView tvUpPart;
-    @Bind(R.ViewId.tv_down_part)
+    @Bind(R.id.tv_down_part)
     TextView tvDownPart;
-    @Bind(R.ViewId.ll_holiday_part)
+    @Bind(R.id.ll_holiday_part)
     LinearLayout llHolidayPart;
-    @Bind(R.ViewId.tv_up_part_one)
+    @Bind(R.id.tv_up_part_one)
     TextView tvUpPartOne;
-    @Bind(R.ViewId.rl_up_part_one)
+    @Bind(R.id.rl_up_part_one)
     RelativeLayout rlUpPartOne;
-    @Bind(R.ViewId.tv_up_part_two)
+    @Bind(R.id.tv_up_part_two)
     TextView tvUpPartTwo;
-    @Bind(R.ViewId.rl_up_part_two)
+    @Bind(R.id.rl_up_part_two)
     RelativeLayout rlUpPartTwo;
-    @Bind(R.ViewId.tv_down_part_one)
+    @Bind(R.id.tv_down_part_one)
     TextView tvDownPartOne;
-    @Bind(R.ViewId.rl_down_part_one)
+    @Bind(R.id.rl_down_part_one)
     RelativeLayout rlDownPartOne;
-    @Bind(R.ViewId.tv_down_part_two)
+    @Bind(R.id.tv_down_part_two)
     TextView tvDownPartTwo;
-    @Bind(R.ViewId.rl_down_part_two)
+    @Bind(R.id.rl_down_part_two)
     RelativeLayout rlDownPartTwo;
-    @Bind(R.ViewId.ll_resign_and_holiday_part)
+    @Bind(R.id.ll_resign_and_holiday_part)
     LinearLayout llResignAndHolidayPart;
-    @Bind(R.ViewId.et_reason)
+    @Bind(R.id.et_reason)
     EditText etReason;
-    @Bind(R.ViewId.btn_submit)
+    @Bind(R.id.btn_submit)
     Button btnSubmit;
-    @Bind(R.ViewId.tv_select_up)
+    @Bind(R.id.tv_select_up)
     TextView tvSelectUp;
-    @Bind(R.ViewId.tv_select_down)
+    @Bind(R.id.tv_select_down)
     TextView tvSelectDown;
 
     /**
@@ -249,62 +249,62 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
         tvDownPartOneId = "1";
     }
 
-    @OnClick({R.ViewId.tv_resign, R.ViewId.tv_as_4_holiday, R.ViewId.tv_resign_holiday, R.ViewId.rl_select_schedule, R.ViewId.ll_up, R.ViewId.ll_down,
-            R.ViewId.rl_holiday_type, R.ViewId.tv_up_part, R.ViewId.tv_down_part, R.ViewId.rl_up_part_one, R.ViewId.rl_up_part_two, R.ViewId.rl_down_part_one, R.ViewId.rl_down_part_two, R.ViewId.rl_back_button, R.ViewId.btn_submit
+    @OnClick({R.id.tv_resign, R.id.tv_as_4_holiday, R.id.tv_resign_holiday, R.id.rl_select_schedule, R.id.ll_up, R.id.ll_down,
+            R.id.rl_holiday_type, R.id.tv_up_part, R.id.tv_down_part, R.id.rl_up_part_one, R.id.rl_up_part_two, R.id.rl_down_part_one, R.id.rl_down_part_two, R.id.rl_back_button, R.id.btn_submit
     })
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 46, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.ViewId.tv_resign://补签
+            case R.id.tv_resign://补签
                 buttonSwitch(1);
                 break;
-            case R.ViewId.tv_as_4_holiday://请假
+            case R.id.tv_as_4_holiday://请假
                 buttonSwitch(2);
                 break;
-            case R.ViewId.tv_resign_holiday://补签&请假
+            case R.id.tv_resign_holiday://补签&请假
                 buttonSwitch(3);
                 break;
-            case R.ViewId.rl_select_schedule:
+            case R.id.rl_select_schedule:
                 selectSchedule("");
                 break;
-            case R.ViewId.rl_holiday_type:
+            case R.id.rl_holiday_type:
                 selectHolidayType("");
                 break;
-            case R.ViewId.tv_up_part:
+            case R.id.tv_up_part:
                 tvUpPart.setSelected(!tvUpPart.isSelected());
                 break;
-            case R.ViewId.tv_down_part:
+            case R.id.tv_down_part:
                 tvDownPart.setSelected(!tvDownPart.isSelected());
                 break;
-            case R.ViewId.rl_up_part_one:
+            case R.id.rl_up_part_one:
                 selectHolidayOrResign(1);
                 break;
-            case R.ViewId.rl_up_part_two:
+            case R.id.rl_up_part_two:
                 // The second picker depends on what the first column currently shows: a
                 // holiday-type wheel for 请假, otherwise the schedule wheel. The text is compared,
                 // not the id, so the labels must stay exactly equal to holidayResignArr.
                 if (tvUpPartOne.getText().toString().equals("请假")) selectHolidayType("up");
                 else selectSchedule("up");
                 break;
-            case R.ViewId.rl_down_part_one:
+            case R.id.rl_down_part_one:
                 selectHolidayOrResign(2);
                 break;
-            case R.ViewId.rl_down_part_two:
+            case R.id.rl_down_part_two:
                 if (tvDownPartOne.getText().toString().equals("请假")) selectHolidayType("down");
                 else selectSchedule("down");
                 break;
-            case R.ViewId.ll_up:
+            case R.id.ll_up:
                 ivUp.setSelected(!ivUp.isSelected());
                 break;
-            case R.ViewId.ll_down:
+            case R.id.ll_down:
                 ivDown.setSelected(!ivDown.isSelected());
                 break;
-            case R.ViewId.btn_submit:
+            case R.id.btn_submit:
                 // A flag value outside the three modes falls through without sending anything.
                 if (flag.equals("resign")) {
                     resignAppeal();

@@ -24,8 +24,8 @@ public class AccessoryDetailWebActivity$$ViewBinder<T extends AccessoryDetailWeb
 			return;
 		}
 		View view;
-		view = finder.findRequiredView(source, R.ViewId.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
-		target.rlBackButton = finder.castView(view, R.ViewId.rl_back_button, "field 'rlBackButton'");
+		view = finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
+		target.rlBackButton = finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			public static ChangeQuickRedirect changeQuickRedirect;
 			@Override
@@ -38,12 +38,12 @@ public class AccessoryDetailWebActivity$$ViewBinder<T extends AccessoryDetailWeb
 				target.onViewClicked();
 			}
 		});
-		target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-		target.tvTitleRight = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title_right, "field 'tvTitleRight'"), R.ViewId.tv_title_right, "field 'tvTitleRight'");
-		target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.ViewId.iv_title_right, "field 'ivTitleRight'"), R.ViewId.iv_title_right, "field 'ivTitleRight'");
-		target.rlNextButton = finder.castView(finder.findRequiredView(source, R.ViewId.rl_next_button, "field 'rlNextButton'"), R.ViewId.rl_next_button, "field 'rlNextButton'");
-		target.rlTitleBg = finder.castView(finder.findRequiredView(source, R.ViewId.rl_title_bg, "field 'rlTitleBg'"), R.ViewId.rl_title_bg, "field 'rlTitleBg'");
-		target.webView = finder.castView(finder.findRequiredView(source, R.ViewId.webView, "field 'webView'"), R.ViewId.webView, "field 'webView'");
+		target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+		target.tvTitleRight = finder.castView(finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+		target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+		target.rlNextButton = finder.castView(finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+		target.rlTitleBg = finder.castView(finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
+		target.webView = finder.castView(finder.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'");
 	}
 
 	@Override

@@ -45,19 +45,19 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 
 	public static ChangeQuickRedirect changeQuickRedirect;
 
-	@Bind(R.ViewId.rl_back_button)
+	@Bind(R.id.rl_back_button)
 	RelativeLayout rlBackButton;
-	@Bind(R.ViewId.tv_title)
+	@Bind(R.id.tv_title)
 	TextView tvTitle;
-	@Bind(R.ViewId.tv_title_right)
+	@Bind(R.id.tv_title_right)
 	TextView tvTitleRight;
-	@Bind(R.ViewId.iv_title_right)
+	@Bind(R.id.iv_title_right)
 	ImageView ivTitleRight;
-	@Bind(R.ViewId.rl_next_button)
+	@Bind(R.id.rl_next_button)
 	RelativeLayout rlNextButton;
-	@Bind(R.ViewId.rl_title_bg)
+	@Bind(R.id.rl_title_bg)
 	RelativeLayout rlTitleBg;
-	@Bind(R.ViewId.webView)
+	@Bind(R.id.webView)
 	WebView webView;
 
 
@@ -254,7 +254,7 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 		OkHttpUtils.getInstance().cancelTag(this);
 	}
 
-	@OnClick(R.ViewId.rl_back_button)
+	@OnClick(R.id.rl_back_button)
 	public void onViewClicked() {
 		if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 85, new Class[]{}, Void.TYPE).isSupported) {
 			return;

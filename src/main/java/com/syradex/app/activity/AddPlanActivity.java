@@ -84,36 +84,36 @@ public class AddPlanActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 142, new Class[0],  Void.TYPE).isSupported) {
             return;
         }
-        mImgBack = (ImageView) findViewById(R.ViewId.img_back);
-        mTvTitle = (TextView) findViewById(R.ViewId.tv_title);
-        mInclude = (LinearLayout) findViewById(R.ViewId.include);
-        mTvTijiao = (TextView) findViewById(R.ViewId.tv_tijiao);
-        mLlTijiao = (LinearLayout) findViewById(R.ViewId.ll_tijiao);
+        mImgBack = (ImageView) findViewById(R.id.img_back);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mInclude = (LinearLayout) findViewById(R.id.include);
+        mTvTijiao = (TextView) findViewById(R.id.tv_tijiao);
+        mLlTijiao = (LinearLayout) findViewById(R.id.ll_tijiao);
 
-        mEtPlanName = (EditText) findViewById(R.ViewId.et_plan_name);
+        mEtPlanName = (EditText) findViewById(R.id.et_plan_name);
 
-        mEtMudi = (EditText) findViewById(R.ViewId.et_mudi);
-        et_strategy = (EditText) findViewById(R.ViewId.et_strategy);
-        mEtJieguodingyi = (EditText) findViewById(R.ViewId.et_jieguodingyi);
+        mEtMudi = (EditText) findViewById(R.id.et_mudi);
+        et_strategy = (EditText) findViewById(R.id.et_strategy);
+        mEtJieguodingyi = (EditText) findViewById(R.id.et_jieguodingyi);
 
-        mTvStartTime = (TextView) findViewById(R.ViewId.tv_start_time);
-        mTvEndTime = (TextView) findViewById(R.ViewId.tv_end_time);
-        mTvJianchariqi = (TextView) findViewById(R.ViewId.tv_jianchariqi);
+        mTvStartTime = (TextView) findViewById(R.id.tv_start_time);
+        mTvEndTime = (TextView) findViewById(R.id.tv_end_time);
+        mTvJianchariqi = (TextView) findViewById(R.id.tv_jianchariqi);
 
 
-        mEtPeihebumen = (EditText) findViewById(R.ViewId.et_peihebumen);
-        mLlJianchariqi = (LinearLayout) findViewById(R.ViewId.ll_jianchariqi);
+        mEtPeihebumen = (EditText) findViewById(R.id.et_peihebumen);
+        mLlJianchariqi = (LinearLayout) findViewById(R.id.ll_jianchariqi);
 
-        mEtLunxuntianshu = (EditText) findViewById(R.ViewId.et_lunxuntianshu);
-        mLlLunxuntianshu = (LinearLayout) findViewById(R.ViewId.ll_lunxuntianshu);
-        mRbShangji = (RadioButton) findViewById(R.ViewId.rb_shangji);
-        mRbZiwo = (RadioButton) findViewById(R.ViewId.rb_ziwo);
-        mEtLunxuntianshu = (EditText) findViewById(R.ViewId.et_lunxuntianshu);
-        mRbShi = (RadioButton) findViewById(R.ViewId.rb_shi);
-        mRbFou = (RadioButton) findViewById(R.ViewId.rb_fou);
-        mRbRiqi = (RadioButton) findViewById(R.ViewId.rb_riqi);
-        mRbTianshu = (RadioButton) findViewById(R.ViewId.rb_tianshu);
-        mRgJianchazhouqi = (RadioGroup) findViewById(R.ViewId.rg_jianchazhouqi);
+        mEtLunxuntianshu = (EditText) findViewById(R.id.et_lunxuntianshu);
+        mLlLunxuntianshu = (LinearLayout) findViewById(R.id.ll_lunxuntianshu);
+        mRbShangji = (RadioButton) findViewById(R.id.rb_shangji);
+        mRbZiwo = (RadioButton) findViewById(R.id.rb_ziwo);
+        mEtLunxuntianshu = (EditText) findViewById(R.id.et_lunxuntianshu);
+        mRbShi = (RadioButton) findViewById(R.id.rb_shi);
+        mRbFou = (RadioButton) findViewById(R.id.rb_fou);
+        mRbRiqi = (RadioButton) findViewById(R.id.rb_riqi);
+        mRbTianshu = (RadioButton) findViewById(R.id.rb_tianshu);
+        mRgJianchazhouqi = (RadioGroup) findViewById(R.id.rg_jianchazhouqi);
 
     }
 
@@ -376,7 +376,7 @@ public class AddPlanActivity extends BaseActivity {
                 }
                 // Only one of the two inputs is visible at a time: the check-date row for rb_riqi,
                 // the day-count row otherwise.
-                if (i == R.ViewId.rb_riqi) {
+                if (i == R.id.rb_riqi) {
                     mLlJianchariqi.setVisibility(View.VISIBLE);
                     mLlLunxuntianshu.setVisibility(View.GONE);
                 } else {

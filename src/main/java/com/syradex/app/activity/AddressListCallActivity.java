@@ -53,8 +53,8 @@ public class AddressListCallActivity extends BaseActivity {
     @Override
     public void initView() {
         aCache = ACache.get(this);
-        mMyListView = (MyListView) findViewById(R.ViewId.myListView);
-        mTvCancle = (TextView) findViewById(R.ViewId.tv_cancle);
+        mMyListView = (MyListView) findViewById(R.id.myListView);
+        mTvCancle = (TextView) findViewById(R.id.tv_cancle);
     }
 
     private void initData() {
@@ -239,8 +239,8 @@ public class AddressListCallActivity extends BaseActivity {
                 // every call, so a recycled row never shows data from another position.
                 convertView = LayoutInflater.from(AddressListCallActivity.this).inflate(R.layout.adapter_call, null);
             }
-            ImageView img = (ImageView) convertView.findViewById(R.ViewId.img);
-            TextView tvPhone = (TextView) convertView.findViewById(R.ViewId.tv_phone);
+            ImageView img = (ImageView) convertView.findViewById(R.id.img);
+            TextView tvPhone = (TextView) convertView.findViewById(R.id.tv_phone);
             // This check matches the last-row test in the click handlers, so the row that is shown
             // and the action it runs stay in sync.
             if (position == phoneList.size() - 1) {

@@ -10,11 +10,11 @@ import com.syradex.app.R;
 public class AddressListCallActivity2$$ViewBinder<T extends AddressListCallActivity2> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.tvPhone = finder.castView(finder.findRequiredView(source, R.ViewId.tv_phone, "field 'tvPhone'"), R.ViewId.tv_phone, "field 'tvPhone'");
-    target.tvCancle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_cancle, "field 'tvCancle'"), R.ViewId.tv_cancle, "field 'tvCancle'");
+    target.tvPhone = finder.castView(finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'"), R.id.tv_phone, "field 'tvPhone'");
+    target.tvCancle = finder.castView(finder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle'"), R.id.tv_cancle, "field 'tvCancle'");
     View view;
-    view = finder.findRequiredView(source, R.ViewId.ll_call, "field 'llCall' and method 'onViewClicked'");
-    target.llCall = finder.castView(view, R.ViewId.ll_call, "field 'llCall'");
+    view = finder.findRequiredView(source, R.id.ll_call, "field 'llCall' and method 'onViewClicked'");
+    target.llCall = finder.castView(view, R.id.ll_call, "field 'llCall'");
     // DebouncingOnClickListener ignores a second tap that arrives in quick succession, so one tap
     // opens the dialer only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,11 +20,11 @@ import com.syradex.app.R;
  * 拨打固定电话
  */
 public class AddressListCallActivity2 extends BaseActivity {
-    @Bind(R.ViewId.tv_phone)
+    @Bind(R.id.tv_phone)
     TextView tvPhone;
-    @Bind(R.ViewId.tv_cancle)
+    @Bind(R.id.tv_cancle)
     TextView tvCancle;
-    @Bind(R.ViewId.ll_call)
+    @Bind(R.id.ll_call)
     LinearLayout llCall;
     private String phone;
 
@@ -60,7 +60,7 @@ public class AddressListCallActivity2 extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewId.ll_call)
+    @OnClick(R.id.ll_call)
     public void onViewClicked() {
         // ACTION_DIAL only fills in the dialer, so the user still has to place the call. The sheet
         // stays open afterwards.

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.entity.GetPersonGroupSearch;
 import com.syradex.app.entity.GetPersonGroupSearch2;
 import com.syradex.app.okhttp.MyOkHttp;
@@ -53,11 +53,11 @@ public class AddressListSearchActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mEtContent = (EditText) findViewById(ViewId.et_content);
-        mTvCancel = (TextView) findViewById(ViewId.tv_cancel);
-        mListView = (ListView) findViewById(ViewId.listView);
-        mImgDelete = (ImageView) findViewById(ViewId.img_delete);
-        include = findViewById(ViewId.include);
+        mEtContent = (EditText) findViewById(R.id.et_content);
+        mTvCancel = (TextView) findViewById(R.id.tv_cancel);
+        mListView = (ListView) findViewById(R.id.listView);
+        mImgDelete = (ImageView) findViewById(R.id.img_delete);
+        include = findViewById(R.id.include);
         // Focus starts in the search box so typing can begin at once.
         mEtContent.requestFocus();
     }
@@ -336,12 +336,12 @@ public class AddressListSearchActivity extends BaseActivity {
             LinearLayout ll_item;
 
             ViewHolder(View v) {
-                roundedImageView = (CircleImageView) v.findViewById(ViewId.roundedImageView);
-                tv_person_name = (MyTextView) v.findViewById(ViewId.tv_person_name);
-                tv_department = (TextView) v.findViewById(ViewId.tv_department);
-                tv_position = (TextView) v.findViewById(ViewId.tv_position);
-                img_contact = (ImageView) v.findViewById(ViewId.img_contact);
-                ll_item = (LinearLayout) v.findViewById(ViewId.ll_item);
+                roundedImageView = (CircleImageView) v.findViewById(R.id.roundedImageView);
+                tv_person_name = (MyTextView) v.findViewById(R.id.tv_person_name);
+                tv_department = (TextView) v.findViewById(R.id.tv_department);
+                tv_position = (TextView) v.findViewById(R.id.tv_position);
+                img_contact = (ImageView) v.findViewById(R.id.img_contact);
+                ll_item = (LinearLayout) v.findViewById(R.id.ll_item);
             }
         }
 
@@ -351,9 +351,9 @@ public class AddressListSearchActivity extends BaseActivity {
             LinearLayout ll_item;
 
             ViewHolder2(View v) {
-                tv_deptname = (MyTextView) v.findViewById(ViewId.tv_deptname);
-                tv_company = (TextView) v.findViewById(ViewId.tv_company);
-                ll_item = (LinearLayout) v.findViewById(ViewId.ll_item);
+                tv_deptname = (MyTextView) v.findViewById(R.id.tv_deptname);
+                tv_company = (TextView) v.findViewById(R.id.tv_company);
+                ll_item = (LinearLayout) v.findViewById(R.id.ll_item);
             }
         }
     }

@@ -56,18 +56,18 @@ public class ApproveMianzeActivity extends BaseActivity {
     public void initView() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 271, new Class[0], Void.TYPE).isSupported)
             return;
-        this.mRbYes = findViewById(R.ViewId.rb_yes);
-        this.mRbNo = findViewById(R.ViewId.rb_no);
-        this.mRg = findViewById(R.ViewId.rg_);
-        this.mEtShenpiyijian = findViewById(R.ViewId.et_shenpiyijian);
-        this.mRbYes2 = findViewById(R.ViewId.rb_yes2);
-        this.mRbNo2 = findViewById(R.ViewId.rb_no2);
-        this.mRg2 = findViewById(R.ViewId.rg_2);
-        this.mTvTime = findViewById(R.ViewId.tv_time);
-        this.mEtJieguodingyi = findViewById(R.ViewId.et_jieguodingyi);
-        this.mLl = findViewById(R.ViewId.ll_);
-        this.mTvTijiao = findViewById(R.ViewId.tv_tijiao);
-        this.mLlXiafarenwu = findViewById(R.ViewId.ll_xiafarenwu);
+        this.mRbYes = findViewById(R.id.rb_yes);
+        this.mRbNo = findViewById(R.id.rb_no);
+        this.mRg = findViewById(R.id.rg_);
+        this.mEtShenpiyijian = findViewById(R.id.et_shenpiyijian);
+        this.mRbYes2 = findViewById(R.id.rb_yes2);
+        this.mRbNo2 = findViewById(R.id.rb_no2);
+        this.mRg2 = findViewById(R.id.rg_2);
+        this.mTvTime = findViewById(R.id.tv_time);
+        this.mEtJieguodingyi = findViewById(R.id.et_jieguodingyi);
+        this.mLl = findViewById(R.id.ll_);
+        this.mTvTijiao = findViewById(R.id.tv_tijiao);
+        this.mLlXiafarenwu = findViewById(R.id.ll_xiafarenwu);
     }
 
     private void initData() {
@@ -90,7 +90,7 @@ public class ApproveMianzeActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
                 if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 274, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.ViewId.rb_yes) {
+                if (param1Int == R.id.rb_yes) {
                     ApproveMianzeActivity.this.is_pass = "1";
                     // The values 8 and 0 are View.GONE and View.VISIBLE.
                     ApproveMianzeActivity.this.mLl.setVisibility(8);
@@ -118,7 +118,7 @@ public class ApproveMianzeActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
                 if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 275, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.ViewId.rb_yes2) {
+                if (param1Int == R.id.rb_yes2) {
                     ApproveMianzeActivity.this.isContinue = "1";
                     ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(0);
                 } else {

@@ -44,11 +44,11 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
     public void initView() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 281, new Class[0], Void.TYPE).isSupported)
             return;
-        this.mRbYes = findViewById(R.ViewId.rb_yes);
-        this.mRbNo = findViewById(R.ViewId.rb_no);
-        this.mRg = findViewById(R.ViewId.rg_);
-        this.mEtShenpiyijian = findViewById(R.ViewId.et_shenpiyijian);
-        this.mTvTijiao = findViewById(R.ViewId.tv_tijiao);
+        this.mRbYes = findViewById(R.id.rb_yes);
+        this.mRbNo = findViewById(R.id.rb_no);
+        this.mRg = findViewById(R.id.rg_);
+        this.mEtShenpiyijian = findViewById(R.id.et_shenpiyijian);
+        this.mTvTijiao = findViewById(R.id.tv_tijiao);
     }
 
     private void initData() {
@@ -68,7 +68,7 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
                 if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 284, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.ViewId.rb_yes) {
+                if (param1Int == R.id.rb_yes) {
                     // The codes are reversed from the other approval screen: here "yes" sends
                     // is_pass "2" and "no" sends "1".
                     ApproveMianzeTaskActivity.this.is_pass = "2";

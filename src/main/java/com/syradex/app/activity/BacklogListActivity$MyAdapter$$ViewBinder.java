@@ -18,10 +18,10 @@ public class BacklogListActivity$MyAdapter$$ViewBinder<T extends BacklogListActi
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails when an id is missing from the row layout; the field text names
         // which field could not be bound.
-        target.tvName = (ImageTextView)finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-        target.tvTime = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-        target.llItem = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
-        target.imgNew = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_new, "field 'imgNew'"), R.ViewId.img_new, "field 'imgNew'");
+        target.tvName = (ImageTextView)finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvTime = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.llItem = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
+        target.imgNew = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_new, "field 'imgNew'"), R.id.img_new, "field 'imgNew'");
     }
 
     /**

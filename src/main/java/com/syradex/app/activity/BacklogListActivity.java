@@ -96,14 +96,14 @@ public class BacklogListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mImgBack = (ImageView) findViewById(R.ViewId.img_back);
-        mTvTitle = (TextView) findViewById(R.ViewId.tv_title);
-        mEtContent = (EditText) findViewById(R.ViewId.et_content);
-        mImgDelete = (ImageView) findViewById(R.ViewId.img_delete);
-        mEmptyView = (LinearLayout) findViewById(R.ViewId.empty_view);
-        mLlRecycleViewContent = (LinearLayout) findViewById(R.ViewId.ll_recycle_view_content);
-        mTvAllCategories = (TextView) findViewById(R.ViewId.tv_all_categories);
-        mXRecyclerview = (XRecyclerView) findViewById(R.ViewId.x_recyclerview);
+        mImgBack = (ImageView) findViewById(R.id.img_back);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mEtContent = (EditText) findViewById(R.id.et_content);
+        mImgDelete = (ImageView) findViewById(R.id.img_delete);
+        mEmptyView = (LinearLayout) findViewById(R.id.empty_view);
+        mLlRecycleViewContent = (LinearLayout) findViewById(R.id.ll_recycle_view_content);
+        mTvAllCategories = (TextView) findViewById(R.id.tv_all_categories);
+        mXRecyclerview = (XRecyclerView) findViewById(R.id.x_recyclerview);
     }
 
     private void initData() {
@@ -764,13 +764,13 @@ public class BacklogListActivity extends BaseActivity {
         }
 
 
-        @Bind(R.ViewId.img_new)
+        @Bind(R.id.img_new)
         ImageView imgNew;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         ImageTextView tvName;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         @Override

@@ -41,12 +41,12 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 314, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        this.mImgBack = (ImageView) findViewById(R.ViewId.img_back);
-        this.mTvTitle = (TextView) findViewById(R.ViewId.tv_title);
-        this.mTvTitle1 = (TextView) findViewById(R.ViewId.tv_title1);
-        this.mTvTime = (TextView) findViewById(R.ViewId.tv_time);
-        this.mTvContent = (TextView) findViewById(R.ViewId.tv_content);
-        this.mTvPerson = (TextView) findViewById(R.ViewId.tv_person);
+        this.mImgBack = (ImageView) findViewById(R.id.img_back);
+        this.mTvTitle = (TextView) findViewById(R.id.tv_title);
+        this.mTvTitle1 = (TextView) findViewById(R.id.tv_title1);
+        this.mTvTime = (TextView) findViewById(R.id.tv_time);
+        this.mTvContent = (TextView) findViewById(R.id.tv_content);
+        this.mTvPerson = (TextView) findViewById(R.id.tv_person);
     }
 
     private void initData() {

@@ -29,8 +29,8 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
         }
         // A view that is both a bound field and a click source is looked up once. It is then cast
         // for the field and given a listener.
-        View backView = (View) finder.findRequiredView(source, R.id_2.rl_back_button, "field 'mRlBackButton' and method 'onClick'");
-        target.mRlBackButton = (RelativeLayout) finder.castView(backView, R.id_2.rl_back_button, "field 'mRlBackButton'");
+        View backView = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'mRlBackButton' and method 'onClick'");
+        target.mRlBackButton = (RelativeLayout) finder.castView(backView, R.id.rl_back_button, "field 'mRlBackButton'");
         // DebouncingOnClickListener drops repeated taps that arrive within its debounce window.
         // This limits duplicate submits from the reply buttons.
         backView.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,14 +45,14 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        target.xTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'xTvTitle'"), R.id_2.tv_title, "field 'xTvTitle'");
-        target.mTvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title_right, "field 'mTvTitleRight'"), R.id_2.tv_title_right, "field 'mTvTitleRight'");
-        target.mIvTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_title_right, "field 'mIvTitleRight'"), R.id_2.iv_title_right, "field 'mIvTitleRight'");
-        target.mRlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.rl_next_button, "field 'mRlNextButton'"), R.id_2.rl_next_button, "field 'mRlNextButton'");
-        target.mRlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.rl_title_bg, "field 'mRlTitleBg'"), R.id_2.rl_title_bg, "field 'mRlTitleBg'");
+        target.xTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'xTvTitle'"), R.id.tv_title, "field 'xTvTitle'");
+        target.mTvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_right, "field 'mTvTitleRight'"), R.id.tv_title_right, "field 'mTvTitleRight'");
+        target.mIvTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_title_right, "field 'mIvTitleRight'"), R.id.iv_title_right, "field 'mIvTitleRight'");
+        target.mRlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_next_button, "field 'mRlNextButton'"), R.id.rl_next_button, "field 'mRlNextButton'");
+        target.mRlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_title_bg, "field 'mRlTitleBg'"), R.id.rl_title_bg, "field 'mRlTitleBg'");
         // The avatar is clickable so that onClick can open the profile of the loaded person.
-        View iconView = (View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'mIvIcon' and method 'onClick'");
-        target.mIvIcon = (ImageView) finder.castView(iconView, R.id_2.iv_icon, "field 'mIvIcon'");
+        View iconView = (View) finder.findRequiredView(source, R.id.iv_icon, "field 'mIvIcon' and method 'onClick'");
+        target.mIvIcon = (ImageView) finder.castView(iconView, R.id.iv_icon, "field 'mIvIcon'");
         iconView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -63,31 +63,31 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        target.mTvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'mTvName'"), R.id_2.tv_name, "field 'mTvName'");
-        target.mTvSubmitTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_submit_time, "field 'mTvSubmitTime'"), R.id_2.tv_submit_time, "field 'mTvSubmitTime'");
-        target.mTvThisTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_this_time, "field 'mTvThisTime'"), R.id_2.tv_this_time, "field 'mTvThisTime'");
-        target.mTvDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_description, "field 'mTvDescription'"), R.id_2.tv_description, "field 'mTvDescription'");
-        target.mIvNameResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_name_result, "field 'mIvNameResult'"), R.id_2.iv_name_result, "field 'mIvNameResult'");
-        target.mTvNameBei = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_name_bei, "field 'mTvNameBei'"), R.id_2.tv_name_bei, "field 'mTvNameBei'");
-        target.mTvNameAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_name_agree_or, "field 'mTvNameAgreeOr'"), R.id_2.tv_name_agree_or, "field 'mTvNameAgreeOr'");
-        target.mTvNameTimeBei = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_name_time_bei, "field 'mTvNameTimeBei'"), R.id_2.tv_name_time_bei, "field 'mTvNameTimeBei'");
-        target.mLlMyResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_my_result_view, "field 'mLlMyResultView'"), R.id_2.ll_my_result_view, "field 'mLlMyResultView'");
-        target.mIvLeaderResult = (ImageView) finder.castView((View) finder.findRequiredView(source ,R.id_2.iv_leader_result, "field 'mIvLeaderResult'"), R.id_2.iv_leader_result, "field 'mIvLeaderResult'");
-        target.mTvLeaderName = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_leader_name, "field 'mTvLeaderName'"), R.id_2.tv_leader_name, "field 'mTvLeaderName'");
-        target.mTvLeaderAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_leader_agree_or, "field 'mTvLeaderAgreeOr'"), R.id_2.tv_leader_agree_or, "field 'mTvLeaderAgreeOr'");
-        target.mTvLeaderTime = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_leader_time, "field 'mTvLeaderTime'"), R.id_2.tv_leader_time, "field 'mTvLeaderTime'");
-        target.mLlManagerResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_manager_result_view, "field 'mLlManagerResultView'"), R.id_2.ll_manager_result_view, "field 'mLlManagerResultView'");
-        target.mIvCheckResult = (ImageView) finder.castView((View) finder.findRequiredView(source ,R.id_2.iv_check_result, "field 'mIvCheckResult'"), R.id_2.iv_check_result, "field 'mIvCheckResult'");
-        target.mTvCheckName = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_check_name, "field 'mTvCheckName'"), R.id_2.tv_check_name, "field 'mTvCheckName'");
-        target.mTvCheckAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_check_agree_or, "field 'mTvCheckAgreeOr'"), R.id_2.tv_check_agree_or, "field 'mTvCheckAgreeOr'");
-        target.mTvCheckTime = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_check_time, "field 'mTvCheckTime'"), R.id_2.tv_check_time, "field 'mTvCheckTime'");
-        target.mLlCheckResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_check_result_view, "field 'mLlCheckResultView'"), R.id_2.ll_check_result_view, "field 'mLlCheckResultView'");
-        target.mTvMessage = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_message, "field 'mTvMessage'"), R.id_2.tv_message, "field 'mTvMessage'");
-        target.mEtInputSuggest = (EditText) finder.castView((View) finder.findRequiredView(source ,R.id_2.et_input_suggest, "field 'mEtInputSuggest'"), R.id_2.et_input_suggest, "field 'mEtInputSuggest'");
+        target.mTvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'");
+        target.mTvSubmitTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit_time, "field 'mTvSubmitTime'"), R.id.tv_submit_time, "field 'mTvSubmitTime'");
+        target.mTvThisTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_this_time, "field 'mTvThisTime'"), R.id.tv_this_time, "field 'mTvThisTime'");
+        target.mTvDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_description, "field 'mTvDescription'"), R.id.tv_description, "field 'mTvDescription'");
+        target.mIvNameResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_name_result, "field 'mIvNameResult'"), R.id.iv_name_result, "field 'mIvNameResult'");
+        target.mTvNameBei = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_name_bei, "field 'mTvNameBei'"), R.id.tv_name_bei, "field 'mTvNameBei'");
+        target.mTvNameAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_name_agree_or, "field 'mTvNameAgreeOr'"), R.id.tv_name_agree_or, "field 'mTvNameAgreeOr'");
+        target.mTvNameTimeBei = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_name_time_bei, "field 'mTvNameTimeBei'"), R.id.tv_name_time_bei, "field 'mTvNameTimeBei'");
+        target.mLlMyResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_my_result_view, "field 'mLlMyResultView'"), R.id.ll_my_result_view, "field 'mLlMyResultView'");
+        target.mIvLeaderResult = (ImageView) finder.castView((View) finder.findRequiredView(source ,R.id.iv_leader_result, "field 'mIvLeaderResult'"), R.id.iv_leader_result, "field 'mIvLeaderResult'");
+        target.mTvLeaderName = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_leader_name, "field 'mTvLeaderName'"), R.id.tv_leader_name, "field 'mTvLeaderName'");
+        target.mTvLeaderAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_leader_agree_or, "field 'mTvLeaderAgreeOr'"), R.id.tv_leader_agree_or, "field 'mTvLeaderAgreeOr'");
+        target.mTvLeaderTime = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_leader_time, "field 'mTvLeaderTime'"), R.id.tv_leader_time, "field 'mTvLeaderTime'");
+        target.mLlManagerResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_manager_result_view, "field 'mLlManagerResultView'"), R.id.ll_manager_result_view, "field 'mLlManagerResultView'");
+        target.mIvCheckResult = (ImageView) finder.castView((View) finder.findRequiredView(source ,R.id.iv_check_result, "field 'mIvCheckResult'"), R.id.iv_check_result, "field 'mIvCheckResult'");
+        target.mTvCheckName = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_check_name, "field 'mTvCheckName'"), R.id.tv_check_name, "field 'mTvCheckName'");
+        target.mTvCheckAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_check_agree_or, "field 'mTvCheckAgreeOr'"), R.id.tv_check_agree_or, "field 'mTvCheckAgreeOr'");
+        target.mTvCheckTime = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_check_time, "field 'mTvCheckTime'"), R.id.tv_check_time, "field 'mTvCheckTime'");
+        target.mLlCheckResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_check_result_view, "field 'mLlCheckResultView'"), R.id.ll_check_result_view, "field 'mLlCheckResultView'");
+        target.mTvMessage = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_message, "field 'mTvMessage'"), R.id.tv_message, "field 'mTvMessage'");
+        target.mEtInputSuggest = (EditText) finder.castView((View) finder.findRequiredView(source ,R.id.et_input_suggest, "field 'mEtInputSuggest'"), R.id.et_input_suggest, "field 'mEtInputSuggest'");
         // Each disagree/agree pair is bound in the same way: the field is cast and a debounced
         // listener forwards the click to onClick.
-        View dissageView = (View) finder.findRequiredView(source, R.id_2.btn_dissage, "field 'mBtnDissage' and method 'onClick'");
-        target.mBtnDissage = (Button) finder.castView(dissageView, R.id_2.btn_dissage, "field 'mBtnDissage'");
+        View dissageView = (View) finder.findRequiredView(source, R.id.btn_dissage, "field 'mBtnDissage' and method 'onClick'");
+        target.mBtnDissage = (Button) finder.castView(dissageView, R.id.btn_dissage, "field 'mBtnDissage'");
         dissageView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -98,8 +98,8 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        View agreeView = (View) finder.findRequiredView(source, R.id_2.btn_agree, "field 'mBtnAgree' and method 'onClick'");
-        target.mBtnAgree = (Button) finder.castView(agreeView, R.id_2.btn_agree, "field 'mBtnAgree'");
+        View agreeView = (View) finder.findRequiredView(source, R.id.btn_agree, "field 'mBtnAgree' and method 'onClick'");
+        target.mBtnAgree = (Button) finder.castView(agreeView, R.id.btn_agree, "field 'mBtnAgree'");
         agreeView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -112,12 +112,12 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
         });
         // Plain fields such as panels, labels and inputs are cast without a listener. Their
         // visibility is driven later by setData.
-        target.mLlReplyPersonname = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_reply_personname, "field 'mLlReplyPersonname'"), R.id_2.ll_reply_personname, "field 'mLlReplyPersonname'");
-        target.mTvSupervisorReplyMessage = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_supervisor_reply_message, "field 'mTvSupervisorReplyMessage'"), R.id_2.tv_supervisor_reply_message, "field 'mTvSupervisorReplyMessage'");
-        target.mEtSupervisorReplyInputSuggest = (EditText) finder.castView((View) finder.findRequiredView(source ,R.id_2.et_supervisor_reply_input_suggest, "field 'mEtSupervisorReplyInputSuggest'"), R.id_2.et_supervisor_reply_input_suggest, "field 'mEtSupervisorReplyInputSuggest'");
+        target.mLlReplyPersonname = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_reply_personname, "field 'mLlReplyPersonname'"), R.id.ll_reply_personname, "field 'mLlReplyPersonname'");
+        target.mTvSupervisorReplyMessage = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_supervisor_reply_message, "field 'mTvSupervisorReplyMessage'"), R.id.tv_supervisor_reply_message, "field 'mTvSupervisorReplyMessage'");
+        target.mEtSupervisorReplyInputSuggest = (EditText) finder.castView((View) finder.findRequiredView(source ,R.id.et_supervisor_reply_input_suggest, "field 'mEtSupervisorReplyInputSuggest'"), R.id.et_supervisor_reply_input_suggest, "field 'mEtSupervisorReplyInputSuggest'");
         // These are the supervisor-stage buttons. In onClick they submit with handleType "2".
-        View supervisorDissageView = (View) finder.findRequiredView(source, R.id_2.btn_supervisor_reply_dissage, "field 'mBtnSupervisorReplyDissage' and method 'onClick'");
-        target.mBtnSupervisorReplyDissage = (Button) finder.castView(supervisorDissageView, R.id_2.btn_supervisor_reply_dissage, "field 'mBtnSupervisorReplyDissage'");
+        View supervisorDissageView = (View) finder.findRequiredView(source, R.id.btn_supervisor_reply_dissage, "field 'mBtnSupervisorReplyDissage' and method 'onClick'");
+        target.mBtnSupervisorReplyDissage = (Button) finder.castView(supervisorDissageView, R.id.btn_supervisor_reply_dissage, "field 'mBtnSupervisorReplyDissage'");
         supervisorDissageView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -128,8 +128,8 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        View supervisorAgreeView = (View) finder.findRequiredView(source, R.id_2.btn_supervisor_reply_agree, "field 'mBtnSupervisorReplyAgree' and method 'onClick'");
-        target.mBtnSupervisorReplyAgree = (Button) finder.castView(supervisorAgreeView, R.id_2.btn_supervisor_reply_agree, "field 'mBtnSupervisorReplyAgree'");
+        View supervisorAgreeView = (View) finder.findRequiredView(source, R.id.btn_supervisor_reply_agree, "field 'mBtnSupervisorReplyAgree' and method 'onClick'");
+        target.mBtnSupervisorReplyAgree = (Button) finder.castView(supervisorAgreeView, R.id.btn_supervisor_reply_agree, "field 'mBtnSupervisorReplyAgree'");
         supervisorAgreeView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -140,12 +140,12 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        target.mLlSupervisorReply = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_supervisor_reply, "field 'mLlSupervisorReply'"), R.id_2.ll_supervisor_reply, "field 'mLlSupervisorReply'");
-        target.mTvResultReply = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_result_reply, "field 'mTvResultReply'"), R.id_2.tv_result_reply, "field 'mTvResultReply'");
-        target.mEtResultReplyInputSuggest = (EditText) finder.castView((View) finder.findRequiredView(source ,R.id_2.et_result_reply_input_suggest, "field 'mEtResultReplyInputSuggest'"), R.id_2.et_result_reply_input_suggest, "field 'mEtResultReplyInputSuggest'");
+        target.mLlSupervisorReply = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_supervisor_reply, "field 'mLlSupervisorReply'"), R.id.ll_supervisor_reply, "field 'mLlSupervisorReply'");
+        target.mTvResultReply = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_result_reply, "field 'mTvResultReply'"), R.id.tv_result_reply, "field 'mTvResultReply'");
+        target.mEtResultReplyInputSuggest = (EditText) finder.castView((View) finder.findRequiredView(source ,R.id.et_result_reply_input_suggest, "field 'mEtResultReplyInputSuggest'"), R.id.et_result_reply_input_suggest, "field 'mEtResultReplyInputSuggest'");
         // These are the result-stage buttons. In onClick they submit with handleType "3".
-        View resultDissageView = (View) finder.findRequiredView(source, R.id_2.btn_result_reply_dissage, "field 'mBtnResultReplyDissage' and method 'onClick'");
-        target.mBtnResultReplyDissage = (Button) finder.castView(resultDissageView, R.id_2.btn_result_reply_dissage, "field 'mBtnResultReplyDissage'");
+        View resultDissageView = (View) finder.findRequiredView(source, R.id.btn_result_reply_dissage, "field 'mBtnResultReplyDissage' and method 'onClick'");
+        target.mBtnResultReplyDissage = (Button) finder.castView(resultDissageView, R.id.btn_result_reply_dissage, "field 'mBtnResultReplyDissage'");
         resultDissageView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -156,8 +156,8 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        View resultAgreeView = (View) finder.findRequiredView(source, R.id_2.btn_result_reply_agree, "field 'mBtnResultReplyAgree' and method 'onClick'");
-        target.mBtnResultReplyAgree = (Button) finder.castView(resultAgreeView, R.id_2.btn_result_reply_agree, "field 'mBtnResultReplyAgree'");
+        View resultAgreeView = (View) finder.findRequiredView(source, R.id.btn_result_reply_agree, "field 'mBtnResultReplyAgree' and method 'onClick'");
+        target.mBtnResultReplyAgree = (Button) finder.castView(resultAgreeView, R.id.btn_result_reply_agree, "field 'mBtnResultReplyAgree'");
         resultAgreeView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -168,24 +168,24 @@ public class ComplaintmDetailActivity$$ViewBinder<T extends ComplaintmDetailActi
                 target.onClick(v);
             }
         });
-        target.mLlResultReply = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_result_reply, "field 'mLlResultReply'"), R.id_2.ll_result_reply, "field 'mLlResultReply'");
-        target.mTvReplyTitle = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_reply_title, "field 'mTvReplyTitle'"), R.id_2.tv_reply_title, "field 'mTvReplyTitle'");
-        target.mTvChenCount = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_chengli_count, "field 'mTvChenCount'"), R.id_2.tv_chengli_count, "field 'mTvChenCount'");
-        target.mTvKoufenCount = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_koufen_count, "field 'mTvKoufenCount'"), R.id_2.tv_koufen_count, "field 'mTvKoufenCount'");
+        target.mLlResultReply = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_result_reply, "field 'mLlResultReply'"), R.id.ll_result_reply, "field 'mLlResultReply'");
+        target.mTvReplyTitle = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_reply_title, "field 'mTvReplyTitle'"), R.id.tv_reply_title, "field 'mTvReplyTitle'");
+        target.mTvChenCount = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_chengli_count, "field 'mTvChenCount'"), R.id.tv_chengli_count, "field 'mTvChenCount'");
+        target.mTvKoufenCount = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_koufen_count, "field 'mTvKoufenCount'"), R.id.tv_koufen_count, "field 'mTvKoufenCount'");
         // The attachment list is bound here. setData attaches its adapter only when attachment
         // names are present.
-        target.expandListView = (ExpandListView) finder.castView((View) finder.findRequiredView(source ,R.id_2.expand_listView, "field 'expandListView'"), R.id_2.expand_listView, "field 'expandListView'");
-        target.llOss = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.ll_oss, "field 'llOss'"), R.id_2.ll_oss, "field 'llOss'");
-        target.tvNameContent = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_name_content, "field 'tvNameContent'"), R.id_2.tv_name_content, "field 'tvNameContent'");
-        target.tvLeaderContent = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_leader_content, "field 'tvLeaderContent'"), R.id_2.tv_leader_content, "field 'tvLeaderContent'");
-        target.tvCheckContent = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id_2.tv_check_content, "field 'tvCheckContent'"), R.id_2.tv_check_content, "field 'tvCheckContent'");
+        target.expandListView = (ExpandListView) finder.castView((View) finder.findRequiredView(source ,R.id.expand_listView, "field 'expandListView'"), R.id.expand_listView, "field 'expandListView'");
+        target.llOss = (LinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.ll_oss, "field 'llOss'"), R.id.ll_oss, "field 'llOss'");
+        target.tvNameContent = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_name_content, "field 'tvNameContent'"), R.id.tv_name_content, "field 'tvNameContent'");
+        target.tvLeaderContent = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_leader_content, "field 'tvLeaderContent'"), R.id.tv_leader_content, "field 'tvLeaderContent'");
+        target.tvCheckContent = (TextView) finder.castView((View) finder.findRequiredView(source ,R.id.tv_check_content, "field 'tvCheckContent'"), R.id.tv_check_content, "field 'tvCheckContent'");
         // The three edit layouts and the scroll view must all be bound before initView runs,
         // because initView links each layout to the scroll view.
-        target.editLayoutOne = (EditTextLinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.edit_Layout_one, "field 'editLayoutOne'"), R.id_2.edit_Layout_one, "field 'editLayoutOne'");
-        target.scrollview = (ScrollView) finder.castView((View) finder.findRequiredView(source ,R.id_2.scrollview, "field 'scrollview'"), R.id_2.scrollview, "field 'scrollview'");
-        target.editLayoutTow = (EditTextLinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.edit_Layout_tow, "field 'editLayoutTow'"), R.id_2.edit_Layout_tow, "field 'editLayoutTow'");
-        target.editLayoutThree = (EditTextLinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id_2.edit_Layout_three, "field 'editLayoutThree'"), R.id_2.edit_Layout_three, "field 'editLayoutThree'");
-        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_state, "field 'tvState'"), R.id_2.tv_state, "field 'tvState'");
+        target.editLayoutOne = (EditTextLinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.edit_Layout_one, "field 'editLayoutOne'"), R.id.edit_Layout_one, "field 'editLayoutOne'");
+        target.scrollview = (ScrollView) finder.castView((View) finder.findRequiredView(source ,R.id.scrollview, "field 'scrollview'"), R.id.scrollview, "field 'scrollview'");
+        target.editLayoutTow = (EditTextLinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.edit_Layout_tow, "field 'editLayoutTow'"), R.id.edit_Layout_tow, "field 'editLayoutTow'");
+        target.editLayoutThree = (EditTextLinearLayout) finder.castView((View) finder.findRequiredView(source ,R.id.edit_Layout_three, "field 'editLayoutThree'"), R.id.edit_Layout_three, "field 'editLayoutThree'");
+        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
     }
 
     @Override // butterknife.ButterKnife.ViewBinder

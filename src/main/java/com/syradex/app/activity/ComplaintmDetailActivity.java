@@ -37,118 +37,118 @@ import java.util.HashMap;
 
 public class ComplaintmDetailActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
      RelativeLayout mRlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
      TextView xTvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
      TextView mTvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
      ImageView mIvTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
      RelativeLayout mRlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
      RelativeLayout mRlTitleBg;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
      ImageView mIvIcon;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
      TextView mTvName;
-    @Bind(R.id_2.tv_submit_time)
+    @Bind(R.id.tv_submit_time)
      TextView mTvSubmitTime;
-    @Bind(R.id_2.tv_this_time)
+    @Bind(R.id.tv_this_time)
      TextView mTvThisTime;
-    @Bind(R.id_2.tv_description)
+    @Bind(R.id.tv_description)
      TextView mTvDescription;
-    @Bind(R.id_2.iv_name_result)
+    @Bind(R.id.iv_name_result)
      ImageView mIvNameResult;
-    @Bind(R.id_2.tv_name_bei)
+    @Bind(R.id.tv_name_bei)
      TextView mTvNameBei;
-    @Bind(R.id_2.tv_name_agree_or)
+    @Bind(R.id.tv_name_agree_or)
      TextView mTvNameAgreeOr;
-    @Bind(R.id_2.tv_name_time_bei)
+    @Bind(R.id.tv_name_time_bei)
      TextView mTvNameTimeBei;
-    @Bind(R.id_2.ll_my_result_view)
+    @Bind(R.id.ll_my_result_view)
      LinearLayout mLlMyResultView;
-    @Bind(R.id_2.iv_leader_result)
+    @Bind(R.id.iv_leader_result)
      ImageView mIvLeaderResult;
-    @Bind(R.id_2.tv_leader_name)
+    @Bind(R.id.tv_leader_name)
      TextView mTvLeaderName;
-    @Bind(R.id_2.tv_leader_agree_or)
+    @Bind(R.id.tv_leader_agree_or)
      TextView mTvLeaderAgreeOr;
-    @Bind(R.id_2.tv_leader_time)
+    @Bind(R.id.tv_leader_time)
      TextView mTvLeaderTime;
-    @Bind(R.id_2.ll_manager_result_view)
+    @Bind(R.id.ll_manager_result_view)
      LinearLayout mLlManagerResultView;
-    @Bind(R.id_2.iv_check_result)
+    @Bind(R.id.iv_check_result)
      ImageView mIvCheckResult;
-    @Bind(R.id_2.tv_check_name)
+    @Bind(R.id.tv_check_name)
      TextView mTvCheckName;
-    @Bind(R.id_2.tv_check_agree_or)
+    @Bind(R.id.tv_check_agree_or)
      TextView mTvCheckAgreeOr;
-    @Bind(R.id_2.tv_check_time)
+    @Bind(R.id.tv_check_time)
      TextView mTvCheckTime;
-    @Bind(R.id_2.ll_check_result_view)
+    @Bind(R.id.ll_check_result_view)
      LinearLayout mLlCheckResultView;
-    @Bind(R.id_2.tv_message)
+    @Bind(R.id.tv_message)
      TextView mTvMessage;
-    @Bind(R.id_2.et_input_suggest)
+    @Bind(R.id.et_input_suggest)
      EditText mEtInputSuggest;
-    @Bind(R.id_2.btn_dissage)
+    @Bind(R.id.btn_dissage)
      Button mBtnDissage;
-    @Bind(R.id_2.btn_agree)
+    @Bind(R.id.btn_agree)
      Button mBtnAgree;
-    @Bind(R.id_2.ll_reply_personname)
+    @Bind(R.id.ll_reply_personname)
      LinearLayout mLlReplyPersonname;
-    @Bind(R.id_2.tv_supervisor_reply_message)
+    @Bind(R.id.tv_supervisor_reply_message)
      TextView mTvSupervisorReplyMessage;
-    @Bind(R.id_2.et_supervisor_reply_input_suggest)
+    @Bind(R.id.et_supervisor_reply_input_suggest)
      EditText mEtSupervisorReplyInputSuggest;
-    @Bind(R.id_2.btn_supervisor_reply_dissage)
+    @Bind(R.id.btn_supervisor_reply_dissage)
      Button mBtnSupervisorReplyDissage;
-    @Bind(R.id_2.btn_supervisor_reply_agree)
+    @Bind(R.id.btn_supervisor_reply_agree)
      Button mBtnSupervisorReplyAgree;
-    @Bind(R.id_2.ll_supervisor_reply)
+    @Bind(R.id.ll_supervisor_reply)
      LinearLayout mLlSupervisorReply;
-    @Bind(R.id_2.tv_result_reply)
+    @Bind(R.id.tv_result_reply)
      TextView mTvResultReply;
-    @Bind(R.id_2.et_result_reply_input_suggest)
+    @Bind(R.id.et_result_reply_input_suggest)
      EditText mEtResultReplyInputSuggest;
-    @Bind(R.id_2.btn_result_reply_dissage)
+    @Bind(R.id.btn_result_reply_dissage)
      Button mBtnResultReplyDissage;
-    @Bind(R.id_2.btn_result_reply_agree)
+    @Bind(R.id.btn_result_reply_agree)
      Button mBtnResultReplyAgree;
-    @Bind(R.id_2.ll_result_reply)
+    @Bind(R.id.ll_result_reply)
      LinearLayout mLlResultReply;
-    @Bind(R.id_2.tv_reply_title)
+    @Bind(R.id.tv_reply_title)
      TextView mTvReplyTitle;
     private String complainId;
-    @Bind(R.id_2.tv_chengli_count)
+    @Bind(R.id.tv_chengli_count)
      TextView mTvChenCount;
-    @Bind(R.id_2.tv_koufen_count)
+    @Bind(R.id.tv_koufen_count)
      TextView mTvKoufenCount;
-    @Bind(R.id_2.expand_listView)
+    @Bind(R.id.expand_listView)
     ExpandListView expandListView;
     private ArrayList<HashMap<String, String>> listData = new ArrayList<>();
-    @Bind(R.id_2.ll_oss)
+    @Bind(R.id.ll_oss)
     LinearLayout         llOss;
-    @Bind(R.id_2.tv_name_content)
+    @Bind(R.id.tv_name_content)
     TextView             tvNameContent;
-    @Bind(R.id_2.tv_leader_content)
+    @Bind(R.id.tv_leader_content)
     TextView             tvLeaderContent;
-    @Bind(R.id_2.tv_check_content)
+    @Bind(R.id.tv_check_content)
     TextView             tvCheckContent;
     private String handleType;
     private String itemsId;
     private String personid;
-    @Bind(R.id_2.edit_Layout_one)
+    @Bind(R.id.edit_Layout_one)
     EditTextLinearLayout editLayoutOne;
-    @Bind(R.id_2.scrollview)
+    @Bind(R.id.scrollview)
     ScrollView             scrollview;
-    @Bind(R.id_2.edit_Layout_tow)
+    @Bind(R.id.edit_Layout_tow)
     EditTextLinearLayout   editLayoutTow;
-    @Bind(R.id_2.edit_Layout_three)
+    @Bind(R.id.edit_Layout_three)
     EditTextLinearLayout   editLayoutThree;
-    @Bind(R.id_2.tv_state)
+    @Bind(R.id.tv_state)
      TextView             tvState;
 
     @Override
@@ -245,23 +245,23 @@ public class ComplaintmDetailActivity extends BaseActivity {
      * A single handler serves all bound clicks. The six reply buttons differ only in which input
      * they read and in the opinion and handleType they send.
      */
-    @OnClick({R.id_2.rl_back_button, R.id_2.iv_icon, R.id_2.btn_dissage, R.id_2.btn_agree, R.id_2.btn_result_reply_dissage, R.id_2.btn_result_reply_agree, R.id_2.btn_supervisor_reply_dissage, R.id_2.btn_supervisor_reply_agree})
+    @OnClick({R.id.rl_back_button, R.id.iv_icon, R.id.btn_dissage, R.id.btn_agree, R.id.btn_result_reply_dissage, R.id.btn_result_reply_agree, R.id.btn_supervisor_reply_dissage, R.id.btn_supervisor_reply_agree})
     
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 460, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 return;
-            case R.id_2.iv_icon:
+            case R.id.iv_icon:
                 // personid may still be null here if the detail has not loaded yet.
                 startActivity(new Intent(this, UserInfoActivity.class).putExtra("personid", personid));
                 return;
             // Each reply button refuses an empty input with a toast, so submitData is never called
             // with empty text. Text made only of spaces is not empty and is sent as is.
-            case R.id_2.btn_agree:
+            case R.id.btn_agree:
                 String agreeSuggest = this.mEtInputSuggest.getText().toString();
                 if (TextUtils.isEmpty(agreeSuggest)) {
                     U.ShowToast("请填写内容");
@@ -273,7 +273,7 @@ public class ComplaintmDetailActivity extends BaseActivity {
                     submitData("1", "1", agreeSuggest);
                     return;
                 }
-            case R.id_2.btn_dissage:
+            case R.id.btn_dissage:
                 String disagreeSuggest = this.mEtInputSuggest.getText().toString();
                 if (TextUtils.isEmpty(disagreeSuggest)) {
                     U.ShowToast("请填写内容");
@@ -282,7 +282,7 @@ public class ComplaintmDetailActivity extends BaseActivity {
                     submitData("2", "1", disagreeSuggest);
                     return;
                 }
-            case R.id_2.btn_supervisor_reply_agree:
+            case R.id.btn_supervisor_reply_agree:
                 String supervisorAgreeSuggest = this.mEtSupervisorReplyInputSuggest.getText().toString();
                 if (TextUtils.isEmpty(supervisorAgreeSuggest)) {
                     U.ShowToast("请填写内容");
@@ -291,7 +291,7 @@ public class ComplaintmDetailActivity extends BaseActivity {
                     submitData("1", "2", supervisorAgreeSuggest);
                     return;
                 }
-            case R.id_2.btn_supervisor_reply_dissage:
+            case R.id.btn_supervisor_reply_dissage:
                 String supervisorDisagreeSuggest = this.mEtSupervisorReplyInputSuggest.getText().toString();
                 if (TextUtils.isEmpty(supervisorDisagreeSuggest)) {
                     U.ShowToast("请填写内容");
@@ -300,7 +300,7 @@ public class ComplaintmDetailActivity extends BaseActivity {
                     submitData("2", "2", supervisorDisagreeSuggest);
                     return;
                 }
-            case R.id_2.btn_result_reply_agree:
+            case R.id.btn_result_reply_agree:
                 String resultAgreeSuggest = this.mEtResultReplyInputSuggest.getText().toString();
                 if (TextUtils.isEmpty(resultAgreeSuggest)) {
                     U.ShowToast("请填写内容");
@@ -309,7 +309,7 @@ public class ComplaintmDetailActivity extends BaseActivity {
                     submitData("1", "3", resultAgreeSuggest);
                     return;
                 }
-            case R.id_2.btn_result_reply_dissage:
+            case R.id.btn_result_reply_dissage:
                 String resultDisagreeSuggest = this.mEtResultReplyInputSuggest.getText().toString();
                 if (TextUtils.isEmpty(resultDisagreeSuggest)) {
                     U.ShowToast("请填写内容");

@@ -30,8 +30,8 @@ public class ContactSuborActivity$$ViewBinder<T extends com.syradex.app.activity
         View view;
         // The description names both the field and the onClick method, so a failed lookup points
         // to both uses of the view.
-        view = finder.findRequiredView(source, R.id_2.rl_back_button, "field 'rlBackButton' and method 'onClick'");
-        target.rlBackButton = finder.castView(view, R.id_2.rl_back_button, "field 'rlBackButton'");
+        view = finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onClick'");
+        target.rlBackButton = finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
         // DebouncingOnClickListener drops a second tap that arrives before the first has been
         // handled. This stops a double tap from finishing the activity twice or from toggling the
         // tabs twice.
@@ -46,15 +46,15 @@ public class ContactSuborActivity$$ViewBinder<T extends com.syradex.app.activity
                 target.onClick(clickedView);
             }
         });
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-        target.tvTitleRight = finder.castView(finder.findRequiredView(source, R.id_2.tv_title_right, "field 'tvTitleRight'"), R.id_2.tv_title_right, "field 'tvTitleRight'");
-        target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.id_2.iv_title_right, "field 'ivTitleRight'"), R.id_2.iv_title_right, "field 'ivTitleRight'");
-        target.rlNextButton = finder.castView(finder.findRequiredView(source, R.id_2.rl_next_button, "field 'rlNextButton'"), R.id_2.rl_next_button, "field 'rlNextButton'");
-        target.rlTitleBg = finder.castView(finder.findRequiredView(source, R.id_2.rl_title_bg, "field 'rlTitleBg'"), R.id_2.rl_title_bg, "field 'rlTitleBg'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvTitleRight = finder.castView(finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+        target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+        target.rlNextButton = finder.castView(finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+        target.rlTitleBg = finder.castView(finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
         // The same pattern as the back button: bind the field, then send clicks to the shared
         // onClick.
-        view = finder.findRequiredView(source, R.id_2.tv_sub_person, "field 'tvSubPerson' and method 'onClick'");
-        target.tvSubPerson = finder.castView(view, R.id_2.tv_sub_person, "field 'tvSubPerson'");
+        view = finder.findRequiredView(source, R.id.tv_sub_person, "field 'tvSubPerson' and method 'onClick'");
+        target.tvSubPerson = finder.castView(view, R.id.tv_sub_person, "field 'tvSubPerson'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -66,8 +66,8 @@ public class ContactSuborActivity$$ViewBinder<T extends com.syradex.app.activity
                 target.onClick(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.id_2.tv_sub_dept, "field 'tvSubDept' and method 'onClick'");
-        target.tvSubDept = finder.castView(view, R.id_2.tv_sub_dept, "field 'tvSubDept'");
+        view = finder.findRequiredView(source, R.id.tv_sub_dept, "field 'tvSubDept' and method 'onClick'");
+        target.tvSubDept = finder.castView(view, R.id.tv_sub_dept, "field 'tvSubDept'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -79,9 +79,9 @@ public class ContactSuborActivity$$ViewBinder<T extends com.syradex.app.activity
                 target.onClick(clickedView);
             }
         });
-        target.xRecyclerviewOne = finder.castView(finder.findRequiredView(source, R.id_2.x_recyclerview_one, "field 'xRecyclerviewOne'"), R.id_2.x_recyclerview_one, "field 'xRecyclerviewOne'");
-        target.xRecyclerviewTwo = finder.castView(finder.findRequiredView(source, R.id_2.x_recyclerview_two, "field 'xRecyclerviewTwo'"), R.id_2.x_recyclerview_two, "field 'xRecyclerviewTwo'");
-        target.llPopView = finder.castView(finder.findRequiredView(source, R.id_2.ll_pop_view, "field 'llPopView'"), R.id_2.ll_pop_view, "field 'llPopView'");
+        target.xRecyclerviewOne = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview_one, "field 'xRecyclerviewOne'"), R.id.x_recyclerview_one, "field 'xRecyclerviewOne'");
+        target.xRecyclerviewTwo = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview_two, "field 'xRecyclerviewTwo'"), R.id.x_recyclerview_two, "field 'xRecyclerviewTwo'");
+        target.llPopView = finder.castView(finder.findRequiredView(source, R.id.ll_pop_view, "field 'llPopView'"), R.id.ll_pop_view, "field 'llPopView'");
     }
 
     /**

@@ -40,27 +40,27 @@ public class ContactSuborActivity extends BaseActivity {
      * method body runs; when set, a guard that reports isSupported replaces the body entirely.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.id_2.tv_sub_person)
+    @Bind(R.id.tv_sub_person)
     TextView tvSubPerson;
-    @Bind(R.id_2.tv_sub_dept)
+    @Bind(R.id.tv_sub_dept)
     TextView tvSubDept;
-    @Bind(R.id_2.x_recyclerview_one)
+    @Bind(R.id.x_recyclerview_one)
     XRecyclerView xRecyclerviewOne;
-    @Bind(R.id_2.x_recyclerview_two)
+    @Bind(R.id.x_recyclerview_two)
     XRecyclerView xRecyclerviewTwo;
-    @Bind(R.id_2.ll_pop_view)
+    @Bind(R.id.ll_pop_view)
     LinearLayout llPopView;
     private ContactAdapter mAdapter;
     private IntegralDeptAdapter mDeptAdapter;
@@ -275,16 +275,16 @@ public class ContactSuborActivity extends BaseActivity {
     /**
      * One handler for all three views; ButterKnife wires the ids listed here in the ViewBinder.
      */
-    @OnClick({R.id_2.rl_back_button, R.id_2.tv_sub_person, R.id_2.tv_sub_dept})
+    @OnClick({R.id.rl_back_button, R.id.tv_sub_person, R.id.tv_sub_dept})
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 492, new Class[]{View.class}, void.class).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.id_2.tv_sub_person:
+            case R.id.tv_sub_person:
                 // The two tabs swap background and text colour so that only one looks selected,
                 // and the list visibility follows the selected tab.
                 tvSubPerson.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
@@ -294,7 +294,7 @@ public class ContactSuborActivity extends BaseActivity {
                 xRecyclerviewOne.setVisibility(View.VISIBLE);
                 xRecyclerviewTwo.setVisibility(View.GONE);
                 break;
-            case R.id_2.tv_sub_dept:
+            case R.id.tv_sub_dept:
                 tvSubDept.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
                 tvSubPerson.setBackground(getResources().getDrawable(R.mipmap.pic_person_select_no));
                 tvSubDept.setTextColor(getResources().getColor(R.color.white));

@@ -30,101 +30,101 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class CooperationDetailsActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_yellow)
+    @Bind(R.id.tv_yellow)
     RunTextView tvYellow;
-    @Bind(R.ViewId.ll_yellow)
+    @Bind(R.id.ll_yellow)
     LinearLayout llYellow;
-    @Bind(R.ViewId.tv_shuoming)
+    @Bind(R.id.tv_shuoming)
     TextView tvShuoming;
-    @Bind(R.ViewId.tv_operation)
+    @Bind(R.id.tv_operation)
     TextView tvOperation;
-    @Bind(R.ViewId.img_)
+    @Bind(R.id.img_)
     ImageView img;
-    @Bind(R.ViewId.ll_bottom)
+    @Bind(R.id.ll_bottom)
     RelativeLayout llBottom;
-    @Bind(R.ViewId.roundedImageView)
+    @Bind(R.id.roundedImageView)
     CircleImageView roundedImageView;
-    @Bind(R.ViewId.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.ViewId.tv_dept)
+    @Bind(R.id.tv_dept)
     TextView tvDept;
-    @Bind(R.ViewId.roundedImageView2)
+    @Bind(R.id.roundedImageView2)
     CircleImageView roundedImageView2;
-    @Bind(R.ViewId.tv_name2)
+    @Bind(R.id.tv_name2)
     TextView tvName2;
-    @Bind(R.ViewId.tv_dept2)
+    @Bind(R.id.tv_dept2)
     TextView tvDept2;
-    @Bind(R.ViewId.tv_title1)
+    @Bind(R.id.tv_title1)
     ImageTextView tvTitle1;
-    @Bind(R.ViewId.tv_creationTime)
+    @Bind(R.id.tv_creationTime)
     TextView tvCreationTime;
-    @Bind(R.ViewId.tv_score)
+    @Bind(R.id.tv_score)
     TextView tvScore;
-    @Bind(R.ViewId.tv_description)
+    @Bind(R.id.tv_description)
     TextView tvDescription;
-    @Bind(R.ViewId.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
-    @Bind(R.ViewId.img_state)
+    @Bind(R.id.img_state)
     ImageView imgState;
-    @Bind(R.ViewId.myListView)
+    @Bind(R.id.myListView)
     MyListView myListView;
-    @Bind(R.ViewId.img_chuli)
+    @Bind(R.id.img_chuli)
     ImageView imgChuli;
-    @Bind(R.ViewId.tv_chuli)
+    @Bind(R.id.tv_chuli)
     TextView tvChuli;
-    @Bind(R.ViewId.tv_chulicontent)
+    @Bind(R.id.tv_chulicontent)
     TextView tvChulicontent;
-    @Bind(R.ViewId.tv_chulitime)
+    @Bind(R.id.tv_chulitime)
     TextView tvChulitime;
-    @Bind(R.ViewId.tv_chuliren)
+    @Bind(R.id.tv_chuliren)
     TextView tvChuliren;
-    @Bind(R.ViewId.ll_chuli)
+    @Bind(R.id.ll_chuli)
     LinearLayout llChuli;
-    @Bind(R.ViewId.view_pingdingline1)
+    @Bind(R.id.view_pingdingline1)
     View viewPingdingline1;
-    @Bind(R.ViewId.img_pingdingstate)
+    @Bind(R.id.img_pingdingstate)
     ImageView imgPingdingstate;
-    @Bind(R.ViewId.view_pingdingline2)
+    @Bind(R.id.view_pingdingline2)
     View viewPingdingline2;
-    @Bind(R.ViewId.img_pingding)
+    @Bind(R.id.img_pingding)
     ImageView imgPingding;
-    @Bind(R.ViewId.tv_pingding)
+    @Bind(R.id.tv_pingding)
     TextView tvPingding;
-    @Bind(R.ViewId.tv_pingdingcontent)
+    @Bind(R.id.tv_pingdingcontent)
     TextView tvPingdingcontent;
-    @Bind(R.ViewId.tv_pingdingtime)
+    @Bind(R.id.tv_pingdingtime)
     TextView tvPingdingtime;
-    @Bind(R.ViewId.tv_pingdingren)
+    @Bind(R.id.tv_pingdingren)
     TextView tvPingdingren;
-    @Bind(R.ViewId.ll_pingding)
+    @Bind(R.id.ll_pingding)
     LinearLayout llPingding;
-    @Bind(R.ViewId.view_huifuline1)
+    @Bind(R.id.view_huifuline1)
     View viewHuifuline1;
-    @Bind(R.ViewId.img_huifustate)
+    @Bind(R.id.img_huifustate)
     ImageView imgHuifustate;
-    @Bind(R.ViewId.img_huifu)
+    @Bind(R.id.img_huifu)
     ImageView imgHuifu;
-    @Bind(R.ViewId.tv_huifu)
+    @Bind(R.id.tv_huifu)
     TextView tvHuifu;
-    @Bind(R.ViewId.tv_huifucontent)
+    @Bind(R.id.tv_huifucontent)
     TextView tvHuifucontent;
-    @Bind(R.ViewId.tv_huifutime)
+    @Bind(R.id.tv_huifutime)
     TextView tvHuifutime;
-    @Bind(R.ViewId.ll_huifu)
+    @Bind(R.id.ll_huifu)
     LinearLayout llHuifu;
-    @Bind(R.ViewId.ll_chuliInfo)
+    @Bind(R.id.ll_chuliInfo)
     LinearLayout llChuliInfo;
-    @Bind(R.ViewId.view_chuliline)
+    @Bind(R.id.view_chuliline)
     View viewChuliline;
-    @Bind(R.ViewId.line)
+    @Bind(R.id.line)
     LinearLayout line;
-    @Bind(R.ViewId.tv_company)
+    @Bind(R.id.tv_company)
     TextView tvCompany;
-    @Bind(R.ViewId.tv_company2)
+    @Bind(R.id.tv_company2)
     TextView tvCompany2;
 
 
@@ -392,12 +392,12 @@ public class CooperationDetailsActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.tv_operation})
+    @OnClick({R.id.img_back, R.id.tv_operation})
     public void onViewClicked(View view) {
         // Only img_back is handled here. A tap on tv_operation reaching this method falls through
         // and does nothing.
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
 

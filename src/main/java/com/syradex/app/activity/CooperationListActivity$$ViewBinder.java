@@ -14,8 +14,8 @@ public class CooperationListActivity$$ViewBinder<T extends com.syradex.app.activ
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The back and clear views both route to onViewClicked through a debouncing listener, so rapid
     // repeated taps are ignored.
     view.setOnClickListener(
@@ -27,12 +27,12 @@ public class CooperationListActivity$$ViewBinder<T extends com.syradex.app.activ
           target.onViewClicked(clickedView);
         }
       });
-    view = finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'");
-    target.etContent = finder.castView(view, R.ViewId.et_content, "field 'etContent'");
-    view = finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-    target.imgDelete = finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+    target.imgDelete = finder.castView(view, R.id.img_delete, "field 'imgDelete'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override
@@ -42,12 +42,12 @@ public class CooperationListActivity$$ViewBinder<T extends com.syradex.app.activ
           target.onViewClicked(clickedView);
         }
       });
-    view = finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.xRecyclerview = finder.castView(view, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-    target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
-    view = finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-    target.llRecycleViewContent = finder.castView(view, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    view = finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.xRecyclerview = finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+    view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
+    view = finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.llRecycleViewContent = finder.castView(view, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   /**

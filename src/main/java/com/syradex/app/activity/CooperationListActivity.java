@@ -42,19 +42,19 @@ import java.util.List;
  */
 public class CooperationListActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
 
     /**
@@ -243,9 +243,9 @@ public class CooperationListActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete})
+    @OnClick({R.id.img_back, R.id.img_delete})
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewId.img_back) {
+        if (view.getId() == R.id.img_back) {
             finish();
         }
     }
@@ -494,37 +494,37 @@ public class CooperationListActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_dept)
+        @Bind(R.id.tv_dept)
         TextView tvDept;
-        @Bind(R.ViewId.img_cooperation)
+        @Bind(R.id.img_cooperation)
         ImageView imgCooperation;
-        @Bind(R.ViewId.tv_name2)
+        @Bind(R.id.tv_name2)
         TextView tvName2;
-        @Bind(R.ViewId.tv_dept2)
+        @Bind(R.id.tv_dept2)
         TextView tvDept2;
-        @Bind(R.ViewId.tv_score)
+        @Bind(R.id.tv_score)
         TextView tvScore;
-        @Bind(R.ViewId.tv_state)
+        @Bind(R.id.tv_state)
         TextView tvState;
-        @Bind(R.ViewId.img_state)
+        @Bind(R.id.img_state)
         ImageView imgState;
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_content)
+        @Bind(R.id.tv_content)
         TextView tvContent;
-        @Bind(R.ViewId.img_operation)
+        @Bind(R.id.img_operation)
         ImageView imgOperation;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.ll1)
+        @Bind(R.id.ll1)
         LinearLayout ll1;
-        @Bind(R.ViewId.ll2)
+        @Bind(R.id.ll2)
         LinearLayout ll2;
 
         /**

@@ -28,20 +28,20 @@ public class CooperationOperation$$ViewBinder<T extends com.syradex.app.activity
       return;
     }
     View view;
-    view = finder.findRequiredView(source, R.ViewId.ll_yellow, "field 'llYellow'");
-    target.llYellow = finder.castView(view, R.ViewId.ll_yellow, "field 'llYellow'");
-    view = finder.findRequiredView(source, R.ViewId.rb_yes, "field 'rbYes'");
-    target.rbYes = finder.castView(view, R.ViewId.rb_yes, "field 'rbYes'");
-    view = finder.findRequiredView(source, R.ViewId.rb_no, "field 'rbNo'");
-    target.rbNo = finder.castView(view, R.ViewId.rb_no, "field 'rbNo'");
-    view = finder.findRequiredView(source, R.ViewId.radioGroup, "field 'radioGroup'");
-    target.radioGroup = finder.castView(view, R.ViewId.radioGroup, "field 'radioGroup'");
-    view = finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'");
-    target.etContent = finder.castView(view, R.ViewId.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.ll_yellow, "field 'llYellow'");
+    target.llYellow = finder.castView(view, R.id.ll_yellow, "field 'llYellow'");
+    view = finder.findRequiredView(source, R.id.rb_yes, "field 'rbYes'");
+    target.rbYes = finder.castView(view, R.id.rb_yes, "field 'rbYes'");
+    view = finder.findRequiredView(source, R.id.rb_no, "field 'rbNo'");
+    target.rbNo = finder.castView(view, R.id.rb_no, "field 'rbNo'");
+    view = finder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'");
+    target.radioGroup = finder.castView(view, R.id.radioGroup, "field 'radioGroup'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
     // The description names both the field and the click method, so a missing view reports both in
     // its error.
-    view = finder.findRequiredView(source, R.ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-    target.tvTijiao = finder.castView(view, R.ViewId.tv_tijiao, "field 'tvTijiao'");
+    view = finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+    target.tvTijiao = finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
     // DebouncingOnClickListener drops repeated clicks that arrive in quick succession, which keeps
     // one tap from sending the request twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,12 +55,12 @@ public class CooperationOperation$$ViewBinder<T extends com.syradex.app.activity
         target.onViewClicked();
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'");
-    target.tvNum = finder.castView(view, R.ViewId.tv_num, "field 'tvNum'");
-    view = finder.findRequiredView(source, R.ViewId.ll_chuli, "field 'llChuli'");
-    target.llChuli = finder.castView(view, R.ViewId.ll_chuli, "field 'llChuli'");
-    view = finder.findRequiredView(source, R.ViewId.tv_key, "field 'tvKey'");
-    target.tvKey = finder.castView(view, R.ViewId.tv_key, "field 'tvKey'");
+    view = finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'");
+    target.tvNum = finder.castView(view, R.id.tv_num, "field 'tvNum'");
+    view = finder.findRequiredView(source, R.id.ll_chuli, "field 'llChuli'");
+    target.llChuli = finder.castView(view, R.id.ll_chuli, "field 'llChuli'");
+    view = finder.findRequiredView(source, R.id.tv_key, "field 'tvKey'");
+    target.tvKey = finder.castView(view, R.id.tv_key, "field 'tvKey'");
   }
 
   /**

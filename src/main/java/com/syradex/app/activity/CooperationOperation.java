@@ -34,23 +34,23 @@ import com.syradex.app.widget.RunTextView;
 public class CooperationOperation extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.ll_yellow)
+    @Bind(R.id.ll_yellow)
     LinearLayout llYellow;
-    @Bind(R.ViewId.rb_yes)
+    @Bind(R.id.rb_yes)
     RadioButton rbYes;
-    @Bind(R.ViewId.rb_no)
+    @Bind(R.id.rb_no)
     RadioButton rbNo;
-    @Bind(R.ViewId.radioGroup)
+    @Bind(R.id.radioGroup)
     RadioGroup radioGroup;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     RunTextView tvNum;
-    @Bind(R.ViewId.ll_chuli)
+    @Bind(R.id.ll_chuli)
     LinearLayout llChuli;
-    @Bind(R.ViewId.tv_key)
+    @Bind(R.id.tv_key)
     TextView tvKey;
     private String Type;
     private int type;
@@ -120,7 +120,7 @@ public class CooperationOperation extends BaseActivity {
                 }
                 // isagree is set only here, so the server value is "1" for yes and "2" for no; it
                 // stays null until a button is checked.
-                if (checkedId == R.ViewId.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     //是
                     if (type == 3) {
                         llYellow.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class CooperationOperation extends BaseActivity {
         rbYes.setChecked(true);
     }
 
-    @OnClick(R.ViewId.tv_tijiao)
+    @OnClick(R.id.tv_tijiao)
     public void onViewClicked() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 462, new Class[0], void.class).isSupported) {
             return;

@@ -29,8 +29,8 @@ public class CooperationSelectDepartmentActivity$$ViewBinder<T extends com.syrad
     View view;
     // A required view: a layout without img_back makes binding fail with this description in the
     // message.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // Debounced so that a double tap on back does not call finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       public ChangeQuickRedirect changeQuickRedirect;
@@ -44,12 +44,12 @@ public class CooperationSelectDepartmentActivity$$ViewBinder<T extends com.syrad
         target.onViewClicked(clicked);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'");
-    target.etContent = finder.castView(view, R.ViewId.et_content, "field 'etContent'");
-    view = finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-    target.imgDelete = finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+    target.imgDelete = finder.castView(view, R.id.img_delete, "field 'imgDelete'");
     // The clear icon gets its own debounced listener that calls the same handler as back.
     view.setOnClickListener(new DebouncingOnClickListener() {
       public ChangeQuickRedirect changeQuickRedirect;
@@ -62,13 +62,13 @@ public class CooperationSelectDepartmentActivity$$ViewBinder<T extends com.syrad
         target.onViewClicked(clicked);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.list_view, "field 'listView'");
-    target.listView = finder.castView(view, R.ViewId.list_view, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.list_view, "field 'listView'");
+    target.listView = finder.castView(view, R.id.list_view, "field 'listView'");
     // emptyView and llRecycleViewContent are bound only; nothing in the activity reads them.
-    view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-    target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
-    view = finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-    target.llRecycleViewContent = finder.castView(view, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
+    view = finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.llRecycleViewContent = finder.castView(view, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   /**

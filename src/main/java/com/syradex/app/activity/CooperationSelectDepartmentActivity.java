@@ -43,19 +43,19 @@ import java.util.List;
 public class CooperationSelectDepartmentActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.list_view)
+    @Bind(R.id.list_view)
     ListView listView;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private CountryComparator pinyinComparator;
     private CharacterParserUtil characterParserUtil;
@@ -132,7 +132,7 @@ public class CooperationSelectDepartmentActivity extends BaseActivity {
         GetDeptByCompanyID();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete})
+    @OnClick({R.id.img_back, R.id.img_delete})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 471, new Class[]{View.class},
                 void.class).isSupported) {
@@ -140,10 +140,10 @@ public class CooperationSelectDepartmentActivity extends BaseActivity {
         }
         // Shared handler for the back and clear icons, told apart by view id.
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 // Clearing the text hides the clear icon through the watcher but does not reload
                 // the list.
                 etContent.setText("");

@@ -26,11 +26,11 @@ public class CooperationSelectPersonSearchActivity$$ViewBinder<T extends Coopera
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 518, new Class[]{ButterKnife.Finder.class, CooperationSelectPersonSearchActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
+        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
         // Each findRequiredView fails when the id is missing from the layout, so every bound id
         // must exist in the activity's layout.
-        View view = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = (ImageView) finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+        View view = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = (ImageView) finder.castView(view, R.id.img_delete, "field 'imgDelete'");
         // The debouncing listener drops repeated clicks that arrive too close together, so one tap
         // cannot trigger the action twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +45,8 @@ public class CooperationSelectPersonSearchActivity$$ViewBinder<T extends Coopera
                 target.onViewClicked(v);
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
-        target.tvQuxiao = (TextView) finder.castView(view2, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
+        View view2 = (View) finder.findRequiredView(source, R.id.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
+        target.tvQuxiao = (TextView) finder.castView(view2, R.id.tv_quxiao, "field 'tvQuxiao'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -58,9 +58,9 @@ public class CooperationSelectPersonSearchActivity$$ViewBinder<T extends Coopera
                 target.onViewClicked(v);
             }
         });
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
 
     /**

@@ -27,12 +27,12 @@ public class CooperationSelectPersonSearchActivity$MyAdapter$$ViewBinder<T exten
             return;
         }
         // Every id must exist in the row layout, or the bind fails when a row is shown.
-        target.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-        target.tvPersonName = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_person_name, "field 'tvPersonName'"), R.ViewId.tv_person_name, "field 'tvPersonName'");
-        target.tvPosition = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_position, "field 'tvPosition'"), R.ViewId.tv_position, "field 'tvPosition'");
-        target.tvDepartment = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_department, "field 'tvDepartment'"), R.ViewId.tv_department, "field 'tvDepartment'");
-        target.tvDepartment2 = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_department2, "field 'tvDepartment2'"), R.ViewId.tv_department2, "field 'tvDepartment2'");
-        target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+        target.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+        target.tvPersonName = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'");
+        target.tvPosition = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
+        target.tvDepartment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_department, "field 'tvDepartment'"), R.id.tv_department, "field 'tvDepartment'");
+        target.tvDepartment2 = (MyTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_department2, "field 'tvDepartment2'"), R.id.tv_department2, "field 'tvDepartment2'");
+        target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
 
     /**

@@ -43,17 +43,17 @@ import java.util.List;
 public class CooperationSelectPersonSearchActivity extends BaseActivity {
 
 
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.tv_quxiao)
+    @Bind(R.id.tv_quxiao)
     TextView tvQuxiao;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private String keyword;
     private List<GetPersonByDeptID> getPersonByDeptIDS;
@@ -139,17 +139,17 @@ public class CooperationSelectPersonSearchActivity extends BaseActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_person_name)
+        @Bind(R.id.tv_person_name)
         MyTextView tvPersonName;
-        @Bind(R.ViewId.tv_position)
+        @Bind(R.id.tv_position)
         TextView tvPosition;
-        @Bind(R.ViewId.tv_department)
+        @Bind(R.id.tv_department)
         TextView tvDepartment;
-        @Bind(R.ViewId.tv_department2)
+        @Bind(R.id.tv_department2)
         MyTextView tvDepartment2;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         List<GetPersonByDeptID> list;
@@ -212,14 +212,14 @@ public class CooperationSelectPersonSearchActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewId.img_delete, R.ViewId.tv_quxiao})
+    @OnClick({R.id.img_delete, R.id.tv_quxiao})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 // Clearing the text hides the delete icon through the text watcher.
                 etContent.setText("");
                 break;
-            case R.ViewId.tv_quxiao:
+            case R.id.tv_quxiao:
                 finish();
                 break;
         }

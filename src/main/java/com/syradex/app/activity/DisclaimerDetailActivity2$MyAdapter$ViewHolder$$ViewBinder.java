@@ -20,9 +20,9 @@ public class DisclaimerDetailActivity2$MyAdapter$ViewHolder$$ViewBinder<T extend
     if (PatchProxy.proxy(new Object[]{finder,target,source}, this, changeQuickRedirect, false, 603, new Class[]{ButterKnife.Finder.class,com.syradex.app.activity.DisclaimerDetailActivity2.MyAdapter.ViewHolder.class,Object.class}, Void.TYPE).isSupported) return;
     // All three row views are required, so the attachment row layout must include each of these
     // ids.
-    target.tvIndex1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_index1, "field 'tvIndex1'"), R.ViewId.tv_index1, "field 'tvIndex1'");
-    target.tvFujianName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_fujian_name, "field 'tvFujianName'"), R.ViewId.tv_fujian_name, "field 'tvFujianName'");
-    target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+    target.tvIndex1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_index1, "field 'tvIndex1'"), R.id.tv_index1, "field 'tvIndex1'");
+    target.tvFujianName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_fujian_name, "field 'tvFujianName'"), R.id.tv_fujian_name, "field 'tvFujianName'");
+    target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
   }
 
   @Override

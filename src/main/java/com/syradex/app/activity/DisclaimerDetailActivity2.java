@@ -38,37 +38,37 @@ import java.util.HashMap;
 * */
 public class DisclaimerDetailActivity2 extends BaseActivity {
 
-  @Bind( R.ViewId.include )
+  @Bind( R.id.include )
   View include;
-  @Bind( R.ViewId.img_back )
+  @Bind( R.id.img_back )
   ImageView imgBack;
-  @Bind( R.ViewId.tv_title )
+  @Bind( R.id.tv_title )
   TextView tvTitle;
-  @Bind( R.ViewId.roundedImageView )
+  @Bind( R.id.roundedImageView )
   CircleImageView roundedImageView;
-  @Bind( R.ViewId.tv_person_name )
+  @Bind( R.id.tv_person_name )
   TextView tvPersonName;
-  @Bind( R.ViewId.tv_position )
+  @Bind( R.id.tv_position )
   TextView tvPosition;
-  @Bind( R.ViewId.tv_time )
+  @Bind( R.id.tv_time )
   TextView tvTime;
-  @Bind( R.ViewId.ll_ )
+  @Bind( R.id.ll_ )
   LinearLayout ll;
-  @Bind( R.ViewId.tv_type )
+  @Bind( R.id.tv_type )
   TextView tvType;
-  @Bind( R.ViewId.tv_mianzeneirong )
+  @Bind( R.id.tv_mianzeneirong )
   TextView tvMianzeneirong;
-  @Bind( R.ViewId.tv_mianzeyuanyin )
+  @Bind( R.id.tv_mianzeyuanyin )
   TextView tvMianzeyuanyin;
-  @Bind( R.ViewId.img_state )
+  @Bind( R.id.img_state )
   ImageView imgState;
-  @Bind( R.ViewId.myListView )
+  @Bind( R.id.myListView )
   MyListView myListView;
-  @Bind( R.ViewId.tvshenpishuoming )
+  @Bind( R.id.tvshenpishuoming )
   TextView tvshenpishuoming;
-  @Bind( R.ViewId.img_mianzeshenpi )
+  @Bind( R.id.img_mianzeshenpi )
   TextView imgMianzeshenpi;
-  @Bind( R.ViewId.ll_mianzeshenpi )
+  @Bind( R.id.ll_mianzeshenpi )
   RelativeLayout llMianzeshenpi;
   private DisclaimerModel model;
   private boolean isShenpiList;
@@ -297,11 +297,11 @@ public class DisclaimerDetailActivity2 extends BaseActivity {
     }
 
     class ViewHolder {
-      @Bind( R.ViewId.tv_index1 )
+      @Bind( R.id.tv_index1 )
       TextView tvIndex1;
-      @Bind( R.ViewId.tv_fujian_name )
+      @Bind( R.id.tv_fujian_name )
       TextView tvFujianName;
-      @Bind( R.ViewId.ll_item )
+      @Bind( R.id.ll_item )
       LinearLayout llItem;
 
       ViewHolder( View view ) {

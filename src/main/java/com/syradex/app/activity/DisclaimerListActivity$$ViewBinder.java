@@ -17,8 +17,8 @@ public class DisclaimerListActivity$$ViewBinder<T extends DisclaimerListActivity
     View view;
     // img_back is both a field and a click target. The same found view gets the field and the
     // listener.
-    view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The debouncing listener drops rapid repeat taps, so one tap does not start a screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -26,26 +26,26 @@ public class DisclaimerListActivity$$ViewBinder<T extends DisclaimerListActivity
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, R.ViewId.img_menu, "field 'imgMenu' and method 'onViewClicked'");
-    target.imgMenu = finder.castView(view, R.ViewId.img_menu, "field 'imgMenu'");
+    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    view = (View) finder.findRequiredView(source, R.id.img_menu, "field 'imgMenu' and method 'onViewClicked'");
+    target.imgMenu = finder.castView(view, R.id.img_menu, "field 'imgMenu'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.ViewId.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = finder.castView(view, R.ViewId.tv_search, "field 'tvSearch'");
+    view = (View) finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = finder.castView(view, R.id.tv_search, "field 'tvSearch'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.emptyView = finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   @Override

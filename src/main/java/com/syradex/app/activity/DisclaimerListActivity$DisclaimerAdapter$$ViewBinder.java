@@ -14,19 +14,19 @@ public class DisclaimerListActivity$DisclaimerAdapter$$ViewBinder<T extends Disc
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // Every row view is required. An item layout missing any of these ids fails at bind time.
-    target.tvType = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_type, "field 'tvType'"), R.ViewId.tv_type, "field 'tvType'");
-    target.tvMianzeneirong = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_mianzeneirong, "field 'tvMianzeneirong'"), R.ViewId.tv_mianzeneirong, "field 'tvMianzeneirong'");
-    target.imgState = finder.castView((View) finder.findRequiredView(source, R.ViewId.img_state, "field 'imgState'"), R.ViewId.img_state, "field 'imgState'");
-    target.tvMianzeyuanyin = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_mianzeyuanyin, "field 'tvMianzeyuanyin'"), R.ViewId.tv_mianzeyuanyin, "field 'tvMianzeyuanyin'");
-    target.tvDate = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
+    target.tvType = finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.tvMianzeneirong = finder.castView((View) finder.findRequiredView(source, R.id.tv_mianzeneirong, "field 'tvMianzeneirong'"), R.id.tv_mianzeneirong, "field 'tvMianzeneirong'");
+    target.imgState = finder.castView((View) finder.findRequiredView(source, R.id.img_state, "field 'imgState'"), R.id.img_state, "field 'imgState'");
+    target.tvMianzeyuanyin = finder.castView((View) finder.findRequiredView(source, R.id.tv_mianzeyuanyin, "field 'tvMianzeyuanyin'"), R.id.tv_mianzeyuanyin, "field 'tvMianzeyuanyin'");
+    target.tvDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
     // The field llMianze is bound to img_mianze, which is an ImageView.
-    target.llMianze = finder.castView((View) finder.findRequiredView(source, R.ViewId.img_mianze, "field 'llMianze'"), R.ViewId.img_mianze, "field 'llMianze'");
-    target.roundedImageView = finder.castView((View) finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-    target.tvPersonName = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_person_name, "field 'tvPersonName'"), R.ViewId.tv_person_name, "field 'tvPersonName'");
-    target.tvPosition = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_position, "field 'tvPosition'"), R.ViewId.tv_position, "field 'tvPosition'");
-    target.tvTime = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-    target.ll = finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_, "field 'll'"), R.ViewId.ll_, "field 'll'");
-    target.ll2 = finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_2, "field 'll2'"), R.ViewId.ll_2, "field 'll2'");
+    target.llMianze = finder.castView((View) finder.findRequiredView(source, R.id.img_mianze, "field 'llMianze'"), R.id.img_mianze, "field 'llMianze'");
+    target.roundedImageView = finder.castView((View) finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+    target.tvPersonName = finder.castView((View) finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'");
+    target.tvPosition = finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
+    target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.ll = finder.castView((View) finder.findRequiredView(source, R.id.ll_, "field 'll'"), R.id.ll_, "field 'll'");
+    target.ll2 = finder.castView((View) finder.findRequiredView(source, R.id.ll_2, "field 'll2'"), R.id.ll_2, "field 'll2'");
   }
 
   @Override

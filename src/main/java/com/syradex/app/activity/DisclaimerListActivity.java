@@ -39,19 +39,19 @@ import java.util.ArrayList;
  */
 public class DisclaimerListActivity extends BaseActivity {
     public Context mContext;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.img_menu)
+    @Bind(R.id.img_menu)
     ImageView imgMenu;
-    @Bind(R.ViewId.tv_search)
+    @Bind(R.id.tv_search)
     TextView tvSearch;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * True when the screen lists items waiting for approval. It only matters when scope is not
@@ -85,29 +85,29 @@ public class DisclaimerListActivity extends BaseActivity {
         private String mTag = "";
         public ArrayList<DisclaimerModel> mData = new ArrayList<>();
 
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_mianzeneirong)
+        @Bind(R.id.tv_mianzeneirong)
         TextView tvMianzeneirong;
-        @Bind(R.ViewId.tv_mianzeyuanyin)
+        @Bind(R.id.tv_mianzeyuanyin)
         TextView tvMianzeyuanyin;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.img_mianze)
+        @Bind(R.id.img_mianze)
         ImageView llMianze;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_person_name)
+        @Bind(R.id.tv_person_name)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_position)
+        @Bind(R.id.tv_position)
         TextView tvPosition;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.ll_)
+        @Bind(R.id.ll_)
         LinearLayout ll;
-        @Bind(R.ViewId.ll_2)
+        @Bind(R.id.ll_2)
         LinearLayout ll2;
-        @Bind(R.ViewId.img_state)
+        @Bind(R.id.img_state)
         ImageView imgState;
 
 
@@ -458,19 +458,19 @@ public class DisclaimerListActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_menu, R.ViewId.tv_search})
+    @OnClick({R.id.img_back, R.id.img_menu, R.id.tv_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_menu:
+            case R.id.img_menu:
                 // The menu only shows in the user's own list, so new items are created only from
                 // there.
                 startActivityForResult(
                         new Intent(this, FaDisclaimerActivity.class),2);
                 break;
-            case R.ViewId.tv_search:
+            case R.id.tv_search:
                 // The current filters and keyword are passed to the search screen, which returns
                 // them under request code 1.
                 startActivityForResult(

@@ -68,18 +68,18 @@ public class EditTaskActivity extends BaseActivity {
             return;
         }
 
-        mImgBack = (ImageView) findViewById(R.ViewId.img_back);
-        mTvTitle = (TextView) findViewById(R.ViewId.tv_title);
-        mInclude = (LinearLayout) findViewById(R.ViewId.include);
-        mTvTijiao = (TextView) findViewById(R.ViewId.tv_tijiao);
-        mLlTijiao = (LinearLayout) findViewById(R.ViewId.ll_tijiao);
-        mEtTaskName = (TextView) findViewById(R.ViewId.et_task_name);
-        mTvYouxianji = (TextView) findViewById(R.ViewId.tv_youxianji);
-        mTvEndTime = (TextView) findViewById(R.ViewId.tv_end_time);
-        mEtContent = (EditText) findViewById(R.ViewId.et_content);
-        mEtJieguodingyi = (EditText) findViewById(R.ViewId.et_jieguodingyi);
-        mImgDelete1 = (ImageView) findViewById(R.ViewId.img_delete1);
-        mImgDelete2 = (ImageView) findViewById(R.ViewId.img_delete2);
+        mImgBack = (ImageView) findViewById(R.id.img_back);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mInclude = (LinearLayout) findViewById(R.id.include);
+        mTvTijiao = (TextView) findViewById(R.id.tv_tijiao);
+        mLlTijiao = (LinearLayout) findViewById(R.id.ll_tijiao);
+        mEtTaskName = (TextView) findViewById(R.id.et_task_name);
+        mTvYouxianji = (TextView) findViewById(R.id.tv_youxianji);
+        mTvEndTime = (TextView) findViewById(R.id.tv_end_time);
+        mEtContent = (EditText) findViewById(R.id.et_content);
+        mEtJieguodingyi = (EditText) findViewById(R.id.et_jieguodingyi);
+        mImgDelete1 = (ImageView) findViewById(R.id.img_delete1);
+        mImgDelete2 = (ImageView) findViewById(R.id.img_delete2);
 
     }
 

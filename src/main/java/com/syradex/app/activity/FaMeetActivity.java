@@ -41,33 +41,33 @@ public class FaMeetActivity extends BaseActivity {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.id_2.et_meet_title2)
+    @Bind(R.id.et_meet_title2)
     EditText etMeetTitle2;
-    @Bind(R.id_2.rl_add_button)
+    @Bind(R.id.rl_add_button)
     TextView rlAddButton;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_list_bg)
+    @Bind(R.id.rl_list_bg)
     RelativeLayout rlListBg;
-    @Bind(R.id_2.elv_meet_title)
+    @Bind(R.id.elv_meet_title)
     ExpandListView elvListView;
-    @Bind(R.id_2.ll_meet_add_person)
+    @Bind(R.id.ll_meet_add_person)
     LinearLayout llMeetAddPerson;
-    @Bind(R.id_2.mgv_gridView)
+    @Bind(R.id.mgv_gridView)
     MeetGridView mgvGridView;
-    @Bind(R.id_2.btn_submit)
+    @Bind(R.id.btn_submit)
     Button btnSubmit;
-    @Bind(R.id_2.activity_fa_meet)
+    @Bind(R.id.activity_fa_meet)
     LinearLayout activityFaMeet;
 
     private String roomid; //会议室编号
@@ -128,17 +128,17 @@ public class FaMeetActivity extends BaseActivity {
         mgvGridView.setAdapter(mGradeAdapter);
     }
 
-    @OnClick({R.id_2.ll_meet_add_person, R.id_2.rl_add_button, R.id_2.rl_back_button,R.id_2.btn_submit})
+    @OnClick({R.id.ll_meet_add_person, R.id.rl_add_button, R.id.rl_back_button,R.id.btn_submit})
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 924, new Class[]{View.class}, void.class).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.id_2.ll_meet_add_person:
+            case R.id.ll_meet_add_person:
                 //添加参会人员
                 startActivityForResult(new Intent(FaMeetActivity.this, SelectPersonActivity.class).putExtra("selectType", "double"), 100);
                 break;
-            case R.id_2.rl_add_button:
+            case R.id.rl_add_button:
                 //添加会议议题
                 if (TextUtils.isEmpty(etMeetTitle2.getText().toString())) {
                     U.ShowToast("请输入会议议题");
@@ -150,11 +150,11 @@ public class FaMeetActivity extends BaseActivity {
                 etMeetTitle2.setText("");
                 etMeetTitle2.setHint("请输入工作描述");
                 break;
-            case R.id_2.btn_submit:
+            case R.id.btn_submit:
                 //提交
                 submitData();
                 break;
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
         }

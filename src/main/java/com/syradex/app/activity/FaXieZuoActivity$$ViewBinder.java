@@ -27,8 +27,8 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }    View view;
     // findRequiredView fails when the id is missing from the layout. The description names the
     // field and method so the error points to them.
-    view = finder.findRequiredView(source, R.id_2.rl_back_button, "field 'rlBackButton' and method 'onClick'");
-    target.rlBackButton = finder.castView(view, R.id_2.rl_back_button, "field 'rlBackButton'");
+    view = finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onClick'");
+    target.rlBackButton = finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
     // The debouncing listener drops a click that arrives while another click is still being
     // dispatched, which limits double taps. Every button uses the same onClick and tells them
     // apart by view id.
@@ -40,14 +40,14 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
       }
     });
     // Fields without a click handler are only looked up and cast to the declared field type.
-    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-    target.tvTitleRight = finder.castView(finder.findRequiredView(source, R.id_2.tv_title_right, "field 'tvTitleRight'"), R.id_2.tv_title_right, "field 'tvTitleRight'");
-    target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.id_2.iv_title_right, "field 'ivTitleRight'"), R.id_2.iv_title_right, "field 'ivTitleRight'");
-    target.rlNextButton = finder.castView(finder.findRequiredView(source, R.id_2.rl_next_button, "field 'rlNextButton'"), R.id_2.rl_next_button, "field 'rlNextButton'");
-    target.rlTitleBg = finder.castView(finder.findRequiredView(source, R.id_2.rl_title_bg, "field 'rlTitleBg'"), R.id_2.rl_title_bg, "field 'rlTitleBg'");
-    target.tvDateResult = finder.castView(finder.findRequiredView(source, R.id_2.tv_date_result, "field 'tvDateResult'"), R.id_2.tv_date_result, "field 'tvDateResult'");
-    view = finder.findRequiredView(source, R.id_2.rl_date_btn, "field 'rlDateBtn' and method 'onClick'");
-    target.rlDateBtn = finder.castView(view, R.id_2.rl_date_btn, "field 'rlDateBtn'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.tvTitleRight = finder.castView(finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+    target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+    target.rlNextButton = finder.castView(finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+    target.rlTitleBg = finder.castView(finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
+    target.tvDateResult = finder.castView(finder.findRequiredView(source, R.id.tv_date_result, "field 'tvDateResult'"), R.id.tv_date_result, "field 'tvDateResult'");
+    view = finder.findRequiredView(source, R.id.rl_date_btn, "field 'rlDateBtn' and method 'onClick'");
+    target.rlDateBtn = finder.castView(view, R.id.rl_date_btn, "field 'rlDateBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1056, new Class[]{View.class}, void.class).isSupported) 
@@ -55,9 +55,9 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    target.tvTypeResult = finder.castView(finder.findRequiredView(source, R.id_2.tv_type_result, "field 'tvTypeResult'"), R.id_2.tv_type_result, "field 'tvTypeResult'");
-    view = finder.findRequiredView(source, R.id_2.rl_type_btn, "field 'rlTypeBtn' and method 'onClick'");
-    target.rlTypeBtn = finder.castView(view, R.id_2.rl_type_btn, "field 'rlTypeBtn'");
+    target.tvTypeResult = finder.castView(finder.findRequiredView(source, R.id.tv_type_result, "field 'tvTypeResult'"), R.id.tv_type_result, "field 'tvTypeResult'");
+    view = finder.findRequiredView(source, R.id.rl_type_btn, "field 'rlTypeBtn' and method 'onClick'");
+    target.rlTypeBtn = finder.castView(view, R.id.rl_type_btn, "field 'rlTypeBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1057, new Class[]{View.class}, void.class).isSupported) 
@@ -65,9 +65,9 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    target.tvAreaResult = finder.castView(finder.findRequiredView(source, R.id_2.tv_area_result, "field 'tvAreaResult'"), R.id_2.tv_area_result, "field 'tvAreaResult'");
-    view = finder.findRequiredView(source, R.id_2.rl_area_btn, "field 'rlAreaBtn' and method 'onClick'");
-    target.rlAreaBtn = finder.castView(view, R.id_2.rl_area_btn, "field 'rlAreaBtn'");
+    target.tvAreaResult = finder.castView(finder.findRequiredView(source, R.id.tv_area_result, "field 'tvAreaResult'"), R.id.tv_area_result, "field 'tvAreaResult'");
+    view = finder.findRequiredView(source, R.id.rl_area_btn, "field 'rlAreaBtn' and method 'onClick'");
+    target.rlAreaBtn = finder.castView(view, R.id.rl_area_btn, "field 'rlAreaBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1058, new Class[]{View.class}, void.class).isSupported) 
@@ -75,10 +75,10 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    target.tvObject = finder.castView(finder.findRequiredView(source, R.id_2.tv_object, "field 'tvObject'"), R.id_2.tv_object, "field 'tvObject'");
-    target.tvObjectResult = finder.castView(finder.findRequiredView(source, R.id_2.tv_object_result, "field 'tvObjectResult'"), R.id_2.tv_object_result, "field 'tvObjectResult'");
-    view = finder.findRequiredView(source, R.id_2.rl_object_btn, "field 'rlObjectBtn' and method 'onClick'");
-    target.rlObjectBtn = finder.castView(view, R.id_2.rl_object_btn, "field 'rlObjectBtn'");
+    target.tvObject = finder.castView(finder.findRequiredView(source, R.id.tv_object, "field 'tvObject'"), R.id.tv_object, "field 'tvObject'");
+    target.tvObjectResult = finder.castView(finder.findRequiredView(source, R.id.tv_object_result, "field 'tvObjectResult'"), R.id.tv_object_result, "field 'tvObjectResult'");
+    view = finder.findRequiredView(source, R.id.rl_object_btn, "field 'rlObjectBtn' and method 'onClick'");
+    target.rlObjectBtn = finder.castView(view, R.id.rl_object_btn, "field 'rlObjectBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1059, new Class[]{View.class}, void.class).isSupported) 
@@ -86,10 +86,10 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    target.tvName = finder.castView(finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-    target.tvNameResult = finder.castView(finder.findRequiredView(source, R.id_2.tv_name_result, "field 'tvNameResult'"), R.id_2.tv_name_result, "field 'tvNameResult'");
-    view = finder.findRequiredView(source, R.id_2.rl_name_btn, "field 'rlNameBtn' and method 'onClick'");
-    target.rlNameBtn = finder.castView(view, R.id_2.rl_name_btn, "field 'rlNameBtn'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvNameResult = finder.castView(finder.findRequiredView(source, R.id.tv_name_result, "field 'tvNameResult'"), R.id.tv_name_result, "field 'tvNameResult'");
+    view = finder.findRequiredView(source, R.id.rl_name_btn, "field 'rlNameBtn' and method 'onClick'");
+    target.rlNameBtn = finder.castView(view, R.id.rl_name_btn, "field 'rlNameBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1060, new Class[]{View.class}, void.class).isSupported) 
@@ -97,9 +97,9 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    target.etDescription = finder.castView(finder.findRequiredView(source, R.id_2.et_description, "field 'etDescription'"), R.id_2.et_description, "field 'etDescription'");
-    view = finder.findRequiredView(source, R.id_2.submit_btn, "field 'submitBtn' and method 'onClick'");
-    target.submitBtn = finder.castView(view, R.id_2.submit_btn, "field 'submitBtn'");
+    target.etDescription = finder.castView(finder.findRequiredView(source, R.id.et_description, "field 'etDescription'"), R.id.et_description, "field 'etDescription'");
+    view = finder.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onClick'");
+    target.submitBtn = finder.castView(view, R.id.submit_btn, "field 'submitBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1061, new Class[]{View.class}, void.class).isSupported) 
@@ -107,8 +107,8 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id_2.btn_add_attachment, "field 'btnAddAttachment' and method 'onClick'");
-    target.btnAddAttachment = finder.castView(view, R.id_2.btn_add_attachment, "field 'btnAddAttachment'");
+    view = finder.findRequiredView(source, R.id.btn_add_attachment, "field 'btnAddAttachment' and method 'onClick'");
+    target.btnAddAttachment = finder.castView(view, R.id.btn_add_attachment, "field 'btnAddAttachment'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if (PatchProxy.proxy(new Object[]{p0}, this, changeQuickRedirect, false, 1062, new Class[]{View.class}, void.class).isSupported) 
@@ -116,9 +116,9 @@ public class FaXieZuoActivity$$ViewBinder<T extends com.syradex.app.activity.FaX
 }        target.onClick(p0);
       }
     });
-    target.expandListView = finder.castView(finder.findRequiredView(source, R.id_2.expand_listView, "field 'expandListView'"), R.id_2.expand_listView, "field 'expandListView'");
-    target.editLayout = finder.castView(finder.findRequiredView(source, R.id_2.edit_Layout, "field 'editLayout'"), R.id_2.edit_Layout, "field 'editLayout'");
-    target.scrollview = finder.castView(finder.findRequiredView(source, R.id_2.scrollview, "field 'scrollview'"), R.id_2.scrollview, "field 'scrollview'");
+    target.expandListView = finder.castView(finder.findRequiredView(source, R.id.expand_listView, "field 'expandListView'"), R.id.expand_listView, "field 'expandListView'");
+    target.editLayout = finder.castView(finder.findRequiredView(source, R.id.edit_Layout, "field 'editLayout'"), R.id.edit_Layout, "field 'editLayout'");
+    target.scrollview = finder.castView(finder.findRequiredView(source, R.id.scrollview, "field 'scrollview'"), R.id.scrollview, "field 'scrollview'");
   }
 
   /**

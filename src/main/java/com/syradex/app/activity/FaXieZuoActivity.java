@@ -61,45 +61,45 @@ import java.util.Map;
  */
 public class FaXieZuoActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.id_2.tv_date_result)
+    @Bind(R.id.tv_date_result)
     TextView tvDateResult;
-    @Bind(R.id_2.rl_date_btn)
+    @Bind(R.id.rl_date_btn)
     RelativeLayout rlDateBtn;
-    @Bind(R.id_2.tv_type_result)
+    @Bind(R.id.tv_type_result)
     TextView tvTypeResult;
-    @Bind(R.id_2.rl_type_btn)
+    @Bind(R.id.rl_type_btn)
     RelativeLayout rlTypeBtn;
-    @Bind(R.id_2.tv_area_result)
+    @Bind(R.id.tv_area_result)
     TextView tvAreaResult;
-    @Bind(R.id_2.rl_area_btn)
+    @Bind(R.id.rl_area_btn)
     RelativeLayout rlAreaBtn;
-    @Bind(R.id_2.tv_object)
+    @Bind(R.id.tv_object)
     TextView tvObject;
-    @Bind(R.id_2.tv_object_result)
+    @Bind(R.id.tv_object_result)
     TextView tvObjectResult;
-    @Bind(R.id_2.rl_object_btn)
+    @Bind(R.id.rl_object_btn)
     RelativeLayout rlObjectBtn;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id_2.tv_name_result)
+    @Bind(R.id.tv_name_result)
     TextView tvNameResult;
-    @Bind(R.id_2.rl_name_btn)
+    @Bind(R.id.rl_name_btn)
     RelativeLayout rlNameBtn;
-    @Bind(R.id_2.et_description)
+    @Bind(R.id.et_description)
     EditText etDescription;
-    @Bind(R.id_2.submit_btn)
+    @Bind(R.id.submit_btn)
     Button submitBtn;
 
     /**
@@ -121,9 +121,9 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
      * currently always equal.
      */
     private HashMap<String,String[]> ossMap = new HashMap<>();
-    @Bind(R.id_2.btn_add_attachment)
+    @Bind(R.id.btn_add_attachment)
     Button btnAddAttachment;
-    @Bind(R.id_2.expand_listView)
+    @Bind(R.id.expand_listView)
     ExpandListView expandListView;
     private FileImageAdapter mAdapter;
     /**
@@ -131,9 +131,9 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
      * again is listed twice here but uploaded once through ossMap.
      */
     private ArrayList<String> strListData = new ArrayList<>();
-    @Bind(R.id_2.edit_Layout)
+    @Bind(R.id.edit_Layout)
     EditTextLinearLayout editLayout;
-    @Bind(R.id_2.scrollview)
+    @Bind(R.id.scrollview)
     ScrollView scrollview;
 
     @Override
@@ -162,17 +162,17 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
         super.onResume();
     }
 
-    @OnClick({R.id_2.rl_back_button, R.id_2.submit_btn, R.id_2.rl_date_btn, R.id_2.rl_type_btn,
-            R.id_2.rl_area_btn, R.id_2.rl_object_btn, R.id_2.rl_name_btn,R.id_2.btn_add_attachment})
+    @OnClick({R.id.rl_back_button, R.id.submit_btn, R.id.rl_date_btn, R.id.rl_type_btn,
+            R.id.rl_area_btn, R.id.rl_object_btn, R.id.rl_name_btn,R.id.btn_add_attachment})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 // The shared person selection lives in UserManager and would carry over to the
                 // next screen, so it is cleared before leaving.
                 UserManager.getInstance().selectPersonSet.clear();
                 finish();
                 break;
-            case R.id_2.btn_add_attachment:
+            case R.id.btn_add_attachment:
                 ActionSheet.createBuilder(this, getSupportFragmentManager())
                         .setCancelButtonTitle("取消")
                         .setOtherButtonTitles("照片", "文件")
@@ -210,14 +210,14 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                         .show();
                 break;
 
-            case R.id_2.rl_date_btn:
+            case R.id.rl_date_btn:
                 U.hideKeyboard(this, view);
                 selectTime();
                 break;
-            case R.id_2.rl_type_btn:
+            case R.id.rl_type_btn:
                 actionSheet();
                 break;
-            case R.id_2.rl_area_btn:
+            case R.id.rl_area_btn:
                 // Service collaborations are always aimed at a person, so the range cannot be
                 // changed and tapping does nothing.
                 if (type.equals("service")) {
@@ -258,7 +258,7 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                             .show();
                 }
                 break;
-            case R.id_2.rl_object_btn:
+            case R.id.rl_object_btn:
                 if (object.equals("person")) {
                     // Single-person picker. Its answer is recognised by result code 22, not by
                     // this request code 1020.
@@ -274,7 +274,7 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                     startActivityForResult(new Intent(FaXieZuoActivity.this, SelectStoreActivity.class), 2323);
                 }
                 break;
-            case R.id_2.rl_name_btn:
+            case R.id.rl_name_btn:
                 showProgressDialog("正在加载");
                 MyOkHttp http = new MyOkHttp("https://api.oa-service.example/api/Complaint/GetComplaintTypeAll");
                 // complainType and complainRange pairs by object: person 0/3, department 1/1,
@@ -327,7 +327,7 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                 });
                 break;
 
-            case R.id_2.submit_btn:
+            case R.id.submit_btn:
                 // The checks run top to bottom, and only the first empty field is reported. The
                 // description must contain at least one character; whitespace counts.
                 if (TextUtils.isEmpty(tvDateResult.getText().toString())) {

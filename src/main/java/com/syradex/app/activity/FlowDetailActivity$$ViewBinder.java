@@ -21,8 +21,8 @@ public class FlowDetailActivity$$ViewBinder<T extends FlowDetailActivity> implem
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 827, new Class[]{ButterKnife.Finder.class, FlowDetailActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        View view = (View) finder.findRequiredView(source, R.ViewId.rl_back_button, "field 'mRlBackButton' and method 'onClick'");
-        target.mRlBackButton = (RelativeLayout) finder.castView(view, R.ViewId.rl_back_button, "field 'mRlBackButton'");
+        View view = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'mRlBackButton' and method 'onClick'");
+        target.mRlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'mRlBackButton'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -34,12 +34,12 @@ public class FlowDetailActivity$$ViewBinder<T extends FlowDetailActivity> implem
                 target.onClick();
             }
         });
-        target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'mTvTitle'"), R.ViewId.tv_title, "field 'mTvTitle'");
-        target.mTvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title_right, "field 'mTvTitleRight'"), R.ViewId.tv_title_right, "field 'mTvTitleRight'");
-        target.mIvTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_title_right, "field 'mIvTitleRight'"), R.ViewId.iv_title_right, "field 'mIvTitleRight'");
-        target.mRlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_next_button, "field 'mRlNextButton'"), R.ViewId.rl_next_button, "field 'mRlNextButton'");
-        target.mRlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_title_bg, "field 'mRlTitleBg'"), R.ViewId.rl_title_bg, "field 'mRlTitleBg'");
-        target.webView = (WebView) finder.castView((View) finder.findRequiredView(source, R.ViewId.webView, "field 'webView'"), R.ViewId.webView, "field 'webView'");
+        target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'");
+        target.mTvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_right, "field 'mTvTitleRight'"), R.id.tv_title_right, "field 'mTvTitleRight'");
+        target.mIvTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_title_right, "field 'mIvTitleRight'"), R.id.iv_title_right, "field 'mIvTitleRight'");
+        target.mRlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_next_button, "field 'mRlNextButton'"), R.id.rl_next_button, "field 'mRlNextButton'");
+        target.mRlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_title_bg, "field 'mRlTitleBg'"), R.id.rl_title_bg, "field 'mRlTitleBg'");
+        target.webView = (WebView) finder.castView((View) finder.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'");
     }
 
     @Override

@@ -28,21 +28,21 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 
 public class FlowDetailActivity extends BaseActivity {
-    @Bind(R.ViewId.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout mRlBackButton;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(R.ViewId.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView mTvTitleRight;
-    @Bind(R.ViewId.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView mIvTitleRight;
-    @Bind(R.ViewId.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout mRlNextButton;
 
 
-    @Bind(R.ViewId.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout mRlTitleBg;
-    @Bind(R.ViewId.webView)
+    @Bind(R.id.webView)
     WebView webView;
     public String linkUrl;
     public String title;
@@ -160,7 +160,7 @@ public class FlowDetailActivity extends BaseActivity {
         }
         return Buffer;
     }
-    @OnClick(R.ViewId.rl_back_button)
+    @OnClick(R.id.rl_back_button)
     public void onClick() {
 
         if (webView.canGoBack()) {

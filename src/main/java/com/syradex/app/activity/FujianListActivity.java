@@ -77,14 +77,14 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
 
     @Override
     public void initView() {
-        mImgBack = (ImageView) findViewById(R.ViewId.img_back);
-        mTvTitle = (TextView) findViewById(R.ViewId.tv_title);
-        mXRecyclerview = (XRecyclerView) findViewById(R.ViewId.x_recyclerview);
-        mEmptyView = (LinearLayout) findViewById(R.ViewId.empty_view);
-        mLlRecycleViewContent = (LinearLayout) findViewById(R.ViewId.ll_recycle_view_content);
-        mTvUploading = (TextView) findViewById(R.ViewId.tv_uploading);
-        mLlUploading = (LinearLayout) findViewById(R.ViewId.ll_uploading);
-        mLlBottom = (LinearLayout) findViewById(R.ViewId.ll_bottom);
+        mImgBack = (ImageView) findViewById(R.id.img_back);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mXRecyclerview = (XRecyclerView) findViewById(R.id.x_recyclerview);
+        mEmptyView = (LinearLayout) findViewById(R.id.empty_view);
+        mLlRecycleViewContent = (LinearLayout) findViewById(R.id.ll_recycle_view_content);
+        mTvUploading = (TextView) findViewById(R.id.tv_uploading);
+        mLlUploading = (LinearLayout) findViewById(R.id.ll_uploading);
+        mLlBottom = (LinearLayout) findViewById(R.id.ll_bottom);
     }
 
     /**
@@ -448,9 +448,9 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
         @Override
         public void onBindViewHolder(XrecyclerViewHolder viewHolder, final int position) {
 
-            ll_item = (LinearLayout) viewHolder.getView(R.ViewId.ll_item);
-            mTvName = (TextView) viewHolder.getView(R.ViewId.tv_name);
-            mTvInfo = (TextView) viewHolder.getView(R.ViewId.tv_info);
+            ll_item = (LinearLayout) viewHolder.getView(R.id.ll_item);
+            mTvName = (TextView) viewHolder.getView(R.id.tv_name);
+            mTvInfo = (TextView) viewHolder.getView(R.id.tv_info);
             mTvName.setText(getTaskFiles2s.get(position).getAttachmentNames());
             // With no upload time, only the uploader is shown. Otherwise the time must be a
             // numeric string, because it is parsed with Long.valueOf.

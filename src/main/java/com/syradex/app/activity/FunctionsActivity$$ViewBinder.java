@@ -20,8 +20,8 @@ public class FunctionsActivity$$ViewBinder<T extends com.syradex.app.activity.Fu
         }
         View view;
         // This throws, naming the field, if activity_functions lacks m_gridView.
-        view = finder.findRequiredView(source, R.id_2.m_gridView, "field 'mGridView'");
-        target.mGridView = finder.castView(view, R.id_2.m_gridView, "field 'mGridView'");
+        view = finder.findRequiredView(source, R.id.m_gridView, "field 'mGridView'");
+        target.mGridView = finder.castView(view, R.id.m_gridView, "field 'mGridView'");
     }
 
     /**

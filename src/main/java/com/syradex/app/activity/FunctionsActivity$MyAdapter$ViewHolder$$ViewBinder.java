@@ -21,10 +21,10 @@ public class FunctionsActivity$MyAdapter$ViewHolder$$ViewBinder<T extends com.sy
         View view;
         // Both ids must exist in adapter_gongneng. A missing id throws with the field name when
         // the tile is created.
-        view = finder.findRequiredView(source, R.id_2.img_img, "field 'imgImg'");
-        target.imgImg = finder.castView(view, R.id_2.img_img, "field 'imgImg'");
-        view = finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'");
-        target.tvName = finder.castView(view, R.id_2.tv_name, "field 'tvName'");
+        view = finder.findRequiredView(source, R.id.img_img, "field 'imgImg'");
+        target.imgImg = finder.castView(view, R.id.img_img, "field 'imgImg'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+        target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.List;
 public class FunctionsActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.id_2.m_gridView)
+    @Bind(R.id.m_gridView)
     MyGridView mGridView;
 
     private List<Gongneng> gongnengs = new ArrayList<>();
@@ -146,9 +146,9 @@ public class FunctionsActivity extends BaseActivity {
 
 
         class ViewHolder {
-            @Bind(R.id_2.img_img)
+            @Bind(R.id.img_img)
             ImageView imgImg;
-            @Bind(R.id_2.tv_name)
+            @Bind(R.id.tv_name)
             TextView tvName;
 
             ViewHolder(View view) {

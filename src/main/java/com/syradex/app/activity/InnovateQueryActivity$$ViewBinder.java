@@ -23,8 +23,8 @@ public class InnovateQueryActivity$$ViewBinder<T extends InnovateQueryActivity> 
       return;
     }
     View view;
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // Debounced clicks, so rapid repeated taps on back or search do not trigger onViewClicked
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,9 +39,9 @@ public class InnovateQueryActivity$$ViewBinder<T extends InnovateQueryActivity> 
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-    view= finder.findRequiredView(source, R.ViewId.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = finder.castView(view, R.ViewId.tv_search, "field 'tvSearch'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    view= finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = finder.castView(view, R.id.tv_search, "field 'tvSearch'");
     // The search bar is a TextView used as a button, routed to the same onViewClicked switch as
     // the back icon.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,9 +55,9 @@ public class InnovateQueryActivity$$ViewBinder<T extends InnovateQueryActivity> 
         target.onViewClicked(p0);
       }
     });
-    target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.emptyView = finder.castView(finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-    target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = finder.castView(finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+    target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   /**

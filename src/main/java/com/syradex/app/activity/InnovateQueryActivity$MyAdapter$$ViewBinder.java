@@ -21,16 +21,16 @@ public class InnovateQueryActivity$MyAdapter$$ViewBinder<T extends InnovateQuery
       return;
     }
     // All lookups are required, so each row layout must contain every one of these ids.
-    target.imgLevel = finder.castView(finder.findRequiredView(source, R.ViewId.img_level, "field 'imgLevel'"), R.ViewId.img_level, "field 'imgLevel'");
-    target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-    target.roundedImageView = finder.castView(finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-    target.tvName = finder.castView(finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-    target.tvInfo = finder.castView(finder.findRequiredView(source, R.ViewId.tv_info, "field 'tvInfo'"), R.ViewId.tv_info, "field 'tvInfo'");
-    target.tvState = finder.castView(finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState'"), R.ViewId.tv_state, "field 'tvState'");
-    target.tvType = finder.castView(finder.findRequiredView(source, R.ViewId.tv_type, "field 'tvType'"), R.ViewId.tv_type, "field 'tvType'");
-    target.tvShejibumen = finder.castView(finder.findRequiredView(source, R.ViewId.tv_shejibumen, "field 'tvShejibumen'"), R.ViewId.tv_shejibumen, "field 'tvShejibumen'");
-    target.tvTime = finder.castView(finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-    target.llItem = finder.castView(finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+    target.imgLevel = finder.castView(finder.findRequiredView(source, R.id.img_level, "field 'imgLevel'"), R.id.img_level, "field 'imgLevel'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.roundedImageView = finder.castView(finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvInfo = finder.castView(finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'"), R.id.tv_info, "field 'tvInfo'");
+    target.tvState = finder.castView(finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+    target.tvType = finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.tvShejibumen = finder.castView(finder.findRequiredView(source, R.id.tv_shejibumen, "field 'tvShejibumen'"), R.id.tv_shejibumen, "field 'tvShejibumen'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.llItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
   }
 
   /**

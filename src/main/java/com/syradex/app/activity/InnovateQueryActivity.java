@@ -36,17 +36,17 @@ import java.util.List;
  * reruns the query whenever the filter screen returns new criteria.
  */
 public class InnovateQueryActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_search)
+    @Bind(R.id.tv_search)
     TextView tvSearch;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private MyAdapter adapter;
     /**
@@ -152,13 +152,13 @@ public class InnovateQueryActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.tv_search})
+    @OnClick({R.id.img_back, R.id.tv_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.tv_search:
+            case R.id.tv_search:
                 // Current filters are passed out so the filter screen opens prefilled; request
                 // code 1 ties the reply to onActivityResult.
                 startActivityForResult(new Intent(this, InnovateSearchActivity.class)
@@ -193,25 +193,25 @@ public class InnovateQueryActivity extends BaseActivity {
 
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         List<SearchInnovateList2> list;
-        @Bind(R.ViewId.img_level)
+        @Bind(R.id.img_level)
         ImageView imgLevel;
-        @Bind(R.ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_info)
+        @Bind(R.id.tv_info)
         TextView tvInfo;
-        @Bind(R.ViewId.tv_state)
+        @Bind(R.id.tv_state)
         TextView tvState;
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_shejibumen)
+        @Bind(R.id.tv_shejibumen)
         TextView tvShejibumen;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         public MyAdapter(List<SearchInnovateList2> list) {

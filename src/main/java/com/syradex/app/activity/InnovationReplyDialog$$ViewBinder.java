@@ -16,15 +16,15 @@ public class InnovationReplyDialog$$ViewBinder<T extends InnovationReplyDialog> 
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // findRequiredView fails with the quoted field name if the layout lacks the id, so every
         // id below must exist in the layout.
-        target.rbYes = finder.castView((View) finder.findRequiredView(source, R.ViewId.rb_yes, "field 'rbYes'"), R.ViewId.rb_yes, "field 'rbYes'");
-        target.rbNo = finder.castView((View) finder.findRequiredView(source, R.ViewId.rb_no, "field 'rbNo'"), R.ViewId.rb_no, "field 'rbNo'");
-        target.rg = finder.castView((View) finder.findRequiredView(source, R.ViewId.rg_, "field 'rg'"), R.ViewId.rg_, "field 'rg'");
-        target.llIsContinue = finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_is_continue, "field 'llIsContinue'"), R.ViewId.ll_is_continue, "field 'llIsContinue'");
-        target.tvEtTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_et_title, "field 'tvEtTitle'"), R.ViewId.tv_et_title, "field 'tvEtTitle'");
-        target.etContent = finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
+        target.rbYes = finder.castView((View) finder.findRequiredView(source, R.id.rb_yes, "field 'rbYes'"), R.id.rb_yes, "field 'rbYes'");
+        target.rbNo = finder.castView((View) finder.findRequiredView(source, R.id.rb_no, "field 'rbNo'"), R.id.rb_no, "field 'rbNo'");
+        target.rg = finder.castView((View) finder.findRequiredView(source, R.id.rg_, "field 'rg'"), R.id.rg_, "field 'rg'");
+        target.llIsContinue = finder.castView((View) finder.findRequiredView(source, R.id.ll_is_continue, "field 'llIsContinue'"), R.id.ll_is_continue, "field 'llIsContinue'");
+        target.tvEtTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_et_title, "field 'tvEtTitle'"), R.id.tv_et_title, "field 'tvEtTitle'");
+        target.etContent = finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
         View view;
-        view = finder.findRequiredView(source, R.ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-        target.tvTijiao = finder.castView(view, R.ViewId.tv_tijiao, "field 'tvTijiao'");
+        view = finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+        target.tvTijiao = finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
         // The debouncing listener ignores a rapid second tap, which helps avoid submitting the
         // same reply twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

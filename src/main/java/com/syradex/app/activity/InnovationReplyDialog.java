@@ -32,19 +32,19 @@ public class InnovationReplyDialog extends BaseActivity {
     /**
      * Choosing this button sets isPass to "1"; see the listener in initView.
      */
-    @Bind(R.ViewId.rb_yes)
+    @Bind(R.id.rb_yes)
     RadioButton rbYes;
-    @Bind(R.ViewId.rb_no)
+    @Bind(R.id.rb_no)
     RadioButton rbNo;
-    @Bind(R.ViewId.rg_)
+    @Bind(R.id.rg_)
     RadioGroup rg;
-    @Bind(R.ViewId.ll_is_continue)
+    @Bind(R.id.ll_is_continue)
     LinearLayout llIsContinue;
-    @Bind(R.ViewId.tv_et_title)
+    @Bind(R.id.tv_et_title)
     TextView tvEtTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
     /**
      * Passed in the launching Intent under "innovateid" and sent back unchanged with the reply.
@@ -82,7 +82,7 @@ public class InnovationReplyDialog extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Any id other than rb_yes, including rb_no, maps to "2".
-                if (i == R.ViewId.rb_yes) {
+                if (i == R.id.rb_yes) {
                     isPass = "1";
                 } else {
                     isPass = "2";
@@ -95,7 +95,7 @@ public class InnovationReplyDialog extends BaseActivity {
 
     }
 
-    @OnClick(R.ViewId.tv_tijiao)
+    @OnClick(R.id.tv_tijiao)
     public void onViewClicked() {
         replyInnovate();
     }

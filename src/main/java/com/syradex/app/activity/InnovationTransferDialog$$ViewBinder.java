@@ -17,8 +17,8 @@ public class InnovationTransferDialog$$ViewBinder<T extends InnovationTransferDi
         View view;
         // findRequiredView fails with the quoted field name when the id is missing from the
         // layout.
-        view = finder.findRequiredView(source, R.ViewId.tv_gongsi, "field 'tvGongsi' and method 'onViewClicked'");
-        target.tvGongsi = finder.castView(view, R.ViewId.tv_gongsi, "field 'tvGongsi'");
+        view = finder.findRequiredView(source, R.id.tv_gongsi, "field 'tvGongsi' and method 'onViewClicked'");
+        target.tvGongsi = finder.castView(view, R.id.tv_gongsi, "field 'tvGongsi'");
         // The debouncing listener drops a quick second tap, which limits duplicate pickers or
         // submissions.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,18 +29,18 @@ public class InnovationTransferDialog$$ViewBinder<T extends InnovationTransferDi
                 target.onViewClicked(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tv_bumen, "field 'tvBumen' and method 'onViewClicked'");
-        target.tvBumen = finder.castView(view, R.ViewId.tv_bumen, "field 'tvBumen'");
+        view = finder.findRequiredView(source, R.id.tv_bumen, "field 'tvBumen' and method 'onViewClicked'");
+        target.tvBumen = finder.castView(view, R.id.tv_bumen, "field 'tvBumen'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvEtTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_et_title, "field 'tvEtTitle'"), R.ViewId.tv_et_title, "field 'tvEtTitle'");
-        target.etContent = finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        view = finder.findRequiredView(source, R.ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-        target.tvTijiao = finder.castView(view, R.ViewId.tv_tijiao, "field 'tvTijiao'");
+        target.tvEtTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_et_title, "field 'tvEtTitle'"), R.id.tv_et_title, "field 'tvEtTitle'");
+        target.etContent = finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        view = finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+        target.tvTijiao = finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

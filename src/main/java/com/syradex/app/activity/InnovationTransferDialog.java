@@ -36,15 +36,15 @@ import java.util.List;
 
 public class InnovationTransferDialog extends BaseActivity {
 
-    @Bind(R.ViewId.tv_gongsi)
+    @Bind(R.id.tv_gongsi)
     TextView tvGongsi;
-    @Bind(R.ViewId.tv_bumen)
+    @Bind(R.id.tv_bumen)
     TextView tvBumen;
-    @Bind(R.ViewId.tv_et_title)
+    @Bind(R.id.tv_et_title)
     TextView tvEtTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
     private String innovateid;
     /**
@@ -85,10 +85,10 @@ public class InnovationTransferDialog extends BaseActivity {
     /**
      * Company is picked first, then department. Submit checks the shown texts rather than the ids.
      */
-    @OnClick({R.ViewId.tv_bumen, R.ViewId.tv_gongsi, R.ViewId.tv_tijiao})
+    @OnClick({R.id.tv_bumen, R.id.tv_gongsi, R.id.tv_tijiao})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_bumen:
+            case R.id.tv_bumen:
                 if (TextUtils.isEmpty(companyid)) {
                     U.ShowToast("请先选择涉及公司");
                     return;
@@ -105,7 +105,7 @@ public class InnovationTransferDialog extends BaseActivity {
                     getInnovateDepartment();
                 }
                 break;
-            case R.ViewId.tv_gongsi:
+            case R.id.tv_gongsi:
                 if (getInnovateCompany2s != null) {
                     List<String> stringList = new ArrayList<>();
                     for (getInnovateCompany2 companymodel : getInnovateCompany2s) {
@@ -117,7 +117,7 @@ public class InnovationTransferDialog extends BaseActivity {
                 }
 
                 break;
-            case R.ViewId.tv_tijiao:
+            case R.id.tv_tijiao:
                 MoveInnovate();
                 break;
         }

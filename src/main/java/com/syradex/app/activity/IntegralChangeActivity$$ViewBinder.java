@@ -28,8 +28,8 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
         View view;
         // findRequiredView fails with the given description if the layout lacks the id. For views
         // with a click handler, the description names both the field and onClick.
-        view = (View) finder.findRequiredView(source, R.id_2.rl_back_button, "field 'rlBackButton' and method 'onClick'");
-        target.rlBackButton = (RelativeLayout) finder.castView(view, R.id_2.rl_back_button, "field 'rlBackButton'");
+        view = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onClick'");
+        target.rlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
         // DebouncingOnClickListener drops clicks that arrive too soon after another. That keeps a
         // double tap from, for example, submitting twice or opening two pickers.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,11 +46,11 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
             }
         });
         // Views without a click handler are only looked up and cast to their field type.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-        target.etScore = (EditText) finder.castView((View) finder.findRequiredView(source, R.id_2.et_score, "field 'etScore'"), R.id_2.et_score, "field 'etScore'");
-        view = (View) finder.findRequiredView(source, R.id_2.tv_score, "field 'tvScore' and method 'onClick'");
-        target.tvScore = (TextView) finder.castView(view, R.id_2.tv_score, "field 'tvScore'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.etScore = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_score, "field 'etScore'"), R.id.et_score, "field 'etScore'");
+        view = (View) finder.findRequiredView(source, R.id.tv_score, "field 'tvScore' and method 'onClick'");
+        target.tvScore = (TextView) finder.castView(view, R.id.tv_score, "field 'tvScore'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -62,9 +62,9 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
                 target.onClick(p0);
             }
         });
-        target.ivSelectIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_select_icon, "field 'ivSelectIcon'"), R.id_2.iv_select_icon, "field 'ivSelectIcon'");
-        view = (View) finder.findRequiredView(source, R.id_2.ll_other_btn, "field 'llOtherBtn' and method 'onClick'");
-        target.llOtherBtn = (LinearLayout) finder.castView(view, R.id_2.ll_other_btn, "field 'llOtherBtn'");
+        target.ivSelectIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_select_icon, "field 'ivSelectIcon'"), R.id.iv_select_icon, "field 'ivSelectIcon'");
+        view = (View) finder.findRequiredView(source, R.id.ll_other_btn, "field 'llOtherBtn' and method 'onClick'");
+        target.llOtherBtn = (LinearLayout) finder.castView(view, R.id.ll_other_btn, "field 'llOtherBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -76,9 +76,9 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
                 target.onClick(p0);
             }
         });
-        target.etReason = (EditText) finder.castView((View) finder.findRequiredView(source, R.id_2.et_reason, "field 'etReason'"), R.id_2.et_reason, "field 'etReason'");
-        view = (View) finder.findRequiredView(source, R.id_2.tv_reason, "field 'tvReason' and method 'onClick'");
-        target.tvReason = (TextView) finder.castView(view, R.id_2.tv_reason, "field 'tvReason'");
+        target.etReason = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_reason, "field 'etReason'"), R.id.et_reason, "field 'etReason'");
+        view = (View) finder.findRequiredView(source, R.id.tv_reason, "field 'tvReason' and method 'onClick'");
+        target.tvReason = (TextView) finder.castView(view, R.id.tv_reason, "field 'tvReason'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -90,9 +90,9 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
                 target.onClick(p0);
             }
         });
-        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_date, "field 'tvDate'"), R.id_2.tv_date, "field 'tvDate'");
-        view = (View) finder.findRequiredView(source, R.id_2.rl_date, "field 'rlDate' and method 'onClick'");
-        target.rlDate = (RelativeLayout) finder.castView(view, R.id_2.rl_date, "field 'rlDate'");
+        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        view = (View) finder.findRequiredView(source, R.id.rl_date, "field 'rlDate' and method 'onClick'");
+        target.rlDate = (RelativeLayout) finder.castView(view, R.id.rl_date, "field 'rlDate'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -104,9 +104,9 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
                 target.onClick(p0);
             }
         });
-        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id_2.et_content, "field 'etContent'"), R.id_2.et_content, "field 'etContent'");
-        view = (View) finder.findRequiredView(source, R.id_2.btn_submit, "field 'btnSubmit' and method 'onClick'");
-        target.btnSubmit = (Button) finder.castView(view, R.id_2.btn_submit, "field 'btnSubmit'");
+        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        view = (View) finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+        target.btnSubmit = (Button) finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -118,7 +118,7 @@ public class IntegralChangeActivity$$ViewBinder<T extends IntegralChangeActivity
                 target.onClick(p0);
             }
         });
-        target.ivRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_right, "field 'ivRight'"), R.id_2.iv_right, "field 'ivRight'");
+        target.ivRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'"), R.id.iv_right, "field 'ivRight'");
     }
 
     @Override

@@ -37,33 +37,33 @@ import java.util.HashSet;
 public class IntegralChangeActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id_2.et_score)
+    @Bind(R.id.et_score)
     EditText etScore;
-    @Bind(R.id_2.tv_score)
+    @Bind(R.id.tv_score)
     TextView tvScore;
-    @Bind(R.id_2.iv_select_icon)
+    @Bind(R.id.iv_select_icon)
     ImageView ivSelectIcon;
-    @Bind(R.id_2.ll_other_btn)
+    @Bind(R.id.ll_other_btn)
     LinearLayout llOtherBtn;
-    @Bind(R.id_2.et_reason)
+    @Bind(R.id.et_reason)
     EditText etReason;
-    @Bind(R.id_2.tv_reason)
+    @Bind(R.id.tv_reason)
     TextView tvReason;
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
-    @Bind(R.id_2.rl_date)
+    @Bind(R.id.rl_date)
     RelativeLayout rlDate;
-    @Bind(R.id_2.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.id_2.btn_submit)
+    @Bind(R.id.btn_submit)
     Button btnSubmit;
-    @Bind(R.id_2.iv_right)
+    @Bind(R.id.iv_right)
     ImageView ivRight;
 
     private boolean isOther = false;
@@ -213,19 +213,19 @@ public class IntegralChangeActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id_2.rl_back_button, R.id_2.tv_score, R.id_2.ll_other_btn, R.id_2.tv_reason, R.id_2.rl_date, R.id_2.btn_submit})
+    @OnClick({R.id.rl_back_button, R.id.tv_score, R.id.ll_other_btn, R.id.tv_reason, R.id.rl_date, R.id.btn_submit})
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 1496, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.id_2.tv_score:
+            case R.id.tv_score:
                 selectFraction();
                 break;
-            case R.id_2.ll_other_btn:
+            case R.id.ll_other_btn:
                 // This toggles between picking from the list (TextViews plus the arrow) and free
                 // entry (EditTexts). Both branches clear all four fields, so a value from one mode
                 // never carries into the other.
@@ -257,7 +257,7 @@ public class IntegralChangeActivity extends BaseActivity {
                 }
 
                 break;
-            case R.id_2.tv_reason:
+            case R.id.tv_reason:
                 // A reason can only be chosen after a score, because the score is passed to
                 // IntegralReasonActivity. The reply arrives in onActivityResult with result code
                 // 1006.
@@ -268,12 +268,12 @@ public class IntegralChangeActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, IntegralReasonActivity.class)
                 .putExtra("fraction",tvScore.getText().toString()),1009);
                 break;
-            case R.id_2.rl_date:
+            case R.id.rl_date:
                 // The keyboard is hidden first so it does not cover the bottom time picker.
                 hideKeyboard();
                 selectTime();
                 break;
-            case R.id_2.btn_submit:
+            case R.id.btn_submit:
                 submitData();
                 break;
         }

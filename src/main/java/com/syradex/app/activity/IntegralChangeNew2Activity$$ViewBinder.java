@@ -26,17 +26,17 @@ public class IntegralChangeNew2Activity$$ViewBinder<T extends IntegralChangeNew2
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1118, new Class[]{ButterKnife.Finder.class, IntegralChangeNew2Activity.class, Object.class}, Void.TYPE).isSupported) {
             // findRequiredView fails with the quoted field name when the layout has no view with
             // that id, so layout ids and these fields must change together.
-            target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.tvScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_score, "field 'tvScore'"), R.ViewId.tv_score, "field 'tvScore'");
-            target.rlFenzhi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_fenzhi, "field 'rlFenzhi'"), R.ViewId.rl_fenzhi, "field 'rlFenzhi'");
-            target.tvJifenshiyou = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_jifenshiyou, "field 'tvJifenshiyou'"), R.ViewId.tv_jifenshiyou, "field 'tvJifenshiyou'");
-            target.rlJifenshiyou = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_jifenshiyou, "field 'rlJifenshiyou'"), R.ViewId.rl_jifenshiyou, "field 'rlJifenshiyou'");
-            target.tvShijianriqi = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_shijianriqi, "field 'tvShijianriqi'"), R.ViewId.tv_shijianriqi, "field 'tvShijianriqi'");
-            target.rlShijianriqi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_shijianriqi, "field 'rlShijianriqi'"), R.ViewId.rl_shijianriqi, "field 'rlShijianriqi'");
-            target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-            target.btnSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.btn_submit, "field 'btnSubmit'"), R.ViewId.btn_submit, "field 'btnSubmit'");
-            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
+            target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.tvScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_score, "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
+            target.rlFenzhi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_fenzhi, "field 'rlFenzhi'"), R.id.rl_fenzhi, "field 'rlFenzhi'");
+            target.tvJifenshiyou = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_jifenshiyou, "field 'tvJifenshiyou'"), R.id.tv_jifenshiyou, "field 'tvJifenshiyou'");
+            target.rlJifenshiyou = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_jifenshiyou, "field 'rlJifenshiyou'"), R.id.rl_jifenshiyou, "field 'rlJifenshiyou'");
+            target.tvShijianriqi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shijianriqi, "field 'tvShijianriqi'"), R.id.tv_shijianriqi, "field 'tvShijianriqi'");
+            target.rlShijianriqi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_shijianriqi, "field 'rlShijianriqi'"), R.id.rl_shijianriqi, "field 'rlShijianriqi'");
+            target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+            target.btnSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit'"), R.id.btn_submit, "field 'btnSubmit'");
+            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
         }
     }
 

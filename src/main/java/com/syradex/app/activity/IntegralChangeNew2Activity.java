@@ -40,27 +40,27 @@ public class IntegralChangeNew2Activity extends BaseActivity {
      * method.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_score)
+    @Bind(R.id.tv_score)
     TextView tvScore;
-    @Bind(R.ViewId.rl_fenzhi)
+    @Bind(R.id.rl_fenzhi)
     LinearLayout rlFenzhi;
-    @Bind(R.ViewId.tv_jifenshiyou)
+    @Bind(R.id.tv_jifenshiyou)
     TextView tvJifenshiyou;
-    @Bind(R.ViewId.rl_jifenshiyou)
+    @Bind(R.id.rl_jifenshiyou)
     LinearLayout rlJifenshiyou;
-    @Bind(R.ViewId.tv_shijianriqi)
+    @Bind(R.id.tv_shijianriqi)
     TextView tvShijianriqi;
-    @Bind(R.ViewId.rl_shijianriqi)
+    @Bind(R.id.rl_shijianriqi)
     LinearLayout rlShijianriqi;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.btn_submit)
+    @Bind(R.id.btn_submit)
     TextView btnSubmit;
-    @Bind(R.ViewId.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
     private String name;
     private String id;

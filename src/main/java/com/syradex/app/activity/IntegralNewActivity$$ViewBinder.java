@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 
 /**
  * ButterKnife binder for the activity. Every view is required, so a missing id fails in bind
@@ -32,14 +32,14 @@ public class IntegralNewActivity$$ViewBinder<T extends IntegralNewActivity> impl
     	} else {
 	        // The string names the field in the error that is raised if the view is missing or has
 	        // the wrong type.
-	        target.imgBack = (ImageView)finder.castView((View)finder.findRequiredView(source, ViewId.img_back, "field 'imgBack'"), ViewId.img_back, "field 'imgBack'");
-	        target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_title, "field 'tvTitle'"), ViewId.tv_title, "field 'tvTitle'");
-	        target.etContent = (EditText)finder.castView((View)finder.findRequiredView(source, ViewId.et_content, "field 'etContent'"), ViewId.et_content, "field 'etContent'");
-	        target.imgDelete = (ImageView)finder.castView((View)finder.findRequiredView(source, ViewId.img_delete, "field 'imgDelete'"), ViewId.img_delete, "field 'imgDelete'");
-	        target.xRecyclerview = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, ViewId.x_recyclerview, "field 'xRecyclerview'"), ViewId.x_recyclerview, "field 'xRecyclerview'");
-	        target.emptyView = (LinearLayout)finder.castView((View)finder.findRequiredView(source, ViewId.empty_view, "field 'emptyView'"), ViewId.empty_view, "field 'emptyView'");
-	        target.imgChange = (ImageView)finder.castView((View)finder.findRequiredView(source, ViewId.img_change, "field 'imgChange'"), ViewId.img_change, "field 'imgChange'");
-	        target.llRecycleViewContent = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+	        target.imgBack = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+	        target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+	        target.etContent = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+	        target.imgDelete = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete'"), R.id.img_delete, "field 'imgDelete'");
+	        target.xRecyclerview = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+	        target.emptyView = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+	        target.imgChange = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_change, "field 'imgChange'"), R.id.img_change, "field 'imgChange'");
+	        target.llRecycleViewContent = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     	}
     }
 

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -31,12 +31,12 @@ public class IntegralNewActivity$MyAdapter$$ViewBinder<T extends IntegralNewActi
     	} else {
 	        // Each of these views must exist in the row layout; if one is missing, binding fails
 	        // with the field name given here.
-	        target.roundedImageView = (CircleImageView)finder.castView((View)finder.findRequiredView(source, ViewId.roundedImageView, "field 'roundedImageView'"), ViewId.roundedImageView, "field 'roundedImageView'");
-	        target.tvName = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_name, "field 'tvName'"), ViewId.tv_name, "field 'tvName'");
-	        target.tvNo = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_no, "field 'tvNo'"), ViewId.tv_no, "field 'tvNo'");
-	        target.tvPosition = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_position, "field 'tvPosition'"), ViewId.tv_position, "field 'tvPosition'");
-	        target.tvIntegral = (TextView)finder.castView((View)finder.findRequiredView(source, ViewId.tv_integral, "field 'tvIntegral'"), ViewId.tv_integral, "field 'tvIntegral'");
-	        target.imgAdd = (ImageView)finder.castView((View)finder.findRequiredView(source, ViewId.img_add, "field 'imgAdd'"), ViewId.img_add, "field 'imgAdd'");
+	        target.roundedImageView = (CircleImageView)finder.castView((View)finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+	        target.tvName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+	        target.tvNo = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_no, "field 'tvNo'"), R.id.tv_no, "field 'tvNo'");
+	        target.tvPosition = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
+	        target.tvIntegral = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_integral, "field 'tvIntegral'"), R.id.tv_integral, "field 'tvIntegral'");
+	        target.imgAdd = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_add, "field 'imgAdd'"), R.id.img_add, "field 'imgAdd'");
     	}
     }
 

@@ -29,7 +29,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.entity.GetIntegralPersonList;
 import com.syradex.app.entity.GetIntegralPersonList2;
 import com.syradex.app.okhttp.MyOkHttp;
@@ -50,21 +50,21 @@ public class IntegralNewActivity extends BaseActivity {
      * body is skipped.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(ViewId.img_change)
+    @Bind(R.id.img_change)
     ImageView imgChange;
-    @Bind(ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     RelativeLayout llRecycleViewContent;
 
     @Override
@@ -312,17 +312,17 @@ public class IntegralNewActivity extends BaseActivity {
          * These fields belong to the adapter, not the holder, so they are valid only inside a
          * single onBindViewHolder call.
          */
-        @Bind(ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(ViewId.tv_no)
+        @Bind(R.id.tv_no)
         TextView tvNo;
-        @Bind(ViewId.tv_position)
+        @Bind(R.id.tv_position)
         TextView tvPosition;
-        @Bind(ViewId.tv_integral)
+        @Bind(R.id.tv_integral)
         TextView tvIntegral;
-        @Bind(ViewId.img_add)
+        @Bind(R.id.img_add)
         ImageView imgAdd;
         List<GetIntegralPersonList2> list;
 

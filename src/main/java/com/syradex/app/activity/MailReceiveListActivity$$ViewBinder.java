@@ -25,8 +25,8 @@ public class MailReceiveListActivity$$ViewBinder<T extends MailReceiveListActivi
         // When a patch is installed and handles this call, isSupported is true and the original
         // binding is skipped entirely.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1225, new Class[]{ButterKnife.Finder.class, MailReceiveListActivity.class, Object.class}, Void.TYPE).isSupported) {
-            View view = (View)finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-            target.imgBack = (ImageView)finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+            View view = (View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+            target.imgBack = (ImageView)finder.castView(view, R.id.img_back, "field 'imgBack'");
             // The debouncing listener drops rapid repeat clicks, so a double tap on back does not
             // call finish twice.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,12 +38,12 @@ public class MailReceiveListActivity$$ViewBinder<T extends MailReceiveListActivi
                     }
                 }
             });
-            // R.ViewId.tv_title is the same id the adapter binds inside each row. Here it is
+            // R.id.tv_title is the same id the adapter binds inside each row. Here it is
             // resolved against the activity's layout instead.
-            target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.etContent = (EditText)finder.castView((View)finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-            view = (View)finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-            target.imgDelete = (ImageView)finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+            target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.etContent = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+            view = (View)finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+            target.imgDelete = (ImageView)finder.castView(view, R.id.img_delete, "field 'imgDelete'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -53,9 +53,9 @@ public class MailReceiveListActivity$$ViewBinder<T extends MailReceiveListActivi
                     }
                 }
             });
-            target.xRecyclerview = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-            target.emptyView = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-            target.llRecycleViewContent = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+            target.xRecyclerview = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+            target.emptyView = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+            target.llRecycleViewContent = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
         }
     }
 

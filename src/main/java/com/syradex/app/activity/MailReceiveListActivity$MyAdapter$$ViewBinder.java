@@ -23,12 +23,12 @@ public class MailReceiveListActivity$MyAdapter$$ViewBinder<T extends MailReceive
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // If a patch handles this call, none of the row fields are set here.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1240, new Class[]{ButterKnife.Finder.class, MailReceiveListActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
-            target.ivHeadImg = (CircleImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.iv_head_img, "field 'ivHeadImg'"), R.ViewId.iv_head_img, "field 'ivHeadImg'");
-            target.imgIsLook = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_is_look, "field 'imgIsLook'"), R.ViewId.img_is_look, "field 'imgIsLook'");
-            target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.tvDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-            target.tvContent = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_content, "field 'tvContent'"), R.ViewId.tv_content, "field 'tvContent'");
-            target.llItem = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+            target.ivHeadImg = (CircleImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_head_img, "field 'ivHeadImg'"), R.id.iv_head_img, "field 'ivHeadImg'");
+            target.imgIsLook = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_is_look, "field 'imgIsLook'"), R.id.img_is_look, "field 'imgIsLook'");
+            target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.tvDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+            target.tvContent = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+            target.llItem = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
         }
     }
 

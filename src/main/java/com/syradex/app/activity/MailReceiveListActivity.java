@@ -39,19 +39,19 @@ import java.util.List;
  * 小邮差-收件信件列表（未阅/已阅/全部）
  */
 public class MailReceiveListActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * Picked from the "type" extra in initView: 1 maps to is_status "0", 2 to "1", 3 to "-1". Any
@@ -143,13 +143,13 @@ public class MailReceiveListActivity extends BaseActivity {
         GetMailBoxReviceList();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete})
+    @OnClick({R.id.img_back, R.id.img_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 // Setting empty text fires afterTextChanged, which hides this delete icon again.
                 // It does not start a new search.
                 etContent.setText("");
@@ -320,17 +320,17 @@ public class MailReceiveListActivity extends BaseActivity {
         }
 
 
-        @Bind(R.ViewId.iv_head_img)
+        @Bind(R.id.iv_head_img)
         CircleImageView ivHeadImg;
-        @Bind(R.ViewId.img_is_look)
+        @Bind(R.id.img_is_look)
         ImageView imgIsLook;
-        @Bind(R.ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_content)
+        @Bind(R.id.tv_content)
         TextView tvContent;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
     }
 }

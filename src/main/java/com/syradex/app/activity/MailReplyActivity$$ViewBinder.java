@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 
 /**
  * Binds the four views of MailReplyActivity and routes both clicks to onViewClicked.
@@ -28,8 +28,8 @@ public class MailReplyActivity$$ViewBinder<T extends MailReplyActivity> implemen
         }
         // findRequiredView fails with the quoted description when the layout has no such id, so
         // the layout must contain every bound view.
-        View view = (View) finder.findRequiredView(source, ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = (ImageView) finder.castView(view, ViewId.img_back, "field 'imgBack'");
+        View view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
         // DebouncingOnClickListener drops rapid repeat clicks, which keeps a double tap on reply
         // from sending two requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,10 +45,10 @@ public class MailReplyActivity$$ViewBinder<T extends MailReplyActivity> implemen
                 target.onViewClicked(clicked);
             }
         });
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, ViewId.tv_title, "field 'tvTitle'"), ViewId.tv_title, "field 'tvTitle'");
-        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, ViewId.et_content, "field 'etContent'"), ViewId.et_content, "field 'etContent'");
-        View view2 = (View) finder.findRequiredView(source, ViewId.btn_reply, "field 'btnReply' and method 'onViewClicked'");
-        target.btnReply = (Button) finder.castView(view2, ViewId.btn_reply, "field 'btnReply'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        View view2 = (View) finder.findRequiredView(source, R.id.btn_reply, "field 'btnReply' and method 'onViewClicked'");
+        target.btnReply = (Button) finder.castView(view2, R.id.btn_reply, "field 'btnReply'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

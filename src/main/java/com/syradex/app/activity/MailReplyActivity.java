@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.model.DataModel;
 import com.syradex.app.okhttp.MyOkHttp;
 import com.syradex.app.utils.U;
@@ -30,13 +30,13 @@ public class MailReplyActivity extends BaseActivity {
      * Views are injected by ButterKnife.bind in onCreate, so they stay null until that call and
      * are cleared again by unbind.
      */
-    @Bind(ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(ViewId.btn_reply)
+    @Bind(R.id.btn_reply)
     Button btnReply;
     private String msg_id;
 
@@ -69,13 +69,13 @@ public class MailReplyActivity extends BaseActivity {
         }, 300);
     }
 
-    @OnClick({ViewId.img_back, ViewId.btn_reply})
+    @OnClick({R.id.img_back, R.id.btn_reply})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case ViewId.btn_reply:
+            case R.id.btn_reply:
                 // Only an empty string is rejected; whitespace-only text passes and is submitted.
                 if (TextUtils.isEmpty(etContent.getText().toString())) {
                     U.ShowToast("请输入回复内容");

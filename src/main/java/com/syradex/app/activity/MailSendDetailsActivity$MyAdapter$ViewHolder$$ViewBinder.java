@@ -6,10 +6,10 @@ import com.syradex.app.R;
 
 public class MailSendDetailsActivity$MyAdapter$ViewHolder$$ViewBinder<T extends MailSendDetailsActivity.MyAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.tvIndex1 = finder.castView(finder.findRequiredView(source, R.ViewId.tv_index1, "field 'tvIndex1'"), R.ViewId.tv_index1, "field 'tvIndex1'");
-        target.tvFujianName = finder.castView(finder.findRequiredView(source, R.ViewId.tv_fujian_name, "field 'tvFujianName'"), R.ViewId.tv_fujian_name, "field 'tvFujianName'");
-        target.llItem = finder.castView(finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
-        target.line = finder.findRequiredView(source, R.ViewId.line, "field 'line'");
+        target.tvIndex1 = finder.castView(finder.findRequiredView(source, R.id.tv_index1, "field 'tvIndex1'"), R.id.tv_index1, "field 'tvIndex1'");
+        target.tvFujianName = finder.castView(finder.findRequiredView(source, R.id.tv_fujian_name, "field 'tvFujianName'"), R.id.tv_fujian_name, "field 'tvFujianName'");
+        target.llItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
+        target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
       }
 
   @Override public void unbind(T target) {

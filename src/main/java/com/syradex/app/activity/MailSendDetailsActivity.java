@@ -43,33 +43,33 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class MailSendDetailsActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.iv_head_img1)
+    @Bind(R.id.iv_head_img1)
     CircleImageView ivHeadImg1;
-    @Bind(R.ViewId.rv_reply)
+    @Bind(R.id.rv_reply)
     RecyclerView rvReply;
-    @Bind(R.ViewId.cl_reply)
+    @Bind(R.id.cl_reply)
     ConstraintLayout clReply;
     private String msg_id;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_withdraw)
+    @Bind(R.id.tv_withdraw)
     TextView tvWithdraw;
-    @Bind(R.ViewId.tv_send_title)
+    @Bind(R.id.tv_send_title)
     TextView tvSendTitle;
-    @Bind(R.ViewId.img_is_look)
+    @Bind(R.id.img_is_look)
     ImageView imgIsLook;
-    @Bind(R.ViewId.tv_is_look)
+    @Bind(R.id.tv_is_look)
     TextView tvIsLook;
-    @Bind(R.ViewId.ll_is_look)
+    @Bind(R.id.ll_is_look)
     LinearLayout llIsLook;
-    @Bind(R.ViewId.tv_send_time)
+    @Bind(R.id.tv_send_time)
     TextView tvSendTime;
     private RE re;
-    @Bind(R.ViewId.editor)
+    @Bind(R.id.editor)
     RichEditor editor;
-    @Bind(R.ViewId.expand_listView2)
+    @Bind(R.id.expand_listView2)
     ExpandListView expandListView;
 
     @Override
@@ -164,13 +164,13 @@ public class MailSendDetailsActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewId.img_back, R.ViewId.tv_withdraw})
+    @OnClick({R.id.img_back, R.id.tv_withdraw})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.tv_withdraw:
+            case R.id.tv_withdraw:
                 // 弹窗 是或否
                 new AlertDialog.Builder(this).setTitle("提示").setMessage("是否撤回信件？")
                         .setNegativeButton("否", null)
@@ -217,8 +217,8 @@ public class MailSendDetailsActivity extends BaseActivity {
 
         @Override
         public void convert(@NonNull BaseViewHolder h, GetMailBoxByID2.ReplyBean item) {
-            h.setText(R.ViewId.tv_mail_item_date, item.getReply_time())
-                    .setText(R.ViewId.tv_mail_item_content, item.getReplybz());
+            h.setText(R.id.tv_mail_item_date, item.getReply_time())
+                    .setText(R.id.tv_mail_item_content, item.getReplybz());
         }
     }
 
@@ -271,13 +271,13 @@ public class MailSendDetailsActivity extends BaseActivity {
         }
 
         class ViewHolder {
-            @Bind(R.ViewId.tv_index1)
+            @Bind(R.id.tv_index1)
             TextView tvIndex1;
-            @Bind(R.ViewId.tv_fujian_name)
+            @Bind(R.id.tv_fujian_name)
             TextView tvFujianName;
-            @Bind(R.ViewId.ll_item)
+            @Bind(R.id.ll_item)
             LinearLayout llItem;
-            @Bind(R.ViewId.line)
+            @Bind(R.id.line)
             View line;
 
             ViewHolder(View view) {

@@ -113,31 +113,31 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     private ImageView mTvFabu;
     private boolean toLogin=false;
 
-    @Bind(R.ViewId.iv_main)
+    @Bind(R.id.iv_main)
     ImageView ivMain;
-    @Bind(R.ViewId.tv_main)
+    @Bind(R.id.tv_main)
     TextView tvMain;
-    @Bind(R.ViewId.ll_main_btn)
+    @Bind(R.id.ll_main_btn)
     LinearLayout llMainBtn;
-    @Bind(R.ViewId.iv_gong_neng)
+    @Bind(R.id.iv_gong_neng)
     ImageView ivGongNeng;
-    @Bind(R.ViewId.tv_gong_neng)
+    @Bind(R.id.tv_gong_neng)
     TextView tvGongNeng;
-    @Bind(R.ViewId.ll_gong_neng_btn)
+    @Bind(R.id.ll_gong_neng_btn)
     LinearLayout llGongNengBtn;
-    @Bind(R.ViewId.iv_zi_yuan)
+    @Bind(R.id.iv_zi_yuan)
     ImageView ivZiYuan;
-    @Bind(R.ViewId.tv_zi_yuan)
+    @Bind(R.id.tv_zi_yuan)
     TextView tvZiYuan;
-    @Bind(R.ViewId.ll_zi_yuan_btn)
+    @Bind(R.id.ll_zi_yuan_btn)
     LinearLayout llZiYuanBtn;
-    @Bind(R.ViewId.iv_mine)
+    @Bind(R.id.iv_mine)
     ImageView ivMine;
-    @Bind(R.ViewId.tv_mine)
+    @Bind(R.id.tv_mine)
     TextView tvMine;
-    @Bind(R.ViewId.ll_mine_btn)
+    @Bind(R.id.ll_mine_btn)
     LinearLayout llMineBtn;
-    @Bind(R.ViewId.rlSplash)
+    @Bind(R.id.rlSplash)
     RelativeLayout rlSplash;
     private FrameLayout mFrameLayout;
     private TencentLocationManager locationManager;
@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         tvMain.setTextColor(getResources().getColor(R.color.col_05d5b5));
         ivMain.setSelected(true);
         initFragment1();
-        mTvFabu=(ImageView)findViewById(R.ViewId.tv_fabu);
+        mTvFabu=(ImageView)findViewById(R.id.tv_fabu);
         mTvFabu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 initFragment4();
             }
         });
-        mFrameLayout = (FrameLayout) findViewById(R.ViewId.frameLayout);
+        mFrameLayout = (FrameLayout) findViewById(R.id.frameLayout);
         if (toLogin){
             toLogin=false;
             EventBus.getDefault().post("MainLoginHttp");
@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         if (mContent != fragment) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded())
-                transaction.hide(mContent).add(R.ViewId.ll_content, fragment).commit();
+                transaction.hide(mContent).add(R.id.ll_content, fragment).commit();
             else
                 transaction.hide(mContent).show(fragment).commit();
             mContent = fragment;
@@ -526,8 +526,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         dialog.setCancelable(false);
         dialog.show();
 
-        TextView msg = (TextView) inflate.findViewById(R.ViewId.tv_msg);
-        TextView cancle = (TextView) inflate.findViewById(R.ViewId.btnClose);
+        TextView msg = (TextView) inflate.findViewById(R.id.tv_msg);
+        TextView cancle = (TextView) inflate.findViewById(R.id.btnClose);
         msg.setText(versionName);
         cancle.setText(updateApp.isConstraint()?"退出":"忽略");
         cancle.setOnClickListener(new View.OnClickListener() {
@@ -543,7 +543,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             }
         });
 
-        inflate.findViewById(R.ViewId.btnUpdate).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.btnUpdate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -746,17 +746,17 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     private void showDialog() {
         if(isAgree) {
             MyDialog myDialog = new MyDialog(this, R.layout.agreement_dialog, Gravity.CENTER);
-            View ll = myDialog.findViewById(R.ViewId.cl_agreement_dialog);
+            View ll = myDialog.findViewById(R.id.cl_agreement_dialog);
             ViewGroup.LayoutParams params = ll.getLayoutParams();
             params.width = ScreenUtils.getScreenWidth(this) * 4 / 5;
-            myDialog.findViewById(R.ViewId.tv_btn_cancle).setOnClickListener(new View.OnClickListener() {
+            myDialog.findViewById(R.id.tv_btn_cancle).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();
                     System.exit(0);
                 }
             });
-            myDialog.findViewById(R.ViewId.tv_btn_sure).setOnClickListener(new View.OnClickListener() {
+            myDialog.findViewById(R.id.tv_btn_sure).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     preferences.edit().putBoolean("isAgree",false).apply();
@@ -769,7 +769,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     myDialog.dismiss();
                 }
             });
-            TextView tvSplash=(TextView)myDialog.findViewById(R.ViewId.tv_splash);
+            TextView tvSplash=(TextView)myDialog.findViewById(R.id.tv_splash);
             tvSplash.setText(new SimplifySpanBuild()
                     .append("欢迎您使用示例OA！我们将通过")
                     .append(new SpecialTextUnit("《示例OA用户服务协议》", 0xFF0050FF).setClickableUnit(new SpecialClickableUnit(tvSplash, new OnClickableSpanListener() {
@@ -818,7 +818,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (mainFragment == null) {
             mainFragment = new Main2Fragment();
-            ft.add(R.ViewId.ll_content, mainFragment);
+            ft.add(R.id.ll_content, mainFragment);
         }
         hideFragment(ft);
         ft.show(mainFragment);
@@ -828,7 +828,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (resourceFragment == null) {
             resourceFragment = new NewsFragment();
-            ft.add(R.ViewId.ll_content, resourceFragment);
+            ft.add(R.id.ll_content, resourceFragment);
         }
         hideFragment(ft);
         ft.show(resourceFragment);
@@ -838,7 +838,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (contactFragment == null) {
             contactFragment = new AddressListFragment();
-            ft.add(R.ViewId.ll_content, contactFragment);
+            ft.add(R.id.ll_content, contactFragment);
         }
         hideFragment(ft);
         ft.show(contactFragment);
@@ -848,7 +848,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (mineFragment == null) {
             mineFragment = new MineFragment();
-            ft.add(R.ViewId.ll_content, mineFragment);
+            ft.add(R.id.ll_content, mineFragment);
         }
         hideFragment(ft);
         ft.show(mineFragment);

@@ -16,13 +16,13 @@ public class MeetingIJoinedActivity$$ViewBinder<T extends com.syradex.app.activi
     if(PatchProxy.proxy(new Object[]{finder,target,source},this,changeQuickRedirect,false,1349,new Class[]{ButterKnife.Finder.class,MeetingIJoinedActivity.class,Object.class},Void.TYPE).isSupported) {
       return ;
     }
-    target.imgBack = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.img_back, "field 'imgBack'"), com.syradex.app.R.ViewId.img_back, "field 'imgBack'");
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.tv_title, "field 'tvTitle'"), com.syradex.app.R.ViewId.tv_title, "field 'tvTitle'");
-    target.etContent = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.et_content, "field 'etContent'"), com.syradex.app.R.ViewId.et_content, "field 'etContent'");
-    target.imgDelete = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.img_delete, "field 'imgDelete'"), com.syradex.app.R.ViewId.img_delete, "field 'imgDelete'");
-    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.x_recyclerview, "field 'xRecyclerview'"), com.syradex.app.R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.emptyView = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.empty_view, "field 'emptyView'"), com.syradex.app.R.ViewId.empty_view, "field 'emptyView'");
-    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), com.syradex.app.R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.imgBack = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.img_back, "field 'imgBack'"), com.syradex.app.R.id.img_back, "field 'imgBack'");
+    target.tvTitle = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.tv_title, "field 'tvTitle'"), com.syradex.app.R.id.tv_title, "field 'tvTitle'");
+    target.etContent = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.et_content, "field 'etContent'"), com.syradex.app.R.id.et_content, "field 'etContent'");
+    target.imgDelete = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.img_delete, "field 'imgDelete'"), com.syradex.app.R.id.img_delete, "field 'imgDelete'");
+    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.x_recyclerview, "field 'xRecyclerview'"), com.syradex.app.R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.empty_view, "field 'emptyView'"), com.syradex.app.R.id.empty_view, "field 'emptyView'");
+    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), com.syradex.app.R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   @Override

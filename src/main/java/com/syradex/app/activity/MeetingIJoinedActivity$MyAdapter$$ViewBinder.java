@@ -18,15 +18,15 @@ public class MeetingIJoinedActivity$MyAdapter$$ViewBinder<T extends com.syradex.
     }
     // Each lookup is required, so a row layout missing one of these ids fails binding instead of
     // leaving a field null that onBindViewHolder would then use.
-    target.tvMeetingName = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.tv_meetingName, "field 'tvMeetingName'"), com.syradex.app.R.ViewId.tv_meetingName, "field 'tvMeetingName'");
-    target.tvMeetingTime = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.tv_meetingTime, "field 'tvMeetingTime'"), com.syradex.app.R.ViewId.tv_meetingTime, "field 'tvMeetingTime'");
-    target.tvMeetingAddress = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.tv_meetingAddress, "field 'tvMeetingAddress'"), com.syradex.app.R.ViewId.tv_meetingAddress, "field 'tvMeetingAddress'");
-    target.imgMeetingStatus = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.img_meetingStatus, "field 'imgMeetingStatus'"), com.syradex.app.R.ViewId.img_meetingStatus, "field 'imgMeetingStatus'");
-    target.tvMeetingStatus = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.tv_meetingStatus, "field 'tvMeetingStatus'"), com.syradex.app.R.ViewId.tv_meetingStatus, "field 'tvMeetingStatus'");
-    target.imgOperation = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.img_operation, "field 'imgOperation'"), com.syradex.app.R.ViewId.img_operation, "field 'imgOperation'");
-    target.tvMeetingInitiator = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.tv_meetingInitiator, "field 'tvMeetingInitiator'"), com.syradex.app.R.ViewId.tv_meetingInitiator, "field 'tvMeetingInitiator'");
-    target.llOperation = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.ll_operation, "field 'llOperation'"), com.syradex.app.R.ViewId.ll_operation, "field 'llOperation'");
-    target.llItem = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.ViewId.ll_item, "field 'llItem'"), com.syradex.app.R.ViewId.ll_item, "field 'llItem'");
+    target.tvMeetingName = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.tv_meetingName, "field 'tvMeetingName'"), com.syradex.app.R.id.tv_meetingName, "field 'tvMeetingName'");
+    target.tvMeetingTime = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.tv_meetingTime, "field 'tvMeetingTime'"), com.syradex.app.R.id.tv_meetingTime, "field 'tvMeetingTime'");
+    target.tvMeetingAddress = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.tv_meetingAddress, "field 'tvMeetingAddress'"), com.syradex.app.R.id.tv_meetingAddress, "field 'tvMeetingAddress'");
+    target.imgMeetingStatus = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.img_meetingStatus, "field 'imgMeetingStatus'"), com.syradex.app.R.id.img_meetingStatus, "field 'imgMeetingStatus'");
+    target.tvMeetingStatus = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.tv_meetingStatus, "field 'tvMeetingStatus'"), com.syradex.app.R.id.tv_meetingStatus, "field 'tvMeetingStatus'");
+    target.imgOperation = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.img_operation, "field 'imgOperation'"), com.syradex.app.R.id.img_operation, "field 'imgOperation'");
+    target.tvMeetingInitiator = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.tv_meetingInitiator, "field 'tvMeetingInitiator'"), com.syradex.app.R.id.tv_meetingInitiator, "field 'tvMeetingInitiator'");
+    target.llOperation = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.ll_operation, "field 'llOperation'"), com.syradex.app.R.id.ll_operation, "field 'llOperation'");
+    target.llItem = finder.castView((View) finder.findRequiredView(source, com.syradex.app.R.id.ll_item, "field 'llItem'"), com.syradex.app.R.id.ll_item, "field 'llItem'");
   }
 
   @Override

@@ -41,19 +41,19 @@ import java.util.List;
  * filtered by type, month and keyword chosen on a separate search screen.
  */
 public class MeetingIJoinedActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     TextView etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * Backing list shared with the adapter by reference; page 1 clears it and later pages append
@@ -278,23 +278,23 @@ public class MeetingIJoinedActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.tv_meetingName)
+        @Bind(R.id.tv_meetingName)
         ImageTextView tvMeetingName;
-        @Bind(R.ViewId.tv_meetingTime)
+        @Bind(R.id.tv_meetingTime)
         TextView tvMeetingTime;
-        @Bind(R.ViewId.tv_meetingAddress)
+        @Bind(R.id.tv_meetingAddress)
         TextView tvMeetingAddress;
-        @Bind(R.ViewId.img_meetingStatus)
+        @Bind(R.id.img_meetingStatus)
         ImageView imgMeetingStatus;
-        @Bind(R.ViewId.tv_meetingStatus)
+        @Bind(R.id.tv_meetingStatus)
         TextView tvMeetingStatus;
-        @Bind(R.ViewId.img_operation)
+        @Bind(R.id.img_operation)
         ImageView imgOperation;
-        @Bind(R.ViewId.tv_meetingInitiator)
+        @Bind(R.id.tv_meetingInitiator)
         TextView tvMeetingInitiator;
-        @Bind(R.ViewId.ll_operation)
+        @Bind(R.id.ll_operation)
         LinearLayout llOperation;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         /**
@@ -330,16 +330,16 @@ public class MeetingIJoinedActivity extends BaseActivity {
         p.width = getWindowManager().getDefaultDisplay().getWidth(); //宽度设置为全屏
         d.getWindow().setAttributes(p);     //设置生效
 
-        RadioGroup radioGroup = (RadioGroup) v.findViewById(R.ViewId.radioGroup);
-        final RadioButton rb_shi = (RadioButton) v.findViewById(R.ViewId.rb_shi);
-        final EditText et_content = (EditText) v.findViewById(R.ViewId.et_content);
-        TextView tv_tijiao = (TextView) v.findViewById(R.ViewId.tv_tijiao);
+        RadioGroup radioGroup = (RadioGroup) v.findViewById(R.id.radioGroup);
+        final RadioButton rb_shi = (RadioButton) v.findViewById(R.id.rb_shi);
+        final EditText et_content = (EditText) v.findViewById(R.id.et_content);
+        TextView tv_tijiao = (TextView) v.findViewById(R.id.tv_tijiao);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Choosing attend fills in a default reply and puts the cursor at its end; any
                 // other choice clears the text so the user must type a reason.
-                if (checkedId == R.ViewId.rb_shi) {
+                if (checkedId == R.id.rb_shi) {
                     et_content.setText("准时参会");
                     et_content.setSelection(et_content.getText().toString().length());
                     ifcome = "1";

@@ -24,28 +24,28 @@ public class MeetingPersonsActivity$MyAdapter$$ViewBinder<T extends MeetingPerso
         return;
     }
     View view;
-    view = finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'");
-    target.roundedImageView = finder.castView(view, R.ViewId.roundedImageView, "field 'roundedImageView'");
-    view = finder.findRequiredView(source, R.ViewId.tv_person_name, "field 'tvPersonName'");
-    target.tvPersonName = finder.castView(view, R.ViewId.tv_person_name, "field 'tvPersonName'");
-    view = finder.findRequiredView(source, R.ViewId.img_isJoin, "field 'imgIsJoin'");
-    target.imgIsJoin = finder.castView(view, R.ViewId.img_isJoin, "field 'imgIsJoin'");
-    view = finder.findRequiredView(source, R.ViewId.img_isLook, "field 'imgIsLook'");
-    target.imgIsLook = finder.castView(view, R.ViewId.img_isLook, "field 'imgIsLook'");
-    view = finder.findRequiredView(source, R.ViewId.tv_isLook, "field 'tvIsLook'");
-    target.tvIsLook = finder.castView(view, R.ViewId.tv_isLook, "field 'tvIsLook'");
-    view = finder.findRequiredView(source, R.ViewId.tv_recoveryTime, "field 'tvRecoveryTime'");
-    target.tvRecoveryTime = finder.castView(view, R.ViewId.tv_recoveryTime, "field 'tvRecoveryTime'");
-    view = finder.findRequiredView(source, R.ViewId.tv_response, "field 'tvResponse'");
-    target.tvResponse = finder.castView(view, R.ViewId.tv_response, "field 'tvResponse'");
-    view = finder.findRequiredView(source, R.ViewId.tv_isJoin, "field 'tvIsJoin'");
-    target.tvIsJoin = finder.castView(view, R.ViewId.tv_isJoin, "field 'tvIsJoin'");
+    view = finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'");
+    target.roundedImageView = finder.castView(view, R.id.roundedImageView, "field 'roundedImageView'");
+    view = finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'");
+    target.tvPersonName = finder.castView(view, R.id.tv_person_name, "field 'tvPersonName'");
+    view = finder.findRequiredView(source, R.id.img_isJoin, "field 'imgIsJoin'");
+    target.imgIsJoin = finder.castView(view, R.id.img_isJoin, "field 'imgIsJoin'");
+    view = finder.findRequiredView(source, R.id.img_isLook, "field 'imgIsLook'");
+    target.imgIsLook = finder.castView(view, R.id.img_isLook, "field 'imgIsLook'");
+    view = finder.findRequiredView(source, R.id.tv_isLook, "field 'tvIsLook'");
+    target.tvIsLook = finder.castView(view, R.id.tv_isLook, "field 'tvIsLook'");
+    view = finder.findRequiredView(source, R.id.tv_recoveryTime, "field 'tvRecoveryTime'");
+    target.tvRecoveryTime = finder.castView(view, R.id.tv_recoveryTime, "field 'tvRecoveryTime'");
+    view = finder.findRequiredView(source, R.id.tv_response, "field 'tvResponse'");
+    target.tvResponse = finder.castView(view, R.id.tv_response, "field 'tvResponse'");
+    view = finder.findRequiredView(source, R.id.tv_isJoin, "field 'tvIsJoin'");
+    target.tvIsJoin = finder.castView(view, R.id.tv_isJoin, "field 'tvIsJoin'");
     // The id img_ maps to the field img. It is the view shown or hidden together with the reply
     // note and reply time.
-    view = finder.findRequiredView(source, R.ViewId.img_, "field 'img'");
-    target.img = finder.castView(view, R.ViewId.img_, "field 'img'");
-    view = finder.findRequiredView(source, R.ViewId.tv_zhiwei, "field 'tvZhiwei'");
-    target.tvZhiwei = finder.castView(view, R.ViewId.tv_zhiwei, "field 'tvZhiwei'");
+    view = finder.findRequiredView(source, R.id.img_, "field 'img'");
+    target.img = finder.castView(view, R.id.img_, "field 'img'");
+    view = finder.findRequiredView(source, R.id.tv_zhiwei, "field 'tvZhiwei'");
+    target.tvZhiwei = finder.castView(view, R.id.tv_zhiwei, "field 'tvZhiwei'");
   }
 
   /**

@@ -41,15 +41,15 @@ public class MeetingPersonsActivity extends BaseActivity {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private String meetid;
     String s;
@@ -221,25 +221,25 @@ public class MeetingPersonsActivity extends BaseActivity {
          * These row views are adapter fields, not holder fields. They are rebound to whichever row
          * is being bound, so they are valid only inside onBindViewHolder.
          */
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_person_name)
+        @Bind(R.id.tv_person_name)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_zhiwei)
+        @Bind(R.id.tv_zhiwei)
         TextView tvZhiwei;
-        @Bind(R.ViewId.img_isJoin)
+        @Bind(R.id.img_isJoin)
         ImageView imgIsJoin;
-        @Bind(R.ViewId.img_isLook)
+        @Bind(R.id.img_isLook)
         ImageView imgIsLook;
-        @Bind(R.ViewId.tv_isLook)
+        @Bind(R.id.tv_isLook)
         TextView tvIsLook;
-        @Bind(R.ViewId.tv_recoveryTime)
+        @Bind(R.id.tv_recoveryTime)
         TextView tvRecoveryTime;
-        @Bind(R.ViewId.tv_response)
+        @Bind(R.id.tv_response)
         TextView tvResponse;
-        @Bind(R.ViewId.tv_isJoin)
+        @Bind(R.id.tv_isJoin)
         TextView tvIsJoin;
-        @Bind(R.ViewId.img_)
+        @Bind(R.id.img_)
         ImageView img;
 
         @Override

@@ -25,13 +25,13 @@ public class MeetingRecordActivity$$ViewBinder<T extends MeetingRecordActivity> 
         if (PatchProxy.proxy(new Object[]{finder, t, obj}, this, changeQuickRedirect, false, 1451, new Class[]{ButterKnife.Finder.class, MeetingRecordActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        t.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-        t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        t.etContent = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        t.imgDelete = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.img_delete, "field 'imgDelete'"), R.ViewId.img_delete, "field 'imgDelete'");
-        t.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        t.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        t.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        t.etContent = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        t.imgDelete = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.img_delete, "field 'imgDelete'"), R.id.img_delete, "field 'imgDelete'");
+        t.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        t.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
 
     /**

@@ -27,15 +27,15 @@ public class MeetingRecordActivity$MyAdapter$$ViewBinder<T extends MeetingRecord
         }
         // All nine ids are required, so the row layout must contain every one of them or binding
         // fails.
-        t.tvMeetingName = (ImageTextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tv_meetingName, "field 'tvMeetingName'"), R.ViewId.tv_meetingName, "field 'tvMeetingName'");
-        t.tvMeetingTime = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tv_meetingTime, "field 'tvMeetingTime'"), R.ViewId.tv_meetingTime, "field 'tvMeetingTime'");
-        t.tvMeetingAddress = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tv_meetingAddress, "field 'tvMeetingAddress'"), R.ViewId.tv_meetingAddress, "field 'tvMeetingAddress'");
-        t.imgMeetingStatus = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.img_meetingStatus, "field 'imgMeetingStatus'"), R.ViewId.img_meetingStatus, "field 'imgMeetingStatus'");
-        t.tvMeetingStatus = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tv_meetingStatus, "field 'tvMeetingStatus'"), R.ViewId.tv_meetingStatus, "field 'tvMeetingStatus'");
-        t.imgOperation = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.img_operation, "field 'imgOperation'"), R.ViewId.img_operation, "field 'imgOperation'");
-        t.tvMeetingInitiator = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tv_meetingInitiator, "field 'tvMeetingInitiator'"), R.ViewId.tv_meetingInitiator, "field 'tvMeetingInitiator'");
-        t.llOperation = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.ll_operation, "field 'llOperation'"), R.ViewId.ll_operation, "field 'llOperation'");
-        t.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+        t.tvMeetingName = (ImageTextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_meetingName, "field 'tvMeetingName'"), R.id.tv_meetingName, "field 'tvMeetingName'");
+        t.tvMeetingTime = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_meetingTime, "field 'tvMeetingTime'"), R.id.tv_meetingTime, "field 'tvMeetingTime'");
+        t.tvMeetingAddress = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_meetingAddress, "field 'tvMeetingAddress'"), R.id.tv_meetingAddress, "field 'tvMeetingAddress'");
+        t.imgMeetingStatus = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.img_meetingStatus, "field 'imgMeetingStatus'"), R.id.img_meetingStatus, "field 'imgMeetingStatus'");
+        t.tvMeetingStatus = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_meetingStatus, "field 'tvMeetingStatus'"), R.id.tv_meetingStatus, "field 'tvMeetingStatus'");
+        t.imgOperation = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.img_operation, "field 'imgOperation'"), R.id.img_operation, "field 'imgOperation'");
+        t.tvMeetingInitiator = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_meetingInitiator, "field 'tvMeetingInitiator'"), R.id.tv_meetingInitiator, "field 'tvMeetingInitiator'");
+        t.llOperation = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_operation, "field 'llOperation'"), R.id.ll_operation, "field 'llOperation'");
+        t.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
 
     /**

@@ -31,19 +31,19 @@ import java.util.List;
  * 预定记录
  */
 public class MeetingRecordActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;     //返回
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;   //标题
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     TextView etContent;   //搜索内容
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;   //删除搜索内容
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;   //recycleview
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
 
     /**
@@ -194,23 +194,23 @@ public class MeetingRecordActivity extends BaseActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
-        @Bind(R.ViewId.tv_meetingName)
+        @Bind(R.id.tv_meetingName)
         ImageTextView tvMeetingName;
-        @Bind(R.ViewId.tv_meetingTime)
+        @Bind(R.id.tv_meetingTime)
         TextView tvMeetingTime;
-        @Bind(R.ViewId.tv_meetingAddress)
+        @Bind(R.id.tv_meetingAddress)
         TextView tvMeetingAddress;
-        @Bind(R.ViewId.img_meetingStatus)
+        @Bind(R.id.img_meetingStatus)
         ImageView imgMeetingStatus;
-        @Bind(R.ViewId.tv_meetingStatus)
+        @Bind(R.id.tv_meetingStatus)
         TextView tvMeetingStatus;
-        @Bind(R.ViewId.img_operation)
+        @Bind(R.id.img_operation)
         ImageView imgOperation;
-        @Bind(R.ViewId.tv_meetingInitiator)
+        @Bind(R.id.tv_meetingInitiator)
         TextView tvMeetingInitiator;
-        @Bind(R.ViewId.ll_operation)
+        @Bind(R.id.ll_operation)
         LinearLayout llOperation;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         List<Z_API_Get_MeetingRoomUseRecordList2> list;

@@ -45,43 +45,43 @@ import java.util.List;
  * never opened from this screen.
  */
 public class MeetingRecordDetailsActivity extends  BaseActivity{
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_operation)
+    @Bind(R.id.tv_operation)
     TextView tvOperation;
-    @Bind(R.ViewId.ll_bottom)
+    @Bind(R.id.ll_bottom)
     RelativeLayout llBottom;
-    @Bind(R.ViewId.tv_pingjiaren)
+    @Bind(R.id.tv_pingjiaren)
     TextView tvPingjiaren;
-    @Bind(R.ViewId.tv_meetingName)
+    @Bind(R.id.tv_meetingName)
     ImageTextView tvMeetingName;
-    @Bind(R.ViewId.tv_yudingTime)
+    @Bind(R.id.tv_yudingTime)
     TextView tvYudingTime;
-    @Bind(R.ViewId.tv_meetingTime)
+    @Bind(R.id.tv_meetingTime)
     TextView tvMeetingTime;
-    @Bind(R.ViewId.tv_meetingAddress)
+    @Bind(R.id.tv_meetingAddress)
     TextView tvMeetingAddress;
-    @Bind(R.ViewId.img_meetingStatus)
+    @Bind(R.id.img_meetingStatus)
     ImageView imgMeetingStatus;
-    @Bind(R.ViewId.myListView)
+    @Bind(R.id.myListView)
     MyListView myListView;
-    @Bind(R.ViewId.tv_remark)
+    @Bind(R.id.tv_remark)
     TextView tvRemark;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.myGridView)
+    @Bind(R.id.myGridView)
     MyGridView myGridView;
-    @Bind(R.ViewId.ll_persons)
+    @Bind(R.id.ll_persons)
     LinearLayout llPersons;
-    @Bind(R.ViewId.roundedImageView)
+    @Bind(R.id.roundedImageView)
     CircleImageView roundedImageView;
-    @Bind(R.ViewId.tv_meetingInitiator)
+    @Bind(R.id.tv_meetingInitiator)
     TextView tvMeetingInitiator;
-    @Bind(R.ViewId.tv_personNum)
+    @Bind(R.id.tv_personNum)
     TextView tvPersonNum;
-    @Bind(R.ViewId.tv_meetingDepartment)
+    @Bind(R.id.tv_meetingDepartment)
     TextView tvMeetingDepartment;
 
     private String meetingid;
@@ -234,16 +234,16 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
         layoutParams.width = getWindowManager().getDefaultDisplay().getWidth();
         dialog.getWindow().setAttributes(layoutParams);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.ViewId.radioGroup);
-        RadioButton rb_shi = (RadioButton) view.findViewById(R.ViewId.rb_shi);
-        final EditText et_content = (EditText) view.findViewById(R.ViewId.et_content);
-        TextView tv_tijiao = (TextView) view.findViewById(R.ViewId.tv_tijiao);
+        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+        RadioButton rb_shi = (RadioButton) view.findViewById(R.id.rb_shi);
+        final EditText et_content = (EditText) view.findViewById(R.id.et_content);
+        TextView tv_tijiao = (TextView) view.findViewById(R.id.tv_tijiao);
         // Checking rb_shi fills in a default text and sets ifcome to "1". Any other choice clears
         // the text and sets it to "2".
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if(checkedId==R.ViewId.rb_shi){
+                if(checkedId==R.id.rb_shi){
                     et_content.setText("准时参会");
                     et_content.setSelection(et_content.getText().toString().length());
                     ifcome="1";
@@ -323,8 +323,8 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
             if(convertView==null){
                 convertView= LayoutInflater.from(MeetingRecordDetailsActivity.this).inflate(R.layout.adapter_yiti,null);
             }
-            TextView tv_yiti = (TextView) convertView.findViewById(R.ViewId.tv_yiti);
-            TextView tv_name = (TextView) convertView.findViewById(R.ViewId.tv_name);
+            TextView tv_yiti = (TextView) convertView.findViewById(R.id.tv_yiti);
+            TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);
             // Agenda labels are numbered from 1 in list order.
             tv_yiti.setText("议题"+(position+1));
             tv_name.setText(strings[position]);
@@ -361,8 +361,8 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
                 convertView= LayoutInflater.from(MeetingRecordDetailsActivity.this).inflate(R.layout.adapter_canhui,null);
             }
             Z_API_Get_MeetRoomUseByID2.MeetingpersoninfoBean meetingpersoninfoBean = meetingpersoninfo.get(position);
-            CircleImageView roundedImageView = (CircleImageView) convertView.findViewById(R.ViewId.roundedImageView);
-            TextView tv_name = (TextView) convertView.findViewById(R.ViewId.tv_name);
+            CircleImageView roundedImageView = (CircleImageView) convertView.findViewById(R.id.roundedImageView);
+            TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);
 
             Glide.with(MeetingRecordDetailsActivity.this).load(meetingpersoninfoBean.getRimageurl()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(roundedImageView);
             tv_name.setText(meetingpersoninfoBean.getRpersonname());

@@ -25,20 +25,20 @@ public class MeetingScheduledConditionActivity$$ViewBinder<T extends MeetingSche
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1527, new Class[]{ButterKnife.Finder.class, MeetingScheduledConditionActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.tvDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-        target.imgAm = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_am, "field 'imgAm'"), R.ViewId.img_am, "field 'imgAm'");
-        target.imgPm = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_pm, "field 'imgPm'"), R.ViewId.img_pm, "field 'imgPm'");
-        target.xRecyclerview = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.imgAddMeetign = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_addMeetign, "field 'imgAddMeetign'"), R.ViewId.img_addMeetign, "field 'imgAddMeetign'");
-        target.times = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.ViewId.times, "field 'times'"), R.ViewId.times, "field 'times'");
-        target.names = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.ViewId.names, "field 'names'"), R.ViewId.names, "field 'names'");
-        target.content = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.ViewId.content, "field 'content'"), R.ViewId.content, "field 'content'");
-        target.horizontalScrollView = (HorizontalScrollView)finder.castView((View)finder.findRequiredView(source, R.ViewId.horizontalScrollView, "field 'horizontalScrollView'"), R.ViewId.horizontalScrollView, "field 'horizontalScrollView'");
+        target.tvDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.imgAm = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_am, "field 'imgAm'"), R.id.img_am, "field 'imgAm'");
+        target.imgPm = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_pm, "field 'imgPm'"), R.id.img_pm, "field 'imgPm'");
+        target.xRecyclerview = (XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.imgAddMeetign = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_addMeetign, "field 'imgAddMeetign'"), R.id.img_addMeetign, "field 'imgAddMeetign'");
+        target.times = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.times, "field 'times'"), R.id.times, "field 'times'");
+        target.names = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.names, "field 'names'"), R.id.names, "field 'names'");
+        target.content = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'");
+        target.horizontalScrollView = (HorizontalScrollView)finder.castView((View)finder.findRequiredView(source, R.id.horizontalScrollView, "field 'horizontalScrollView'"), R.id.horizontalScrollView, "field 'horizontalScrollView'");
         View backView;
         // img_back is both a field and a click target, so it is looked up once and reused for
         // both.
-        backView = (View)finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onClick'");
-        target.imgBack = (ImageView)finder.castView(backView, R.ViewId.img_back, "field 'imgBack'");
+        backView = (View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
+        target.imgBack = (ImageView)finder.castView(backView, R.id.img_back, "field 'imgBack'");
         // DebouncingOnClickListener drops repeated taps that come quickly, so a double tap calls
         // finish only once.
         backView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class MeetingScheduledConditionActivity$$ViewBinder<T extends MeetingSche
                 target.onClick();
             }
         });
-        target.llMain = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_main, "field 'llMain'"), R.ViewId.ll_main, "field 'llMain'");
+        target.llMain = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_main, "field 'llMain'"), R.id.ll_main, "field 'llMain'");
     }
 
     /**

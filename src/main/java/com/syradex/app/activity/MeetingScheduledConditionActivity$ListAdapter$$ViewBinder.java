@@ -24,15 +24,15 @@ public class MeetingScheduledConditionActivity$ListAdapter$$ViewBinder<T extends
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1544, new Class[]{ButterKnife.Finder.class, MeetingScheduledConditionActivity.ListAdapter.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.tvMeetingName = (ImageTextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_meetingName, "field 'tvMeetingName'"), R.ViewId.tv_meetingName, "field 'tvMeetingName'");
-        target.tvMeetingTime = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_meetingTime, "field 'tvMeetingTime'"), R.ViewId.tv_meetingTime, "field 'tvMeetingTime'");
-        target.tvMeetingAddress = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_meetingAddress, "field 'tvMeetingAddress'"), R.ViewId.tv_meetingAddress, "field 'tvMeetingAddress'");
-        target.imgMeetingStatus = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_meetingStatus, "field 'imgMeetingStatus'"), R.ViewId.img_meetingStatus, "field 'imgMeetingStatus'");
-        target.tvMeetingStatus = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_meetingStatus, "field 'tvMeetingStatus'"), R.ViewId.tv_meetingStatus, "field 'tvMeetingStatus'");
-        target.imgOperation = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_operation, "field 'imgOperation'"), R.ViewId.img_operation, "field 'imgOperation'");
-        target.tvMeetingInitiator = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_meetingInitiator, "field 'tvMeetingInitiator'"), R.ViewId.tv_meetingInitiator, "field 'tvMeetingInitiator'");
-        target.llOperation = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_operation, "field 'llOperation'"), R.ViewId.ll_operation, "field 'llOperation'");
-        target.llItem = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+        target.tvMeetingName = (ImageTextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_meetingName, "field 'tvMeetingName'"), R.id.tv_meetingName, "field 'tvMeetingName'");
+        target.tvMeetingTime = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_meetingTime, "field 'tvMeetingTime'"), R.id.tv_meetingTime, "field 'tvMeetingTime'");
+        target.tvMeetingAddress = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_meetingAddress, "field 'tvMeetingAddress'"), R.id.tv_meetingAddress, "field 'tvMeetingAddress'");
+        target.imgMeetingStatus = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_meetingStatus, "field 'imgMeetingStatus'"), R.id.img_meetingStatus, "field 'imgMeetingStatus'");
+        target.tvMeetingStatus = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_meetingStatus, "field 'tvMeetingStatus'"), R.id.tv_meetingStatus, "field 'tvMeetingStatus'");
+        target.imgOperation = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_operation, "field 'imgOperation'"), R.id.img_operation, "field 'imgOperation'");
+        target.tvMeetingInitiator = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_meetingInitiator, "field 'tvMeetingInitiator'"), R.id.tv_meetingInitiator, "field 'tvMeetingInitiator'");
+        target.llOperation = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_operation, "field 'llOperation'"), R.id.ll_operation, "field 'llOperation'");
+        target.llItem = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
 
     /**

@@ -23,8 +23,8 @@ public class MeetingScheduledConditionActivity$MyAdapter2$$ViewBinder<T extends 
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1550, new Class[]{ButterKnife.Finder.class, MeetingScheduledConditionActivity.MyAdapter2.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.tvName = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-        target.item = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.item, "field 'item'"), R.ViewId.item, "field 'item'");
+        target.tvName = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.item = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'");
     }
 
     public void unbind(T target) {

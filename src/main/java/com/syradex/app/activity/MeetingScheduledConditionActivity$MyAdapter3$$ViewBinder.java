@@ -20,7 +20,7 @@ public class MeetingScheduledConditionActivity$MyAdapter3$$ViewBinder<T extends 
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1555, new Class[]{ButterKnife.Finder.class, MeetingScheduledConditionActivity.MyAdapter3.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.tvTime = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
+        target.tvTime = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
     }
 
     public void unbind(T target) {

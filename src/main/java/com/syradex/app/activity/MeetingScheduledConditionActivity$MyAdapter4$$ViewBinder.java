@@ -19,10 +19,10 @@ public class MeetingScheduledConditionActivity$MyAdapter4$$ViewBinder<T extends 
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1559, new Class[]{ButterKnife.Finder.class, MeetingScheduledConditionActivity.MyAdapter4.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.v1 = (View)finder.findRequiredView(source, R.ViewId.v1, "field 'v1'");
-        target.v2 = (View)finder.findRequiredView(source, R.ViewId.v2, "field 'v2'");
-        target.v3 = (View)finder.findRequiredView(source, R.ViewId.v3, "field 'v3'");
-        target.v4 = (View)finder.findRequiredView(source, R.ViewId.v4, "field 'v4'");
+        target.v1 = (View)finder.findRequiredView(source, R.id.v1, "field 'v1'");
+        target.v2 = (View)finder.findRequiredView(source, R.id.v2, "field 'v2'");
+        target.v3 = (View)finder.findRequiredView(source, R.id.v3, "field 'v3'");
+        target.v4 = (View)finder.findRequiredView(source, R.id.v4, "field 'v4'");
     }
 
     public void unbind(T target) {

@@ -48,27 +48,27 @@ import java.util.List;
  * and cell indexes depend on the room count.
  */
 public class MeetingScheduledConditionActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.ll_main)
+    @Bind(R.id.ll_main)
     LinearLayout llMain;
-    @Bind(R.ViewId.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
-    @Bind(R.ViewId.img_am)
+    @Bind(R.id.img_am)
     ImageView imgAm;
-    @Bind(R.ViewId.img_pm)
+    @Bind(R.id.img_pm)
     ImageView imgPm;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.img_addMeetign)
+    @Bind(R.id.img_addMeetign)
     ImageView imgAddMeetign;
-    @Bind(R.ViewId.times)
+    @Bind(R.id.times)
     RecyclerView times;
-    @Bind(R.ViewId.names)
+    @Bind(R.id.names)
     RecyclerView names;
-    @Bind(R.ViewId.content)
+    @Bind(R.id.content)
     RecyclerView content;
-    @Bind(R.ViewId.horizontalScrollView)
+    @Bind(R.id.horizontalScrollView)
     HorizontalScrollView horizontalScrollView;
     /**
      * Date sent as "dodate" for the day's bookings and passed to the booking screen. It starts as
@@ -206,9 +206,9 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
         // rooms and roomIndex 1 that is 3*25-10 = 65 dp, passed negated as the y offset.
         int y1 = (z_api_get_meetRoomList2s.size() - roomIndex) * DisplayUtils.dp2px(this, 25) - DisplayUtils.dp2px(this, 10);
         popup.showAtAnchorView(horizontalScrollView, 4, 3, x1, -y1);
-        TextView tv_title = (TextView) popup.findViewById(R.ViewId.tv_title);
-        TextView tv_time = (TextView) popup.findViewById(R.ViewId.tv_time);
-        TextView tv_name = (TextView) popup.findViewById(R.ViewId.tv_name);
+        TextView tv_title = (TextView) popup.findViewById(R.id.tv_title);
+        TextView tv_time = (TextView) popup.findViewById(R.id.tv_time);
+        TextView tv_name = (TextView) popup.findViewById(R.id.tv_name);
         tv_title.setText(title);
         tv_time.setText(time);
         tv_name.setText(name);
@@ -482,7 +482,7 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewId.img_back)
+    @OnClick(R.id.img_back)
     public void onClick() {
         finish();
     }
@@ -545,9 +545,9 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.item)
+        @Bind(R.id.item)
         LinearLayout item;
     }
 
@@ -577,7 +577,7 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
     }
 
@@ -672,13 +672,13 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.v1)
+        @Bind(R.id.v1)
         View v1;
-        @Bind(R.ViewId.v2)
+        @Bind(R.id.v2)
         View v2;
-        @Bind(R.ViewId.v3)
+        @Bind(R.id.v3)
         View v3;
-        @Bind(R.ViewId.v4)
+        @Bind(R.id.v4)
         View v4;
     }
 
@@ -753,23 +753,23 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.tv_meetingName)
+        @Bind(R.id.tv_meetingName)
         ImageTextView tvMeetingName;
-        @Bind(R.ViewId.tv_meetingTime)
+        @Bind(R.id.tv_meetingTime)
         TextView tvMeetingTime;
-        @Bind(R.ViewId.tv_meetingAddress)
+        @Bind(R.id.tv_meetingAddress)
         TextView tvMeetingAddress;
-        @Bind(R.ViewId.img_meetingStatus)
+        @Bind(R.id.img_meetingStatus)
         ImageView imgMeetingStatus;
-        @Bind(R.ViewId.tv_meetingStatus)
+        @Bind(R.id.tv_meetingStatus)
         TextView tvMeetingStatus;
-        @Bind(R.ViewId.img_operation)
+        @Bind(R.id.img_operation)
         ImageView imgOperation;
-        @Bind(R.ViewId.tv_meetingInitiator)
+        @Bind(R.id.tv_meetingInitiator)
         TextView tvMeetingInitiator;
-        @Bind(R.ViewId.ll_operation)
+        @Bind(R.id.ll_operation)
         LinearLayout llOperation;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
     }
 }

@@ -19,16 +19,16 @@ public class MineIntegralActivity$$ViewBinder<T extends com.syradex.app.activity
         }
         // findRequiredView fails when an id is missing from the layout, so every field below must
         // exist in activity_mine_integral.
-        target.imgBack = finder.castView(finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.rlTitle = finder.castView(finder.findRequiredView(source, R.ViewId.rl_title, "field 'rlTitle'"), R.ViewId.rl_title, "field 'rlTitle'");
-        target.tvJifen = finder.castView(finder.findRequiredView(source, R.ViewId.tv_jifen, "field 'tvJifen'"), R.ViewId.tv_jifen, "field 'tvJifen'");
-        target.llInfo = finder.castView(finder.findRequiredView(source, R.ViewId.ll_info, "field 'llInfo'"), R.ViewId.ll_info, "field 'llInfo'");
-        target.tvYear = finder.castView(finder.findRequiredView(source, R.ViewId.tv_year, "field 'tvYear'"), R.ViewId.tv_year, "field 'tvYear'");
-        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.activityMinePerformance = finder.castView(finder.findRequiredView(source, R.ViewId.activity_mine_performance, "field 'activityMinePerformance'"), R.ViewId.activity_mine_performance, "field 'activityMinePerformance'");
-        target.emptyView = finder.castView(finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.rlTitle = finder.castView(finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'"), R.id.rl_title, "field 'rlTitle'");
+        target.tvJifen = finder.castView(finder.findRequiredView(source, R.id.tv_jifen, "field 'tvJifen'"), R.id.tv_jifen, "field 'tvJifen'");
+        target.llInfo = finder.castView(finder.findRequiredView(source, R.id.ll_info, "field 'llInfo'"), R.id.ll_info, "field 'llInfo'");
+        target.tvYear = finder.castView(finder.findRequiredView(source, R.id.tv_year, "field 'tvYear'"), R.id.tv_year, "field 'tvYear'");
+        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.activityMinePerformance = finder.castView(finder.findRequiredView(source, R.id.activity_mine_performance, "field 'activityMinePerformance'"), R.id.activity_mine_performance, "field 'activityMinePerformance'");
+        target.emptyView = finder.castView(finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
 
     @Override

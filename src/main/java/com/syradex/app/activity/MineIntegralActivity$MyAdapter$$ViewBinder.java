@@ -18,15 +18,15 @@ public class MineIntegralActivity$MyAdapter$$ViewBinder<T extends com.syradex.ap
         }
         // Each id is required and must exist in adapter_mine_integral. A missing one fails on the
         // first row bind, not when the adapter is created.
-        target.roundedImageView = finder.castView(finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-        target.tvPersonName = finder.castView(finder.findRequiredView(source, R.ViewId.tv_person_name, "field 'tvPersonName'"), R.ViewId.tv_person_name, "field 'tvPersonName'");
-        target.tvFenshu = finder.castView(finder.findRequiredView(source, R.ViewId.tv_fenshu, "field 'tvFenshu'"), R.ViewId.tv_fenshu, "field 'tvFenshu'");
-        target.tvTime = finder.castView(finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-        target.tvContent = finder.castView(finder.findRequiredView(source, R.ViewId.tv_content, "field 'tvContent'"), R.ViewId.tv_content, "field 'tvContent'");
-        target.tvRemark = finder.castView(finder.findRequiredView(source, R.ViewId.tv_remark, "field 'tvRemark'"), R.ViewId.tv_remark, "field 'tvRemark'");
-        target.llContent = finder.castView(finder.findRequiredView(source, R.ViewId.ll_content, "field 'llContent'"), R.ViewId.ll_content, "field 'llContent'");
-        target.llItem = finder.castView(finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
-        target.img = finder.castView(finder.findRequiredView(source, R.ViewId.img, "field 'img'"), R.ViewId.img, "field 'img'");
+        target.roundedImageView = finder.castView(finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+        target.tvPersonName = finder.castView(finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'");
+        target.tvFenshu = finder.castView(finder.findRequiredView(source, R.id.tv_fenshu, "field 'tvFenshu'"), R.id.tv_fenshu, "field 'tvFenshu'");
+        target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+        target.tvRemark = finder.castView(finder.findRequiredView(source, R.id.tv_remark, "field 'tvRemark'"), R.id.tv_remark, "field 'tvRemark'");
+        target.llContent = finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
+        target.llItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
+        target.img = finder.castView(finder.findRequiredView(source, R.id.img, "field 'img'"), R.id.img, "field 'img'");
     }
 
     @Override

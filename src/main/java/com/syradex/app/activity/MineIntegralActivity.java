@@ -41,25 +41,25 @@ import java.util.List;
 public class MineIntegralActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.rl_title)
+    @Bind(R.id.rl_title)
     RelativeLayout rlTitle;
-    @Bind(R.ViewId.tv_jifen)
+    @Bind(R.id.tv_jifen)
     TextView tvJifen;
-    @Bind(R.ViewId.ll_info)
+    @Bind(R.id.ll_info)
     LinearLayout llInfo;
-    @Bind(R.ViewId.tv_year)
+    @Bind(R.id.tv_year)
     TextView tvYear;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.activity_mine_performance)
+    @Bind(R.id.activity_mine_performance)
     LinearLayout activityMinePerformance;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
 
     /**
@@ -217,23 +217,23 @@ public class MineIntegralActivity extends BaseActivity {
          * These fields hold the views of whichever row was bound last; onBindViewHolder rebinds
          * them every time, so they are valid only during that call.
          */
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_person_name)
+        @Bind(R.id.tv_person_name)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_fenshu)
+        @Bind(R.id.tv_fenshu)
         TextView tvFenshu;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.tv_content)
+        @Bind(R.id.tv_content)
         TextView tvContent;
-        @Bind(R.ViewId.tv_remark)
+        @Bind(R.id.tv_remark)
         TextView tvRemark;
-        @Bind(R.ViewId.ll_content)
+        @Bind(R.id.ll_content)
         LinearLayout llContent;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.img)
+        @Bind(R.id.img)
         ImageView img;
 
         /**

@@ -25,12 +25,12 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
         if(!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2472, new Class[]{ButterKnife.Finder.class, MonthCheckResultActivity.class, Object.class}, Void.TYPE).isSupported) {
             // findRequiredView fails at bind time if a view id is missing from the layout, so a
             // layout change shows up as soon as the screen opens.
-            target.llCheckResultTrace = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id_2.ll_check_result_trace, "field 'llCheckResultTrace'"), R.id_2.ll_check_result_trace, "field 'llCheckResultTrace'");
-            target.tvCheckResultTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_check_result_title, "field 'tvCheckResultTitle'"), R.id_2.tv_check_result_title, "field 'tvCheckResultTitle'");
+            target.llCheckResultTrace = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_check_result_trace, "field 'llCheckResultTrace'"), R.id.ll_check_result_trace, "field 'llCheckResultTrace'");
+            target.tvCheckResultTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_check_result_title, "field 'tvCheckResultTitle'"), R.id.tv_check_result_title, "field 'tvCheckResultTitle'");
             // submit_btn is wired to the no-argument onClick(), which dispatches on btnId rather
             // than on the view.
-            View view = (View)finder.findRequiredView(source, R.id_2.submit_btn, "field \'submitBtn\' and method \'onClick\'");
-            target.submitBtn = (Button)finder.castView(view, R.id_2.submit_btn, "field \'submitBtn\'");
+            View view = (View)finder.findRequiredView(source, R.id.submit_btn, "field \'submitBtn\' and method \'onClick\'");
+            target.submitBtn = (Button)finder.castView(view, R.id.submit_btn, "field \'submitBtn\'");
             // DebouncingOnClickListener drops rapid repeat taps, which keeps a double tap from
             // sending two requests.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +45,8 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
             });
             // The trace, joint, score, date and back views all go to onClick(View), which switches
             // on the view id.
-            view = (View)finder.findRequiredView(source, R.id_2.tv_check_result_not_trace, "field 'tvCheckResultNotTrace' and method 'onClick'");
-            target.tvCheckResultNotTrace = (TextView)finder.castView(view, R.id_2.tv_check_result_not_trace, "field 'tvCheckResultNotTrace'");
+            view = (View)finder.findRequiredView(source, R.id.tv_check_result_not_trace, "field 'tvCheckResultNotTrace' and method 'onClick'");
+            target.tvCheckResultNotTrace = (TextView)finder.castView(view, R.id.tv_check_result_not_trace, "field 'tvCheckResultNotTrace'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -55,8 +55,8 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            view = (View)finder.findRequiredView(source, R.id_2.tv_check_result_trace, "field 'tvCheckResultTrace' and method 'onClick'");
-            target.tvCheckResultTrace = (TextView)finder.castView(view, R.id_2.tv_check_result_trace, "field 'tvCheckResultTrace'");
+            view = (View)finder.findRequiredView(source, R.id.tv_check_result_trace, "field 'tvCheckResultTrace' and method 'onClick'");
+            target.tvCheckResultTrace = (TextView)finder.castView(view, R.id.tv_check_result_trace, "field 'tvCheckResultTrace'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -65,8 +65,8 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            view = (View)finder.findRequiredView(source, R.id_2.tv_check_result_not_joint, "field 'tvCheckResultNotJoint' and method 'onClick'");
-            target.tvCheckResultNotJoint = (TextView)finder.castView(view, R.id_2.tv_check_result_not_joint, "field 'tvCheckResultNotJoint'");
+            view = (View)finder.findRequiredView(source, R.id.tv_check_result_not_joint, "field 'tvCheckResultNotJoint' and method 'onClick'");
+            target.tvCheckResultNotJoint = (TextView)finder.castView(view, R.id.tv_check_result_not_joint, "field 'tvCheckResultNotJoint'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -75,8 +75,8 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            view = (View)finder.findRequiredView(source, R.id_2.tv_check_result_joint, "field 'tvCheckResultJoint' and method 'onClick'");
-            target.tvCheckResultJoint = (TextView)finder.castView(view, R.id_2.tv_check_result_joint, "field 'tvCheckResultJoint'");
+            view = (View)finder.findRequiredView(source, R.id.tv_check_result_joint, "field 'tvCheckResultJoint' and method 'onClick'");
+            target.tvCheckResultJoint = (TextView)finder.castView(view, R.id.tv_check_result_joint, "field 'tvCheckResultJoint'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -85,13 +85,13 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            target.tvResult = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_result, "field 'tvResult'"), R.id_2.tv_result, "field 'tvResult'");
-            target.tvCheckResultData = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_check_result_data, "field 'tvCheckResultData'"), R.id_2.tv_check_result_data, "field 'tvCheckResultData'");
-            target.tvCheckResult = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_check_result_employer, "field 'tvCheckResult'"), R.id_2.tv_check_result_employer, "field 'tvCheckResult'");
-            target.tvCheckResultDataFen = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_mouth_check_more_score, "field 'tvCheckResultDataFen'"), R.id_2.tv_mouth_check_more_score, "field 'tvCheckResultDataFen'");
-            target.llJoint = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id_2.ll_joint, "field 'llJoint'"), R.id_2.ll_joint, "field 'llJoint'");
-            view = (View)finder.findRequiredView(source, R.id_2.rl_month_check_objvalue, "field 'rlMonthCheckObjValue' and method 'onClick'");
-            target.rlMonthCheckObjValue = (RelativeLayout)finder.castView(view, R.id_2.rl_month_check_objvalue, "field 'rlMonthCheckObjValue'");
+            target.tvResult = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_result, "field 'tvResult'"), R.id.tv_result, "field 'tvResult'");
+            target.tvCheckResultData = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_check_result_data, "field 'tvCheckResultData'"), R.id.tv_check_result_data, "field 'tvCheckResultData'");
+            target.tvCheckResult = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_check_result_employer, "field 'tvCheckResult'"), R.id.tv_check_result_employer, "field 'tvCheckResult'");
+            target.tvCheckResultDataFen = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_mouth_check_more_score, "field 'tvCheckResultDataFen'"), R.id.tv_mouth_check_more_score, "field 'tvCheckResultDataFen'");
+            target.llJoint = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_joint, "field 'llJoint'"), R.id.ll_joint, "field 'llJoint'");
+            view = (View)finder.findRequiredView(source, R.id.rl_month_check_objvalue, "field 'rlMonthCheckObjValue' and method 'onClick'");
+            target.rlMonthCheckObjValue = (RelativeLayout)finder.castView(view, R.id.rl_month_check_objvalue, "field 'rlMonthCheckObjValue'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -100,11 +100,11 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            target.tvCheckObjValue = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_check_objvalue, "field 'tvCheckObjValue'"), R.id_2.tv_check_objvalue, "field 'tvCheckObjValue'");
-            target.rlMonthCheckResult = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id_2.rl_month_check_result, "field 'rlMonthCheckResult'"), R.id_2.rl_month_check_result, "field 'rlMonthCheckResult'");
-            target.etDescription = (EditText)finder.castView((View)finder.findRequiredView(source, R.id_2.et_description, "field 'etDescription'"), R.id_2.et_description, "field 'etDescription'");
-            view = (View)finder.findRequiredView(source, R.id_2.rl_check_result_data, "field 'rlCheckResultData' and method 'onClick'");
-            target.rlCheckResultData = (RelativeLayout)finder.castView(view, R.id_2.rl_check_result_data, "field 'rlCheckResultData'");
+            target.tvCheckObjValue = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_check_objvalue, "field 'tvCheckObjValue'"), R.id.tv_check_objvalue, "field 'tvCheckObjValue'");
+            target.rlMonthCheckResult = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_month_check_result, "field 'rlMonthCheckResult'"), R.id.rl_month_check_result, "field 'rlMonthCheckResult'");
+            target.etDescription = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_description, "field 'etDescription'"), R.id.et_description, "field 'etDescription'");
+            view = (View)finder.findRequiredView(source, R.id.rl_check_result_data, "field 'rlCheckResultData' and method 'onClick'");
+            target.rlCheckResultData = (RelativeLayout)finder.castView(view, R.id.rl_check_result_data, "field 'rlCheckResultData'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -113,9 +113,9 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            target.resultRL = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id_2.rl_result, "field 'resultRL'"), R.id_2.rl_result, "field 'resultRL'");
-            view = (View)finder.findRequiredView(source, R.id_2.rl_back_button, "field 'rlBackButton' and method 'onClick'");
-            target.rlBackButton = (RelativeLayout)finder.castView(view, R.id_2.rl_back_button, "field 'rlBackButton'");
+            target.resultRL = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_result, "field 'resultRL'"), R.id.rl_result, "field 'resultRL'");
+            view = (View)finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onClick'");
+            target.rlBackButton = (RelativeLayout)finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 public void doClick(View v) {
@@ -124,7 +124,7 @@ public class MonthCheckResultActivity$$ViewBinder<T extends MonthCheckResultActi
                     }
                 }
             });
-            target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
+            target.tvTitle = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
         }
     }
 

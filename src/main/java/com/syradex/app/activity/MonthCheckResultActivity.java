@@ -31,45 +31,45 @@ import com.syradex.app.views.WheelTimePopup;
  */
 public class MonthCheckResultActivity extends BaseActivity {
 
-    @Bind(R.id_2.ll_check_result_trace)
+    @Bind(R.id.ll_check_result_trace)
     LinearLayout llCheckResultTrace;
-    @Bind(R.id_2.tv_check_result_title)
+    @Bind(R.id.tv_check_result_title)
     TextView tvCheckResultTitle;
-    @Bind(R.id_2.submit_btn)
+    @Bind(R.id.submit_btn)
     Button submitBtn;
-    @Bind(R.id_2.tv_check_result_not_trace)
+    @Bind(R.id.tv_check_result_not_trace)
     TextView tvCheckResultNotTrace;
-    @Bind(R.id_2.tv_check_result_trace)
+    @Bind(R.id.tv_check_result_trace)
     TextView tvCheckResultTrace;
-    @Bind(R.id_2.tv_check_result_not_joint)
+    @Bind(R.id.tv_check_result_not_joint)
     TextView tvCheckResultNotJoint;
-    @Bind(R.id_2.tv_check_result_joint)
+    @Bind(R.id.tv_check_result_joint)
     TextView tvCheckResultJoint;
-    @Bind(R.id_2.tv_result)
+    @Bind(R.id.tv_result)
     TextView tvResult;
-    @Bind(R.id_2.tv_check_result_data)
+    @Bind(R.id.tv_check_result_data)
     TextView tvCheckResultData;
-    @Bind(R.id_2.tv_check_result_employer)
+    @Bind(R.id.tv_check_result_employer)
     TextView tvCheckResult;
-    @Bind(R.id_2.tv_mouth_check_more_score)
+    @Bind(R.id.tv_mouth_check_more_score)
     TextView tvCheckResultDataFen;
-    @Bind(R.id_2.ll_joint)
+    @Bind(R.id.ll_joint)
     LinearLayout llJoint;
-    @Bind(R.id_2.rl_month_check_objvalue)
+    @Bind(R.id.rl_month_check_objvalue)
     RelativeLayout rlMonthCheckObjValue;
-    @Bind(R.id_2.tv_check_objvalue)
+    @Bind(R.id.tv_check_objvalue)
     TextView tvCheckObjValue;
-    @Bind(R.id_2.rl_month_check_result)
+    @Bind(R.id.rl_month_check_result)
     RelativeLayout rlMonthCheckResult;
-    @Bind(R.id_2.et_description)
+    @Bind(R.id.et_description)
     EditText etDescription;
-    @Bind(R.id_2.rl_check_result_data)
+    @Bind(R.id.rl_check_result_data)
     RelativeLayout rlCheckResultData;
-    @Bind(R.id_2.rl_result)
+    @Bind(R.id.rl_result)
     RelativeLayout resultRL;
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
 
     public String isTracking = "0", isJoint = "0", checkTime = "", checkIntro = "检查结果详情", deleReason = "删除原因", reliefIntro = "免责原因";//选择是否跟踪、是否介入
@@ -215,7 +215,7 @@ public class MonthCheckResultActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id_2.submit_btn)
+    @OnClick(R.id.submit_btn)
     public void onClick() {
         // Dispatch must match the btnId cases in initView; an unknown id does nothing.
         switch (btnId) {
@@ -453,16 +453,16 @@ public class MonthCheckResultActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id_2.rl_check_result_data, R.id_2.tv_check_result_joint, R.id_2.tv_check_result_not_joint, R.id_2.tv_check_result_not_trace, R.id_2.tv_check_result_trace, R.id_2.rl_month_check_objvalue, R.id_2.rl_back_button})
+    @OnClick({R.id.rl_check_result_data, R.id.tv_check_result_joint, R.id.tv_check_result_not_joint, R.id.tv_check_result_not_trace, R.id.tv_check_result_trace, R.id.rl_month_check_objvalue, R.id.rl_back_button})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.id_2.rl_month_check_objvalue:
+            case R.id.rl_month_check_objvalue:
                 selectFraction();
                 break;
-            case R.id_2.tv_check_result_trace://追踪
+            case R.id.tv_check_result_trace://追踪
                 // Tracking shows the joint choice; turning it off hides that row, but isJoint
                 // keeps its value until submit resets it.
                 isTracking = "1";
@@ -474,7 +474,7 @@ public class MonthCheckResultActivity extends BaseActivity {
                 tvCheckResultTrace.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
                 tvCheckResultNotTrace.setBackground(getResources().getDrawable(R.mipmap.pic_person_select_no));
                 break;
-            case R.id_2.tv_check_result_not_trace://不追踪
+            case R.id.tv_check_result_not_trace://不追踪
                 isTracking = "0";
                 llJoint.setVisibility(View.GONE);
                 tvCheckResultNotTrace.setTextColor(getResources().getColor(R.color.white));
@@ -482,21 +482,21 @@ public class MonthCheckResultActivity extends BaseActivity {
                 tvCheckResultNotTrace.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
                 tvCheckResultTrace.setBackground(getResources().getDrawable(R.mipmap.pic_person_select_no));
                 break;
-            case R.id_2.tv_check_result_not_joint://不介入
+            case R.id.tv_check_result_not_joint://不介入
                 isJoint = "0";
                 tvCheckResultNotJoint.setTextColor(getResources().getColor(R.color.white));
                 tvCheckResultJoint.setTextColor(getResources().getColor(R.color.color_3));
                 tvCheckResultNotJoint.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
                 tvCheckResultJoint.setBackground(getResources().getDrawable(R.mipmap.pic_person_select_no));
                 break;
-            case R.id_2.tv_check_result_joint://介入
+            case R.id.tv_check_result_joint://介入
                 isJoint = "1";
                 tvCheckResultJoint.setTextColor(getResources().getColor(R.color.white));
                 tvCheckResultNotJoint.setTextColor(getResources().getColor(R.color.color_3));
                 tvCheckResultJoint.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
                 tvCheckResultNotJoint.setBackground(getResources().getDrawable(R.mipmap.pic_person_select_no));
                 break;
-            case R.id_2.rl_check_result_data://选择日期
+            case R.id.rl_check_result_data://选择日期
                 checkTime();
                 break;
         }

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.widget.MyGridView;
 
 /**
@@ -24,10 +24,10 @@ public class MonthlyInspectionChangePersonActivity$$ViewBinder<T extends com.syr
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 1760, new Class[]{ButterKnife.Finder.class, MonthlyInspectionChangePersonActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.myGridView = (MyGridView)finder.castView((View)finder.findRequiredView(source, ViewId.myGridView, "field 'myGridView'"), ViewId.myGridView, "field 'myGridView'");
+        target.myGridView = (MyGridView)finder.castView((View)finder.findRequiredView(source, R.id.myGridView, "field 'myGridView'"), R.id.myGridView, "field 'myGridView'");
         // findRequiredView fails if either view is absent from the inflated layout.
-        View view = (View)finder.findRequiredView(source, ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-        target.tvTijiao = (TextView)finder.castView(view, ViewId.tv_tijiao, "field 'tvTijiao'");
+        View view = (View)finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+        target.tvTijiao = (TextView)finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
         // DebouncingOnClickListener drops rapid repeat clicks, so one tap triggers a single
         // submit.
         view.setOnClickListener(new DebouncingOnClickListener() {

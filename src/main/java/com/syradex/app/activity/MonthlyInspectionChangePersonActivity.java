@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.entity.GetAllPic2;
 import com.syradex.app.utils.U;
 import com.syradex.app.widget.MyGridView;
@@ -39,10 +39,10 @@ public class MonthlyInspectionChangePersonActivity extends BaseActivity {
     private List<GetAllPic2> getAllPic2s;
     private MyAdapter adapter;
 
-    @Bind(ViewId.myGridView)
+    @Bind(R.id.myGridView)
     MyGridView myGridView;
 
-    @Bind(ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
 
     @Override
@@ -116,7 +116,7 @@ public class MonthlyInspectionChangePersonActivity extends BaseActivity {
         });
     }
 
-    @OnClick(ViewId.tv_tijiao)
+    @OnClick(R.id.tv_tijiao)
     public void onViewClicked() {
 
         // The last selected entry wins; the tap handler keeps at most one selected.
@@ -169,8 +169,8 @@ public class MonthlyInspectionChangePersonActivity extends BaseActivity {
             if (view == null) {
                 view = LayoutInflater.from(MonthlyInspectionChangePersonActivity.this).inflate(R.layout.adapter_monthly_inspection_change_person, null);
             }
-            ImageView rbYes = (ImageView) view.findViewById(ViewId.rb_yes);
-            TextView tvName = (TextView) view.findViewById(ViewId.tv_name);
+            ImageView rbYes = (ImageView) view.findViewById(R.id.rb_yes);
+            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
 
             rbYes.setSelected(getAllPic2s.get(i).isSelect());
             tvName.setText(getAllPic2s.get(i).getPersonname());

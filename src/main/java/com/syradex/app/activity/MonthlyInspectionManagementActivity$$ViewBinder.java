@@ -22,8 +22,8 @@ public class MonthlyInspectionManagementActivity$$ViewBinder<T extends com.syrad
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
         View view;
-        view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
         // The debouncing listener drops fast repeated taps before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -31,19 +31,19 @@ public class MonthlyInspectionManagementActivity$$ViewBinder<T extends com.syrad
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.etContent = finder.castView(finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        view = finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        view = finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = finder.castView(view, R.id.img_delete, "field 'imgDelete'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.viewPager = finder.castView(finder.findRequiredView(source, R.ViewId.viewPager, "field 'viewPager'"), R.ViewId.viewPager, "field 'viewPager'");
-        target.horizontalListView = finder.castView(finder.findRequiredView(source, R.ViewId.horizontalListView, "field 'horizontalListView'"), R.ViewId.horizontalListView, "field 'horizontalListView'");
-        target.llNames = finder.castView(finder.findRequiredView(source, R.ViewId.ll_names, "field 'llNames'"), R.ViewId.ll_names, "field 'llNames'");
+        target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
+        target.horizontalListView = finder.castView(finder.findRequiredView(source, R.id.horizontalListView, "field 'horizontalListView'"), R.id.horizontalListView, "field 'horizontalListView'");
+        target.llNames = finder.castView(finder.findRequiredView(source, R.id.ll_names, "field 'llNames'"), R.id.ll_names, "field 'llNames'");
     }
 
     @Override

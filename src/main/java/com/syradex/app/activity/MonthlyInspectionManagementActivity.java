@@ -54,19 +54,19 @@ import java.util.List;
  */
 public class MonthlyInspectionManagementActivity extends BaseActivity implements MonthlyInspectionManagementFragment.OnFragmentInteractionListener {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.viewPager)
+    @Bind(R.id.viewPager)
     NoScrollViewPager viewPager;
-    @Bind(R.ViewId.horizontalListView)
+    @Bind(R.id.horizontalListView)
     HorizontalListView horizontalListView;
-    @Bind(R.ViewId.ll_names)
+    @Bind(R.id.ll_names)
     LinearLayout llNames;
     private List<GetAllPic2> getAllPic2s = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
@@ -232,8 +232,8 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
             if (convertView == null) {
                 convertView = LayoutInflater.from(MonthlyInspectionManagementActivity.this).inflate(R.layout.adapter_inspect_person, null);
             }
-            TextView tv_name = (TextView) convertView.findViewById(R.ViewId.tv_name);
-            TextView tv_num = (TextView) convertView.findViewById(R.ViewId.tv_num);
+            TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+            TextView tv_num = (TextView) convertView.findViewById(R.id.tv_num);
             tv_name.setText(getAllPic2s.get(position).getPersonname());
             // A count of zero hides the badge rather than showing "0".
             if (getAllPic2s.get(position).getNum() == 0) {
@@ -275,13 +275,13 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
         GetAllPic();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete})
+    @OnClick({R.id.img_back, R.id.img_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 etContent.setText("");
                 break;
         }
@@ -329,9 +329,9 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
         final Dialog dialog = builder.create();
         ((AlertDialog) dialog).setView(loadingView);
         dialog.show();
-        final EditText et_dept_num = (EditText) loadingView.findViewById(R.ViewId.et_dept_num);
-        final EditText et_store_num = (EditText) loadingView.findViewById(R.ViewId.et_store_num);
-        TextView tv_tijiao = (TextView) loadingView.findViewById(R.ViewId.tv_tijiao);
+        final EditText et_dept_num = (EditText) loadingView.findViewById(R.id.et_dept_num);
+        final EditText et_store_num = (EditText) loadingView.findViewById(R.id.et_store_num);
+        TextView tv_tijiao = (TextView) loadingView.findViewById(R.id.tv_tijiao);
         tv_tijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,8 +25,8 @@ public class MyInvestigateActivity$$ViewBinder<T extends com.syradex.app.activit
     View view;
     // Required views fail immediately if the id is missing from the layout. The description string
     // names the field in that failure.
-    view = (View)finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = (View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not open two
     // screens.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
@@ -43,10 +43,10 @@ public class MyInvestigateActivity$$ViewBinder<T extends com.syradex.app.activit
     target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-    target.etSearch = finder.castView((View)finder.findRequiredView(source, R.ViewId.et_search, "field 'etSearch'"), R.ViewId.et_search, "field 'etSearch'");
-    view = (View)finder.findRequiredView(source, R.ViewId.rl_input_search, "field 'rlInputSearch' and method 'onViewClicked'");
-    target.rlInputSearch = finder.castView(view, R.ViewId.rl_input_search, "field 'rlInputSearch'");
+    target.tvTitle = finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.etSearch = finder.castView((View)finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
+    view = (View)finder.findRequiredView(source, R.id.rl_input_search, "field 'rlInputSearch' and method 'onViewClicked'");
+    target.rlInputSearch = finder.castView(view, R.id.rl_input_search, "field 'rlInputSearch'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener(){
       public ChangeQuickRedirect changeQuickRedirect;
 
@@ -59,9 +59,9 @@ public class MyInvestigateActivity$$ViewBinder<T extends com.syradex.app.activit
     target.onViewClicked(v);
       }
     });
-    target.xRecyclerview = finder.castView((View)finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.emptyView = finder.castView((View)finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-    target.llRecycleViewContent = finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.xRecyclerview = finder.castView((View)finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = finder.castView((View)finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+    target.llRecycleViewContent = finder.castView((View)finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
     /**

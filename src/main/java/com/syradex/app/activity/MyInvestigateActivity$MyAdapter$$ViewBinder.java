@@ -23,12 +23,12 @@ public class MyInvestigateActivity$MyAdapter$$ViewBinder<T extends com.syradex.a
             return;
         }
     // Each field must exist in item_my_investigate, or binding fails for that row.
-    target.tvNumber = finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_number, "field 'tvNumber'"), R.ViewId.tv_number, "field 'tvNumber'");
-    target.tvRequire = finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_require, "field 'tvRequire'"), R.ViewId.tv_require, "field 'tvRequire'");
-    target.tvType = finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_type, "field 'tvType'"), R.ViewId.tv_type, "field 'tvType'");
-    target.tvState = finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState'"), R.ViewId.tv_state, "field 'tvState'");
-    target.imgReply = finder.castView((View)finder.findRequiredView(source, R.ViewId.img_reply, "field 'imgReply'"), R.ViewId.img_reply, "field 'imgReply'");
-    target.llLayout = finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_layout, "field 'llLayout'"), R.ViewId.ll_layout, "field 'llLayout'");
+    target.tvNumber = finder.castView((View)finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
+    target.tvRequire = finder.castView((View)finder.findRequiredView(source, R.id.tv_require, "field 'tvRequire'"), R.id.tv_require, "field 'tvRequire'");
+    target.tvType = finder.castView((View)finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.tvState = finder.castView((View)finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+    target.imgReply = finder.castView((View)finder.findRequiredView(source, R.id.img_reply, "field 'imgReply'"), R.id.img_reply, "field 'imgReply'");
+    target.llLayout = finder.castView((View)finder.findRequiredView(source, R.id.ll_layout, "field 'llLayout'"), R.id.ll_layout, "field 'llLayout'");
   }
 
     @Override

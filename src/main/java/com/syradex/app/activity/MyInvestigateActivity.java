@@ -34,21 +34,21 @@ import java.util.List;
  */
 public class MyInvestigateActivity extends BaseActivity{
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_search)
+    @Bind(R.id.et_search)
     TextView etSearch;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private MyAdapter adapter;
     private List<Investigate2> investigate2s = new ArrayList<>();
-    @Bind(R.ViewId.rl_input_search)
+    @Bind(R.id.rl_input_search)
     RelativeLayout rlInputSearch;
 
     private String keyword;
@@ -99,13 +99,13 @@ public class MyInvestigateActivity extends BaseActivity{
         GetSurveyList();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.rl_input_search})
+    @OnClick({R.id.img_back, R.id.rl_input_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.rl_input_search:
+            case R.id.rl_input_search:
                 // Sends the current filters so the search screen can prefill them. Request code 1
                 // is handled in onActivityResult.
                 startActivityForResult(new Intent(this, MyInvestigateSearchActivity.class).putExtra("keyword",this.keyword).putExtra("type",type).putExtra("status",status), 1);
@@ -146,17 +146,17 @@ public class MyInvestigateActivity extends BaseActivity{
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
-        @Bind(R.ViewId.tv_number)
+        @Bind(R.id.tv_number)
         TextView tvNumber;
-        @Bind(R.ViewId.tv_require)
+        @Bind(R.id.tv_require)
         TextView tvRequire;
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_state)
+        @Bind(R.id.tv_state)
         TextView tvState;
-        @Bind(R.ViewId.img_reply)
+        @Bind(R.id.img_reply)
         ImageView imgReply;
-        @Bind(R.ViewId.ll_layout)
+        @Bind(R.id.ll_layout)
         LinearLayout llLayout;
 
         List<Investigate2> list;

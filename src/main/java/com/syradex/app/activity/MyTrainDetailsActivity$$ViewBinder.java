@@ -17,8 +17,8 @@ public class MyTrainDetailsActivity$$ViewBinder<T extends com.syradex.app.activi
         View view;
         // The label names both the field and the method, so an error for a missing view shows both
         // uses of this id.
-        view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
         // DebouncingOnClickListener ignores taps that arrive while an earlier one is still being
         // handled, so a double tap on back cannot fire onViewClicked twice in a row.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -32,10 +32,10 @@ public class MyTrainDetailsActivity$$ViewBinder<T extends com.syradex.app.activi
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvTrainTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_trainTitle, "field 'tvTrainTitle'"), R.ViewId.tv_trainTitle, "field 'tvTrainTitle'");
-        view = finder.findRequiredView(source, R.ViewId.img_more, "field 'imgMore' and method 'onViewClicked'");
-        target.imgMore = finder.castView(view, R.ViewId.img_more, "field 'imgMore'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvTrainTitle = finder.castView(finder.findRequiredView(source, R.id.tv_trainTitle, "field 'tvTrainTitle'"), R.id.tv_trainTitle, "field 'tvTrainTitle'");
+        view = finder.findRequiredView(source, R.id.img_more, "field 'imgMore' and method 'onViewClicked'");
+        target.imgMore = finder.castView(view, R.id.img_more, "field 'imgMore'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -47,27 +47,27 @@ public class MyTrainDetailsActivity$$ViewBinder<T extends com.syradex.app.activi
                 target.onViewClicked(p0);
             }
         });
-        target.tvDate = finder.castView(finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-        target.tvTime = finder.castView(finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-        target.tvOrganizer = finder.castView(finder.findRequiredView(source, R.ViewId.tv_organizer, "field 'tvOrganizer'"), R.ViewId.tv_organizer, "field 'tvOrganizer'");
-        target.myListView1 = finder.castView(finder.findRequiredView(source, R.ViewId.myListView1, "field 'myListView1'"), R.ViewId.myListView1, "field 'myListView1'");
-        target.tvRemark = finder.castView(finder.findRequiredView(source, R.ViewId.tv_remark, "field 'tvRemark'"), R.ViewId.tv_remark, "field 'tvRemark'");
-        target.llMore = finder.castView(finder.findRequiredView(source, R.ViewId.ll_more, "field 'llMore'"), R.ViewId.ll_more, "field 'llMore'");
-        target.ll = finder.castView(finder.findRequiredView(source, R.ViewId.ll, "field 'll'"), R.ViewId.ll, "field 'll'");
-        target.imgIsChoose = finder.castView(finder.findRequiredView(source, R.ViewId.img_isChoose, "field 'imgIsChoose'"), R.ViewId.img_isChoose, "field 'imgIsChoose'");
-        target.tvIsChoose = finder.castView(finder.findRequiredView(source, R.ViewId.tv_isChoose, "field 'tvIsChoose'"), R.ViewId.tv_isChoose, "field 'tvIsChoose'");
-        target.tvIsWhole = finder.castView(finder.findRequiredView(source, R.ViewId.tv_isWhole, "field 'tvIsWhole'"), R.ViewId.tv_isWhole, "field 'tvIsWhole'");
-        target.llGreen = finder.castView(finder.findRequiredView(source, R.ViewId.ll_green, "field 'llGreen'"), R.ViewId.ll_green, "field 'llGreen'");
-        target.tvProjectTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_projectTitle, "field 'tvProjectTitle'"), R.ViewId.tv_projectTitle, "field 'tvProjectTitle'");
-        target.tvTrainTime = finder.castView(finder.findRequiredView(source, R.ViewId.tv_trainTime, "field 'tvTrainTime'"), R.ViewId.tv_trainTime, "field 'tvTrainTime'");
-        target.tvTrainAddress = finder.castView(finder.findRequiredView(source, R.ViewId.tv_trainAddress, "field 'tvTrainAddress'"), R.ViewId.tv_trainAddress, "field 'tvTrainAddress'");
-        target.tvLecturer = finder.castView(finder.findRequiredView(source, R.ViewId.tv_lecturer, "field 'tvLecturer'"), R.ViewId.tv_lecturer, "field 'tvLecturer'");
-        target.tvIsGSP = finder.castView(finder.findRequiredView(source, R.ViewId.tv_isGSP, "field 'tvIsGSP'"), R.ViewId.tv_isGSP, "field 'tvIsGSP'");
-        target.tvTrainTypeName = finder.castView(finder.findRequiredView(source, R.ViewId.tv_trainTypeName, "field 'tvTrainTypeName'"), R.ViewId.tv_trainTypeName, "field 'tvTrainTypeName'");
-        target.tvNum = finder.castView(finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'"), R.ViewId.tv_num, "field 'tvNum'");
+        target.tvDate = finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.tvOrganizer = finder.castView(finder.findRequiredView(source, R.id.tv_organizer, "field 'tvOrganizer'"), R.id.tv_organizer, "field 'tvOrganizer'");
+        target.myListView1 = finder.castView(finder.findRequiredView(source, R.id.myListView1, "field 'myListView1'"), R.id.myListView1, "field 'myListView1'");
+        target.tvRemark = finder.castView(finder.findRequiredView(source, R.id.tv_remark, "field 'tvRemark'"), R.id.tv_remark, "field 'tvRemark'");
+        target.llMore = finder.castView(finder.findRequiredView(source, R.id.ll_more, "field 'llMore'"), R.id.ll_more, "field 'llMore'");
+        target.ll = finder.castView(finder.findRequiredView(source, R.id.ll, "field 'll'"), R.id.ll, "field 'll'");
+        target.imgIsChoose = finder.castView(finder.findRequiredView(source, R.id.img_isChoose, "field 'imgIsChoose'"), R.id.img_isChoose, "field 'imgIsChoose'");
+        target.tvIsChoose = finder.castView(finder.findRequiredView(source, R.id.tv_isChoose, "field 'tvIsChoose'"), R.id.tv_isChoose, "field 'tvIsChoose'");
+        target.tvIsWhole = finder.castView(finder.findRequiredView(source, R.id.tv_isWhole, "field 'tvIsWhole'"), R.id.tv_isWhole, "field 'tvIsWhole'");
+        target.llGreen = finder.castView(finder.findRequiredView(source, R.id.ll_green, "field 'llGreen'"), R.id.ll_green, "field 'llGreen'");
+        target.tvProjectTitle = finder.castView(finder.findRequiredView(source, R.id.tv_projectTitle, "field 'tvProjectTitle'"), R.id.tv_projectTitle, "field 'tvProjectTitle'");
+        target.tvTrainTime = finder.castView(finder.findRequiredView(source, R.id.tv_trainTime, "field 'tvTrainTime'"), R.id.tv_trainTime, "field 'tvTrainTime'");
+        target.tvTrainAddress = finder.castView(finder.findRequiredView(source, R.id.tv_trainAddress, "field 'tvTrainAddress'"), R.id.tv_trainAddress, "field 'tvTrainAddress'");
+        target.tvLecturer = finder.castView(finder.findRequiredView(source, R.id.tv_lecturer, "field 'tvLecturer'"), R.id.tv_lecturer, "field 'tvLecturer'");
+        target.tvIsGSP = finder.castView(finder.findRequiredView(source, R.id.tv_isGSP, "field 'tvIsGSP'"), R.id.tv_isGSP, "field 'tvIsGSP'");
+        target.tvTrainTypeName = finder.castView(finder.findRequiredView(source, R.id.tv_trainTypeName, "field 'tvTrainTypeName'"), R.id.tv_trainTypeName, "field 'tvTrainTypeName'");
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
         // ll_headPortrait is bound to onViewClicked, but that method has no case for this id.
-        view = finder.findRequiredView(source, R.ViewId.ll_headPortrait, "field 'llHeadPortrait' and method 'onViewClicked'");
-        target.llHeadPortrait = finder.castView(view, R.ViewId.ll_headPortrait, "field 'llHeadPortrait'");
+        view = finder.findRequiredView(source, R.id.ll_headPortrait, "field 'llHeadPortrait' and method 'onViewClicked'");
+        target.llHeadPortrait = finder.castView(view, R.id.ll_headPortrait, "field 'llHeadPortrait'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -79,18 +79,18 @@ public class MyTrainDetailsActivity$$ViewBinder<T extends com.syradex.app.activi
                 target.onViewClicked(p0);
             }
         });
-        target.imgIsToTurnArchives = finder.castView(finder.findRequiredView(source, R.ViewId.img_isToTurnArchives, "field 'imgIsToTurnArchives'"), R.ViewId.img_isToTurnArchives, "field 'imgIsToTurnArchives'");
-        target.tvTrainContent = finder.castView(finder.findRequiredView(source, R.ViewId.tv_trainContent, "field 'tvTrainContent'"), R.ViewId.tv_trainContent, "field 'tvTrainContent'");
-        target.tvReason = finder.castView(finder.findRequiredView(source, R.ViewId.tv_reason, "field 'tvReason'"), R.ViewId.tv_reason, "field 'tvReason'");
-        target.llReason = finder.castView(finder.findRequiredView(source, R.ViewId.ll_reason, "field 'llReason'"), R.ViewId.ll_reason, "field 'llReason'");
-        target.tvPerformance = finder.castView(finder.findRequiredView(source, R.ViewId.tv_performance, "field 'tvPerformance'"), R.ViewId.tv_performance, "field 'tvPerformance'");
-        target.tvIntegral = finder.castView(finder.findRequiredView(source, R.ViewId.tv_integral, "field 'tvIntegral'"), R.ViewId.tv_integral, "field 'tvIntegral'");
-        target.tvRemark2 = finder.castView(finder.findRequiredView(source, R.ViewId.tv_remark2, "field 'tvRemark2'"), R.ViewId.tv_remark2, "field 'tvRemark2'");
-        target.llFinish = finder.castView(finder.findRequiredView(source, R.ViewId.ll_finish, "field 'llFinish'"), R.ViewId.ll_finish, "field 'llFinish'");
-        target.llPersons = finder.castView(finder.findRequiredView(source, R.ViewId.ll_persons, "field 'llPersons'"), R.ViewId.ll_persons, "field 'llPersons'");
-        target.roundedImageView1 = finder.castView(finder.findRequiredView(source, R.ViewId.roundedImageView1, "field 'roundedImageView1'"), R.ViewId.roundedImageView1, "field 'roundedImageView1'");
-        target.roundedImageView2 = finder.castView(finder.findRequiredView(source, R.ViewId.roundedImageView2, "field 'roundedImageView2'"), R.ViewId.roundedImageView2, "field 'roundedImageView2'");
-        target.roundedImageView3 = finder.castView(finder.findRequiredView(source, R.ViewId.roundedImageView3, "field 'roundedImageView3'"), R.ViewId.roundedImageView3, "field 'roundedImageView3'");
+        target.imgIsToTurnArchives = finder.castView(finder.findRequiredView(source, R.id.img_isToTurnArchives, "field 'imgIsToTurnArchives'"), R.id.img_isToTurnArchives, "field 'imgIsToTurnArchives'");
+        target.tvTrainContent = finder.castView(finder.findRequiredView(source, R.id.tv_trainContent, "field 'tvTrainContent'"), R.id.tv_trainContent, "field 'tvTrainContent'");
+        target.tvReason = finder.castView(finder.findRequiredView(source, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'");
+        target.llReason = finder.castView(finder.findRequiredView(source, R.id.ll_reason, "field 'llReason'"), R.id.ll_reason, "field 'llReason'");
+        target.tvPerformance = finder.castView(finder.findRequiredView(source, R.id.tv_performance, "field 'tvPerformance'"), R.id.tv_performance, "field 'tvPerformance'");
+        target.tvIntegral = finder.castView(finder.findRequiredView(source, R.id.tv_integral, "field 'tvIntegral'"), R.id.tv_integral, "field 'tvIntegral'");
+        target.tvRemark2 = finder.castView(finder.findRequiredView(source, R.id.tv_remark2, "field 'tvRemark2'"), R.id.tv_remark2, "field 'tvRemark2'");
+        target.llFinish = finder.castView(finder.findRequiredView(source, R.id.ll_finish, "field 'llFinish'"), R.id.ll_finish, "field 'llFinish'");
+        target.llPersons = finder.castView(finder.findRequiredView(source, R.id.ll_persons, "field 'llPersons'"), R.id.ll_persons, "field 'llPersons'");
+        target.roundedImageView1 = finder.castView(finder.findRequiredView(source, R.id.roundedImageView1, "field 'roundedImageView1'"), R.id.roundedImageView1, "field 'roundedImageView1'");
+        target.roundedImageView2 = finder.castView(finder.findRequiredView(source, R.id.roundedImageView2, "field 'roundedImageView2'"), R.id.roundedImageView2, "field 'roundedImageView2'");
+        target.roundedImageView3 = finder.castView(finder.findRequiredView(source, R.id.roundedImageView3, "field 'roundedImageView3'"), R.id.roundedImageView3, "field 'roundedImageView3'");
     }
 
     /**

@@ -16,12 +16,12 @@ public class MyTrainDetailsActivity$MyAdapter2$ViewHolder$$ViewBinder<T extends 
         if(PatchProxy.proxy(new Object[]{finder,target,source},this, changeQuickRedirect,false,2047,new Class[] {butterknife.ButterKnife.Finder.class, MyTrainDetailsActivity.MyAdapter2.ViewHolder.class, Object.class},Void.TYPE).isSupported) {
             return;
         }
-        target.tvIndex1 = finder.castView(finder.findRequiredView(source, R.ViewId.tv_index1, "field 'tvIndex1'"), R.ViewId.tv_index1, "field 'tvIndex1'");
-        target.tvFujianName = finder.castView(finder.findRequiredView(source, R.ViewId.tv_fujian_name, "field 'tvFujianName'"), R.ViewId.tv_fujian_name, "field 'tvFujianName'");
-        target.llItem = finder.castView(finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+        target.tvIndex1 = finder.castView(finder.findRequiredView(source, R.id.tv_index1, "field 'tvIndex1'"), R.id.tv_index1, "field 'tvIndex1'");
+        target.tvFujianName = finder.castView(finder.findRequiredView(source, R.id.tv_fujian_name, "field 'tvFujianName'"), R.id.tv_fujian_name, "field 'tvFujianName'");
+        target.llItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
         // No cast is needed here: the field is a plain View, so whatever view has the line id is
         // accepted.
-        target.include = finder.findRequiredView(source, R.ViewId.line, "field 'include'");
+        target.include = finder.findRequiredView(source, R.id.line, "field 'include'");
     }
 
     /**

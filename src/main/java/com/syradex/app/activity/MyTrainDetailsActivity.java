@@ -37,75 +37,75 @@ public class MyTrainDetailsActivity extends BaseActivity {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_trainTitle)
+    @Bind(R.id.tv_trainTitle)
     TextView tvTrainTitle;
-    @Bind(R.ViewId.img_more)
+    @Bind(R.id.img_more)
     ImageView imgMore;
-    @Bind(R.ViewId.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
-    @Bind(R.ViewId.tv_time)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(R.ViewId.tv_organizer)
+    @Bind(R.id.tv_organizer)
     TextView tvOrganizer;
-    @Bind(R.ViewId.myListView1)
+    @Bind(R.id.myListView1)
     MyListView myListView1;
-    @Bind(R.ViewId.tv_remark)
+    @Bind(R.id.tv_remark)
     TextView tvRemark;
-    @Bind(R.ViewId.ll_more)
+    @Bind(R.id.ll_more)
     LinearLayout llMore;
-    @Bind(R.ViewId.ll)
+    @Bind(R.id.ll)
     LinearLayout ll;
-    @Bind(R.ViewId.img_isChoose)
+    @Bind(R.id.img_isChoose)
     ImageView imgIsChoose;
-    @Bind(R.ViewId.tv_isChoose)
+    @Bind(R.id.tv_isChoose)
     TextView tvIsChoose;
-    @Bind(R.ViewId.tv_isWhole)
+    @Bind(R.id.tv_isWhole)
     TextView tvIsWhole;
-    @Bind(R.ViewId.ll_green)
+    @Bind(R.id.ll_green)
     LinearLayout llGreen;
-    @Bind(R.ViewId.tv_projectTitle)
+    @Bind(R.id.tv_projectTitle)
     TextView tvProjectTitle;
-    @Bind(R.ViewId.tv_trainTime)
+    @Bind(R.id.tv_trainTime)
     TextView tvTrainTime;
-    @Bind(R.ViewId.tv_trainAddress)
+    @Bind(R.id.tv_trainAddress)
     TextView tvTrainAddress;
-    @Bind(R.ViewId.tv_lecturer)
+    @Bind(R.id.tv_lecturer)
     TextView tvLecturer;
-    @Bind(R.ViewId.tv_isGSP)
+    @Bind(R.id.tv_isGSP)
     TextView tvIsGSP;
-    @Bind(R.ViewId.tv_trainTypeName)
+    @Bind(R.id.tv_trainTypeName)
     TextView tvTrainTypeName;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.ll_headPortrait)
+    @Bind(R.id.ll_headPortrait)
     LinearLayout llHeadPortrait;
-    @Bind(R.ViewId.img_isToTurnArchives)
+    @Bind(R.id.img_isToTurnArchives)
     ImageView imgIsToTurnArchives;
-    @Bind(R.ViewId.tv_trainContent)
+    @Bind(R.id.tv_trainContent)
     TextView tvTrainContent;
-    @Bind(R.ViewId.tv_reason)
+    @Bind(R.id.tv_reason)
     TextView tvReason;
-    @Bind(R.ViewId.ll_reason)
+    @Bind(R.id.ll_reason)
     LinearLayout llReason;
-    @Bind(R.ViewId.tv_performance)
+    @Bind(R.id.tv_performance)
     TextView tvPerformance;
-    @Bind(R.ViewId.tv_integral)
+    @Bind(R.id.tv_integral)
     TextView tvIntegral;
-    @Bind(R.ViewId.tv_remark2)
+    @Bind(R.id.tv_remark2)
     TextView tvRemark2;
-    @Bind(R.ViewId.ll_finish)
+    @Bind(R.id.ll_finish)
     LinearLayout llFinish;
-    @Bind(R.ViewId.ll_persons)
+    @Bind(R.id.ll_persons)
     LinearLayout llPersons;
-    @Bind(R.ViewId.roundedImageView1)
+    @Bind(R.id.roundedImageView1)
     CircleImageView roundedImageView1;
-    @Bind(R.ViewId.roundedImageView2)
+    @Bind(R.id.roundedImageView2)
     CircleImageView roundedImageView2;
-    @Bind(R.ViewId.roundedImageView3)
+    @Bind(R.id.roundedImageView3)
     CircleImageView roundedImageView3;
     private String projectId;
     private int type;
@@ -406,16 +406,16 @@ public class MyTrainDetailsActivity extends BaseActivity {
      * img_back closes the screen, and img_more expands the extra sections. ll_headPortrait is
      * bound to this method but has no case here, so tapping it does nothing.
      */
-    @OnClick({R.ViewId.img_back, R.ViewId.img_more, R.ViewId.ll_headPortrait})
+    @OnClick({R.id.img_back, R.id.img_more, R.id.ll_headPortrait})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 2034, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_more:
+            case R.id.img_more:
                 // Expanding is one-way: the more button is hidden, and no path in this class
                 // collapses the sections again.
                 imgMore.setVisibility(View.GONE);
@@ -494,13 +494,13 @@ public class MyTrainDetailsActivity extends BaseActivity {
         }
 
         class ViewHolder {
-            @Bind(R.ViewId.tv_index1)
+            @Bind(R.id.tv_index1)
             TextView tvIndex1;
-            @Bind(R.ViewId.tv_fujian_name)
+            @Bind(R.id.tv_fujian_name)
             TextView tvFujianName;
-            @Bind(R.ViewId.ll_item)
+            @Bind(R.id.ll_item)
             LinearLayout llItem;
-            @Bind(R.ViewId.line)
+            @Bind(R.id.line)
             View include;
 
             ViewHolder(View view) {

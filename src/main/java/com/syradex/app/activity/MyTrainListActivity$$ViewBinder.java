@@ -32,8 +32,8 @@ public class MyTrainListActivity$$ViewBinder<T extends MyTrainListActivity> impl
         View view;
         // findRequiredView fails if the layout lacks this id. The description text is used only in
         // that error message.
-        view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
         // The debouncing listener drops extra taps that arrive in quick succession, so finish is
         // not called several times.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,12 +50,12 @@ public class MyTrainListActivity$$ViewBinder<T extends MyTrainListActivity> impl
                 target.onViewClicked();
             }
         });
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.etContent = finder.castView(finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        target.imgDelete = finder.castView(finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete'"), R.ViewId.img_delete, "field 'imgDelete'");
-        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = finder.castView(finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        target.imgDelete = finder.castView(finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete'"), R.id.img_delete, "field 'imgDelete'");
+        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = finder.castView(finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
 
     @Override

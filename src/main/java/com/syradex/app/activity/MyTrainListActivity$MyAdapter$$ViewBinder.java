@@ -29,16 +29,16 @@ public class MyTrainListActivity$MyAdapter$$ViewBinder<T extends MyTrainListActi
 
         // Each id must be present in adapter_my_train_list; a missing one makes findRequiredView
         // fail when the row is bound.
-        target.imgIsToTurnArchives = finder.castView(finder.findRequiredView(source, R.ViewId.img_isToTurnArchives, "field 'imgIsToTurnArchives'"), R.ViewId.img_isToTurnArchives, "field 'imgIsToTurnArchives'");
-        target.tvTime = finder.castView(finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-        target.tvAddress = finder.castView(finder.findRequiredView(source, R.ViewId.tv_address, "field 'tvAddress'"), R.ViewId.tv_address, "field 'tvAddress'");
-        target.tvPerformance = finder.castView(finder.findRequiredView(source, R.ViewId.tv_performance, "field 'tvPerformance'"), R.ViewId.tv_performance, "field 'tvPerformance'");
-        target.tvIntegral = finder.castView(finder.findRequiredView(source, R.ViewId.tv_integral, "field 'tvIntegral'"), R.ViewId.tv_integral, "field 'tvIntegral'");
-        target.llFinish = finder.castView(finder.findRequiredView(source, R.ViewId.ll_finish, "field 'llFinish'"), R.ViewId.ll_finish, "field 'llFinish'");
+        target.imgIsToTurnArchives = finder.castView(finder.findRequiredView(source, R.id.img_isToTurnArchives, "field 'imgIsToTurnArchives'"), R.id.img_isToTurnArchives, "field 'imgIsToTurnArchives'");
+        target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
+        target.tvPerformance = finder.castView(finder.findRequiredView(source, R.id.tv_performance, "field 'tvPerformance'"), R.id.tv_performance, "field 'tvPerformance'");
+        target.tvIntegral = finder.castView(finder.findRequiredView(source, R.id.tv_integral, "field 'tvIntegral'"), R.id.tv_integral, "field 'tvIntegral'");
+        target.llFinish = finder.castView(finder.findRequiredView(source, R.id.ll_finish, "field 'llFinish'"), R.id.ll_finish, "field 'llFinish'");
         // The row's title id is the same as the activity's, but this finds it inside the row view,
         // so the adapter's tvTitle never points at the screen title.
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.llItem = finder.castView(finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.llItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
 
     @Override

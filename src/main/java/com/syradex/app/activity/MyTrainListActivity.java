@@ -43,19 +43,19 @@ public class MyTrainListActivity extends BaseActivity {
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * Takes 0, 1 or 2 from the intent; it picks the title, sets which item fields show, and is
@@ -318,7 +318,7 @@ public class MyTrainListActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewId.img_back)
+    @OnClick(R.id.img_back)
     public void onViewClicked() {
 
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2052, new Class[0], Void.TYPE).isSupported) {
@@ -337,21 +337,21 @@ public class MyTrainListActivity extends BaseActivity {
 
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        @Bind(R.ViewId.img_isToTurnArchives)
+        @Bind(R.id.img_isToTurnArchives)
         ImageView imgIsToTurnArchives;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.tv_address)
+        @Bind(R.id.tv_address)
         TextView tvAddress;
-        @Bind(R.ViewId.tv_performance)
+        @Bind(R.id.tv_performance)
         TextView tvPerformance;
-        @Bind(R.ViewId.tv_integral)
+        @Bind(R.id.tv_integral)
         TextView tvIntegral;
-        @Bind(R.ViewId.ll_finish)
+        @Bind(R.id.ll_finish)
         LinearLayout llFinish;
-        @Bind(R.ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         List<GetMyTrain2> list;

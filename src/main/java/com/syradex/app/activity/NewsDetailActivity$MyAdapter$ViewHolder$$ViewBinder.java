@@ -9,12 +9,12 @@ import com.syradex.app.R;
 public class NewsDetailActivity$MyAdapter$ViewHolder$$ViewBinder<T extends com.syradex.app.activity.NewsDetailActivity.MyAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewId.tv_index1, "field 'tvIndex1'");
-    target.tvIndex1 = finder.castView(view, R.ViewId.tv_index1, "field 'tvIndex1'");
-    view = finder.findRequiredView(source, R.ViewId.tv_fujian_name, "field 'tvFujianName'");
-    target.tvFujianName = finder.castView(view, R.ViewId.tv_fujian_name, "field 'tvFujianName'");
-    view = finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'");
-    target.llItem = finder.castView(view, R.ViewId.ll_item, "field 'llItem'");
+    view = finder.findRequiredView(source, R.id.tv_index1, "field 'tvIndex1'");
+    target.tvIndex1 = finder.castView(view, R.id.tv_index1, "field 'tvIndex1'");
+    view = finder.findRequiredView(source, R.id.tv_fujian_name, "field 'tvFujianName'");
+    target.tvFujianName = finder.castView(view, R.id.tv_fujian_name, "field 'tvFujianName'");
+    view = finder.findRequiredView(source, R.id.ll_item, "field 'llItem'");
+    target.llItem = finder.castView(view, R.id.ll_item, "field 'llItem'");
   }
 
   @Override public void unbind(T target) {

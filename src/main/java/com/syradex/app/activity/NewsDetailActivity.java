@@ -35,21 +35,21 @@ import com.syradex.app.widget.MyListView;
 
 public class NewsDetailActivity extends BaseActivity {
 
-    @Bind(R.ViewId.tv_news_title)
+    @Bind(R.id.tv_news_title)
     TextView tvNewsTitle;
-    @Bind(R.ViewId.iv_news_image)
+    @Bind(R.id.iv_news_image)
     ImageView ivNewsImage;
-    @Bind(R.ViewId.webView)
+    @Bind(R.id.webView)
     WebView webView;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_time)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(R.ViewId.myListView)
+    @Bind(R.id.myListView)
     MyListView myListView;
-    @Bind(R.ViewId.include)
+    @Bind(R.id.include)
     View include;
     private String newsid;
 
@@ -205,11 +205,11 @@ public class NewsDetailActivity extends BaseActivity {
         }
 
         class ViewHolder {
-            @Bind(R.ViewId.tv_index1)
+            @Bind(R.id.tv_index1)
             TextView tvIndex1;
-            @Bind(R.ViewId.tv_fujian_name)
+            @Bind(R.id.tv_fujian_name)
             TextView tvFujianName;
-            @Bind(R.ViewId.ll_item)
+            @Bind(R.id.ll_item)
             LinearLayout llItem;
             ViewHolder(View view) {
                 ButterKnife.bind(this,view);

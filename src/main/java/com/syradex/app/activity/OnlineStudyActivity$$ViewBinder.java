@@ -13,8 +13,8 @@ public class OnlineStudyActivity$$ViewBinder<T extends OnlineStudyActivity> impl
         View view;
         // A required view: binding throws if img_back is not in the layout, and the message names
         // the field and the handler.
-        view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+        view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
         // The debouncing listener drops repeated taps that arrive too close together, so a quick
         // double tap on back or search acts once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -25,13 +25,13 @@ public class OnlineStudyActivity$$ViewBinder<T extends OnlineStudyActivity> impl
 
         // etSearch is bound as a TextView, so the search text is only set in code, never typed
         // into this screen.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title,
-                "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.etSearch = finder.castView((View) finder.findRequiredView(source, R.ViewId.et_search,
-                "field 'etSearch'"), R.ViewId.et_search, "field 'etSearch'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_input_search,
+        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title,
+                "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.etSearch = finder.castView((View) finder.findRequiredView(source, R.id.et_search,
+                "field 'etSearch'"), R.id.et_search, "field 'etSearch'");
+        view = (View) finder.findRequiredView(source, R.id.rl_input_search,
                 "field 'rlInputSearch' and method 'onViewClicked'");
-        target.rlInputSearch = finder.castView(view, R.ViewId.rl_input_search,
+        target.rlInputSearch = finder.castView(view, R.id.rl_input_search,
                 "field 'rlInputSearch'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View p0) {
@@ -39,12 +39,12 @@ public class OnlineStudyActivity$$ViewBinder<T extends OnlineStudyActivity> impl
             }
         });
         target.xRecyclerview = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview,
+                R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview,
                 "field 'xRecyclerview'");
         target.emptyView = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+                R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
         target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+                R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
 
     @Override

@@ -11,18 +11,18 @@ public class OnlineStudyActivity$MyAdapter$$ViewBinder<T extends OnlineStudyActi
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Each view is required, so binding fails at once if the row layout is missing one of
         // these IDs.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title,
-                "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title,
+                "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
         target.tvType = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.tv_type, "field 'tvType'"), R.ViewId.tv_type, "field 'tvType'");
+                R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
         target.tvDate = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
+                R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
         target.tvDate2 = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.tv_date2, "field 'tvDate2'"), R.ViewId.tv_date2, "field 'tvDate2'");
+                R.id.tv_date2, "field 'tvDate2'"), R.id.tv_date2, "field 'tvDate2'");
         target.imgLook = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.img_look, "field 'imgLook'"), R.ViewId.img_look, "field 'imgLook'");
+                R.id.img_look, "field 'imgLook'"), R.id.img_look, "field 'imgLook'");
         target.llItem = finder.castView((View) finder.findRequiredView(source,
-                R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+                R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
 
     @Override

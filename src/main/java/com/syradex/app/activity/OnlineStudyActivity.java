@@ -35,19 +35,19 @@ import java.util.List;
 //在线学习
 public class OnlineStudyActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_search)
+    @Bind(R.id.et_search)
     TextView etSearch;
-    @Bind(R.ViewId.rl_input_search)
+    @Bind(R.id.rl_input_search)
     RelativeLayout rlInputSearch;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
 
     /**
@@ -113,13 +113,13 @@ public class OnlineStudyActivity extends BaseActivity {
         GetStudyList();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.rl_input_search})
+    @OnClick({R.id.img_back, R.id.rl_input_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.rl_input_search:
+            case R.id.rl_input_search:
                 startActivityForResult(new Intent(this, OnlineStudySearchActivity.class)
                         .putExtra("Type",Type)
                         .putExtra("Name",Name)
@@ -361,17 +361,17 @@ public class OnlineStudyActivity extends BaseActivity {
 
 
 
-        @Bind(R.ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_date2)
+        @Bind(R.id.tv_date2)
         TextView tvDate2;
-        @Bind(R.ViewId.img_look)
+        @Bind(R.id.img_look)
         ImageView imgLook;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
     }
 

@@ -27,8 +27,8 @@ public class PagingDraftsActivity$$ViewBinder<T extends PagingDraftsActivity> im
         // when no patch supports this method. Each call site keeps its own number, 2187 here.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2187, new Class[]{ButterKnife.Finder.class, PagingDraftsActivity.class, Object.class}, Void.TYPE).isSupported) {
             View view;
-            view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-            target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+            view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+            target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
             // DebouncingOnClickListener drops a second click that comes right after the first, so
             // onViewClicked runs once per tap.
             DebouncingOnClickListener clickListener = new DebouncingOnClickListener() {
@@ -41,11 +41,11 @@ public class PagingDraftsActivity$$ViewBinder<T extends PagingDraftsActivity> im
                 }
             };
             view.setOnClickListener(clickListener);
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
             // The view is looked up again, so this listener goes on img_delete, not on img_back.
-            view = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-            target.imgDelete = (ImageView) finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+            view = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+            target.imgDelete = (ImageView) finder.castView(view, R.id.img_delete, "field 'imgDelete'");
             clickListener = new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -56,8 +56,8 @@ public class PagingDraftsActivity$$ViewBinder<T extends PagingDraftsActivity> im
                 }
             };
             view.setOnClickListener(clickListener);
-            target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-            target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+            target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+            target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
         }
     }
 

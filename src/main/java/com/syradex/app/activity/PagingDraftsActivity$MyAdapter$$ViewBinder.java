@@ -21,10 +21,10 @@ public class PagingDraftsActivity$MyAdapter$$ViewBinder<T extends PagingDraftsAc
         // Same patch check as the activity binder, with call site number 2204. The binding runs
         // only when no patch takes over.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2204, new Class[]{ButterKnife.Finder.class, PagingDraftsActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
-            target.tvPerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_person, "field 'tvPerson'"), R.ViewId.tv_person, "field 'tvPerson'");
-            target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-            target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_content, "field 'tvContent'"), R.ViewId.tv_content, "field 'tvContent'");
-            target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+            target.tvPerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_person, "field 'tvPerson'"), R.id.tv_person, "field 'tvPerson'");
+            target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+            target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+            target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.ViewId;
+import com.syradex.app.R;
 
 public class PagingHistoryActivity$$ViewBinder<T extends PagingHistoryActivity> implements ButterKnife.ViewBinder<T> {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -18,8 +18,8 @@ public class PagingHistoryActivity$$ViewBinder<T extends PagingHistoryActivity> 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2211, new Class[]{ButterKnife.Finder.class, PagingHistoryActivity.class, Object.class}, Void.TYPE).isSupported) {
-            View view = (View) finder.findRequiredView(source, ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-            target.imgBack = (ImageView) finder.castView(view, ViewId.img_back, "field 'imgBack'");
+            View view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+            target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -30,8 +30,8 @@ public class PagingHistoryActivity$$ViewBinder<T extends PagingHistoryActivity> 
                     }
                 }
             });
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, ViewId.tv_title, "field 'tvTitle'"), ViewId.tv_title, "field 'tvTitle'");
-            target.listView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, ViewId.list_view, "field 'listView'"), ViewId.list_view, "field 'listView'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.listView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
         }
     }
 

@@ -21,7 +21,7 @@ import cn.qzb.richeditor.RichEditor;
 import com.jcodecraeer.xrecyclerview.xrecycleradapter.XrecyclerViewHolder;
 import com.kcode.lib.utils.ToastUtils;
 import com.syradex.app.R;
-import com.syradex.app.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.entity.HistorysBean;
 
 import io.github.fensatix.toastcompat.util.DisplayUtil;
@@ -29,11 +29,11 @@ import io.github.fensatix.toastcompat.util.DisplayUtil;
 import java.util.List;
 
 public class PagingHistoryActivity extends BaseActivity {
-    @Bind(ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(ViewId.list_view)
+    @Bind(R.id.list_view)
     RecyclerView listView;
 
     @Override
@@ -81,21 +81,21 @@ public class PagingHistoryActivity extends BaseActivity {
             return new XrecyclerViewHolder(inflate, null, null);
         }
 
-        @Bind(ViewId.line1)
+        @Bind(R.id.line1)
         View line1;
-        @Bind(ViewId.line2)
+        @Bind(R.id.line2)
         View line2;
-        @Bind(ViewId.img)
+        @Bind(R.id.img)
         ImageView img;
-        @Bind(ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(ViewId.ll_1)
+        @Bind(R.id.ll_1)
         LinearLayout ll1;
-        @Bind(ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(ViewId.tv_form)
+        @Bind(R.id.tv_form)
         TextView tvForm;
-        @Bind(ViewId.editor)
+        @Bind(R.id.editor)
         RichEditor editor;
         RE re;
 

@@ -26,12 +26,12 @@ public class PagingReceivedListActivity$$ViewBinder<T extends PagingReceivedList
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2248, new Class[]{ButterKnife.Finder.class, PagingReceivedListActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.tvSearch = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_search, "field 'tvSearch'"), R.ViewId.tv_search, "field 'tvSearch'");
-        target.imgSend = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_send, "field 'imgSend'"), R.ViewId.img_send, "field 'imgSend'");
-        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+        target.tvSearch = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch'"), R.id.tv_search, "field 'tvSearch'");
+        target.imgSend = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_send, "field 'imgSend'"), R.id.img_send, "field 'imgSend'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
     }
 
     /**

@@ -36,17 +36,17 @@ public class PagingReceivedListActivity extends BaseActivity {
      * These fields are filled by the generated view binder when ButterKnife.bind(this) runs in
      * onCreate, so they are null before that call.
      */
-    @Bind(R.ViewId.tv_search)
+    @Bind(R.id.tv_search)
     TextView tvSearch;
-    @Bind(R.ViewId.img_send)
+    @Bind(R.id.img_send)
     ImageView imgSend;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     /**
      * Search state sent to PagingSeachActivity and returned in onActivityResult; an empty keyword
@@ -279,17 +279,17 @@ public class PagingReceivedListActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.img_weiyue)
+        @Bind(R.id.img_weiyue)
         ImageView imgWeiyue;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_content)
+        @Bind(R.id.tv_content)
         TextView tvContent;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
     }
 }

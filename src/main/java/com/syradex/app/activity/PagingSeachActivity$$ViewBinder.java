@@ -13,22 +13,22 @@ public class PagingSeachActivity$$ViewBinder<T extends PagingSeachActivity> impl
     View view;
     // findRequiredView fails when the id is absent from the layout. The string names the field in
     // that error.
-    view = finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'");
-    target.etContent = finder.castView(view, R.ViewId.et_content, "field 'etContent'");
-    view = finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete'");
-    target.imgDelete = finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
-    view = finder.findRequiredView(source, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
-    target.tvQuxiao = finder.castView(view, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
-    view = finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState'");
-    target.tvState = finder.castView(view, R.ViewId.tv_state, "field 'tvState'");
-    view = finder.findRequiredView(source, R.ViewId.tv_, "field 'tv'");
-    target.tv = finder.castView(view, R.ViewId.tv_, "field 'tv'");
-    view = finder.findRequiredView(source, R.ViewId.tv_yuefen, "field 'tvYuefen'");
-    target.tvYuefen = finder.castView(view, R.ViewId.tv_yuefen, "field 'tvYuefen'");
-    view = finder.findRequiredView(source, R.ViewId.tv_chongzhi, "field 'tvChongzhi'");
-    target.tvChongzhi = finder.castView(view, R.ViewId.tv_chongzhi, "field 'tvChongzhi'");
-    view = finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding'");
-    target.tvQueding = finder.castView(view, R.ViewId.tv_queding, "field 'tvQueding'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete'");
+    target.imgDelete = finder.castView(view, R.id.img_delete, "field 'imgDelete'");
+    view = finder.findRequiredView(source, R.id.tv_quxiao, "field 'tvQuxiao'");
+    target.tvQuxiao = finder.castView(view, R.id.tv_quxiao, "field 'tvQuxiao'");
+    view = finder.findRequiredView(source, R.id.tv_state, "field 'tvState'");
+    target.tvState = finder.castView(view, R.id.tv_state, "field 'tvState'");
+    view = finder.findRequiredView(source, R.id.tv_, "field 'tv'");
+    target.tv = finder.castView(view, R.id.tv_, "field 'tv'");
+    view = finder.findRequiredView(source, R.id.tv_yuefen, "field 'tvYuefen'");
+    target.tvYuefen = finder.castView(view, R.id.tv_yuefen, "field 'tvYuefen'");
+    view = finder.findRequiredView(source, R.id.tv_chongzhi, "field 'tvChongzhi'");
+    target.tvChongzhi = finder.castView(view, R.id.tv_chongzhi, "field 'tvChongzhi'");
+    view = finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding'");
+    target.tvQueding = finder.castView(view, R.id.tv_queding, "field 'tvQueding'");
 
   }
 

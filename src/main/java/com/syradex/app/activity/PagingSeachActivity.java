@@ -26,21 +26,21 @@ import java.util.ArrayList;
  * through confirm or the keyboard search key.
  */
 public class PagingSeachActivity extends BaseActivity{
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.tv_quxiao)
+    @Bind(R.id.tv_quxiao)
     TextView tvQuxiao;
-    @Bind(R.ViewId.tv_state)
+    @Bind(R.id.tv_state)
     TextView tvState;
-    @Bind(R.ViewId.tv_)
+    @Bind(R.id.tv_)
     TextView tv;
-    @Bind(R.ViewId.tv_yuefen)
+    @Bind(R.id.tv_yuefen)
     TextView tvYuefen;
-    @Bind(R.ViewId.tv_chongzhi)
+    @Bind(R.id.tv_chongzhi)
     TextView tvChongzhi;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
     // 以下是全局参数
     private boolean Received;

@@ -28,8 +28,8 @@ public class PerformanceIndicatorDetailActivity$$ViewBinder<T extends Performanc
             // findRequiredView throws with the given description when the id is missing. That
             // description names both the field and the click handler, because this one view serves
             // both.
-            View view = (View) finder.findRequiredView(source, R.ViewId.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
-            target.rlBackButton = (RelativeLayout) finder.castView(view, R.ViewId.rl_back_button, "field 'rlBackButton'");
+            View view = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
+            target.rlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
             // The debouncing listener drops a click that comes while another is still being
             // handled, so a fast double tap calls finish only once.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,31 +45,31 @@ public class PerformanceIndicatorDetailActivity$$ViewBinder<T extends Performanc
             });
             // Each field is looked up and then cast. castView reports the field name if the view
             // in the layout is not of the declared type.
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title_right, "field 'tvTitleRight'"), R.ViewId.tv_title_right, "field 'tvTitleRight'");
-            target.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_title_right, "field 'ivTitleRight'"), R.ViewId.iv_title_right, "field 'ivTitleRight'");
-            target.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_next_button, "field 'rlNextButton'"), R.ViewId.rl_next_button, "field 'rlNextButton'");
-            target.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_title_bg, "field 'rlTitleBg'"), R.ViewId.rl_title_bg, "field 'rlTitleBg'");
-            target.tvPiTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pi_title, "field 'tvPiTitle'"), R.ViewId.tv_pi_title, "field 'tvPiTitle'");
-            target.tvPiWeight = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pi_weight, "field 'tvPiWeight'"), R.ViewId.tv_pi_weight, "field 'tvPiWeight'");
-            target.tvPiGoal = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pi_goal, "field 'tvPiGoal'"), R.ViewId.tv_pi_goal, "field 'tvPiGoal'");
-            target.tvPiChallenge = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pi_challenge, "field 'tvPiChallenge'"), R.ViewId.tv_pi_challenge, "field 'tvPiChallenge'");
-            target.tvPiStandard = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pi_standard, "field 'tvPiStandard'"), R.ViewId.tv_pi_standard, "field 'tvPiStandard'");
-            target.tvPiRemark = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pi_remark, "field 'tvPiRemark'"), R.ViewId.tv_pi_remark, "field 'tvPiRemark'");
-            target.llPerformanceIndicatorInfo = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_performance_indicator_info, "field 'llPerformanceIndicatorInfo'"), R.ViewId.ll_performance_indicator_info, "field 'llPerformanceIndicatorInfo'");
-            target.tvDataProvider = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_data_provider, "field 'tvDataProvider'"), R.ViewId.tv_data_provider, "field 'tvDataProvider'");
-            target.tvProvideTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_provide_time, "field 'tvProvideTime'"), R.ViewId.tv_provide_time, "field 'tvProvideTime'");
-            target.tvIsProvide = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_is_provide, "field 'tvIsProvide'"), R.ViewId.tv_is_provide, "field 'tvIsProvide'");
-            target.tvProvideContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_provide_content, "field 'tvProvideContent'"), R.ViewId.tv_provide_content, "field 'tvProvideContent'");
-            target.llDataProvide = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_data_provide, "field 'llDataProvide'"), R.ViewId.ll_data_provide, "field 'llDataProvide'");
-            target.tvSelfScoreTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_self_score_title, "field 'tvSelfScoreTitle'"), R.ViewId.tv_self_score_title, "field 'tvSelfScoreTitle'");
-            target.tvSelfScoreRemark = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_self_score_remark, "field 'tvSelfScoreRemark'"), R.ViewId.tv_self_score_remark, "field 'tvSelfScoreRemark'");
-            target.llSelfScore = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_self_score, "field 'llSelfScore'"), R.ViewId.ll_self_score, "field 'llSelfScore'");
-            target.tvChargeScoreTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_charge_score_title, "field 'tvChargeScoreTitle'"), R.ViewId.tv_charge_score_title, "field 'tvChargeScoreTitle'");
-            target.tvIsStandard = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_is_standard, "field 'tvIsStandard'"), R.ViewId.tv_is_standard, "field 'tvIsStandard'");
-            target.llChargeScore = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_charge_score, "field 'llChargeScore'"), R.ViewId.ll_charge_score, "field 'llChargeScore'");
-            target.tvChargeRemark = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_charge_remark, "field 'tvChargeRemark'"), R.ViewId.tv_charge_remark, "field 'tvChargeRemark'");
-            target.tvDataProvideDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_data_provide_date, "field 'tvDataProvideDate'"), R.ViewId.tv_data_provide_date, "field 'tvDataProvideDate'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+            target.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+            target.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+            target.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
+            target.tvPiTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pi_title, "field 'tvPiTitle'"), R.id.tv_pi_title, "field 'tvPiTitle'");
+            target.tvPiWeight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pi_weight, "field 'tvPiWeight'"), R.id.tv_pi_weight, "field 'tvPiWeight'");
+            target.tvPiGoal = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pi_goal, "field 'tvPiGoal'"), R.id.tv_pi_goal, "field 'tvPiGoal'");
+            target.tvPiChallenge = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pi_challenge, "field 'tvPiChallenge'"), R.id.tv_pi_challenge, "field 'tvPiChallenge'");
+            target.tvPiStandard = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pi_standard, "field 'tvPiStandard'"), R.id.tv_pi_standard, "field 'tvPiStandard'");
+            target.tvPiRemark = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pi_remark, "field 'tvPiRemark'"), R.id.tv_pi_remark, "field 'tvPiRemark'");
+            target.llPerformanceIndicatorInfo = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_performance_indicator_info, "field 'llPerformanceIndicatorInfo'"), R.id.ll_performance_indicator_info, "field 'llPerformanceIndicatorInfo'");
+            target.tvDataProvider = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_data_provider, "field 'tvDataProvider'"), R.id.tv_data_provider, "field 'tvDataProvider'");
+            target.tvProvideTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_provide_time, "field 'tvProvideTime'"), R.id.tv_provide_time, "field 'tvProvideTime'");
+            target.tvIsProvide = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_is_provide, "field 'tvIsProvide'"), R.id.tv_is_provide, "field 'tvIsProvide'");
+            target.tvProvideContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_provide_content, "field 'tvProvideContent'"), R.id.tv_provide_content, "field 'tvProvideContent'");
+            target.llDataProvide = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_data_provide, "field 'llDataProvide'"), R.id.ll_data_provide, "field 'llDataProvide'");
+            target.tvSelfScoreTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_self_score_title, "field 'tvSelfScoreTitle'"), R.id.tv_self_score_title, "field 'tvSelfScoreTitle'");
+            target.tvSelfScoreRemark = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_self_score_remark, "field 'tvSelfScoreRemark'"), R.id.tv_self_score_remark, "field 'tvSelfScoreRemark'");
+            target.llSelfScore = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_self_score, "field 'llSelfScore'"), R.id.ll_self_score, "field 'llSelfScore'");
+            target.tvChargeScoreTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_charge_score_title, "field 'tvChargeScoreTitle'"), R.id.tv_charge_score_title, "field 'tvChargeScoreTitle'");
+            target.tvIsStandard = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_is_standard, "field 'tvIsStandard'"), R.id.tv_is_standard, "field 'tvIsStandard'");
+            target.llChargeScore = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_charge_score, "field 'llChargeScore'"), R.id.ll_charge_score, "field 'llChargeScore'");
+            target.tvChargeRemark = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_charge_remark, "field 'tvChargeRemark'"), R.id.tv_charge_remark, "field 'tvChargeRemark'");
+            target.tvDataProvideDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_data_provide_date, "field 'tvDataProvideDate'"), R.id.tv_data_provide_date, "field 'tvDataProvideDate'");
         }
     }
 

@@ -22,17 +22,17 @@ import com.syradex.app.utils.DateUtil;
  */
 public class PerformanceIndicatorDetailActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.ViewId.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.ViewId.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.ViewId.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
     private String performanceType;
     private String itemName;
@@ -50,46 +50,46 @@ public class PerformanceIndicatorDetailActivity extends BaseActivity {
     private String adjustMarkComment;
     private String is_ok;
     private String id;
-    @Bind(R.ViewId.tv_pi_title)
+    @Bind(R.id.tv_pi_title)
     TextView tvPiTitle;
-    @Bind(R.ViewId.tv_pi_weight)
+    @Bind(R.id.tv_pi_weight)
     TextView tvPiWeight;
-    @Bind(R.ViewId.tv_pi_goal)
+    @Bind(R.id.tv_pi_goal)
     TextView tvPiGoal;
-    @Bind(R.ViewId.tv_pi_challenge)
+    @Bind(R.id.tv_pi_challenge)
     TextView tvPiChallenge;
-    @Bind(R.ViewId.tv_pi_standard)
+    @Bind(R.id.tv_pi_standard)
     TextView tvPiStandard;
-    @Bind(R.ViewId.tv_pi_remark)
+    @Bind(R.id.tv_pi_remark)
     TextView tvPiRemark;
-    @Bind(R.ViewId.ll_performance_indicator_info)
+    @Bind(R.id.ll_performance_indicator_info)
     LinearLayout llPerformanceIndicatorInfo;
-    @Bind(R.ViewId.tv_data_provider)
+    @Bind(R.id.tv_data_provider)
     TextView tvDataProvider;
-    @Bind(R.ViewId.tv_provide_time)
+    @Bind(R.id.tv_provide_time)
     TextView tvProvideTime;
-    @Bind(R.ViewId.tv_is_provide)
+    @Bind(R.id.tv_is_provide)
     TextView tvIsProvide;
-    @Bind(R.ViewId.tv_provide_content)
+    @Bind(R.id.tv_provide_content)
     TextView tvProvideContent;
     private String dataProviderTime;
-    @Bind(R.ViewId.ll_data_provide)
+    @Bind(R.id.ll_data_provide)
     LinearLayout llDataProvide;
-    @Bind(R.ViewId.tv_self_score_title)
+    @Bind(R.id.tv_self_score_title)
     TextView tvSelfScoreTitle;
-    @Bind(R.ViewId.tv_self_score_remark)
+    @Bind(R.id.tv_self_score_remark)
     TextView tvSelfScoreRemark;
-    @Bind(R.ViewId.ll_self_score)
+    @Bind(R.id.ll_self_score)
     LinearLayout llSelfScore;
-    @Bind(R.ViewId.tv_charge_score_title)
+    @Bind(R.id.tv_charge_score_title)
     TextView tvChargeScoreTitle;
-    @Bind(R.ViewId.tv_is_standard)
+    @Bind(R.id.tv_is_standard)
     TextView tvIsStandard;
-    @Bind(R.ViewId.ll_charge_score)
+    @Bind(R.id.ll_charge_score)
     LinearLayout llChargeScore;
-    @Bind(R.ViewId.tv_charge_remark)
+    @Bind(R.id.tv_charge_remark)
     TextView tvChargeRemark;
-    @Bind(R.ViewId.tv_data_provide_date)
+    @Bind(R.id.tv_data_provide_date)
     TextView tvDataProvideDate;
 
     @Override
@@ -171,7 +171,7 @@ public class PerformanceIndicatorDetailActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.ViewId.rl_back_button)
+    @OnClick(R.id.rl_back_button)
     public void onViewClicked() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2381, new Class[0], Void.TYPE).isSupported) {
             return;

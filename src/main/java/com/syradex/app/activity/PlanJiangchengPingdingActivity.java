@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.entity.GetPlanAssessingInformation;
 import com.syradex.app.entity.GetPlanAssessingInformation2;
 import com.syradex.app.model.PlanDetails;
@@ -69,32 +69,32 @@ public class PlanJiangchengPingdingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mImgBack = findViewById(ViewId.img_back);
-        mTvTitle = findViewById(ViewId.tv_title);
-        mTvJiangchengpingding = findViewById(ViewId.tv_jiangchengpingding);
-        mTvPlanName = findViewById(ViewId.tv_plan_name);
-        mTvZhixingzhouqi = findViewById(ViewId.tv_zhixingzhouqi);
-        mTvZerenren = findViewById(ViewId.tv_zerenren);
-        mTvShijijiangcheng = findViewById(ViewId.tv_shijijiangcheng);
-        mTvPingjiaren = findViewById(ViewId.tv_pingjiaren);
-        mTvJiangchengshuoming = findViewById(ViewId.tv_jiangchengshuoming);
-        mTvMudi = findViewById(ViewId.tv_mudi);
-        tv_strategy = findViewById(ViewId.tv_strategy);
-        mTvJieguodingyi = findViewById(ViewId.tv_jieguodingyi);
-        mTvMianfei = findViewById(ViewId.tv_mianfei);
-        mTvJianchajilu = findViewById(ViewId.tv_jianchajilu);
-        mTvWanchenglv = findViewById(ViewId.tv_wanchenglv);
-        mImgJianchajilu = findViewById(ViewId.img_jianchajilu);
-        mImgMore = findViewById(ViewId.img_more);
-        mImgMianze = findViewById(ViewId.img_mianze);
-        mTvJixiaojihua = findViewById(ViewId.tv_jixiaojihua);
-        mTvPlanType = findViewById(ViewId.tv_plan_type);
-        mTvJianchariqi = findViewById(ViewId.tv_jianchariqi);
-        mTvPeihebumen = findViewById(ViewId.tv_peihebumen);
-        mLlMore = findViewById(ViewId.ll_more);
-        mTvYellow =  findViewById(ViewId.tv_yellow);
-        mImgJiangcheng =  findViewById(ViewId.img_jiangcheng);
-        mLlBottom =  findViewById(ViewId.ll_bottom);
+        mImgBack = findViewById(R.id.img_back);
+        mTvTitle = findViewById(R.id.tv_title);
+        mTvJiangchengpingding = findViewById(R.id.tv_jiangchengpingding);
+        mTvPlanName = findViewById(R.id.tv_plan_name);
+        mTvZhixingzhouqi = findViewById(R.id.tv_zhixingzhouqi);
+        mTvZerenren = findViewById(R.id.tv_zerenren);
+        mTvShijijiangcheng = findViewById(R.id.tv_shijijiangcheng);
+        mTvPingjiaren = findViewById(R.id.tv_pingjiaren);
+        mTvJiangchengshuoming = findViewById(R.id.tv_jiangchengshuoming);
+        mTvMudi = findViewById(R.id.tv_mudi);
+        tv_strategy = findViewById(R.id.tv_strategy);
+        mTvJieguodingyi = findViewById(R.id.tv_jieguodingyi);
+        mTvMianfei = findViewById(R.id.tv_mianfei);
+        mTvJianchajilu = findViewById(R.id.tv_jianchajilu);
+        mTvWanchenglv = findViewById(R.id.tv_wanchenglv);
+        mImgJianchajilu = findViewById(R.id.img_jianchajilu);
+        mImgMore = findViewById(R.id.img_more);
+        mImgMianze = findViewById(R.id.img_mianze);
+        mTvJixiaojihua = findViewById(R.id.tv_jixiaojihua);
+        mTvPlanType = findViewById(R.id.tv_plan_type);
+        mTvJianchariqi = findViewById(R.id.tv_jianchariqi);
+        mTvPeihebumen = findViewById(R.id.tv_peihebumen);
+        mLlMore = findViewById(R.id.ll_more);
+        mTvYellow =  findViewById(R.id.tv_yellow);
+        mImgJiangcheng =  findViewById(R.id.img_jiangcheng);
+        mLlBottom =  findViewById(R.id.ll_bottom);
 
     }
 

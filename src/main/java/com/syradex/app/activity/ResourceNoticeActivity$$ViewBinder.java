@@ -29,8 +29,8 @@ public class ResourceNoticeActivity$$ViewBinder<T extends ResourceNoticeActivity
         }
         // findRequiredView fails with the quoted field and method names if the layout has no view
         // with this id.
-        View backButtonView = (View) finder.findRequiredView(source, R.id_2.rl_back_button, "field \'mRlBackButton\' and method \'onViewClicked\'");
-        target.mRlBackButton = (RelativeLayout) finder.castView(backButtonView, R.id_2.rl_back_button, "field \'mRlBackButton\'");
+        View backButtonView = (View) finder.findRequiredView(source, R.id.rl_back_button, "field \'mRlBackButton\' and method \'onViewClicked\'");
+        target.mRlBackButton = (RelativeLayout) finder.castView(backButtonView, R.id.rl_back_button, "field \'mRlBackButton\'");
         // DebouncingOnClickListener drops clicks that come too fast after one another, so a quick
         // double tap does not run onViewClicked twice.
         backButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class ResourceNoticeActivity$$ViewBinder<T extends ResourceNoticeActivity
                 target.onViewClicked(view);
             }
         });
-        View announcementView = (View) finder.findRequiredView(source, R.id_2.tv_announcement_btn, "field \'mTvAnnouncementBtn\' and method \'onViewClicked\'");
-        target.mTvAnnouncementBtn = (TextView) finder.castView(announcementView, R.id_2.tv_announcement_btn, "field \'mTvAnnouncementBtn\'");
+        View announcementView = (View) finder.findRequiredView(source, R.id.tv_announcement_btn, "field \'mTvAnnouncementBtn\' and method \'onViewClicked\'");
+        target.mTvAnnouncementBtn = (TextView) finder.castView(announcementView, R.id.tv_announcement_btn, "field \'mTvAnnouncementBtn\'");
         announcementView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -59,8 +59,8 @@ public class ResourceNoticeActivity$$ViewBinder<T extends ResourceNoticeActivity
                 target.onViewClicked(view);
             }
         });
-        View noticeView = (View) finder.findRequiredView(source, R.id_2.tv_notice_btn, "field \'mTvNoticeBtn\' and method \'onViewClicked\'");
-        target.mTvNoticeBtn = (TextView) finder.castView(noticeView, R.id_2.tv_notice_btn, "field \'mTvNoticeBtn\'");
+        View noticeView = (View) finder.findRequiredView(source, R.id.tv_notice_btn, "field \'mTvNoticeBtn\' and method \'onViewClicked\'");
+        target.mTvNoticeBtn = (TextView) finder.castView(noticeView, R.id.tv_notice_btn, "field \'mTvNoticeBtn\'");
         noticeView.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -73,10 +73,10 @@ public class ResourceNoticeActivity$$ViewBinder<T extends ResourceNoticeActivity
             }
         });
         // These views have no click handler. They are only looked up and cast into their fields.
-        target.mLlTitleBg = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_title_bg, "field \'mLlTitleBg\'"), R.id_2.ll_title_bg, "field \'mLlTitleBg\'");
-        target.mEtSearchPerson = (EditText) finder.castView((View) finder.findRequiredView(source, R.id_2.et_search_person, "field \'mEtSearchPerson\'"), R.id_2.et_search_person, "field \'mEtSearchPerson\'");
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id_2.x_recyclerview, "field \'xRecyclerview\'"), R.id_2.x_recyclerview, "field \'xRecyclerview\'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.empty_view, "field \'emptyView\'"), R.id_2.empty_view, "field \'emptyView\'");
+        target.mLlTitleBg = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_title_bg, "field \'mLlTitleBg\'"), R.id.ll_title_bg, "field \'mLlTitleBg\'");
+        target.mEtSearchPerson = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search_person, "field \'mEtSearchPerson\'"), R.id.et_search_person, "field \'mEtSearchPerson\'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field \'xRecyclerview\'"), R.id.x_recyclerview, "field \'xRecyclerview\'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field \'emptyView\'"), R.id.empty_view, "field \'emptyView\'");
     }
 
     /**

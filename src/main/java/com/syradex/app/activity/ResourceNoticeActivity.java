@@ -29,20 +29,20 @@ import java.util.ArrayList;
 public class ResourceNoticeActivity extends BaseActivity {
 
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout mRlBackButton;
-    @Bind(R.id_2.tv_announcement_btn)
+    @Bind(R.id.tv_announcement_btn)
     TextView mTvAnnouncementBtn;
-    @Bind(R.id_2.tv_notice_btn)
+    @Bind(R.id.tv_notice_btn)
     TextView mTvNoticeBtn;
-    @Bind(R.id_2.ll_title_bg)
+    @Bind(R.id.ll_title_bg)
     LinearLayout mLlTitleBg;
-    @Bind(R.id_2.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText mEtSearchPerson;
     private String mTag;
-    @Bind(R.id_2.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.id_2.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private ResourceNoticeAdapter mAdapter;
     private boolean beReceive = true;
@@ -240,15 +240,15 @@ public class ResourceNoticeActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id_2.rl_back_button,
-            R.id_2.tv_announcement_btn,
-            R.id_2.tv_notice_btn})
+    @OnClick({R.id.rl_back_button,
+            R.id.tv_announcement_btn,
+            R.id.tv_notice_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.id_2.tv_announcement_btn:
+            case R.id.tv_announcement_btn:
                 // Switching tabs shows the cached list at once, then fetches from the server with
                 // the current pageindex and keyword.
                 beReceive = true;
@@ -258,7 +258,7 @@ public class ResourceNoticeActivity extends BaseActivity {
                 mAdapter.update(listDataReceive, "receive");
                 initDataReceive();
                 break;
-            case R.id_2.tv_notice_btn:
+            case R.id.tv_notice_btn:
                 beReceive = false;
                 mLlTitleBg.setBackground(getResources().getDrawable(R.mipmap.select_person_title2));
                 mTvAnnouncementBtn.setTextColor(getResources().getColor(R.color.color_3));

@@ -19,8 +19,8 @@ public class ResourceNoticeNewActivity$$ViewBinder<T extends com.syradex.app.act
             return;
         }
         View view;
-        view = finder.findRequiredView(source, R.id_2.rl_back_button, "field 'mRlBackButton' and method 'onViewClicked'");
-        target.mRlBackButton = finder.castView(view, R.id_2.rl_back_button, "field 'mRlBackButton'");
+        view = finder.findRequiredView(source, R.id.rl_back_button, "field 'mRlBackButton' and method 'onViewClicked'");
+        target.mRlBackButton = finder.castView(view, R.id.rl_back_button, "field 'mRlBackButton'");
         // The debouncing listener drops repeated taps that arrive in quick succession before
         // onViewClicked is called.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -32,14 +32,14 @@ public class ResourceNoticeNewActivity$$ViewBinder<T extends com.syradex.app.act
                 target.onViewClicked(p0);
             }
         });
-        view = finder.findRequiredView(source, R.id_2.et_search_person, "field 'mEtSearchPerson'");
-        target.mEtSearchPerson = finder.castView(view, R.id_2.et_search_person, "field 'mEtSearchPerson'");
-        view = finder.findRequiredView(source, R.id_2.x_recyclerview, "field 'xRecyclerview'");
-        target.xRecyclerview = finder.castView(view, R.id_2.x_recyclerview, "field 'xRecyclerview'");
-        view = finder.findRequiredView(source, R.id_2.empty_view, "field 'emptyView'");
-        target.emptyView = finder.castView(view, R.id_2.empty_view, "field 'emptyView'");
-        view = finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'");
-        target.tvTitle = finder.castView(view, R.id_2.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.et_search_person, "field 'mEtSearchPerson'");
+        target.mEtSearchPerson = finder.castView(view, R.id.et_search_person, "field 'mEtSearchPerson'");
+        view = finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.xRecyclerview = finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+        view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     }
 
     /**

@@ -32,15 +32,15 @@ import java.util.ArrayList;
  */
 public class ResourceNoticeNewActivity extends BaseActivity {
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout mRlBackButton;
-    @Bind(R.id_2.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText mEtSearchPerson;
-    @Bind(R.id_2.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.id_2.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
 
     private ArrayList<IntegralModel> listDataReceive = new ArrayList<>();
@@ -170,10 +170,10 @@ public class ResourceNoticeNewActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id_2.rl_back_button})
+    @OnClick({R.id.rl_back_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
         }

@@ -19,18 +19,18 @@ public class RewardsAllDetailsActivity$$ViewBinder<T extends com.syradex.app.act
         // findRequiredView fails if the layout lacks an id, so every @Bind field in the activity
         // must exist in activity_rewards_all_details. The quoted field name appears only in that
         // failure message.
-        target.imgBack = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-        target.tvTitle = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvName = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-        target.imgJiangcheng = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.img_jiangcheng, "field 'imgJiangcheng'"), R.ViewId.img_jiangcheng, "field 'imgJiangcheng'");
-        target.tvShijijiangcheng = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_shijijiangcheng, "field 'tvShijijiangcheng'"), R.ViewId.tv_shijijiangcheng, "field 'tvShijijiangcheng'");
-        target.tvTime = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-        target.tvContent = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_content, "field 'tvContent'"), R.ViewId.tv_content, "field 'tvContent'");
-        target.tvDate = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-        target.tvTitle2 = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_title2, "field 'tvTitle2'"), R.ViewId.tv_title2, "field 'tvTitle2'");
-        target.roundedImageView = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-        target.tvName2 = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_name2, "field 'tvName2'"), R.ViewId.tv_name2, "field 'tvName2'");
-        target.tvDepartment = finder.castView((android.view.View) finder.findRequiredView(source, R.ViewId.tv_department, "field 'tvDepartment'"), R.ViewId.tv_department, "field 'tvDepartment'");
+        target.imgBack = finder.castView((android.view.View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.tvTitle = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvName = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.imgJiangcheng = finder.castView((android.view.View) finder.findRequiredView(source, R.id.img_jiangcheng, "field 'imgJiangcheng'"), R.id.img_jiangcheng, "field 'imgJiangcheng'");
+        target.tvShijijiangcheng = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_shijijiangcheng, "field 'tvShijijiangcheng'"), R.id.tv_shijijiangcheng, "field 'tvShijijiangcheng'");
+        target.tvTime = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.tvContent = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+        target.tvDate = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.tvTitle2 = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_title2, "field 'tvTitle2'"), R.id.tv_title2, "field 'tvTitle2'");
+        target.roundedImageView = finder.castView((android.view.View) finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+        target.tvName2 = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_name2, "field 'tvName2'"), R.id.tv_name2, "field 'tvName2'");
+        target.tvDepartment = finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_department, "field 'tvDepartment'"), R.id.tv_department, "field 'tvDepartment'");
     }
 
     @Override

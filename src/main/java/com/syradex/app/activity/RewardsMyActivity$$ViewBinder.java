@@ -12,13 +12,13 @@ import com.syradex.app.R;
  */
 public class RewardsMyActivity$$ViewBinder<T extends RewardsMyActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.imgBack = finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvSearch = finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_search, "field 'tvSearch'"), R.ViewId.tv_search, "field 'tvSearch'");
-    target.rlInputSearch = finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_input_search, "field 'rlInputSearch'"), R.ViewId.rl_input_search, "field 'rlInputSearch'");
-    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.emptyView = finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.imgBack = finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.tvSearch = finder.castView((View) finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch'"), R.id.tv_search, "field 'tvSearch'");
+    target.rlInputSearch = finder.castView((View) finder.findRequiredView(source, R.id.rl_input_search, "field 'rlInputSearch'"), R.id.rl_input_search, "field 'rlInputSearch'");
+    target.xRecyclerview = finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+    target.llRecycleViewContent = finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   /**

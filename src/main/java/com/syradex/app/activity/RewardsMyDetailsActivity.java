@@ -19,23 +19,23 @@ import com.syradex.app.okhttp.MyOkHttp;
  * 我的 奖惩详情
  */
 public class RewardsMyDetailsActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.ViewId.img_jiangcheng)
+    @Bind(R.id.img_jiangcheng)
     ImageView imgJiangcheng;
-    @Bind(R.ViewId.tv_shijijiangcheng)
+    @Bind(R.id.tv_shijijiangcheng)
     TextView tvShijijiangcheng;
-    @Bind(R.ViewId.tv_time)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(R.ViewId.tv_content)
+    @Bind(R.id.tv_content)
     TextView tvContent;
-    @Bind(R.ViewId.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
-    @Bind(R.ViewId.tv_title2)
+    @Bind(R.id.tv_title2)
     TextView tvTitle2;
     /**
      * Id of the single reward or punishment record to show; read from the launching intent and

@@ -15,20 +15,20 @@ public class RewardsSearchActivity$$ViewBinder<T extends com.syradex.app.activit
         View view;
         // Each view is looked up as required, so a missing id fails with the quoted field name
         // rather than leaving a null field.
-        view = (View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'");
-        target.etContent = finder.castView(view, R.ViewId.et_content, "field 'etContent'");
-        view = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete'");
-        target.imgDelete = finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
-        target.tvQuxiao = finder.castView(view, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_type, "field 'tvType'");
-        target.tvType = finder.castView(view, R.ViewId.tv_type, "field 'tvType'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'");
-        target.tvDate = finder.castView(view, R.ViewId.tv_date, "field 'tvDate'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_chongzhi, "field 'tvChongzhi'");
-        target.tvChongzhi = finder.castView(view, R.ViewId.tv_chongzhi, "field 'tvChongzhi'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding'");
-        target.tvQueding = finder.castView(view, R.ViewId.tv_queding, "field 'tvQueding'");
+        view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+        view = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete'");
+        target.imgDelete = finder.castView(view, R.id.img_delete, "field 'imgDelete'");
+        view = (View) finder.findRequiredView(source, R.id.tv_quxiao, "field 'tvQuxiao'");
+        target.tvQuxiao = finder.castView(view, R.id.tv_quxiao, "field 'tvQuxiao'");
+        view = (View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
+        target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
+        view = (View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
+        target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
+        view = (View) finder.findRequiredView(source, R.id.tv_chongzhi, "field 'tvChongzhi'");
+        target.tvChongzhi = finder.castView(view, R.id.tv_chongzhi, "field 'tvChongzhi'");
+        view = (View) finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding'");
+        target.tvQueding = finder.castView(view, R.id.tv_queding, "field 'tvQueding'");
     }
 
     /**

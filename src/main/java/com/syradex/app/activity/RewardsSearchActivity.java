@@ -27,19 +27,19 @@ import java.util.ArrayList;
  */
 public class RewardsSearchActivity extends BaseActivity {
 
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.tv_quxiao)
+    @Bind(R.id.tv_quxiao)
     TextView tvQuxiao;
-    @Bind(R.ViewId.tv_type)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(R.ViewId.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
-    @Bind(R.ViewId.tv_chongzhi)
+    @Bind(R.id.tv_chongzhi)
     TextView tvChongzhi;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
     /**
      * "0" means all, "1" reward, "2" punishment. Any other value, including null, is shown as

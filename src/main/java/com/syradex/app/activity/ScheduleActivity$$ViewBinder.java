@@ -25,10 +25,10 @@ public class ScheduleActivity$$ViewBinder<T extends ScheduleActivity> implements
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2645, new Class[]{ButterKnife.Finder.class, ScheduleActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.imgAddSchedule = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_addSchedule, "field 'imgAddSchedule'"), R.ViewId.img_addSchedule, "field 'imgAddSchedule'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgAddSchedule = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_addSchedule, "field 'imgAddSchedule'"), R.id.img_addSchedule, "field 'imgAddSchedule'");
     }
 
     /**

@@ -25,15 +25,15 @@ public class ScheduleActivity$MyAdapter$$ViewBinder<T extends ScheduleActivity.M
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 2658, new Class[]{ButterKnife.Finder.class, ScheduleActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.ll1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll1, "field 'll1'"), R.ViewId.ll1, "field 'll1'");
-        target.tvTime1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_time1, "field 'tvTime1'"), R.ViewId.tv_time1, "field 'tvTime1'");
-        target.tvTime2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_time2, "field 'tvTime2'"), R.ViewId.tv_time2, "field 'tvTime2'");
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_content, "field 'tvContent'"), R.ViewId.tv_content, "field 'tvContent'");
+        target.ll1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll1, "field 'll1'"), R.id.ll1, "field 'll1'");
+        target.tvTime1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time1, "field 'tvTime1'"), R.id.tv_time1, "field 'tvTime1'");
+        target.tvTime2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time2, "field 'tvTime2'"), R.id.tv_time2, "field 'tvTime2'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
         // v1 and v2 need no cast since the field type is View itself.
-        target.v1 = (View) finder.findRequiredView(source, R.ViewId.v1, "field 'v1'");
-        target.v2 = (View) finder.findRequiredView(source, R.ViewId.v2, "field 'v2'");
-        target.item = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.item, "field 'item'"), R.ViewId.item, "field 'item'");
+        target.v1 = (View) finder.findRequiredView(source, R.id.v1, "field 'v1'");
+        target.v2 = (View) finder.findRequiredView(source, R.id.v2, "field 'v2'");
+        target.item = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'");
     }
 
     /**

@@ -41,13 +41,13 @@ import java.util.List;
  */
 public class ScheduleActivity extends BaseActivity {
 
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.img_addSchedule)
+    @Bind(R.id.img_addSchedule)
     ImageView imgAddSchedule;
     public MyAdapter mAdapter;
     public ArrayList<MineModel> listData = new ArrayList<>();
@@ -356,21 +356,21 @@ public class ScheduleActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.ll1)
+        @Bind(R.id.ll1)
         LinearLayout ll1;
-        @Bind(R.ViewId.tv_time1)
+        @Bind(R.id.tv_time1)
         TextView tvTime1;
-        @Bind(R.ViewId.tv_time2)
+        @Bind(R.id.tv_time2)
         TextView tvTime2;
-        @Bind(R.ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.ViewId.tv_content)
+        @Bind(R.id.tv_content)
         TextView tvContent;
-        @Bind(R.ViewId.v1)
+        @Bind(R.id.v1)
         View v1;
-        @Bind(R.ViewId.v2)
+        @Bind(R.id.v2)
         View v2;
-        @Bind(R.ViewId.item)
+        @Bind(R.id.item)
         RelativeLayout item;
     }
 }

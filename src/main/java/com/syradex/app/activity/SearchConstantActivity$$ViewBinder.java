@@ -31,12 +31,12 @@ public class SearchConstantActivity$$ViewBinder<T extends SearchConstantActivity
           return;
       }
     View view;
-    view = finder.findRequiredView(source, R.ViewId.et_search_person, "field 'etSearchPerson'");
-    target.etSearchPerson = finder.castView(view, R.ViewId.et_search_person, "field 'etSearchPerson'");
+    view = finder.findRequiredView(source, R.id.et_search_person, "field 'etSearchPerson'");
+    target.etSearchPerson = finder.castView(view, R.id.et_search_person, "field 'etSearchPerson'");
     // The same view instance is both stored in the field and given the click listener. The
     // description string names both uses, so any error message covers both.
-    view = finder.findRequiredView(source, R.ViewId.tv_cancle, "field 'tvCancle' and method 'onClick'");
-    target.tvCancle = finder.castView(view, R.ViewId.tv_cancle, "field 'tvCancle'");
+    view = finder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onClick'");
+    target.tvCancle = finder.castView(view, R.id.tv_cancle, "field 'tvCancle'");
     // DebouncingOnClickListener drops clicks that arrive too close together. This protects cancel,
     // select-all and confirm from a double tap, which would otherwise toggle select-all twice or
     // finish twice.
@@ -52,10 +52,10 @@ public class SearchConstantActivity$$ViewBinder<T extends SearchConstantActivity
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.lv_list_view, "field 'lvListView'");
-    target.lvListView = finder.castView(view, R.ViewId.lv_list_view, "field 'lvListView'");
-    view = finder.findRequiredView(source, R.ViewId.ll_quan_xuan, "field 'llQuanXuanBtn' and method 'onClick'");
-    target.llQuanXuanBtn = finder.castView(view, R.ViewId.ll_quan_xuan, "field 'llQuanXuanBtn'");
+    view = finder.findRequiredView(source, R.id.lv_list_view, "field 'lvListView'");
+    target.lvListView = finder.castView(view, R.id.lv_list_view, "field 'lvListView'");
+    view = finder.findRequiredView(source, R.id.ll_quan_xuan, "field 'llQuanXuanBtn' and method 'onClick'");
+    target.llQuanXuanBtn = finder.castView(view, R.id.ll_quan_xuan, "field 'llQuanXuanBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
       @Override
@@ -66,10 +66,10 @@ public class SearchConstantActivity$$ViewBinder<T extends SearchConstantActivity
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_select_count, "field 'tvSelectCount'");
-    target.tvSelectCount = finder.castView(view, R.ViewId.tv_select_count, "field 'tvSelectCount'");
-    view = finder.findRequiredView(source, R.ViewId.btn_sure, "field 'btnSure' and method 'onClick'");
-    target.btnSure = finder.castView(view, R.ViewId.btn_sure, "field 'btnSure'");
+    view = finder.findRequiredView(source, R.id.tv_select_count, "field 'tvSelectCount'");
+    target.tvSelectCount = finder.castView(view, R.id.tv_select_count, "field 'tvSelectCount'");
+    view = finder.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onClick'");
+    target.btnSure = finder.castView(view, R.id.btn_sure, "field 'btnSure'");
     view.setOnClickListener(new DebouncingOnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
       @Override
@@ -80,12 +80,12 @@ public class SearchConstantActivity$$ViewBinder<T extends SearchConstantActivity
         target.onClick(v);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.rl_select_type, "field 'rlSelectType'");
-    target.rlSelectType = finder.castView(view, R.ViewId.rl_select_type, "field 'rlSelectType'");
-    view = finder.findRequiredView(source, R.ViewId.iv_select_All, "field 'ivSelectAll'");
-    target.ivSelectAll = finder.castView(view, R.ViewId.iv_select_All, "field 'ivSelectAll'");
-    view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-    target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
+    view = finder.findRequiredView(source, R.id.rl_select_type, "field 'rlSelectType'");
+    target.rlSelectType = finder.castView(view, R.id.rl_select_type, "field 'rlSelectType'");
+    view = finder.findRequiredView(source, R.id.iv_select_All, "field 'ivSelectAll'");
+    target.ivSelectAll = finder.castView(view, R.id.iv_select_All, "field 'ivSelectAll'");
+    view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
   }
 
   @Override

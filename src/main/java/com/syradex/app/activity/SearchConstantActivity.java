@@ -44,23 +44,23 @@ import java.util.ArrayList;
 public class SearchConstantActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText etSearchPerson;
-    @Bind(R.ViewId.tv_cancle)
+    @Bind(R.id.tv_cancle)
     TextView tvCancle;
-    @Bind(R.ViewId.lv_list_view)
+    @Bind(R.id.lv_list_view)
     ListView lvListView;
-    @Bind(R.ViewId.ll_quan_xuan)
+    @Bind(R.id.ll_quan_xuan)
     LinearLayout llQuanXuanBtn;  //全选
-    @Bind(R.ViewId.tv_select_count)
+    @Bind(R.id.tv_select_count)
     TextView tvSelectCount;
-    @Bind(R.ViewId.btn_sure)
+    @Bind(R.id.btn_sure)
     Button btnSure;
-    @Bind(R.ViewId.rl_select_type)
+    @Bind(R.id.rl_select_type)
     RelativeLayout rlSelectType;
-    @Bind(R.ViewId.iv_select_All)
+    @Bind(R.id.iv_select_All)
     ImageView ivSelectAll;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private DataModel mDataModel;
     ArrayList<UserModel> peopleArrConstant=new ArrayList<>();
@@ -291,17 +291,17 @@ public class SearchConstantActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewId.tv_cancle,R.ViewId.ll_quan_xuan,R.ViewId.btn_sure})
+    @OnClick({R.id.tv_cancle,R.id.ll_quan_xuan,R.id.btn_sure})
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 2668, new Class[]{View.class}, void.class).isSupported) {
             return;
         }
 
         switch (view.getId()){
-            case R.ViewId.tv_cancle:
+            case R.id.tv_cancle:
                 finish();
                 break;
-            case R.ViewId.ll_quan_xuan:  //全选
+            case R.id.ll_quan_xuan:  //全选
                 // This toggles on the flag, not on the actual set contents. The current results
                 // are added to the set or removed from it as a whole.
                 if(!isSelectAll){
@@ -329,7 +329,7 @@ public class SearchConstantActivity extends BaseActivity {
                 }
                 pinyinAdapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 // The 200-person cap applies only when the caller passed paging="paging", and it
                 // counts the whole shared set. For example, 201 selected blocks confirm and the
                 // screen stays open.

@@ -20,8 +20,8 @@ public class SelectDeptActivity$$ViewBinder<T extends com.syradex.app.activity.S
         View view;
         // findRequiredView fails when the id is missing from the layout; the description string
         // names the field and method in that error.
-        view = finder.findRequiredView(source, R.id_2.rl_back_button, "field 'rlBackButton' and method 'onClick'");
-        target.rlBackButton = finder.castView(view, R.id_2.rl_back_button, "field 'rlBackButton'");
+        view = finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onClick'");
+        target.rlBackButton = finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -33,20 +33,20 @@ public class SelectDeptActivity$$ViewBinder<T extends com.syradex.app.activity.S
                 target.onClick();
             }
         });
-        view = finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'");
-        target.tvTitle = finder.castView(view, R.id_2.tv_title, "field 'tvTitle'");
-        view = finder.findRequiredView(source, R.id_2.tv_title_right, "field 'tvTitleRight'");
-        target.tvTitleRight = finder.castView(view, R.id_2.tv_title_right, "field 'tvTitleRight'");
-        view = finder.findRequiredView(source, R.id_2.iv_title_right, "field 'ivTitleRight'");
-        target.ivTitleRight = finder.castView(view, R.id_2.iv_title_right, "field 'ivTitleRight'");
-        view = finder.findRequiredView(source, R.id_2.rl_next_button, "field 'rlNextButton'");
-        target.rlNextButton = finder.castView(view, R.id_2.rl_next_button, "field 'rlNextButton'");
-        view = finder.findRequiredView(source, R.id_2.rl_title_bg, "field 'rlTitleBg'");
-        target.rlTitleBg = finder.castView(view, R.id_2.rl_title_bg, "field 'rlTitleBg'");
-        view = finder.findRequiredView(source, R.id_2.et_search_person, "field 'etSearchPerson'");
-        target.etSearchPerson = finder.castView(view, R.id_2.et_search_person, "field 'etSearchPerson'");
-        view = finder.findRequiredView(source, R.id_2.id_tree, "field 'ListViewTree'");
-        target.ListViewTree = finder.castView(view, R.id_2.id_tree, "field 'ListViewTree'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'");
+        target.tvTitleRight = finder.castView(view, R.id.tv_title_right, "field 'tvTitleRight'");
+        view = finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'");
+        target.ivTitleRight = finder.castView(view, R.id.iv_title_right, "field 'ivTitleRight'");
+        view = finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'");
+        target.rlNextButton = finder.castView(view, R.id.rl_next_button, "field 'rlNextButton'");
+        view = finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'");
+        target.rlTitleBg = finder.castView(view, R.id.rl_title_bg, "field 'rlTitleBg'");
+        view = finder.findRequiredView(source, R.id.et_search_person, "field 'etSearchPerson'");
+        target.etSearchPerson = finder.castView(view, R.id.et_search_person, "field 'etSearchPerson'");
+        view = finder.findRequiredView(source, R.id.id_tree, "field 'ListViewTree'");
+        target.ListViewTree = finder.castView(view, R.id.id_tree, "field 'ListViewTree'");
     }
 
     /**

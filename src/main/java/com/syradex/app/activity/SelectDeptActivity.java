@@ -34,21 +34,21 @@ import java.util.List;
  */
 public class SelectDeptActivity extends BaseActivity {
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.id_2.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText etSearchPerson;
-    @Bind(R.id_2.id_tree)
+    @Bind(R.id.id_tree)
     ListView ListViewTree;
 
     private String companyId;
@@ -77,7 +77,7 @@ public class SelectDeptActivity extends BaseActivity {
         characterParserUtil = new CharacterParserUtil();
     }
 
-    @OnClick({R.id_2.rl_back_button})
+    @OnClick({R.id.rl_back_button})
     public void onClick() {
         finish();
     }

@@ -62,16 +62,16 @@ public class SelectPersonSearchActivity extends BaseActivity {
 	@Override
 	public void initView() {
 		ChaoSong=getIntent().getBooleanExtra("ChaoSong",false);
-		mListView = (ListView) findViewById(R.ViewId.listView);
-		include = findViewById(R.ViewId.include);
-		mTvPinyinDialog = (TextView) findViewById(R.ViewId.tv_pinyin_dialog);
-		mPinyinSidebar = (SideBar) findViewById(R.ViewId.pinyin_sidebar);
-		mRbSelectAll=(CheckBox)findViewById(R.ViewId.rb_select_all);
-		mTvNum=(TextView)findViewById(R.ViewId.tv_num);
-		mTvQueding=(ImageView)findViewById(R.ViewId.tv_queding);
-		mEtContent=(EditText)findViewById(R.ViewId.et_content);
-		mImgDelete=(ImageView)findViewById(R.ViewId.img_delete);
-		mTvQuxiao=(TextView)findViewById(R.ViewId.tv_quxiao);
+		mListView = (ListView) findViewById(R.id.listView);
+		include = findViewById(R.id.include);
+		mTvPinyinDialog = (TextView) findViewById(R.id.tv_pinyin_dialog);
+		mPinyinSidebar = (SideBar) findViewById(R.id.pinyin_sidebar);
+		mRbSelectAll=(CheckBox)findViewById(R.id.rb_select_all);
+		mTvNum=(TextView)findViewById(R.id.tv_num);
+		mTvQueding=(ImageView)findViewById(R.id.tv_queding);
+		mEtContent=(EditText)findViewById(R.id.et_content);
+		mImgDelete=(ImageView)findViewById(R.id.img_delete);
+		mTvQuxiao=(TextView)findViewById(R.id.tv_quxiao);
 	}
 
 	private void initData() {
@@ -417,13 +417,13 @@ public class SelectPersonSearchActivity extends BaseActivity {
 			TextView tv_letter;
 
 			ViewHolder(View view) {
-				ll_item=view.findViewById(R.ViewId.ll_item);
-				rb_yes=view.findViewById(R.ViewId.rb_yes);
-				roundedImageView=view.findViewById(R.ViewId.roundedImageView);
-				tv_person_name=view.findViewById(R.ViewId.tv_person_name);
-				tv_position=view.findViewById(R.ViewId.tv_position);
-				tv_department=view.findViewById(R.ViewId.tv_department);
-				tv_letter=view.findViewById(R.ViewId.tv_letter);
+				ll_item=view.findViewById(R.id.ll_item);
+				rb_yes=view.findViewById(R.id.rb_yes);
+				roundedImageView=view.findViewById(R.id.roundedImageView);
+				tv_person_name=view.findViewById(R.id.tv_person_name);
+				tv_position=view.findViewById(R.id.tv_position);
+				tv_department=view.findViewById(R.id.tv_department);
+				tv_letter=view.findViewById(R.id.tv_letter);
 
 			}
 		}

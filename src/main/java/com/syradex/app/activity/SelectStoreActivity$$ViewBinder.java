@@ -28,8 +28,8 @@ public class SelectStoreActivity$$ViewBinder<T extends SelectStoreActivity> impl
         // Same PatchProxy guard as in the activity. When a patch handles bind, none of the fields
         // below are assigned.
         if (!PatchProxy.proxy(new Object[]{finder, t, obj}, this, changeQuickRedirect, false, 3967, new Class[]{ButterKnife.Finder.class, SelectStoreActivity.class, Object.class}, Void.TYPE).isSupported) {
-            View view = (View) finder.findRequiredView(obj, R.id_2.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
-            t.rlBackButton = (RelativeLayout) finder.castView(view, R.id_2.rl_back_button, "field 'rlBackButton'");
+            View view = (View) finder.findRequiredView(obj, R.id.rl_back_button, "field 'rlBackButton' and method 'onViewClicked'");
+            t.rlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
             // DebouncingOnClickListener drops a second click that arrives before the first one
             // finishes, so a double tap on back or submit triggers only once.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,14 +42,14 @@ public class SelectStoreActivity$$ViewBinder<T extends SelectStoreActivity> impl
                     }
                 }
             });
-            t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-            t.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_title_right, "field 'tvTitleRight'"), R.id_2.tv_title_right, "field 'tvTitleRight'");
-            t.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id_2.iv_title_right, "field 'ivTitleRight'"), R.id_2.iv_title_right, "field 'ivTitleRight'");
-            t.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.rl_next_button, "field 'rlNextButton'"), R.id_2.rl_next_button, "field 'rlNextButton'");
-            t.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.rl_title_bg, "field 'rlTitleBg'"), R.id_2.rl_title_bg, "field 'rlTitleBg'");
-            t.tvCompany = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_company, "field 'tvCompany'"), R.id_2.tv_company, "field 'tvCompany'");
-            View view1 = (View) finder.findRequiredView(obj, R.id_2.rl_company_btn, "field 'rlCompanyBtn' and method 'onViewClicked'");
-            t.rlCompanyBtn = (RelativeLayout) finder.castView(view1, R.id_2.rl_company_btn, "field 'rlCompanyBtn'");
+            t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            t.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+            t.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+            t.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(obj, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+            t.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(obj, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
+            t.tvCompany = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_company, "field 'tvCompany'"), R.id.tv_company, "field 'tvCompany'");
+            View view1 = (View) finder.findRequiredView(obj, R.id.rl_company_btn, "field 'rlCompanyBtn' and method 'onViewClicked'");
+            t.rlCompanyBtn = (RelativeLayout) finder.castView(view1, R.id.rl_company_btn, "field 'rlCompanyBtn'");
             view1.setOnClickListener(new DebouncingOnClickListener() {
 
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -63,8 +63,8 @@ public class SelectStoreActivity$$ViewBinder<T extends SelectStoreActivity> impl
             // The search field also gets a click listener, but onViewClicked has no case for its
             // id, so these clicks do nothing. Removing this binding would also require editing the
             // @OnClick id list on onViewClicked.
-            View view2 = (View) finder.findRequiredView(obj, R.id_2.et_search_person, "field 'etSearchPerson' and method 'onViewClicked'");
-            t.etSearchPerson = (EditText) finder.castView(view2, R.id_2.et_search_person, "field 'etSearchPerson'");
+            View view2 = (View) finder.findRequiredView(obj, R.id.et_search_person, "field 'etSearchPerson' and method 'onViewClicked'");
+            t.etSearchPerson = (EditText) finder.castView(view2, R.id.et_search_person, "field 'etSearchPerson'");
             view2.setOnClickListener(new DebouncingOnClickListener() {
 
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -75,11 +75,11 @@ public class SelectStoreActivity$$ViewBinder<T extends SelectStoreActivity> impl
                     }
                 }
             });
-            t.llSearchView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.ll_search_view, "field 'llSearchView'"), R.id_2.ll_search_view, "field 'llSearchView'");
-            t.exlvListView = (ExpandableListView) finder.castView((View) finder.findRequiredView(obj, R.id_2.exlv_list_view, "field 'exlvListView'"), R.id_2.exlv_list_view, "field 'exlvListView'");
-            t.llStoreView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.ll_store_view, "field 'llStoreView'"), R.id_2.ll_store_view, "field 'llStoreView'");
-            View view3 = (View) finder.findRequiredView(obj, R.id_2.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-            t.submitBtn = (Button) finder.castView(view3, R.id_2.submit_btn, "field 'submitBtn'");
+            t.llSearchView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_search_view, "field 'llSearchView'"), R.id.ll_search_view, "field 'llSearchView'");
+            t.exlvListView = (ExpandableListView) finder.castView((View) finder.findRequiredView(obj, R.id.exlv_list_view, "field 'exlvListView'"), R.id.exlv_list_view, "field 'exlvListView'");
+            t.llStoreView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_store_view, "field 'llStoreView'"), R.id.ll_store_view, "field 'llStoreView'");
+            View view3 = (View) finder.findRequiredView(obj, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+            t.submitBtn = (Button) finder.castView(view3, R.id.submit_btn, "field 'submitBtn'");
             view3.setOnClickListener(new DebouncingOnClickListener() {
 
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -90,8 +90,8 @@ public class SelectStoreActivity$$ViewBinder<T extends SelectStoreActivity> impl
                     }
                 }
             });
-            t.activityTextCheckAvtivity = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.activity_text_check_avtivity, "field 'activityTextCheckAvtivity'"), R.id_2.activity_text_check_avtivity, "field 'activityTextCheckAvtivity'");
-            t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.empty_view, "field 'emptyView'"), R.id_2.empty_view, "field 'emptyView'");
+            t.activityTextCheckAvtivity = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.activity_text_check_avtivity, "field 'activityTextCheckAvtivity'"), R.id.activity_text_check_avtivity, "field 'activityTextCheckAvtivity'");
+            t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
         }
     }
 

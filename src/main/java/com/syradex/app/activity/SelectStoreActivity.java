@@ -56,35 +56,35 @@ public class SelectStoreActivity extends BaseActivity {
      * keep the guard and its numeric id unchanged.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.id_2.tv_company)
+    @Bind(R.id.tv_company)
     TextView tvCompany;
-    @Bind(R.id_2.rl_company_btn)
+    @Bind(R.id.rl_company_btn)
     RelativeLayout rlCompanyBtn;
-    @Bind(R.id_2.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText etSearchPerson;
-    @Bind(R.id_2.ll_search_view)
+    @Bind(R.id.ll_search_view)
     LinearLayout llSearchView;
-    @Bind(R.id_2.exlv_list_view)
+    @Bind(R.id.exlv_list_view)
     ExpandableListView exlvListView;
-    @Bind(R.id_2.ll_store_view)
+    @Bind(R.id.ll_store_view)
     LinearLayout llStoreView;
-    @Bind(R.id_2.submit_btn)
+    @Bind(R.id.submit_btn)
     Button submitBtn;
-    @Bind(R.id_2.activity_text_check_avtivity)
+    @Bind(R.id.activity_text_check_avtivity)
     LinearLayout activityTextCheckAvtivity;
-    @Bind(R.id_2.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private CountryComparator pinyinComparator;
     private CharacterParserUtil characterParserUtil;
@@ -150,10 +150,10 @@ public class SelectStoreActivity extends BaseActivity {
     public void onViewClicked(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3961, new Class[]{View.class}, Void.TYPE).isSupported) {
             switch (view.getId()) {
-                case R.id_2.rl_back_button /*2131232118*/:
+                case R.id.rl_back_button /*2131232118*/:
                     finish();
                     return;
-                case R.id_2.rl_company_btn /*2131231948*/:
+                case R.id.rl_company_btn /*2131231948*/:
                     if (this.title.length != 1) {
                         final PopSelectWindow popSelectWindow = new PopSelectWindow(this, this.llSearchView, this.title, "-1");
                         popSelectWindow.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -176,7 +176,7 @@ public class SelectStoreActivity extends BaseActivity {
                         return;
                     }
                     return;
-                case R.id_2.submit_btn /*2131231054*/:
+                case R.id.submit_btn /*2131231054*/:
                     // Closes the screen without calling setResult. Only tapping a store in the
                     // list returns a selection.
                     finish();

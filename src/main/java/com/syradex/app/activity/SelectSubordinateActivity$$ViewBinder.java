@@ -31,9 +31,9 @@ public class SelectSubordinateActivity$$ViewBinder<T extends SelectSubordinateAc
         View view;
         // The back button, search field and submit button each get their own listener. All three
         // forward to the single onClick, which switches on view id.
-        view = (View) finder.findRequiredView(source, R.ViewId.rl_back_button, "field 'rlBackButton' and method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'rlBackButton' and method 'onClick'");
 
-        target.rlBackButton = (RelativeLayout) finder.castView(view, R.ViewId.rl_back_button, "field 'rlBackButton'");
+        target.rlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'rlBackButton'");
         // DebouncingOnClickListener drops rapid repeat clicks, which keeps a double tap on submit
         // from sending the request twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,16 +47,16 @@ public class SelectSubordinateActivity$$ViewBinder<T extends SelectSubordinateAc
         });
 
 
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title_right, "field 'tvTitleRight'"), R.ViewId.tv_title_right, "field 'tvTitleRight'");
-        target.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_title_right, "field 'ivTitleRight'"), R.ViewId.iv_title_right, "field 'ivTitleRight'");
-        target.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_next_button, "field 'rlNextButton'"), R.ViewId.rl_next_button, "field 'rlNextButton'");
-        target.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_title_bg, "field 'rlTitleBg'"), R.ViewId.rl_title_bg, "field 'rlTitleBg'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvTitleRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title_right, "field 'tvTitleRight'"), R.id.tv_title_right, "field 'tvTitleRight'");
+        target.ivTitleRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+        target.rlNextButton = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_next_button, "field 'rlNextButton'"), R.id.rl_next_button, "field 'rlNextButton'");
+        target.rlTitleBg = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_title_bg, "field 'rlTitleBg'"), R.id.rl_title_bg, "field 'rlTitleBg'");
         // The search field is bound as a click target. A tap opens the search screen rather than
         // taking typed input for filtering.
-        view = (View) finder.findRequiredView(source, R.ViewId.et_search_person, "field 'etSearchPerson' and method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.et_search_person, "field 'etSearchPerson' and method 'onClick'");
 
-        target.etSearchPerson = (EditText) finder.castView(view, R.ViewId.et_search_person, "field 'etSearchPerson'");
+        target.etSearchPerson = (EditText) finder.castView(view, R.id.et_search_person, "field 'etSearchPerson'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -68,13 +68,13 @@ public class SelectSubordinateActivity$$ViewBinder<T extends SelectSubordinateAc
         });
 
 
-        target.tvDeptName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_dept_name, "field 'tvDeptName'"), R.ViewId.tv_dept_name, "field 'tvDeptName'");
-        target.pinyinListView = (ListView) finder.castView((View) finder.findRequiredView(source, R.ViewId.pinyin_list_view, "field 'pinyinListView'"), R.ViewId.pinyin_list_view, "field 'pinyinListView'");
-        target.tvPinyinDialog = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_pinyin_dialog, "field 'tvPinyinDialog'"), R.ViewId.tv_pinyin_dialog, "field 'tvPinyinDialog'");
-        target.pinyinSidebar = (SideBar) finder.castView((View) finder.findRequiredView(source, R.ViewId.pinyin_sidebar, "field 'pinyinSidebar'"), R.ViewId.pinyin_sidebar, "field 'pinyinSidebar'");
-        target.pinyinView = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.pinyin_view, "field 'pinyinView'"), R.ViewId.pinyin_view, "field 'pinyinView'");
-        view = (View) finder.findRequiredView(source, R.ViewId.submit_btn, "field 'submitBtn' and method 'onClick'");
-        target.submitBtn = (Button) finder.castView(view, R.ViewId.submit_btn, "field 'submitBtn'");
+        target.tvDeptName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_dept_name, "field 'tvDeptName'"), R.id.tv_dept_name, "field 'tvDeptName'");
+        target.pinyinListView = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.pinyin_list_view, "field 'pinyinListView'"), R.id.pinyin_list_view, "field 'pinyinListView'");
+        target.tvPinyinDialog = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pinyin_dialog, "field 'tvPinyinDialog'"), R.id.tv_pinyin_dialog, "field 'tvPinyinDialog'");
+        target.pinyinSidebar = (SideBar) finder.castView((View) finder.findRequiredView(source, R.id.pinyin_sidebar, "field 'pinyinSidebar'"), R.id.pinyin_sidebar, "field 'pinyinSidebar'");
+        target.pinyinView = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.pinyin_view, "field 'pinyinView'"), R.id.pinyin_view, "field 'pinyinView'");
+        view = (View) finder.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onClick'");
+        target.submitBtn = (Button) finder.castView(view, R.id.submit_btn, "field 'submitBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -51,29 +51,29 @@ public class SelectSubordinateActivity extends BaseActivity {
      * returns early if one does, so each method body runs only when no patch is supported.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.ViewId.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.ViewId.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.ViewId.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.ViewId.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText etSearchPerson;
-    @Bind(R.ViewId.tv_dept_name)
+    @Bind(R.id.tv_dept_name)
     TextView tvDeptName;
-    @Bind(R.ViewId.pinyin_list_view)
+    @Bind(R.id.pinyin_list_view)
     ListView pinyinListView;
-    @Bind(R.ViewId.tv_pinyin_dialog)
+    @Bind(R.id.tv_pinyin_dialog)
     TextView tvPinyinDialog;
-    @Bind(R.ViewId.pinyin_sidebar)
+    @Bind(R.id.pinyin_sidebar)
     SideBar pinyinSidebar;
-    @Bind(R.ViewId.pinyin_view)
+    @Bind(R.id.pinyin_view)
     FrameLayout pinyinView;
     //汉字转拼音工具类
     private CharacterParserUtil characterParserUtil;
@@ -99,7 +99,7 @@ public class SelectSubordinateActivity extends BaseActivity {
     private String isIncludeMe = "1";
     private String trainisOwn;
 
-    @Bind(R.ViewId.submit_btn)
+    @Bind(R.id.submit_btn)
     Button submitBtn;
     /**
      * Only ever added to, never cleared here, so ids gathered by an earlier submit stay in later
@@ -307,16 +307,16 @@ public class SelectSubordinateActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.rl_back_button, R.ViewId.submit_btn, R.ViewId.et_search_person})
+    @OnClick({R.id.rl_back_button, R.id.submit_btn, R.id.et_search_person})
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 2846, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.ViewId.submit_btn:
+            case R.id.submit_btn:
                 // The "Tag" extra picks the path. "Tag" submits to the whole training, "itemTag"
                 // submits to one sub-course, and anything else just returns code 22 with the
                 // shared selection left in place.
@@ -334,7 +334,7 @@ public class SelectSubordinateActivity extends BaseActivity {
                     finish();
                 }
                 break;
-            case R.ViewId.et_search_person:
+            case R.id.et_search_person:
                 // Search runs in another screen under request 8090. Its answer arrives in
                 // onActivityResult, which checks only resultCode.
                 startActivityForResult(new Intent(this,TrainSearchConstantActivity.class).putExtra("selectType",selectType).

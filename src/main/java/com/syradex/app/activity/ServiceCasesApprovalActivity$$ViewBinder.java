@@ -22,8 +22,8 @@ public class ServiceCasesApprovalActivity$$ViewBinder<T extends ServiceCasesAppr
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source)
   {
-    View view = (View)finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = ((ImageView)finder.castView(view, R.ViewId.img_back, "field 'imgBack'"));
+    View view = (View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = ((ImageView)finder.castView(view, R.id.img_back, "field 'imgBack'"));
     // Clicks go through a debouncing listener, so a fast double tap on back calls onViewClicked
     // only once.
     view.setOnClickListener(new DebouncingOnClickListener()
@@ -34,15 +34,15 @@ public class ServiceCasesApprovalActivity$$ViewBinder<T extends ServiceCasesAppr
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'"));
-    target.etSearch = ((EditText)finder.castView((View)finder.findRequiredView(source, R.ViewId.et_search, "field 'etSearch'"), R.ViewId.et_search, "field 'etSearch'"));
-    target.xRecyclerview = ((XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'"));
-    target.emptyView = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'"));
-    target.llRecycleViewContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"));
+    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
+    target.etSearch = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'"));
+    target.xRecyclerview = ((XRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'"));
+    target.emptyView = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'"));
+    target.llRecycleViewContent = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"));
     // The clear button is bound here as well as listed in onViewClicked; changing its id needs
     // both places kept in step.
-    View deleteView = (View)finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-    target.imgDelete = ((ImageView)finder.castView(deleteView, R.ViewId.img_delete, "field 'imgDelete'"));
+    View deleteView = (View)finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+    target.imgDelete = ((ImageView)finder.castView(deleteView, R.id.img_delete, "field 'imgDelete'"));
     deleteView.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

@@ -20,13 +20,13 @@ public class ServiceCasesApprovalActivity$MyAdapter$$ViewBinder<T extends Servic
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
     // Each lookup is required; a row layout missing any of these ids fails when the row is bound.
-    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'"));
-    target.tvCaseBz = ((TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_case_bz, "field 'tvCaseBz'"), R.ViewId.tv_case_bz, "field 'tvCaseBz'"));
-    target.tvTypename = ((TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_typename, "field 'tvTypename'"), R.ViewId.tv_typename, "field 'tvTypename'"));
-    target.tvPersonName = ((TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_personName, "field 'tvPersonName'"), R.ViewId.tv_personName, "field 'tvPersonName'"));
-    target.tvTime = ((TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'"));
-    target.imgShenhe = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_shenhe, "field 'imgShenhe'"), R.ViewId.img_shenhe, "field 'imgShenhe'"));
-    target.item = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.item, "field 'item'"), R.ViewId.item, "field 'item'"));
+    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
+    target.tvCaseBz = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_case_bz, "field 'tvCaseBz'"), R.id.tv_case_bz, "field 'tvCaseBz'"));
+    target.tvTypename = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_typename, "field 'tvTypename'"), R.id.tv_typename, "field 'tvTypename'"));
+    target.tvPersonName = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_personName, "field 'tvPersonName'"), R.id.tv_personName, "field 'tvPersonName'"));
+    target.tvTime = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'"));
+    target.imgShenhe = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_shenhe, "field 'imgShenhe'"), R.id.img_shenhe, "field 'imgShenhe'"));
+    target.item = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.item, "field 'item'"), R.id.item, "field 'item'"));
   }
   
   /**

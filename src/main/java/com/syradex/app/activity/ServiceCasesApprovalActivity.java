@@ -37,35 +37,35 @@ import java.util.List;
  */
 public class ServiceCasesApprovalActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_search)
+    @Bind(R.id.et_search)
     EditText etSearch;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * Clearing the search text only hides the clear button through the text watcher; it does not
      * reload the list until the user searches again.
      */
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete})
+    @OnClick({R.id.img_back, R.id.img_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 etSearch.setText("");
                 break;
         }
     }
 
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
     private MyAdapter adapter;
     /**
@@ -240,19 +240,19 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
      * are only valid inside onBindViewHolder.
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        @Bind(R.ViewId.tv_title)
+        @Bind(R.id.tv_title)
         TextView tvTitle;
-        @Bind(R.ViewId.tv_case_bz)
+        @Bind(R.id.tv_case_bz)
         TextView tvCaseBz;
-        @Bind(R.ViewId.tv_typename)
+        @Bind(R.id.tv_typename)
         TextView tvTypename;
-        @Bind(R.ViewId.tv_personName)
+        @Bind(R.id.tv_personName)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.img_shenhe)
+        @Bind(R.id.img_shenhe)
         ImageView imgShenhe;
-        @Bind(R.ViewId.item)
+        @Bind(R.id.item)
         LinearLayout item;
         List<GetServiceCaseWaitSP2> list;
 

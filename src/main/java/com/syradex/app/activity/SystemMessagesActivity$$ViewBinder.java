@@ -8,12 +8,12 @@ public class SystemMessagesActivity$$ViewBinder<T extends com.syradex.app.activi
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.imgBack = finder.castView(finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvSearch = finder.castView(finder.findRequiredView(source, R.ViewId.tvSearch, "field 'tvSearch'"), R.ViewId.tvSearch, "field 'tvSearch'");
-        target.llSearch = finder.castView(finder.findRequiredView(source, R.ViewId.llSearch, "field 'llSearch'"), R.ViewId.llSearch, "field 'llSearch'");
-        target.ct = finder.castView(finder.findRequiredView(source, R.ViewId.ct, "field 'ct'"), R.ViewId.ct, "field 'ct'");
-        target.vp = finder.castView(finder.findRequiredView(source, R.ViewId.vp, "field 'vp'"), R.ViewId.vp, "field 'vp'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvSearch = finder.castView(finder.findRequiredView(source, R.id.tvSearch, "field 'tvSearch'"), R.id.tvSearch, "field 'tvSearch'");
+        target.llSearch = finder.castView(finder.findRequiredView(source, R.id.llSearch, "field 'llSearch'"), R.id.llSearch, "field 'llSearch'");
+        target.ct = finder.castView(finder.findRequiredView(source, R.id.ct, "field 'ct'"), R.id.ct, "field 'ct'");
+        target.vp = finder.castView(finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
     }
 
     @Override

@@ -32,17 +32,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SystemMessagesActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tvSearch)
+    @Bind(R.id.tvSearch)
     TextView tvSearch;
-    @Bind(R.ViewId.llSearch)
+    @Bind(R.id.llSearch)
     LinearLayout llSearch;
-    @Bind(R.ViewId.ct)
+    @Bind(R.id.ct)
     CommonTabLayout ct;
-    @Bind(R.ViewId.vp)
+    @Bind(R.id.vp)
     ViewPager vp;
 
     @Override

@@ -11,42 +11,42 @@ public class SystemMessagesSearchActivity$$ViewBinder<T extends com.syradex.app.
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.etSearch = finder.castView(finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
+        target.etSearch = finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
         View view;
-        view = finder.findRequiredView(source, R.ViewId.ivDelete, "field 'ivDelete' and method 'onViewClicked'");
-        target.ivDelete = finder.castView(view, R.ViewId.ivDelete, "field 'ivDelete'");
+        view = finder.findRequiredView(source, R.id.ivDelete, "field 'ivDelete' and method 'onViewClicked'");
+        target.ivDelete = finder.castView(view, R.id.ivDelete, "field 'ivDelete'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
-        target.tvQuxiao = finder.castView(view, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
+        view = finder.findRequiredView(source, R.id.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
+        target.tvQuxiao = finder.castView(view, R.id.tv_quxiao, "field 'tvQuxiao'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tvState, "field 'tvState' and method 'onViewClicked'");
-        target.tvState = finder.castView(view, R.ViewId.tvState, "field 'tvState'");
+        view = finder.findRequiredView(source, R.id.tvState, "field 'tvState' and method 'onViewClicked'");
+        target.tvState = finder.castView(view, R.id.tvState, "field 'tvState'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tvChongzhi, "field 'tvChongzhi' and method 'onViewClicked'");
-        target.tvChongzhi = finder.castView(view, R.ViewId.tvChongzhi, "field 'tvChongzhi'");
+        view = finder.findRequiredView(source, R.id.tvChongzhi, "field 'tvChongzhi' and method 'onViewClicked'");
+        target.tvChongzhi = finder.castView(view, R.id.tvChongzhi, "field 'tvChongzhi'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tvQueding, "field 'tvQueding' and method 'onViewClicked'");
-        target.tvQueding = finder.castView(view, R.ViewId.tvQueding, "field 'tvQueding'");
+        view = finder.findRequiredView(source, R.id.tvQueding, "field 'tvQueding' and method 'onViewClicked'");
+        target.tvQueding = finder.castView(view, R.id.tvQueding, "field 'tvQueding'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

@@ -25,17 +25,17 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 public class SystemMessagesSearchActivity extends BaseActivity {
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivDelete)
+    @Bind(R.id.ivDelete)
     ImageView ivDelete;
-    @Bind(R.ViewId.tv_quxiao)
+    @Bind(R.id.tv_quxiao)
     TextView tvQuxiao;
-    @Bind(R.ViewId.tvState)
+    @Bind(R.id.tvState)
     TextView tvState;
-    @Bind(R.ViewId.tvChongzhi)
+    @Bind(R.id.tvChongzhi)
     TextView tvChongzhi;
-    @Bind(R.ViewId.tvQueding)
+    @Bind(R.id.tvQueding)
     TextView tvQueding;
     private String typeid = "-1";
 
@@ -53,17 +53,17 @@ public class SystemMessagesSearchActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewId.ivDelete, R.ViewId.tv_quxiao, R.ViewId.tvState, R.ViewId.tvChongzhi,
-              R.ViewId.tvQueding})
+    @OnClick({R.id.ivDelete, R.id.tv_quxiao, R.id.tvState, R.id.tvChongzhi,
+              R.id.tvQueding})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-        case R.ViewId.ivDelete:
+        case R.id.ivDelete:
             etSearch.setText("");
             break;
-        case R.ViewId.tv_quxiao:
+        case R.id.tv_quxiao:
             finish();
             break;
-        case R.ViewId.tvState:
+        case R.id.tvState:
             ArrayList<String> strings = new ArrayList<>();
             strings.add("全部");
             for (GetRemindType2 x : list) {
@@ -73,12 +73,12 @@ public class SystemMessagesSearchActivity extends BaseActivity {
                     new Intent(SystemMessagesSearchActivity.this, SelectOneStringActivity.class)
                             .putExtra("strings", strings), 1);
             break;
-        case R.ViewId.tvChongzhi:
+        case R.id.tvChongzhi:
             etSearch.setText("");
             tvState.setText("全部");
             typeid = "-1";
             break;
-        case R.ViewId.tvQueding:
+        case R.id.tvQueding:
             EventBus.getDefault().post(
                     new SystemMessageBean(etSearch.getText().toString(), typeid,
                                           getIntent().getStringExtra("isread")));

@@ -54,17 +54,17 @@ import java.util.Map;
  * the task as attachments.
  */
 public class TaskDetailActivity extends BaseActivity {
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
 
     private String taskId;
@@ -128,8 +128,8 @@ public class TaskDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         tvTitle.setText("任务详情");
-        mTabPageIndicator = (TabPageIndicator) findViewById(R.id_2.indicator);
-        mPager = (ViewPager) findViewById(R.id_2.pager);
+        mTabPageIndicator = (TabPageIndicator) findViewById(R.id.indicator);
+        mPager = (ViewPager) findViewById(R.id.pager);
     }
 
     /**
@@ -211,7 +211,7 @@ public class TaskDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id_2.rl_back_button)
+    @OnClick(R.id.rl_back_button)
     public void onClick() {
         // The result code 1234 is returned to the caller whenever the user leaves through the back
         // button.

@@ -31,8 +31,8 @@ public class TaskWaitToDoActivity$$ViewBinder<T extends com.syradex.app.activity
         View view;
         // Any view looked up with findRequiredView must exist in the layout, or binding fails with
         // the given field name.
-        view = finder.findRequiredView(source, R.id_2.rl_back_button, "field 'mRlBackButton' and method 'onViewClicked'");
-        target.mRlBackButton = finder.castView(view, R.id_2.rl_back_button, "field 'mRlBackButton'");
+        view = finder.findRequiredView(source, R.id.rl_back_button, "field 'mRlBackButton' and method 'onViewClicked'");
+        target.mRlBackButton = finder.castView(view, R.id.rl_back_button, "field 'mRlBackButton'");
         // The debouncing listener drops repeated taps in quick succession, so finish is not asked
         // for twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,22 +47,22 @@ public class TaskWaitToDoActivity$$ViewBinder<T extends com.syradex.app.activity
                 target.onViewClicked();
             }
         });
-        view = finder.findRequiredView(source, R.id_2.tv_title, "field 'mTvTitle'");
-        target.mTvTitle = finder.castView(view, R.id_2.tv_title, "field 'mTvTitle'");
-        view = finder.findRequiredView(source, R.id_2.tv_title_right, "field 'mTvTitleRight'");
-        target.mTvTitleRight = finder.castView(view, R.id_2.tv_title_right, "field 'mTvTitleRight'");
-        view = finder.findRequiredView(source, R.id_2.iv_title_right, "field 'mIvTitleRight'");
-        target.mIvTitleRight = finder.castView(view, R.id_2.iv_title_right, "field 'mIvTitleRight'");
-        view = finder.findRequiredView(source, R.id_2.rl_next_button, "field 'mRlNextButton'");
-        target.mRlNextButton = finder.castView(view, R.id_2.rl_next_button, "field 'mRlNextButton'");
-        view = finder.findRequiredView(source, R.id_2.rl_title_bg, "field 'mRlTitleBg'");
-        target.mRlTitleBg = finder.castView(view, R.id_2.rl_title_bg, "field 'mRlTitleBg'");
-        view = finder.findRequiredView(source, R.id_2.activity_task_wait_to_do, "field 'mActivityTaskWaitToDo'");
-        target.mActivityTaskWaitToDo = finder.castView(view, R.id_2.activity_task_wait_to_do, "field 'mActivityTaskWaitToDo'");
-        view = finder.findRequiredView(source, R.id_2.x_recyclerview, "field 'xRecyclerview'");
-        target.xRecyclerview = finder.castView(view, R.id_2.x_recyclerview, "field 'xRecyclerview'");
-        view = finder.findRequiredView(source, R.id_2.empty_view, "field 'emptyView'");
-        target.emptyView = finder.castView(view, R.id_2.empty_view, "field 'emptyView'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+        target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title_right, "field 'mTvTitleRight'");
+        target.mTvTitleRight = finder.castView(view, R.id.tv_title_right, "field 'mTvTitleRight'");
+        view = finder.findRequiredView(source, R.id.iv_title_right, "field 'mIvTitleRight'");
+        target.mIvTitleRight = finder.castView(view, R.id.iv_title_right, "field 'mIvTitleRight'");
+        view = finder.findRequiredView(source, R.id.rl_next_button, "field 'mRlNextButton'");
+        target.mRlNextButton = finder.castView(view, R.id.rl_next_button, "field 'mRlNextButton'");
+        view = finder.findRequiredView(source, R.id.rl_title_bg, "field 'mRlTitleBg'");
+        target.mRlTitleBg = finder.castView(view, R.id.rl_title_bg, "field 'mRlTitleBg'");
+        view = finder.findRequiredView(source, R.id.activity_task_wait_to_do, "field 'mActivityTaskWaitToDo'");
+        target.mActivityTaskWaitToDo = finder.castView(view, R.id.activity_task_wait_to_do, "field 'mActivityTaskWaitToDo'");
+        view = finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.xRecyclerview = finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+        view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
     }
 
     @Override

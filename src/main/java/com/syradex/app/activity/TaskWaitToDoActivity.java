@@ -34,23 +34,23 @@ import java.util.ArrayList;
  * the title, the detail "tag" and whether a tap opens details at all.
  */
 public class TaskWaitToDoActivity extends BaseActivity {
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout mRlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView mTvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView mIvTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout mRlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout mRlTitleBg;
-    @Bind(R.id_2.activity_task_wait_to_do)
+    @Bind(R.id.activity_task_wait_to_do)
     LinearLayout mActivityTaskWaitToDo;
-    @Bind(R.id_2.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.id_2.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     public TaskWaitToDoAdapter mAdapter;
     public ArrayList<TaskModel> listData = new ArrayList<>();
@@ -217,7 +217,7 @@ public class TaskWaitToDoActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id_2.rl_back_button)
+    @OnClick(R.id.rl_back_button)
     public void onViewClicked() {
         finish();
     }

@@ -29,8 +29,8 @@ public class TrainInformSearchActivity$$ViewBinder<T extends com.syradex.app.act
     View view;
     // findRequiredView throws if the layout lacks this id. The description string names the field
     // and method it was needed for, which appears in that error.
-    view = (View) finder.findRequiredView(source, R.ViewId.rl_back_button, "field 'mRlBackButton' and method 'onClick'");
-    target.mRlBackButton = (RelativeLayout) finder.castView(view, R.ViewId.rl_back_button, "field 'mRlBackButton'");
+    view = (View) finder.findRequiredView(source, R.id.rl_back_button, "field 'mRlBackButton' and method 'onClick'");
+    target.mRlBackButton = (RelativeLayout) finder.castView(view, R.id.rl_back_button, "field 'mRlBackButton'");
     // A debouncing listener drops repeated taps that arrive in quick succession, so the activity
     // is not finished twice.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -46,30 +46,30 @@ public class TrainInformSearchActivity$$ViewBinder<T extends com.syradex.app.act
         target.onClick(clickedView);
       }
     });
-    view = (View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'mTvTitle'");
-    target.mTvTitle = (TextView) finder.castView(view, R.ViewId.tv_title, "field 'mTvTitle'");
-    view = (View) finder.findRequiredView(source, R.ViewId.tv_title_right, "field 'mTvTitleRight'");
-    target.mTvTitleRight = (TextView) finder.castView(view, R.ViewId.tv_title_right, "field 'mTvTitleRight'");
-    view = (View) finder.findRequiredView(source, R.ViewId.iv_title_right, "field 'mIvTitleRight'");
-    target.mIvTitleRight = (ImageView) finder.castView(view, R.ViewId.iv_title_right, "field 'mIvTitleRight'");
-    view = (View) finder.findRequiredView(source, R.ViewId.rl_next_button, "field 'mRlNextButton'");
-    target.mRlNextButton = (RelativeLayout) finder.castView(view, R.ViewId.rl_next_button, "field 'mRlNextButton'");
-    view = (View) finder.findRequiredView(source, R.ViewId.rl_title_bg, "field 'mRlTitleBg'");
-    target.mRlTitleBg = (RelativeLayout) finder.castView(view, R.ViewId.rl_title_bg, "field 'mRlTitleBg'");
-    view = (View) finder.findRequiredView(source, R.ViewId.et_search_person, "field 'mEtSearchPerson'");
-    target.mEtSearchPerson = (EditText) finder.castView(view, R.ViewId.et_search_person, "field 'mEtSearchPerson'");
-    view = (View) finder.findRequiredView(source, R.ViewId.tv_dept_name, "field 'mTvDeptName'");
-    target.mTvDeptName = (TextView) finder.castView(view, R.ViewId.tv_dept_name, "field 'mTvDeptName'");
-    view = (View) finder.findRequiredView(source, R.ViewId.pinyin_list_view, "field 'mPinyinListView'");
-    target.mPinyinListView = (ListView) finder.castView(view, R.ViewId.pinyin_list_view, "field 'mPinyinListView'");
-    view = (View) finder.findRequiredView(source, R.ViewId.tv_pinyin_dialog, "field 'mTvPinyinDialog'");
-    target.mTvPinyinDialog = (TextView) finder.castView(view, R.ViewId.tv_pinyin_dialog, "field 'mTvPinyinDialog'");
-    view = (View) finder.findRequiredView(source, R.ViewId.pinyin_sidebar, "field 'mPinyinSidebar'");
-    target.mPinyinSidebar = (SideBar) finder.castView(view, R.ViewId.pinyin_sidebar, "field 'mPinyinSidebar'");
-    view = (View) finder.findRequiredView(source, R.ViewId.pinyin_view, "field 'mPinyinView'");
-    target.mPinyinView = (FrameLayout) finder.castView(view, R.ViewId.pinyin_view, "field 'mPinyinView'");
-    view = (View) finder.findRequiredView(source, R.ViewId.submit_btn, "field 'mSubmitBtn'");
-    target.mSubmitBtn = (Button) finder.castView(view, R.ViewId.submit_btn, "field 'mSubmitBtn'");
+    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
+    target.mTvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
+    view = (View) finder.findRequiredView(source, R.id.tv_title_right, "field 'mTvTitleRight'");
+    target.mTvTitleRight = (TextView) finder.castView(view, R.id.tv_title_right, "field 'mTvTitleRight'");
+    view = (View) finder.findRequiredView(source, R.id.iv_title_right, "field 'mIvTitleRight'");
+    target.mIvTitleRight = (ImageView) finder.castView(view, R.id.iv_title_right, "field 'mIvTitleRight'");
+    view = (View) finder.findRequiredView(source, R.id.rl_next_button, "field 'mRlNextButton'");
+    target.mRlNextButton = (RelativeLayout) finder.castView(view, R.id.rl_next_button, "field 'mRlNextButton'");
+    view = (View) finder.findRequiredView(source, R.id.rl_title_bg, "field 'mRlTitleBg'");
+    target.mRlTitleBg = (RelativeLayout) finder.castView(view, R.id.rl_title_bg, "field 'mRlTitleBg'");
+    view = (View) finder.findRequiredView(source, R.id.et_search_person, "field 'mEtSearchPerson'");
+    target.mEtSearchPerson = (EditText) finder.castView(view, R.id.et_search_person, "field 'mEtSearchPerson'");
+    view = (View) finder.findRequiredView(source, R.id.tv_dept_name, "field 'mTvDeptName'");
+    target.mTvDeptName = (TextView) finder.castView(view, R.id.tv_dept_name, "field 'mTvDeptName'");
+    view = (View) finder.findRequiredView(source, R.id.pinyin_list_view, "field 'mPinyinListView'");
+    target.mPinyinListView = (ListView) finder.castView(view, R.id.pinyin_list_view, "field 'mPinyinListView'");
+    view = (View) finder.findRequiredView(source, R.id.tv_pinyin_dialog, "field 'mTvPinyinDialog'");
+    target.mTvPinyinDialog = (TextView) finder.castView(view, R.id.tv_pinyin_dialog, "field 'mTvPinyinDialog'");
+    view = (View) finder.findRequiredView(source, R.id.pinyin_sidebar, "field 'mPinyinSidebar'");
+    target.mPinyinSidebar = (SideBar) finder.castView(view, R.id.pinyin_sidebar, "field 'mPinyinSidebar'");
+    view = (View) finder.findRequiredView(source, R.id.pinyin_view, "field 'mPinyinView'");
+    target.mPinyinView = (FrameLayout) finder.castView(view, R.id.pinyin_view, "field 'mPinyinView'");
+    view = (View) finder.findRequiredView(source, R.id.submit_btn, "field 'mSubmitBtn'");
+    target.mSubmitBtn = (Button) finder.castView(view, R.id.submit_btn, "field 'mSubmitBtn'");
   }
 
   /**

@@ -40,31 +40,31 @@ import java.util.Collections;
  * screen through setResult.
  */
 public class TrainInformSearchActivity extends BaseActivity {
-    @Bind(R.ViewId.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout mRlBackButton;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(R.ViewId.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView mTvTitleRight;
-    @Bind(R.ViewId.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView mIvTitleRight;
-    @Bind(R.ViewId.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout mRlNextButton;
-    @Bind(R.ViewId.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout mRlTitleBg;
-    @Bind(R.ViewId.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText mEtSearchPerson;
-    @Bind(R.ViewId.tv_dept_name)
+    @Bind(R.id.tv_dept_name)
     TextView mTvDeptName;
-    @Bind(R.ViewId.pinyin_list_view)
+    @Bind(R.id.pinyin_list_view)
     ListView mPinyinListView;
-    @Bind(R.ViewId.tv_pinyin_dialog)
+    @Bind(R.id.tv_pinyin_dialog)
     TextView mTvPinyinDialog;
-    @Bind(R.ViewId.pinyin_sidebar)
+    @Bind(R.id.pinyin_sidebar)
     SideBar mPinyinSidebar;
-    @Bind(R.ViewId.pinyin_view)
+    @Bind(R.id.pinyin_view)
     FrameLayout mPinyinView;
-    @Bind(R.ViewId.submit_btn)
+    @Bind(R.id.submit_btn)
     Button mSubmitBtn;
 
     private SelectPersonAdapter pinyinAdapter;
@@ -188,10 +188,10 @@ public class TrainInformSearchActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.rl_back_button})
+    @OnClick({R.id.rl_back_button})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
         }

@@ -36,25 +36,25 @@ import java.util.ArrayList;
  */
 public class TrainSearchActivity extends BaseActivity {
 
-	@Bind(R.ViewId.rl_back_button)
+	@Bind(R.id.rl_back_button)
 	RelativeLayout mRlBackButton;
-	@Bind(R.ViewId.tv_title)
+	@Bind(R.id.tv_title)
 	TextView mTvTitle;
-	@Bind(R.ViewId.tv_title_right)
+	@Bind(R.id.tv_title_right)
 	TextView mTvTitleRight;
-	@Bind(R.ViewId.iv_title_right)
+	@Bind(R.id.iv_title_right)
 	ImageView mIvTitleRight;
-	@Bind(R.ViewId.rl_next_button)
+	@Bind(R.id.rl_next_button)
 	RelativeLayout mRlNextButton;
-	@Bind(R.ViewId.rl_title_bg)
+	@Bind(R.id.rl_title_bg)
 	RelativeLayout mRlTitleBg;
-	@Bind(R.ViewId.et_search)
+	@Bind(R.id.et_search)
 	EditText mEtSearch;
-	@Bind(R.ViewId.tv_dept_name)
+	@Bind(R.id.tv_dept_name)
 	TextView mTvDeptName;
-	@Bind(R.ViewId.list_view)
+	@Bind(R.id.list_view)
 	ListView mListView;
-	@Bind(R.ViewId.submit_btn)
+	@Bind(R.id.submit_btn)
 	Button mSubmitBtn;
 
 	private String selectType = "double";// 区别单选和多选
@@ -145,10 +145,10 @@ public class TrainSearchActivity extends BaseActivity {
 	 * Both the back button and submit are bound here, but only back has an action; submit clicks
 	 * do nothing.
 	 */
-	@OnClick({R.ViewId.rl_back_button, R.ViewId.submit_btn})
+	@OnClick({R.id.rl_back_button, R.id.submit_btn})
 	public void onClick(View view) {
 		//判断id
-		if (view.getId() == R.ViewId.rl_back_button) {
+		if (view.getId() == R.id.rl_back_button) {
 			finish();
 
 		}

@@ -28,11 +28,11 @@ public class TrainSearchConstantActivity$$ViewBinder<T extends TrainSearchConsta
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 3212, new Class[]{ButterKnife.Finder.class, TrainSearchConstantActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        target.etSearchPerson = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_search_person, "field 'etSearchPerson'"), R.ViewId.et_search_person, "field 'etSearchPerson'");
+        target.etSearchPerson = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_search_person, "field 'etSearchPerson'"), R.id.et_search_person, "field 'etSearchPerson'");
         // tv_cancle, ll_quan_xuan and btn_sure all pass clicks to the one target.onClick, which
         // branches on the view id. A view added here must also get a case in that switch.
-        View view = (View) finder.findRequiredView(source, R.ViewId.tv_cancle, "field 'tvCancle' and method 'onClick'");
-        target.tvCancle = (TextView) finder.castView(view, R.ViewId.tv_cancle, "field 'tvCancle'");
+        View view = (View) finder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancle' and method 'onClick'");
+        target.tvCancle = (TextView) finder.castView(view, R.id.tv_cancle, "field 'tvCancle'");
         // DebouncingOnClickListener ignores quick repeat clicks, which keeps a double tap on
         // confirm from sending two submit requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,9 +46,9 @@ public class TrainSearchConstantActivity$$ViewBinder<T extends TrainSearchConsta
                 target.onClick(v);
             }
         });
-        target.lvListView = (ListView) finder.castView((View) finder.findRequiredView(source, R.ViewId.lv_list_view, "field 'lvListView'"), R.ViewId.lv_list_view, "field 'lvListView'");
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.ll_quan_xuan, "field 'llQuanXuanBtn' and method 'onClick'");
-        target.llQuanXuanBtn = (LinearLayout) finder.castView(view2, R.ViewId.ll_quan_xuan, "field 'llQuanXuanBtn'");
+        target.lvListView = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.lv_list_view, "field 'lvListView'"), R.id.lv_list_view, "field 'lvListView'");
+        View view2 = (View) finder.findRequiredView(source, R.id.ll_quan_xuan, "field 'llQuanXuanBtn' and method 'onClick'");
+        target.llQuanXuanBtn = (LinearLayout) finder.castView(view2, R.id.ll_quan_xuan, "field 'llQuanXuanBtn'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -60,9 +60,9 @@ public class TrainSearchConstantActivity$$ViewBinder<T extends TrainSearchConsta
                 target.onClick(v);
             }
         });
-        target.tvSelectCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_select_count, "field 'tvSelectCount'"), R.ViewId.tv_select_count, "field 'tvSelectCount'");
-        View view3 = (View) finder.findRequiredView(source, R.ViewId.btn_sure, "field 'btnSure' and method 'onClick'");
-        target.btnSure = (Button) finder.castView(view3, R.ViewId.btn_sure, "field 'btnSure'");
+        target.tvSelectCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_select_count, "field 'tvSelectCount'"), R.id.tv_select_count, "field 'tvSelectCount'");
+        View view3 = (View) finder.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onClick'");
+        target.btnSure = (Button) finder.castView(view3, R.id.btn_sure, "field 'btnSure'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -74,9 +74,9 @@ public class TrainSearchConstantActivity$$ViewBinder<T extends TrainSearchConsta
                 target.onClick(v);
             }
         });
-        target.rlSelectType = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rl_select_type, "field 'rlSelectType'"), R.ViewId.rl_select_type, "field 'rlSelectType'");
-        target.ivSelectAll = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.iv_select_All, "field 'ivSelectAll'"), R.ViewId.iv_select_All, "field 'ivSelectAll'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+        target.rlSelectType = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_select_type, "field 'rlSelectType'"), R.id.rl_select_type, "field 'rlSelectType'");
+        target.ivSelectAll = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_select_All, "field 'ivSelectAll'"), R.id.iv_select_All, "field 'ivSelectAll'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
     }
 
     /**

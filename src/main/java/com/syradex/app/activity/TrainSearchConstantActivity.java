@@ -50,23 +50,23 @@ import java.util.Iterator;
 public class TrainSearchConstantActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText etSearchPerson;
-    @Bind(R.ViewId.tv_cancle)
+    @Bind(R.id.tv_cancle)
     TextView tvCancle;
-    @Bind(R.ViewId.lv_list_view)
+    @Bind(R.id.lv_list_view)
     ListView lvListView;
-    @Bind(R.ViewId.ll_quan_xuan)
+    @Bind(R.id.ll_quan_xuan)
     LinearLayout llQuanXuanBtn;
-    @Bind(R.ViewId.tv_select_count)
+    @Bind(R.id.tv_select_count)
     TextView tvSelectCount;
-    @Bind(R.ViewId.btn_sure)
+    @Bind(R.id.btn_sure)
     Button btnSure;
-    @Bind(R.ViewId.rl_select_type)
+    @Bind(R.id.rl_select_type)
     RelativeLayout rlSelectType;
-    @Bind(R.ViewId.iv_select_All)
+    @Bind(R.id.iv_select_All)
     ImageView ivSelectAll;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     ArrayList<UserModel> peopleArrConstant = new ArrayList<>();
     private SelectPersonAdapter pinyinAdapter;
@@ -415,16 +415,16 @@ public class TrainSearchConstantActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.tv_cancle, R.ViewId.ll_quan_xuan, R.ViewId.btn_sure})
+    @OnClick({R.id.tv_cancle, R.id.ll_quan_xuan, R.id.btn_sure})
     public void onClick(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3211, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.tv_cancle:
+            case R.id.tv_cancle:
                 finish();
                 break;
-            case R.ViewId.ll_quan_xuan:
+            case R.id.ll_quan_xuan:
                 // Select-all adds every visible row to the shared set, and a second tap removes
                 // only those rows. Picks from earlier searches are kept either way.
                 if (!isSelectAll) {
@@ -450,7 +450,7 @@ public class TrainSearchConstantActivity extends BaseActivity {
                 }
                 pinyinAdapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.btn_sure:
+            case R.id.btn_sure:
                 // mTag decides what confirm does. "Tag" and "itemTag" submit to the server. Any
                 // other value just returns result 23 and leaves the selection in UserManager for
                 // the caller.

@@ -28,8 +28,8 @@ public class  TrainSelectPersonActivity$$ViewBinder<T extends TrainSelectPersonA
     View view;
     // findRequiredView fails when the id is missing from the layout, so each id here must exist in
     // activity_train_select_person.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The debouncing listener drops repeat taps that arrive in quick succession, which limits
     // double submits of the result.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,12 +42,12 @@ public class  TrainSelectPersonActivity$$ViewBinder<T extends TrainSelectPersonA
             target.onViewClicked(v);
         }
     });
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = finder.castView(finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-    view = finder.findRequiredView(source, R.ViewId.rb_select_all, "field 'rbSelectAll' and method 'onViewClicked'");
-        target.rbSelectAll = finder.castView(view, R.ViewId.rb_select_all, "field 'rbSelectAll'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = finder.castView(finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    view = finder.findRequiredView(source, R.id.rb_select_all, "field 'rbSelectAll' and method 'onViewClicked'");
+        target.rbSelectAll = finder.castView(view, R.id.rb_select_all, "field 'rbSelectAll'");
     // rb_select_all is a CheckBox, so a tap toggles its checked state before onViewClicked runs.
     // onViewClicked then recomputes selection from the list, not from that state.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,10 +60,10 @@ public class  TrainSelectPersonActivity$$ViewBinder<T extends TrainSelectPersonA
             target.onViewClicked(v);
         }
     });
-        target.tvNum = finder.castView(finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'"), R.ViewId.tv_num, "field 'tvNum'");
-        target.tvMaxPersonNum = finder.castView(finder.findRequiredView(source, R.ViewId.tv_maxPersonNum, "field 'tvMaxPersonNum'"), R.ViewId.tv_maxPersonNum, "field 'tvMaxPersonNum'");
-    view = finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-        target.tvQueding = finder.castView(view, R.ViewId.tv_queding, "field 'tvQueding'");
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+        target.tvMaxPersonNum = finder.castView(finder.findRequiredView(source, R.id.tv_maxPersonNum, "field 'tvMaxPersonNum'"), R.id.tv_maxPersonNum, "field 'tvMaxPersonNum'");
+    view = finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+        target.tvQueding = finder.castView(view, R.id.tv_queding, "field 'tvQueding'");
     view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
     public void doClick(View v){
@@ -74,8 +74,8 @@ public class  TrainSelectPersonActivity$$ViewBinder<T extends TrainSelectPersonA
             target.onViewClicked(v);
         }
     });
-        target.tv1 = finder.castView(finder.findRequiredView(source, R.ViewId.tv1, "field 'tv1'"), R.ViewId.tv1, "field 'tv1'");
-        target.tv2 = finder.castView(finder.findRequiredView(source, R.ViewId.tv2, "field 'tv2'"), R.ViewId.tv2, "field 'tv2'");
+        target.tv1 = finder.castView(finder.findRequiredView(source, R.id.tv1, "field 'tv1'"), R.id.tv1, "field 'tv1'");
+        target.tv2 = finder.castView(finder.findRequiredView(source, R.id.tv2, "field 'tv2'"), R.id.tv2, "field 'tv2'");
     }
 
     /**

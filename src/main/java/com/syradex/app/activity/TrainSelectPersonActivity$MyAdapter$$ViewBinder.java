@@ -26,14 +26,14 @@ public class  TrainSelectPersonActivity$MyAdapter$$ViewBinder<T extends TrainSel
 
         // Every id must be present in adapter_train_select_person, or findRequiredView fails
         // during bind.
-        target.tvPost = finder.castView(finder.findRequiredView(source, R.ViewId.tv_post, "field 'tvPost'"), R.ViewId.tv_post, "field 'tvPost'");
-        target.rbYes = finder.castView(finder.findRequiredView(source, R.ViewId.rb_yes, "field 'rbYes'"), R.ViewId.rb_yes, "field 'rbYes'");
-        target.roundedImageView = finder.castView(finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-        target.tvPersonName = finder.castView(finder.findRequiredView(source, R.ViewId.tv_personName, "field 'tvPersonName'"), R.ViewId.tv_personName, "field 'tvPersonName'");
-        target.tvJobNumber = finder.castView(finder.findRequiredView(source, R.ViewId.tv_jobNumber, "field 'tvJobNumber'"), R.ViewId.tv_jobNumber, "field 'tvJobNumber'");
-        target.llItem = finder.castView(finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
-        target.llTop = finder.castView(finder.findRequiredView(source, R.ViewId.ll_top, "field 'llTop'"), R.ViewId.ll_top, "field 'llTop'");
-        target.imgZhiding = finder.castView(finder.findRequiredView(source, R.ViewId.img_zhiding, "field 'imgZhiding'"), R.ViewId.img_zhiding, "field 'imgZhiding'");
+        target.tvPost = finder.castView(finder.findRequiredView(source, R.id.tv_post, "field 'tvPost'"), R.id.tv_post, "field 'tvPost'");
+        target.rbYes = finder.castView(finder.findRequiredView(source, R.id.rb_yes, "field 'rbYes'"), R.id.rb_yes, "field 'rbYes'");
+        target.roundedImageView = finder.castView(finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+        target.tvPersonName = finder.castView(finder.findRequiredView(source, R.id.tv_personName, "field 'tvPersonName'"), R.id.tv_personName, "field 'tvPersonName'");
+        target.tvJobNumber = finder.castView(finder.findRequiredView(source, R.id.tv_jobNumber, "field 'tvJobNumber'"), R.id.tv_jobNumber, "field 'tvJobNumber'");
+        target.llItem = finder.castView(finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
+        target.llTop = finder.castView(finder.findRequiredView(source, R.id.ll_top, "field 'llTop'"), R.id.ll_top, "field 'llTop'");
+        target.imgZhiding = finder.castView(finder.findRequiredView(source, R.id.img_zhiding, "field 'imgZhiding'"), R.id.img_zhiding, "field 'imgZhiding'");
     }
 
     /**

@@ -39,27 +39,27 @@ import java.util.List;
  */
 public class TrainSelectPersonActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(R.ViewId.rb_select_all)
+    @Bind(R.id.rb_select_all)
     CheckBox rbSelectAll;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.tv_maxPersonNum)
+    @Bind(R.id.tv_maxPersonNum)
     TextView tvMaxPersonNum;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
-    @Bind(R.ViewId.tv1)
+    @Bind(R.id.tv1)
     TextView tv1;
-    @Bind(R.ViewId.tv2)
+    @Bind(R.id.tv2)
     TextView tv2;
 
     /**
@@ -222,16 +222,16 @@ public class TrainSelectPersonActivity extends BaseActivity {
             }
         });
     }
-    @OnClick({R.ViewId.img_back, R.ViewId.rb_select_all, R.ViewId.tv_queding})
+    @OnClick({R.id.img_back, R.id.rb_select_all, R.id.tv_queding})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3227, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.rb_select_all:
+            case R.id.rb_select_all:
                 //判断是否已经全选,先判断选择的位数，再判断指定的位数，如果相加之和=总数，则认为是全选
                 int isSelect=0;
                 for (GetMyTrainPerson2 entity : getMyTrainPerson2s){
@@ -266,7 +266,7 @@ public class TrainSelectPersonActivity extends BaseActivity {
                 }
                adapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.tv_queding:
+            case R.id.tv_queding:
                 // This local shadows the personNum field. The field keeps the incoming value, and
                 // only the returned extra uses this fresh count.
                 int personNum=0;
@@ -432,21 +432,21 @@ public class TrainSelectPersonActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.tv_post)
+        @Bind(R.id.tv_post)
         TextView tvPost;
-        @Bind(R.ViewId.rb_yes)
+        @Bind(R.id.rb_yes)
         ImageView rbYes;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_personName)
+        @Bind(R.id.tv_personName)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_jobNumber)
+        @Bind(R.id.tv_jobNumber)
         TextView tvJobNumber;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.ll_top)
+        @Bind(R.id.ll_top)
         LinearLayout llTop;
-        @Bind(R.ViewId.img_zhiding)
+        @Bind(R.id.img_zhiding)
         ImageView imgZhiding;
 
 

@@ -27,8 +27,8 @@ public class TrainingRegistrationActivity$$ViewBinder<T extends TrainingRegistra
     if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 3246, new Class[]{ButterKnife.Finder.class, TrainingRegistrationActivity.class, Object.class}, Void.TYPE).isSupported) {
       // findRequiredView fails the bind if the layout lacks this id; the text names the field and
       // method for that error.
-      View view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-      target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+      View view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+      target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
       // A debouncing listener drops a click that arrives while one is still being handled, so a
       // fast double tap on back calls finish only once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,10 +43,10 @@ public class TrainingRegistrationActivity$$ViewBinder<T extends TrainingRegistra
           }
         }
       });
-      target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-      target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-      View view2 = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-      target.imgDelete = (ImageView) finder.castView(view2, R.ViewId.img_delete, "field 'imgDelete'");
+      target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+      target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+      View view2 = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+      target.imgDelete = (ImageView) finder.castView(view2, R.id.img_delete, "field 'imgDelete'");
       view2.setOnClickListener(new DebouncingOnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -57,9 +57,9 @@ public class TrainingRegistrationActivity$$ViewBinder<T extends TrainingRegistra
           }
         }
       });
-      target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-      target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-      target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+      target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+      target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+      target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
   }
 

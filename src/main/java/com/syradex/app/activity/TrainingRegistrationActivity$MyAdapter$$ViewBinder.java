@@ -25,12 +25,12 @@ public class TrainingRegistrationActivity$MyAdapter$$ViewBinder<T extends Traini
     if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 3258, new Class[]{ButterKnife.Finder.class, TrainingRegistrationActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
       // Every row id is required. A row layout missing one of them makes binding throw instead of
       // leaving a null field.
-      target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-      target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"), R.ViewId.tv_time, "field 'tvTime'");
-      target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState'"), R.ViewId.tv_state, "field 'tvState'");
-      target.imgOperation = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_operation, "field 'imgOperation'"), R.ViewId.img_operation, "field 'imgOperation'");
-      target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-      target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+      target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+      target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+      target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+      target.imgOperation = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_operation, "field 'imgOperation'"), R.id.img_operation, "field 'imgOperation'");
+      target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+      target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
   }
 

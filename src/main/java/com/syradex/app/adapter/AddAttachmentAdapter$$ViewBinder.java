@@ -22,10 +22,10 @@ public static ChangeQuickRedirect changeQuickRedirect;
             return;
         }
         View view;
-        view = finder.findRequiredView(source, R.id_2.tv_innovate_accessory, "field 'tvInnovateAccessory'");
-        target.tvInnovateAccessory = finder.castView(view, R.id_2.tv_innovate_accessory, "field 'tvInnovateAccessory'");
-        view = finder.findRequiredView(source, R.id_2.iv_innovate_accessory, "field 'ivInnovateAccessory'");
-        target.ivInnovateAccessory = finder.castView(view, R.id_2.iv_innovate_accessory, "field 'ivInnovateAccessory'");
+        view = finder.findRequiredView(source, R.id.tv_innovate_accessory, "field 'tvInnovateAccessory'");
+        target.tvInnovateAccessory = finder.castView(view, R.id.tv_innovate_accessory, "field 'tvInnovateAccessory'");
+        view = finder.findRequiredView(source, R.id.iv_innovate_accessory, "field 'ivInnovateAccessory'");
+        target.ivInnovateAccessory = finder.castView(view, R.id.iv_innovate_accessory, "field 'ivInnovateAccessory'");
     }
 
     /**

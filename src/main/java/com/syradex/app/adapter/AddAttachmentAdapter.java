@@ -34,12 +34,12 @@ public class AddAttachmentAdapter extends RecyclerView.Adapter<XrecyclerViewHold
 
     private String mTag="";
 
-    @Bind(R.id_2.tv_innovate_accessory)
+    @Bind(R.id.tv_innovate_accessory)
     TextView tvInnovateAccessory;
 
     private Context context;
 
-    @Bind(R.id_2.iv_innovate_accessory)
+    @Bind(R.id.iv_innovate_accessory)
     ImageView ivInnovateAccessory;
 
     public ArrayList<String> mData = new ArrayList<>();
@@ -100,7 +100,7 @@ public class AddAttachmentAdapter extends RecyclerView.Adapter<XrecyclerViewHold
         final String s= mData.get(position);
         // Prefixing "" turns a null entry into the text "null" rather than passing null.
         tvInnovateAccessory.setText("" +s);
-        holder.getView(R.id_2.iv_innovate_accessory).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_innovate_accessory).setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -56,14 +56,14 @@ public class AttenAdapter extends XrecyclerAdapter {
           	return;
           }
         AttenDetileEntity  model= modelList.get(position);
-        TextView tvTime = holder.getView(R.id_2.tv_time);
-        TextView tvType = holder.getView(R.id_2.tv_type);
-        TextView tvBanci = holder.getView(R.id_2.tv_banci);
-        TextView tvShichang = holder.getView(R.id_2.tv_shichang);
-        TextView tvQiandao1 = holder.getView(R.id_2.tv_qiandao1);
-        TextView tvQiantui1 = holder.getView(R.id_2.tv_qiantui1);
-        TextView tvQiandao2 = holder.getView(R.id_2.tv_qiandao2);
-        TextView tvQiantui2 = holder.getView(R.id_2.tv_qiantui2);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        TextView tvType = holder.getView(R.id.tv_type);
+        TextView tvBanci = holder.getView(R.id.tv_banci);
+        TextView tvShichang = holder.getView(R.id.tv_shichang);
+        TextView tvQiandao1 = holder.getView(R.id.tv_qiandao1);
+        TextView tvQiantui1 = holder.getView(R.id.tv_qiantui1);
+        TextView tvQiandao2 = holder.getView(R.id.tv_qiandao2);
+        TextView tvQiantui2 = holder.getView(R.id.tv_qiantui2);
           
           // Attendancedate must be a numeric string of epoch milliseconds; an empty or non-numeric
           // value throws NumberFormatException here.

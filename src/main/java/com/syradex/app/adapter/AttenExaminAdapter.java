@@ -60,16 +60,16 @@ public class AttenExaminAdapter extends XrecyclerAdapter {
           	return;
           }
         ExaminEntity  model= modelList.get(position);
-        RoundedImageView imgHead = (RoundedImageView)holder.getView(R.id_2.img_head);
+        RoundedImageView imgHead = (RoundedImageView)holder.getView(R.id.img_head);
         GlideUtil.getGlideHead(model.getRpersonimg(),imgHead);
-        ImageView imgQd = (ImageView)holder.getView(R.id_2.img_qd);
-        TextView tvName = holder.getView(R.id_2.tv_name);
-        TextView tvType = holder.getView(R.id_2.tv_type);
-        TextView tvTime = holder.getView(R.id_2.tv_time);
-        TextView tvTime1 = holder.getView(R.id_2.tv_time1);
-        TextView tvTime2 = holder.getView(R.id_2.tv_time2);
-        RelativeLayout rlShiqian = (RelativeLayout) holder.getView(R.id_2.rl_shiqian);
-        TextView tvTime3 = holder.getView(R.id_2.tv_time3);
+        ImageView imgQd = (ImageView)holder.getView(R.id.img_qd);
+        TextView tvName = holder.getView(R.id.tv_name);
+        TextView tvType = holder.getView(R.id.tv_type);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        TextView tvTime1 = holder.getView(R.id.tv_time1);
+        TextView tvTime2 = holder.getView(R.id.tv_time2);
+        RelativeLayout rlShiqian = (RelativeLayout) holder.getView(R.id.rl_shiqian);
+        TextView tvTime3 = holder.getView(R.id.tv_time3);
 
         tvName.setText("申请人 : "+model.getPersonname());
         // Hidden by default and shown only for case 0. A recycled row must reset it here, or a

@@ -55,11 +55,11 @@ public class AttenQueryAdapter extends XrecyclerAdapter {
          	return;
          }
         AttenQuerEntity  model= modelList.get(position);
-        RoundedImageView ivHead= (RoundedImageView)holder.getView(R.id_2.iv_head);
-        TextView tvName = holder.getView(R.id_2.tv_name);
-        TextView tvChuqin = holder.getView(R.id_2.tv_chuqin);
-        TextView tvXiujia = holder.getView(R.id_2.tv_xiujia);
-        TextView tvQueqin = holder.getView(R.id_2.tv_queqin);
+        RoundedImageView ivHead= (RoundedImageView)holder.getView(R.id.iv_head);
+        TextView tvName = holder.getView(R.id.tv_name);
+        TextView tvChuqin = holder.getView(R.id.tv_chuqin);
+        TextView tvXiujia = holder.getView(R.id.tv_xiujia);
+        TextView tvQueqin = holder.getView(R.id.tv_queqin);
 
         GlideUtil.getGlideHead(model.getImageurl(),ivHead);
         tvName.setText(model.getPersonname());

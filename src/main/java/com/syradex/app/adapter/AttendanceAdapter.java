@@ -35,19 +35,19 @@ import java.util.ArrayList;
  */
 public class AttendanceAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.iv_status)
+    @Bind(R.id.iv_status)
     ImageView ivStatus;
-    @Bind(R.id_2.tv_attendance_date)
+    @Bind(R.id.tv_attendance_date)
     TextView tvAttendanceDate;
-    @Bind(R.id_2.tv_should_sign_time)
+    @Bind(R.id.tv_should_sign_time)
     TextView tvShouldSignTime;
-    @Bind(R.id_2.tv_real_sign_time)
+    @Bind(R.id.tv_real_sign_time)
     TextView tvRealSignTime;
-    @Bind(R.id_2.btn_go_appeal)
+    @Bind(R.id.btn_go_appeal)
     Button btnGoAppeal;
-    @Bind(R.id_2.tv_appeal_status)
+    @Bind(R.id.tv_appeal_status)
     TextView tvAppealStatus;
-    @Bind(R.id_2.iv_attendance_submitted)
+    @Bind(R.id.iv_attendance_submitted)
     ImageView ivAttendanceSubmitted;
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;

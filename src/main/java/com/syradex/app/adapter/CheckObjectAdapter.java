@@ -29,9 +29,9 @@ import java.util.ArrayList;
 public class CheckObjectAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.id_2.tv_class_name)
+    @Bind(R.id.tv_class_name)
     TextView tvClassName;
-    @Bind(R.id_2.iv_tag)
+    @Bind(R.id.iv_tag)
     ImageView ivTag;
     ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;

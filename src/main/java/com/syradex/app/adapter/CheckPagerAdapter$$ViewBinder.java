@@ -29,22 +29,22 @@ public class CheckPagerAdapter$$ViewBinder<T extends CheckPagerAdapter> implemen
         }
         // castView checks the view's type. The description string names the field when the lookup
         // or the cast fails.
-        target.mTvName = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'mTvName'"), R.id_2.tv_name, "field 'mTvName'"));
-        target.mTvDepartment = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_department, "field 'mTvDepartment'"), R.id_2.tv_department, "field 'mTvDepartment'"));
-        target.mTvRecord = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_record, "field 'mTvRecord'"), R.id_2.tv_record, "field 'mTvRecord'"));
-        target.mProgress = ((ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id_2.progress, "field 'mProgress'"), R.id_2.progress, "field 'mProgress'"));
-        target.mTvProgress = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_progress, "field 'mTvProgress'"), R.id_2.tv_progress, "field 'mTvProgress'"));
-        target.mLlRight = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_right, "field 'mLlRight'"), R.id_2.ll_right, "field 'mLlRight'"));
-        target.mTvProjectName = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_name, "field 'mTvProjectName'"), R.id_2.tv_project_name, "field 'mTvProjectName'"));
-        target.mIvStateIconOne = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_state_icon_one, "field 'mIvStateIconOne'"), R.id_2.iv_state_icon_one, "field 'mIvStateIconOne'"));
-        target.mTvWorkDescribe = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_work_describe, "field 'mTvWorkDescribe'"), R.id_2.tv_work_describe, "field 'mTvWorkDescribe'"));
-        target.mIvStateIconTwo = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_state_icon_two, "field 'mIvStateIconTwo'"), R.id_2.iv_state_icon_two, "field 'mIvStateIconTwo'"));
-        target.mTvBurstStatus = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_burst_status, "field 'mTvBurstStatus'"), R.id_2.tv_burst_status, "field 'mTvBurstStatus'"));
-        target.mIvStateIconTwo1 = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_state_icon_two1, "field 'mIvStateIconTwo1'"), R.id_2.iv_state_icon_two1, "field 'mIvStateIconTwo1'"));
-        target.mTvSolveMethod = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_solve_method, "field 'mTvSolveMethod'"), R.id_2.tv_solve_method, "field 'mTvSolveMethod'"));
+        target.mTvName = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'"));
+        target.mTvDepartment = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_department, "field 'mTvDepartment'"), R.id.tv_department, "field 'mTvDepartment'"));
+        target.mTvRecord = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_record, "field 'mTvRecord'"), R.id.tv_record, "field 'mTvRecord'"));
+        target.mProgress = ((ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progress, "field 'mProgress'"), R.id.progress, "field 'mProgress'"));
+        target.mTvProgress = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_progress, "field 'mTvProgress'"), R.id.tv_progress, "field 'mTvProgress'"));
+        target.mLlRight = ((LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_right, "field 'mLlRight'"), R.id.ll_right, "field 'mLlRight'"));
+        target.mTvProjectName = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_project_name, "field 'mTvProjectName'"), R.id.tv_project_name, "field 'mTvProjectName'"));
+        target.mIvStateIconOne = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_state_icon_one, "field 'mIvStateIconOne'"), R.id.iv_state_icon_one, "field 'mIvStateIconOne'"));
+        target.mTvWorkDescribe = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_work_describe, "field 'mTvWorkDescribe'"), R.id.tv_work_describe, "field 'mTvWorkDescribe'"));
+        target.mIvStateIconTwo = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_state_icon_two, "field 'mIvStateIconTwo'"), R.id.iv_state_icon_two, "field 'mIvStateIconTwo'"));
+        target.mTvBurstStatus = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_burst_status, "field 'mTvBurstStatus'"), R.id.tv_burst_status, "field 'mTvBurstStatus'"));
+        target.mIvStateIconTwo1 = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_state_icon_two1, "field 'mIvStateIconTwo1'"), R.id.iv_state_icon_two1, "field 'mIvStateIconTwo1'"));
+        target.mTvSolveMethod = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_solve_method, "field 'mTvSolveMethod'"), R.id.tv_solve_method, "field 'mTvSolveMethod'"));
         // This field's type is RoundedImageView, so the layout must use that widget for
         // iv_avatar_monitor.
-        target.ivAvatarMonitor = ((RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_avatar_monitor, "field 'ivAvatarMonitor'"), R.id_2.iv_avatar_monitor, "field 'ivAvatarMonitor'"));
+        target.ivAvatarMonitor = ((RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_avatar_monitor, "field 'ivAvatarMonitor'"), R.id.iv_avatar_monitor, "field 'ivAvatarMonitor'"));
     }
 
     /**

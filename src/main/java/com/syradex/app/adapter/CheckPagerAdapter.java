@@ -40,33 +40,33 @@ public class CheckPagerAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
     /**
      * Filled by ButterKnife.bind in onBindViewHolder. The fields stay null until the first bind.
      */
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView mTvName;
-    @Bind(R.id_2.tv_department)
+    @Bind(R.id.tv_department)
     TextView mTvDepartment;
-    @Bind(R.id_2.tv_record)
+    @Bind(R.id.tv_record)
     TextView mTvRecord;
-    @Bind(R.id_2.progress)
+    @Bind(R.id.progress)
     ProgressBar mProgress;
-    @Bind(R.id_2.tv_progress)
+    @Bind(R.id.tv_progress)
     TextView mTvProgress;
-    @Bind(R.id_2.ll_right)
+    @Bind(R.id.ll_right)
     LinearLayout mLlRight;
-    @Bind(R.id_2.tv_project_name)
+    @Bind(R.id.tv_project_name)
     TextView mTvProjectName;
-    @Bind(R.id_2.iv_state_icon_one)
+    @Bind(R.id.iv_state_icon_one)
     ImageView mIvStateIconOne;
-    @Bind(R.id_2.tv_work_describe)
+    @Bind(R.id.tv_work_describe)
     TextView mTvWorkDescribe;
-    @Bind(R.id_2.iv_state_icon_two)
+    @Bind(R.id.iv_state_icon_two)
     ImageView mIvStateIconTwo;
-    @Bind(R.id_2.tv_burst_status)
+    @Bind(R.id.tv_burst_status)
     TextView mTvBurstStatus;
-    @Bind(R.id_2.iv_state_icon_two1)
+    @Bind(R.id.iv_state_icon_two1)
     ImageView mIvStateIconTwo1;
-    @Bind(R.id_2.tv_solve_method)
+    @Bind(R.id.tv_solve_method)
     TextView mTvSolveMethod;
-    @Bind(R.id_2.iv_avatar_monitor)
+    @Bind(R.id.iv_avatar_monitor)
     RoundedImageView ivAvatarMonitor;
 
 

@@ -54,8 +54,8 @@ public class CheeseDynamicAdapter extends BaseDynamicGridAdapter {
         private ImageView image;
 
         private CheeseViewHolder(View view) {
-            titleText = (TextView) view.findViewById(R.id_2.item_title);
-            image = (ImageView) view.findViewById(R.id_2.item_img);
+            titleText = (TextView) view.findViewById(R.id.item_title);
+            image = (ImageView) view.findViewById(R.id.item_img);
         }
 
         void build(String title) {

@@ -29,50 +29,50 @@ public class ComplaintAdapter$$ViewBinder<T extends ComplaintAdapter> implements
 		// findRequiredView throws if the id is absent from the inflated layout. castView throws if
 		// the view is not of the declared class. This means every id here must exist in
 		// item_complaint_history with a matching type.
-		target.llMyResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_my_result_view, "field 'llMyResultView'"), R.id_2.ll_my_result_view, "field 'llMyResultView'");
+		target.llMyResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_my_result_view, "field 'llMyResultView'"), R.id.ll_my_result_view, "field 'llMyResultView'");
 
-		target.llManagerResultView= (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_manager_result_view, "field 'llManagerResultView'"), R.id_2.ll_manager_result_view, "field 'llManagerResultView'");
+		target.llManagerResultView= (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_manager_result_view, "field 'llManagerResultView'"), R.id.ll_manager_result_view, "field 'llManagerResultView'");
 
 
-		target.llCheckResultView= (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_check_result_view, "field 'llCheckResultView'"), R.id_2.ll_check_result_view, "field 'llCheckResultView'");
+		target.llCheckResultView= (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_check_result_view, "field 'llCheckResultView'"), R.id.ll_check_result_view, "field 'llCheckResultView'");
 
 		// ivIcon is bound although onBindViewHolder never sets it. Removing the view from the
 		// layout would still make this call throw.
-		target.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon'"), R.id_2.iv_icon, "field 'ivIcon'");
+		target.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
 
-		target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
+		target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
 
-		target.tvSubmitTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_submit_time, "field 'tvSubmitTime'"), R.id_2.tv_submit_time, "field 'tvSubmitTime'");
+		target.tvSubmitTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit_time, "field 'tvSubmitTime'"), R.id.tv_submit_time, "field 'tvSubmitTime'");
 
-		target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
+		target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
-		target.tvThisTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_this_time, "field 'tvThisTime'"), R.id_2.tv_this_time, "field 'tvThisTime'");
+		target.tvThisTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_this_time, "field 'tvThisTime'"), R.id.tv_this_time, "field 'tvThisTime'");
 
-		target.tvDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_description, "field 'tvDescription'"), R.id_2.tv_description, "field 'tvDescription'");
+		target.tvDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'");
 
-		target.ivNameResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_name_result, "field 'ivNameResult'"), R.id_2.iv_name_result, "field 'ivNameResult'");
+		target.ivNameResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_name_result, "field 'ivNameResult'"), R.id.iv_name_result, "field 'ivNameResult'");
 
-		target.tvNameBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name_bei, "field 'tvNameBei'"), R.id_2.tv_name_bei, "field 'tvNameBei'");
+		target.tvNameBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name_bei, "field 'tvNameBei'"), R.id.tv_name_bei, "field 'tvNameBei'");
 
-		target.tvNameAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name_agree_or, "field 'tvNameAgreeOr'"), R.id_2.tv_name_agree_or, "field 'tvNameAgreeOr'");
+		target.tvNameAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name_agree_or, "field 'tvNameAgreeOr'"), R.id.tv_name_agree_or, "field 'tvNameAgreeOr'");
 
-		target.tvNameTimeBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name_time_bei, "field 'tvNameTimeBei'"), R.id_2.tv_name_time_bei, "field 'tvNameTimeBei'");
+		target.tvNameTimeBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name_time_bei, "field 'tvNameTimeBei'"), R.id.tv_name_time_bei, "field 'tvNameTimeBei'");
 
-		target.ivLeaderResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_leader_result, "field 'ivLeaderResult'"), R.id_2.iv_leader_result, "field 'ivLeaderResult'");
+		target.ivLeaderResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_leader_result, "field 'ivLeaderResult'"), R.id.iv_leader_result, "field 'ivLeaderResult'");
 
-		target.tvLeaderName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_leader_name, "field 'tvLeaderName'"), R.id_2.tv_leader_name, "field 'tvLeaderName'");
+		target.tvLeaderName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_leader_name, "field 'tvLeaderName'"), R.id.tv_leader_name, "field 'tvLeaderName'");
 
-		target.tvLeaderAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_leader_agree_or, "field 'tvLeaderAgreeOr'"), R.id_2.tv_leader_agree_or, "field 'tvLeaderAgreeOr'");
+		target.tvLeaderAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_leader_agree_or, "field 'tvLeaderAgreeOr'"), R.id.tv_leader_agree_or, "field 'tvLeaderAgreeOr'");
 
-		target.tvLeaderTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_leader_time, "field 'tvLeaderTime'"), R.id_2.tv_leader_time, "field 'tvLeaderTime'");
+		target.tvLeaderTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_leader_time, "field 'tvLeaderTime'"), R.id.tv_leader_time, "field 'tvLeaderTime'");
 
-		target.ivCheckResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_check_result, "field 'ivCheckResult'"), R.id_2.iv_check_result, "field 'ivCheckResult'");
+		target.ivCheckResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_check_result, "field 'ivCheckResult'"), R.id.iv_check_result, "field 'ivCheckResult'");
 
-		target.tvCheckName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_check_name, "field 'tvCheckName'"), R.id_2.tv_check_name, "field 'tvCheckName'");
+		target.tvCheckName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_name, "field 'tvCheckName'"), R.id.tv_check_name, "field 'tvCheckName'");
 
-		target.tvCheckAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_check_agree_or, "field 'tvCheckAgreeOr'"), R.id_2.tv_check_agree_or, "field 'tvCheckAgreeOr'");
+		target.tvCheckAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_agree_or, "field 'tvCheckAgreeOr'"), R.id.tv_check_agree_or, "field 'tvCheckAgreeOr'");
 
-		target.tvCheckTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_check_time, "field 'tvCheckTime'"), R.id_2.tv_check_time, "field 'tvCheckTime'");
+		target.tvCheckTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_time, "field 'tvCheckTime'"), R.id.tv_check_time, "field 'tvCheckTime'");
 	}
 
 	/**

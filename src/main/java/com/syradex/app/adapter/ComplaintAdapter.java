@@ -42,49 +42,49 @@ public class ComplaintAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>{
 	 * These view fields belong to the adapter, not the holder. Each onBindViewHolder call rebinds
 	 * them to the row currently being bound.
 	 */
-	@Bind(R.id_2.ll_my_result_view)
+	@Bind(R.id.ll_my_result_view)
 	LinearLayout llMyResultView;
-	@Bind(R.id_2.ll_manager_result_view)
+	@Bind(R.id.ll_manager_result_view)
 	LinearLayout llManagerResultView;
-	@Bind(R.id_2.ll_check_result_view)
+	@Bind(R.id.ll_check_result_view)
 	LinearLayout llCheckResultView;
 
-	@Bind(R.id_2.iv_icon)
+	@Bind(R.id.iv_icon)
 	RoundedImageView ivIcon;
-	@Bind(R.id_2.tv_name)
+	@Bind(R.id.tv_name)
 	TextView tvName;
-	@Bind(R.id_2.tv_submit_time)
+	@Bind(R.id.tv_submit_time)
 	TextView tvSubmitTime;
-	@Bind(R.id_2.tv_title)
+	@Bind(R.id.tv_title)
 	TextView tvTitle;
-	@Bind(R.id_2.tv_this_time)
+	@Bind(R.id.tv_this_time)
 	TextView tvThisTime;
-	@Bind(R.id_2.tv_description)
+	@Bind(R.id.tv_description)
 	TextView tvDescription;
-	@Bind(R.id_2.iv_name_result)
+	@Bind(R.id.iv_name_result)
 	ImageView ivNameResult;
-	@Bind(R.id_2.tv_name_bei)
+	@Bind(R.id.tv_name_bei)
 	TextView tvNameBei;
-	@Bind(R.id_2.tv_name_agree_or)
+	@Bind(R.id.tv_name_agree_or)
 	TextView tvNameAgreeOr;
-	@Bind(R.id_2.tv_name_time_bei)
+	@Bind(R.id.tv_name_time_bei)
 	TextView tvNameTimeBei;
-	@Bind(R.id_2.iv_leader_result)
+	@Bind(R.id.iv_leader_result)
 	ImageView ivLeaderResult;
-	@Bind(R.id_2.tv_leader_name)
+	@Bind(R.id.tv_leader_name)
 	TextView tvLeaderName;
-	@Bind(R.id_2.tv_leader_agree_or)
+	@Bind(R.id.tv_leader_agree_or)
 	TextView tvLeaderAgreeOr;
-	@Bind(R.id_2.tv_leader_time)
+	@Bind(R.id.tv_leader_time)
 	TextView tvLeaderTime;
 
-	@Bind(R.id_2.iv_check_result)
+	@Bind(R.id.iv_check_result)
 	ImageView ivCheckResult;
-	@Bind(R.id_2.tv_check_name)
+	@Bind(R.id.tv_check_name)
 	TextView tvCheckName;
-	@Bind(R.id_2.tv_check_agree_or)
+	@Bind(R.id.tv_check_agree_or)
 	TextView tvCheckAgreeOr;
-	@Bind(R.id_2.tv_check_time)
+	@Bind(R.id.tv_check_time)
 	TextView tvCheckTime;
 
 	private Context context;

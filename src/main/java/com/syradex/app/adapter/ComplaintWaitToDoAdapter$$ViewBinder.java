@@ -34,70 +34,70 @@ public class ComplaintWaitToDoAdapter$$ViewBinder<T extends com.syradex.app.adap
 
             // findRequiredView fails if the id is missing from the inflated layout. Every id
             // listed here must therefore exist in item_complaint_history.
-            view=(View)finder.findRequiredView(source,R.id_2.ll_my_result_view,"field \'llMyResultView\'");
-            target.llMyResultView=(LinearLayout)finder.castView(view,R.id_2.ll_my_result_view,"field \'llMyResultView\'");
+            view=(View)finder.findRequiredView(source,R.id.ll_my_result_view,"field \'llMyResultView\'");
+            target.llMyResultView=(LinearLayout)finder.castView(view,R.id.ll_my_result_view,"field \'llMyResultView\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.ll_manager_result_view,"field \'llManagerResultView\'");
-            target.llManagerResultView=(LinearLayout)finder.castView(secondView,R.id_2.ll_manager_result_view,"field \'llManagerResultView\'");
+            secondView=(View)finder.findRequiredView(source,R.id.ll_manager_result_view,"field \'llManagerResultView\'");
+            target.llManagerResultView=(LinearLayout)finder.castView(secondView,R.id.ll_manager_result_view,"field \'llManagerResultView\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.ll_check_result_view,"field \'llCheckResultView\'");
-            target.llCheckResultView=(LinearLayout)finder.castView(thirdView,R.id_2.ll_check_result_view,"field \'llCheckResultView\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.ll_check_result_view,"field \'llCheckResultView\'");
+            target.llCheckResultView=(LinearLayout)finder.castView(thirdView,R.id.ll_check_result_view,"field \'llCheckResultView\'");
 
             // ivIcon and tvSubmitTime are bound here but the adapter never writes to them. They
             // keep whatever the layout sets.
-            view=(View)finder.findRequiredView(source,R.id_2.iv_icon,"field \'ivIcon\'");
-            target.ivIcon=(RoundedImageView)finder.castView(view,R.id_2.iv_icon,"field \'ivIcon\'");
+            view=(View)finder.findRequiredView(source,R.id.iv_icon,"field \'ivIcon\'");
+            target.ivIcon=(RoundedImageView)finder.castView(view,R.id.iv_icon,"field \'ivIcon\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.tv_name,"field \'tvName\'");
-            target.tvName=(TextView)finder.castView(secondView,R.id_2.tv_name,"field \'tvName\'");
+            secondView=(View)finder.findRequiredView(source,R.id.tv_name,"field \'tvName\'");
+            target.tvName=(TextView)finder.castView(secondView,R.id.tv_name,"field \'tvName\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.tv_submit_time,"field \'tvSubmitTime\'");
-            target.tvSubmitTime=(TextView)finder.castView(thirdView,R.id_2.tv_submit_time,"field \'tvSubmitTime\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.tv_submit_time,"field \'tvSubmitTime\'");
+            target.tvSubmitTime=(TextView)finder.castView(thirdView,R.id.tv_submit_time,"field \'tvSubmitTime\'");
 
-            view=(View)finder.findRequiredView(source,R.id_2.tv_title,"field \'tvTitle\'");
-            target.tvTitle=(TextView)finder.castView(view,R.id_2.tv_title,"field \'tvTitle\'");
+            view=(View)finder.findRequiredView(source,R.id.tv_title,"field \'tvTitle\'");
+            target.tvTitle=(TextView)finder.castView(view,R.id.tv_title,"field \'tvTitle\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.tv_this_time,"field \'tvThisTime\'");
-            target.tvThisTime=(TextView)finder.castView(secondView,R.id_2.tv_this_time,"field \'tvThisTime\'");
+            secondView=(View)finder.findRequiredView(source,R.id.tv_this_time,"field \'tvThisTime\'");
+            target.tvThisTime=(TextView)finder.castView(secondView,R.id.tv_this_time,"field \'tvThisTime\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.tv_description,"field \'tvDescription\'");
-            target.tvDescription=(TextView)finder.castView(thirdView,R.id_2.tv_description,"field \'tvDescription\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.tv_description,"field \'tvDescription\'");
+            target.tvDescription=(TextView)finder.castView(thirdView,R.id.tv_description,"field \'tvDescription\'");
 
-            view=(View)finder.findRequiredView(source,R.id_2.iv_name_result,"field \'ivNameResult\'");
-            target.ivNameResult=(ImageView)finder.castView(view,R.id_2.iv_name_result,"field \'ivNameResult\'");
+            view=(View)finder.findRequiredView(source,R.id.iv_name_result,"field \'ivNameResult\'");
+            target.ivNameResult=(ImageView)finder.castView(view,R.id.iv_name_result,"field \'ivNameResult\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.tv_name_bei,"field \'tvNameBei\'");
-            target.tvNameBei=(TextView)finder.castView(secondView,R.id_2.tv_name_bei,"field \'tvNameBei\'");
+            secondView=(View)finder.findRequiredView(source,R.id.tv_name_bei,"field \'tvNameBei\'");
+            target.tvNameBei=(TextView)finder.castView(secondView,R.id.tv_name_bei,"field \'tvNameBei\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.tv_name_agree_or,"field \'tvNameAgreeOr\'");
-            target.tvNameAgreeOr=(TextView)finder.castView(thirdView,R.id_2.tv_name_agree_or,"field \'tvNameAgreeOr\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.tv_name_agree_or,"field \'tvNameAgreeOr\'");
+            target.tvNameAgreeOr=(TextView)finder.castView(thirdView,R.id.tv_name_agree_or,"field \'tvNameAgreeOr\'");
 
-            view=(View)finder.findRequiredView(source,R.id_2.tv_name_time_bei,"field \'tvNameTimeBei\'");
-            target.tvNameTimeBei=(TextView)finder.castView(view,R.id_2.tv_name_time_bei,"field \'tvNameTimeBei\'");
+            view=(View)finder.findRequiredView(source,R.id.tv_name_time_bei,"field \'tvNameTimeBei\'");
+            target.tvNameTimeBei=(TextView)finder.castView(view,R.id.tv_name_time_bei,"field \'tvNameTimeBei\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.iv_leader_result,"field \'ivLeaderResult\'");
-            target.ivLeaderResult=(ImageView)finder.castView(secondView,R.id_2.iv_leader_result,"field \'ivLeaderResult\'");
+            secondView=(View)finder.findRequiredView(source,R.id.iv_leader_result,"field \'ivLeaderResult\'");
+            target.ivLeaderResult=(ImageView)finder.castView(secondView,R.id.iv_leader_result,"field \'ivLeaderResult\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.tv_leader_name,"field \'tvLeaderName\'");
-            target.tvLeaderName=(TextView)finder.castView(thirdView,R.id_2.tv_leader_name,"field \'tvLeaderName\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.tv_leader_name,"field \'tvLeaderName\'");
+            target.tvLeaderName=(TextView)finder.castView(thirdView,R.id.tv_leader_name,"field \'tvLeaderName\'");
 
-            view=(View)finder.findRequiredView(source,R.id_2.tv_leader_agree_or,"field \'tvLeaderAgreeOr\'");
-            target.tvLeaderAgreeOr=(TextView)finder.castView(view,R.id_2.tv_leader_agree_or,"field \'tvLeaderAgreeOr\'");
+            view=(View)finder.findRequiredView(source,R.id.tv_leader_agree_or,"field \'tvLeaderAgreeOr\'");
+            target.tvLeaderAgreeOr=(TextView)finder.castView(view,R.id.tv_leader_agree_or,"field \'tvLeaderAgreeOr\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.tv_leader_time,"field \'tvLeaderTime\'");
-            target.tvLeaderTime=(TextView)finder.castView(secondView,R.id_2.tv_leader_time,"field \'tvLeaderTime\'");
+            secondView=(View)finder.findRequiredView(source,R.id.tv_leader_time,"field \'tvLeaderTime\'");
+            target.tvLeaderTime=(TextView)finder.castView(secondView,R.id.tv_leader_time,"field \'tvLeaderTime\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.iv_check_result,"field \'ivCheckResult\'");
-            target.ivCheckResult=(ImageView)finder.castView(thirdView,R.id_2.iv_check_result,"field \'ivCheckResult\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.iv_check_result,"field \'ivCheckResult\'");
+            target.ivCheckResult=(ImageView)finder.castView(thirdView,R.id.iv_check_result,"field \'ivCheckResult\'");
 
-            view=(View)finder.findRequiredView(source,R.id_2.tv_check_name,"field \'tvCheckName\'");
-            target.tvCheckName=(TextView)finder.castView(view,R.id_2.tv_check_name,"field \'tvCheckName\'");
+            view=(View)finder.findRequiredView(source,R.id.tv_check_name,"field \'tvCheckName\'");
+            target.tvCheckName=(TextView)finder.castView(view,R.id.tv_check_name,"field \'tvCheckName\'");
 
-            secondView=(View)finder.findRequiredView(source,R.id_2.tv_check_agree_or,"field \'tvCheckAgreeOr\'");
-            target.tvCheckAgreeOr=(TextView)finder.castView(secondView,R.id_2.tv_check_agree_or,"field \'tvCheckAgreeOr\'");
+            secondView=(View)finder.findRequiredView(source,R.id.tv_check_agree_or,"field \'tvCheckAgreeOr\'");
+            target.tvCheckAgreeOr=(TextView)finder.castView(secondView,R.id.tv_check_agree_or,"field \'tvCheckAgreeOr\'");
 
-            thirdView=(View)finder.findRequiredView(source,R.id_2.tv_check_time,"field \'tvCheckTime\'");
-            target.tvCheckTime=(TextView)finder.castView(thirdView,R.id_2.tv_check_time,"field \'tvCheckTime\'");
+            thirdView=(View)finder.findRequiredView(source,R.id.tv_check_time,"field \'tvCheckTime\'");
+            target.tvCheckTime=(TextView)finder.castView(thirdView,R.id.tv_check_time,"field \'tvCheckTime\'");
 
         }
 

@@ -40,54 +40,54 @@ public class ComplaintWaitToDoAdapter extends RecyclerView.Adapter<XrecyclerView
     public ArrayList<UserModel> mArrUserModel = null;
     private Context context;
 
-    @Bind(R.id_2.ll_my_result_view)          /*回复结果展示*/
+    @Bind(R.id.ll_my_result_view)          /*回复结果展示*/
     LinearLayout llMyResultView ;
-    @Bind(R.id_2.ll_manager_result_view)          /*管理员结果展示*/
+    @Bind(R.id.ll_manager_result_view)          /*管理员结果展示*/
     LinearLayout llManagerResultView ;
-    @Bind(R.id_2.ll_check_result_view)          /*复查结果展示*/
+    @Bind(R.id.ll_check_result_view)          /*复查结果展示*/
     LinearLayout llCheckResultView ;
 
 
 
-    @Bind(R.id_2.iv_icon)          /*头像*/
+    @Bind(R.id.iv_icon)          /*头像*/
     RoundedImageView ivIcon ;
-    @Bind(R.id_2.tv_name)          /*姓名*/
+    @Bind(R.id.tv_name)          /*姓名*/
     TextView tvName ;
-    @Bind(R.id_2.tv_submit_time)          /*提交时间*/
+    @Bind(R.id.tv_submit_time)          /*提交时间*/
     TextView tvSubmitTime ;
-    @Bind(R.id_2.tv_title)          /*内容标题*/
+    @Bind(R.id.tv_title)          /*内容标题*/
     TextView tvTitle ;
 
-    @Bind(R.id_2.tv_this_time)          /*事件日期*/
+    @Bind(R.id.tv_this_time)          /*事件日期*/
     TextView tvThisTime ;
-    @Bind(R.id_2.tv_description)          /*内容*/
+    @Bind(R.id.tv_description)          /*内容*/
     TextView tvDescription ;
 
-    @Bind(R.id_2.iv_name_result)          /*回复 处理结果*/
+    @Bind(R.id.iv_name_result)          /*回复 处理结果*/
     ImageView ivNameResult ;
-    @Bind(R.id_2.tv_name_bei)          /*回复人*/
+    @Bind(R.id.tv_name_bei)          /*回复人*/
     TextView tvNameBei ;
-    @Bind(R.id_2.tv_name_agree_or)          /*回复 同意 或者 不同意*/
+    @Bind(R.id.tv_name_agree_or)          /*回复 同意 或者 不同意*/
     TextView tvNameAgreeOr ;
-    @Bind(R.id_2.tv_name_time_bei)          /*回复 处理时间*/
+    @Bind(R.id.tv_name_time_bei)          /*回复 处理时间*/
     TextView tvNameTimeBei ;
 
-    @Bind(R.id_2.iv_leader_result)          /*管理员 处理结果*/
+    @Bind(R.id.iv_leader_result)          /*管理员 处理结果*/
     ImageView ivLeaderResult ;
-    @Bind(R.id_2.tv_leader_name)          /*管理员 姓名*/
+    @Bind(R.id.tv_leader_name)          /*管理员 姓名*/
     TextView tvLeaderName ;
-    @Bind(R.id_2.tv_leader_agree_or)          /*管理员 同意 或者 不同意*/
+    @Bind(R.id.tv_leader_agree_or)          /*管理员 同意 或者 不同意*/
     TextView tvLeaderAgreeOr ;
-    @Bind(R.id_2.tv_leader_time)          /*管理员 处理时间*/
+    @Bind(R.id.tv_leader_time)          /*管理员 处理时间*/
     TextView tvLeaderTime ;
 
-    @Bind(R.id_2.iv_check_result)          /*复查 处理结果*/
+    @Bind(R.id.iv_check_result)          /*复查 处理结果*/
     ImageView ivCheckResult ;
-    @Bind(R.id_2.tv_check_name)          /*复查 处理人*/
+    @Bind(R.id.tv_check_name)          /*复查 处理人*/
     TextView tvCheckName ;
-    @Bind(R.id_2.tv_check_agree_or)          /*复查 成立 或者 不成立*/
+    @Bind(R.id.tv_check_agree_or)          /*复查 成立 或者 不成立*/
     TextView tvCheckAgreeOr ;
-    @Bind(R.id_2.tv_check_time)          /*复查 处理时间*/
+    @Bind(R.id.tv_check_time)          /*复查 处理时间*/
     TextView tvCheckTime ;
 
 

@@ -28,52 +28,52 @@ public class ComplaintmAdapter$$ViewBinder<T extends com.syradex.app.adapter.Com
         // findRequiredView throws when the id is absent from the source view, so the row layout
         // must contain every id listed here. castView throws if the view found is not of the
         // field's type. The field name in each message is used only in those errors.
-        target.mIvIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'mIvIcon'"), R.id_2
+        target.mIvIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'mIvIcon'"), R.id
                 .iv_icon, "field 'mIvIcon'");
-        target.mTvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'mTvName'"), R.id_2
+        target.mTvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id
                 .tv_name, "field 'mTvName'");
-        target.mTvSubmitTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_submit_time,
-                "field 'mTvSubmitTime'"), R.id_2.tv_submit_time, "field 'mTvSubmitTime'");
-        target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'mTvTitle'"), R.id_2
+        target.mTvSubmitTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit_time,
+                "field 'mTvSubmitTime'"), R.id.tv_submit_time, "field 'mTvSubmitTime'");
+        target.mTvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'"), R.id
                 .tv_title, "field 'mTvTitle'");
-        target.mTvThisTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_this_time,
-                "field 'mTvThisTime'"), R.id_2.tv_this_time, "field 'mTvThisTime'");
-        target.mTvDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_description,
-                "field 'mTvDescription'"), R.id_2.tv_description, "field 'mTvDescription'");
-        target.mIvNameResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_name_result,
-                "field 'mIvNameResult'"), R.id_2.iv_name_result, "field 'mIvNameResult'");
-        target.mTvNameBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name_bei, "field 'mTvNameBei'"),
-                R.id_2.tv_name_bei, "field 'mTvNameBei'");
-        target.mTvNameAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name_agree_or,
-                "field 'mTvNameAgreeOr'"), R.id_2.tv_name_agree_or, "field 'mTvNameAgreeOr'");
-        target.mTvNameTimeBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name_time_bei,
-                "field 'mTvNameTimeBei'"), R.id_2.tv_name_time_bei, "field 'mTvNameTimeBei'");
-        target.mLlMyResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_my_result_view,
-                "field 'mLlMyResultView'"), R.id_2.ll_my_result_view, "field 'mLlMyResultView'");
-        target.mIvLeaderResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_leader_result,
-                "field 'mIvLeaderResult'"), R.id_2.iv_leader_result, "field 'mIvLeaderResult'");
-        target.mTvLeaderName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_leader_name,
-                "field 'mTvLeaderName'"), R.id_2.tv_leader_name, "field 'mTvLeaderName'");
-        target.mTvLeaderAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_leader_agree_or,
-                "field 'mTvLeaderAgreeOr'"), R.id_2.tv_leader_agree_or, "field 'mTvLeaderAgreeOr'");
-        target.mTvLeaderTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_leader_time,
-                "field 'mTvLeaderTime'"), R.id_2.tv_leader_time, "field 'mTvLeaderTime'");
-        target.mLlManagerResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2
-                .ll_manager_result_view, "field 'mLlManagerResultView'"), R.id_2.ll_manager_result_view,
+        target.mTvThisTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_this_time,
+                "field 'mTvThisTime'"), R.id.tv_this_time, "field 'mTvThisTime'");
+        target.mTvDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_description,
+                "field 'mTvDescription'"), R.id.tv_description, "field 'mTvDescription'");
+        target.mIvNameResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_name_result,
+                "field 'mIvNameResult'"), R.id.iv_name_result, "field 'mIvNameResult'");
+        target.mTvNameBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name_bei, "field 'mTvNameBei'"),
+                R.id.tv_name_bei, "field 'mTvNameBei'");
+        target.mTvNameAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name_agree_or,
+                "field 'mTvNameAgreeOr'"), R.id.tv_name_agree_or, "field 'mTvNameAgreeOr'");
+        target.mTvNameTimeBei = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name_time_bei,
+                "field 'mTvNameTimeBei'"), R.id.tv_name_time_bei, "field 'mTvNameTimeBei'");
+        target.mLlMyResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_my_result_view,
+                "field 'mLlMyResultView'"), R.id.ll_my_result_view, "field 'mLlMyResultView'");
+        target.mIvLeaderResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_leader_result,
+                "field 'mIvLeaderResult'"), R.id.iv_leader_result, "field 'mIvLeaderResult'");
+        target.mTvLeaderName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_leader_name,
+                "field 'mTvLeaderName'"), R.id.tv_leader_name, "field 'mTvLeaderName'");
+        target.mTvLeaderAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_leader_agree_or,
+                "field 'mTvLeaderAgreeOr'"), R.id.tv_leader_agree_or, "field 'mTvLeaderAgreeOr'");
+        target.mTvLeaderTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_leader_time,
+                "field 'mTvLeaderTime'"), R.id.tv_leader_time, "field 'mTvLeaderTime'");
+        target.mLlManagerResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id
+                .ll_manager_result_view, "field 'mLlManagerResultView'"), R.id.ll_manager_result_view,
                 "field 'mLlManagerResultView'");
-        target.mIvCheckResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_check_result,
-                "field 'mIvCheckResult'"), R.id_2.iv_check_result, "field 'mIvCheckResult'");
-        target.mTvCheckName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_check_name,
-                "field 'mTvCheckName'"), R.id_2.tv_check_name, "field 'mTvCheckName'");
-        target.mTvCheckAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_check_agree_or,
-                "field 'mTvCheckAgreeOr'"), R.id_2.tv_check_agree_or, "field 'mTvCheckAgreeOr'");
-        target.mTvCheckTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_check_time,
-                "field 'mTvCheckTime'"), R.id_2.tv_check_time, "field 'mTvCheckTime'");
-        target.mLlCheckResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_check_result_view,
-                "field 'mLlCheckResultView'"), R.id_2.ll_check_result_view, "field 'mLlCheckResultView'");
+        target.mIvCheckResult = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_check_result,
+                "field 'mIvCheckResult'"), R.id.iv_check_result, "field 'mIvCheckResult'");
+        target.mTvCheckName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_name,
+                "field 'mTvCheckName'"), R.id.tv_check_name, "field 'mTvCheckName'");
+        target.mTvCheckAgreeOr = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_agree_or,
+                "field 'mTvCheckAgreeOr'"), R.id.tv_check_agree_or, "field 'mTvCheckAgreeOr'");
+        target.mTvCheckTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_time,
+                "field 'mTvCheckTime'"), R.id.tv_check_time, "field 'mTvCheckTime'");
+        target.mLlCheckResultView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_check_result_view,
+                "field 'mLlCheckResultView'"), R.id.ll_check_result_view, "field 'mLlCheckResultView'");
         // Every @Bind field in the adapter needs a matching line here; otherwise it stays bound to
         // an older row's view.
-        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_state, "field 'tvState'"), R.id_2
+        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id
                 .tv_state, "field 'tvState'");
     }
 

@@ -49,49 +49,49 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
      * onBindViewHolder repoints them at the row being bound, so they are only meaningful during
      * that call.
      */
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     ImageView mIvIcon;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView mTvName;
-    @Bind(R.id_2.tv_submit_time)
+    @Bind(R.id.tv_submit_time)
     TextView mTvSubmitTime;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(R.id_2.tv_this_time)
+    @Bind(R.id.tv_this_time)
     TextView mTvThisTime;
-    @Bind(R.id_2.tv_description)
+    @Bind(R.id.tv_description)
     TextView mTvDescription;
-    @Bind(R.id_2.iv_name_result)
+    @Bind(R.id.iv_name_result)
     ImageView mIvNameResult;
-    @Bind(R.id_2.tv_name_bei)
+    @Bind(R.id.tv_name_bei)
     TextView mTvNameBei;
-    @Bind(R.id_2.tv_name_agree_or)
+    @Bind(R.id.tv_name_agree_or)
     TextView mTvNameAgreeOr;
-    @Bind(R.id_2.tv_name_time_bei)
+    @Bind(R.id.tv_name_time_bei)
     TextView mTvNameTimeBei;
-    @Bind(R.id_2.ll_my_result_view)
+    @Bind(R.id.ll_my_result_view)
     LinearLayout mLlMyResultView;
-    @Bind(R.id_2.iv_leader_result)
+    @Bind(R.id.iv_leader_result)
     ImageView mIvLeaderResult;
-    @Bind(R.id_2.tv_leader_name)
+    @Bind(R.id.tv_leader_name)
     TextView mTvLeaderName;
-    @Bind(R.id_2.tv_leader_agree_or)
+    @Bind(R.id.tv_leader_agree_or)
     TextView mTvLeaderAgreeOr;
-    @Bind(R.id_2.tv_leader_time)
+    @Bind(R.id.tv_leader_time)
     TextView mTvLeaderTime;
-    @Bind(R.id_2.ll_manager_result_view)
+    @Bind(R.id.ll_manager_result_view)
     LinearLayout mLlManagerResultView;
-    @Bind(R.id_2.iv_check_result)
+    @Bind(R.id.iv_check_result)
     ImageView mIvCheckResult;
-    @Bind(R.id_2.tv_check_name)
+    @Bind(R.id.tv_check_name)
     TextView mTvCheckName;
-    @Bind(R.id_2.tv_check_agree_or)
+    @Bind(R.id.tv_check_agree_or)
     TextView mTvCheckAgreeOr;
-    @Bind(R.id_2.tv_check_time)
+    @Bind(R.id.tv_check_time)
     TextView mTvCheckTime;
-    @Bind(R.id_2.ll_check_result_view)
+    @Bind(R.id.ll_check_result_view)
     LinearLayout mLlCheckResultView;
-    @Bind(R.id_2.tv_state)
+    @Bind(R.id.tv_state)
     TextView tvState;
     private String state;
 
@@ -173,7 +173,7 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         Glide.with(context).load(userModel.createIcon + "").asBitmap().error(R.mipmap.pic_layout_mine_person).into
                 (mIvIcon);
         //点击头像查看用户信息
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -61,8 +61,8 @@ public class FileAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_innovate_accessory, null);
         }
-       TextView tv_innovate_accessory = (TextView) convertView.findViewById(R.id_2.tv_innovate_accessory);
-        ImageView iv_package = (ImageView) convertView.findViewById(R.id_2.iv_package);
+       TextView tv_innovate_accessory = (TextView) convertView.findViewById(R.id.tv_innovate_accessory);
+        ImageView iv_package = (ImageView) convertView.findViewById(R.id.iv_package);
         // The package icon is set visible on every bind, because a recycled row may come from a
         // layout state where it was changed.
         iv_package.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class GridSelectPersonAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_grid_select_person, null);
 
         }
-        TextView tv_name = (TextView) convertView.findViewById(R.id_2.tv_name);
+        TextView tv_name = (TextView) convertView.findViewById(R.id.tv_name);
         final UserModel userModel = userModels.get(position);
         tv_name.setText(userModel.personname);
         // Both branches set a background, so a recycled cell never keeps the selected look of the

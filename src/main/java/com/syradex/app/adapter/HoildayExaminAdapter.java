@@ -51,14 +51,14 @@ public class HoildayExaminAdapter extends XrecyclerAdapter {
     @Override
     public void convert(XrecyclerViewHolder commonViewHolder, int position, Context mContext) {
         ExaminEntity entity = modelList.get(position);
-        RoundedImageView roundedImageView = (RoundedImageView) commonViewHolder.getView(R.id_2.img_head);
+        RoundedImageView roundedImageView = (RoundedImageView) commonViewHolder.getView(R.id.img_head);
         GlideUtil.getGlideHead(entity.getRpersonimg(),roundedImageView);
-        ImageView imageView = (ImageView) commonViewHolder.getView(R.id_2.img_qd);
+        ImageView imageView = (ImageView) commonViewHolder.getView(R.id.img_qd);
 
-        TextView name = (TextView) commonViewHolder.getView(R.id_2.tv_name);
-        TextView time = (TextView) commonViewHolder.getView(R.id_2.tv_time);
-        TextView time_hoilday = (TextView) commonViewHolder.getView(R.id_2.tv_time1);
-        TextView time_hoilday2 = (TextView) commonViewHolder.getView(R.id_2.tv_time2);
+        TextView name = (TextView) commonViewHolder.getView(R.id.tv_name);
+        TextView time = (TextView) commonViewHolder.getView(R.id.tv_time);
+        TextView time_hoilday = (TextView) commonViewHolder.getView(R.id.tv_time1);
+        TextView time_hoilday2 = (TextView) commonViewHolder.getView(R.id.tv_time2);
 
 
         name.setText("申请人 : " + entity.getPersonname());

@@ -27,13 +27,13 @@ public class HolidayAdapter$$ViewBinder<T extends HolidayAdapter> implements But
         } else {
             // findRequiredView fails if the id is missing from the bound layout, so every one of
             // these ids must exist in item_holiday_view.
-            adapter.ivStatus = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id_2.iv_status, "field \'ivStatus\'"), R.id_2.iv_status, "field \'ivStatus\'");
-            adapter.tvHolidayDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_holiday_date, "field \'tvHolidayDate\'"), R.id_2.tv_holiday_date, "field \'tvHolidayDate\'");
-            adapter.tvHolidayDuration = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_holiday_duration, "field \'tvHolidayDuration\'"), R.id_2.tv_holiday_duration, "field \'tvHolidayDuration\'");
-            adapter.tvHolidayPeriod = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_holiday_period, "field \'tvHolidayPeriod\'"), R.id_2.tv_holiday_period, "field \'tvHolidayPeriod\'");
-            adapter.btnGoAppeal = (Button)finder.castView((View)finder.findRequiredView(source, R.id_2.btn_go_appeal, "field \'btnGoAppeal\'"), R.id_2.btn_go_appeal, "field \'btnGoAppeal\'");
-            adapter.tvAppealStatus = (TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_appeal_status, "field \'tvAppealStatus\'"), R.id_2.tv_appeal_status, "field \'tvAppealStatus\'");
-            adapter.ivHoliAttendanceSubmitted = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id_2.iv_holiattendance_submitted, "field \'ivHoliAttendanceSubmitted\'"), R.id_2.iv_holiattendance_submitted, "field \'ivHoliAttendanceSubmitted\'");
+            adapter.ivStatus = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_status, "field \'ivStatus\'"), R.id.iv_status, "field \'ivStatus\'");
+            adapter.tvHolidayDate = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_holiday_date, "field \'tvHolidayDate\'"), R.id.tv_holiday_date, "field \'tvHolidayDate\'");
+            adapter.tvHolidayDuration = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_holiday_duration, "field \'tvHolidayDuration\'"), R.id.tv_holiday_duration, "field \'tvHolidayDuration\'");
+            adapter.tvHolidayPeriod = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_holiday_period, "field \'tvHolidayPeriod\'"), R.id.tv_holiday_period, "field \'tvHolidayPeriod\'");
+            adapter.btnGoAppeal = (Button)finder.castView((View)finder.findRequiredView(source, R.id.btn_go_appeal, "field \'btnGoAppeal\'"), R.id.btn_go_appeal, "field \'btnGoAppeal\'");
+            adapter.tvAppealStatus = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_appeal_status, "field \'tvAppealStatus\'"), R.id.tv_appeal_status, "field \'tvAppealStatus\'");
+            adapter.ivHoliAttendanceSubmitted = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_holiattendance_submitted, "field \'ivHoliAttendanceSubmitted\'"), R.id.iv_holiattendance_submitted, "field \'ivHoliAttendanceSubmitted\'");
         }
     }
 

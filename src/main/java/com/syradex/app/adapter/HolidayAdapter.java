@@ -36,19 +36,19 @@ public class HolidayAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
      * These fields are rebound to the current holder's views on every onBindViewHolder call, so
      * they are valid only during that call.
      */
-    @Bind(R.id_2.btn_go_appeal)
+    @Bind(R.id.btn_go_appeal)
     Button btnGoAppeal;
-    @Bind(R.id_2.iv_status)
+    @Bind(R.id.iv_status)
     ImageView ivStatus;
-    @Bind(R.id_2.tv_holiday_date)
+    @Bind(R.id.tv_holiday_date)
     TextView tvHolidayDate;
-    @Bind(R.id_2.tv_holiday_duration)
+    @Bind(R.id.tv_holiday_duration)
     TextView tvHolidayDuration;
-    @Bind(R.id_2.tv_holiday_period)
+    @Bind(R.id.tv_holiday_period)
     TextView tvHolidayPeriod;
-    @Bind(R.id_2.tv_appeal_status)
+    @Bind(R.id.tv_appeal_status)
     TextView tvAppealStatus;
-    @Bind(R.id_2.iv_holiattendance_submitted)
+    @Bind(R.id.iv_holiattendance_submitted)
     ImageView ivHoliAttendanceSubmitted;
     private AttendanceListActivity context;
     private String flag;

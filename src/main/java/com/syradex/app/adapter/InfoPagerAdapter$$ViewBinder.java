@@ -15,7 +15,7 @@ public class InfoPagerAdapter$$ViewBinder<T extends InfoPagerAdapter> implements
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id_2.btn_add_result, "method 'onViewClicked'");
+        view = (View) finder.findRequiredView(source, R.id.btn_add_result, "method 'onViewClicked'");
         // The debouncing listener drops rapid repeat taps so one press cannot open two screens or
         // two delete dialogs.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,21 +24,21 @@ public class InfoPagerAdapter$$ViewBinder<T extends InfoPagerAdapter> implements
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id_2.btn_apply_disclaimeragain, "method 'onViewClicked'");
+        view = (View) finder.findRequiredView(source, R.id.btn_apply_disclaimeragain, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id_2.btn_deleteagain, "method 'onViewClicked'");
+        view = (View) finder.findRequiredView(source, R.id.btn_deleteagain, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id_2.btn_add_award, "method 'onViewClicked'");
+        view = (View) finder.findRequiredView(source, R.id.btn_add_award, "method 'onViewClicked'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -102,13 +102,13 @@ public class InfoPagerAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
      * Ids listed here must match the cases below and the generated binder; an id missing from the
      * switch does nothing when clicked.
      */
-    @OnClick({R.id_2.btn_add_award, R.id_2.btn_add_result, R.id_2.btn_deleteagain, R.id_2.btn_apply_disclaimeragain})
+    @OnClick({R.id.btn_add_award, R.id.btn_add_result, R.id.btn_deleteagain, R.id.btn_apply_disclaimeragain})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_apply_disclaimeragain:
+            case R.id.btn_apply_disclaimeragain:
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("tag", "applyDisclaimer").putExtra("planName", planName).putExtra("planId", planId));
                 break;
-            case R.id_2.btn_deleteagain:
+            case R.id.btn_deleteagain:
 
                 // Deletion only runs after the positive button; cancelling just dismisses the
                 // dialog.
@@ -124,10 +124,10 @@ public class InfoPagerAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
                     }
                 }).create().show();
                 break;
-            case R.id_2.btn_add_award:
+            case R.id.btn_add_award:
                 context.startActivity(new Intent(context, PlanPager.class));
                 break;
-            case R.id_2.btn_add_result:
+            case R.id.btn_add_result:
                 Log.e("haha", "我是" + planId);
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("tag", "addRecord").putExtra("planId", planId));
                 break;

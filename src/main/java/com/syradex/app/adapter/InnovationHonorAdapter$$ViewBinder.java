@@ -17,8 +17,8 @@ public class InnovationHonorAdapter$$ViewBinder<T extends InnovationHonorAdapter
         View view;
         // iv_icon serves both as a field and as a click target, so one lookup feeds both the cast
         // and the listener.
-        view = (View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon' and method 'onViewClicked'");
-        target.ivIcon = finder.castView(view, R.id_2.iv_icon, "field 'ivIcon'");
+        view = (View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon' and method 'onViewClicked'");
+        target.ivIcon = finder.castView(view, R.id.iv_icon, "field 'ivIcon'");
         // This listener only calls the empty handler and is replaced when onBindViewHolder sets
         // its own listener afterwards.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -27,11 +27,11 @@ public class InnovationHonorAdapter$$ViewBinder<T extends InnovationHonorAdapter
                 target.onViewClicked();
             }
         });
-        target.tvFaName = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_fa_name, "field 'tvFaName'"), R.id_2.tv_fa_name, "field 'tvFaName'");
-        target.tvType = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_type, "field 'tvType'"), R.id_2.tv_type, "field 'tvType'");
-        target.tvLevel = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_level, "field 'tvLevel'"), R.id_2.tv_level, "field 'tvLevel'");
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-        target.tvDate = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_date, "field 'tvDate'"), R.id_2.tv_date, "field 'tvDate'");
+        target.tvFaName = finder.castView((View) finder.findRequiredView(source, R.id.tv_fa_name, "field 'tvFaName'"), R.id.tv_fa_name, "field 'tvFaName'");
+        target.tvType = finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+        target.tvLevel = finder.castView((View) finder.findRequiredView(source, R.id.tv_level, "field 'tvLevel'"), R.id.tv_level, "field 'tvLevel'");
+        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
     }
 
     /**

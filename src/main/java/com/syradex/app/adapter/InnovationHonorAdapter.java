@@ -36,17 +36,17 @@ public class InnovationHonorAdapter extends RecyclerView.Adapter<XrecyclerViewHo
 
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView ivIcon;
-    @Bind(R.id_2.tv_fa_name)
+    @Bind(R.id.tv_fa_name)
     TextView tvFaName;
-    @Bind(R.id_2.tv_type)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(R.id_2.tv_level)
+    @Bind(R.id.tv_level)
     TextView tvLevel;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
     private String mTag = "";
     public ArrayList<ResourceModel> mData = new ArrayList<>();
@@ -130,7 +130,7 @@ public class InnovationHonorAdapter extends RecyclerView.Adapter<XrecyclerViewHo
      * Empty handler; the click listener set in onBindViewHolder replaces the one the binder
      * attaches for this id.
      */
-    @OnClick(R.id_2.iv_icon)
+    @OnClick(R.id.iv_icon)
     public void onViewClicked() {
     }
 }

@@ -24,12 +24,12 @@ public class IntegralPersonAdapter$$ViewBinder<T extends IntegralPersonAdapter> 
         }
         // findRequiredView fails if the id is missing from the row layout, so the layout must
         // contain all six ids.
-        target.ivIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon'"), R.id_2.iv_icon, "field 'ivIcon'");
-        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-        target.tvNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_number, "field 'tvNumber'"), R.id_2.tv_number, "field 'tvNumber'");
-        target.tvJiaJianBtn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_jia_jian_btn, "field 'tvJiaJianBtn'"), R.id_2.tv_jia_jian_btn, "field 'tvJiaJianBtn'");
-        target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_content, "field 'tvContent'"), R.id_2.tv_content, "field 'tvContent'");
-        target.tvScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_score, "field 'tvScore'"), R.id_2.tv_score, "field 'tvScore'");
+        target.ivIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
+        target.tvJiaJianBtn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_jia_jian_btn, "field 'tvJiaJianBtn'"), R.id.tv_jia_jian_btn, "field 'tvJiaJianBtn'");
+        target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+        target.tvScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_score, "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
     }
 
     @Override

@@ -40,17 +40,17 @@ public class IntegralPersonAdapter extends RecyclerView.Adapter<XrecyclerViewHol
     private IntegralActivity integralActivity;
     private IntegralSuborActivity integralSuborActivity;
     private IntegralSearchActivity integralSearchActivity;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     ImageView ivIcon;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id_2.tv_number)
+    @Bind(R.id.tv_number)
     TextView tvNumber;
-    @Bind(R.id_2.tv_jia_jian_btn)
+    @Bind(R.id.tv_jia_jian_btn)
     TextView tvJiaJianBtn;
-    @Bind(R.id_2.tv_content)
+    @Bind(R.id.tv_content)
     TextView tvContent;
-    @Bind(R.id_2.tv_score)
+    @Bind(R.id.tv_score)
     TextView tvScore;
 
     public IntegralPersonAdapter(Context context, ArrayList<IntegralModel> list) {
@@ -129,7 +129,7 @@ public class IntegralPersonAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         }
         // The listener captures this row's model and is replaced on each bind, so a recycled view
         // opens the current person.
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
             public ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -153,7 +153,7 @@ public class IntegralPersonAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         tvNumber.setText(integralModel.personNumber);
         tvContent.setText(posinfoName);
         tvScore.setText(integralModel.accumulatePoint);
-        holder.getView(R.id_2.tv_jia_jian_btn).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_jia_jian_btn).setOnClickListener(new View.OnClickListener() {
             public ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -22,8 +22,8 @@ public class IntegralReasonAdapter$$ViewBinder<T extends IntegralReasonAdapter> 
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 6324, new Class[]{ButterKnife.Finder.class, IntegralReasonAdapter.class, Object.class}, void.class).isSupported) {
             return;
         }
-        target.tvClassName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_class_name, "field 'tvClassName'"), R.id_2.tv_class_name, "field 'tvClassName'");
-        target.ivTag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_tag, "field 'ivTag'"), R.id_2.iv_tag, "field 'ivTag'");
+        target.tvClassName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_class_name, "field 'tvClassName'"), R.id.tv_class_name, "field 'tvClassName'");
+        target.ivTag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_tag, "field 'ivTag'"), R.id.iv_tag, "field 'ivTag'");
     }
 
     @Override

@@ -37,9 +37,9 @@ public class IntegralReasonAdapter extends RecyclerView.Adapter<XrecyclerViewHol
     private String mTag = "";
     public ArrayList<IntegralModel> mData = new ArrayList<>();
     private Context context;
-    @Bind(R.id_2.tv_class_name)
+    @Bind(R.id.tv_class_name)
     TextView tvClassName;
-    @Bind(R.id_2.iv_tag)
+    @Bind(R.id.iv_tag)
     ImageView ivTag;
 
     public IntegralReasonAdapter(Context c, ArrayList<IntegralModel> list, String tag) {

@@ -62,16 +62,16 @@ public class LeaveAdapter extends XrecyclerAdapter {
             return;
         }
         AttenDetileEntity entity = modelList.get(i);
-        LinearLayout layout = (LinearLayout) holder.getView(R.id_2.ll_layout);
-        LinearLayout layout1 = (LinearLayout) holder.getView(R.id_2.ll_layout1);
-        TextView tvTime = (TextView) holder.getView(R.id_2.tv_time);
-        TextView tvType = (TextView) holder.getView(R.id_2.tv_type);
-        TextView tvZhuangtai = (TextView) holder.getView(R.id_2.tv_zhuangtai);
-        TextView tvXiujia = (TextView) holder.getView(R.id_2.tv_xiujia);
-        TextView tvWhat = (TextView) holder.getView(R.id_2.tv_what);
-        TextView tvTime2 = (TextView) holder.getView(R.id_2.tv_time2);
-        TextView tvYijian = (TextView) holder.getView(R.id_2.tv_yijian);
-        TextView tvTime3 = (TextView) holder.getView(R.id_2.tv_time3);
+        LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_layout);
+        LinearLayout layout1 = (LinearLayout) holder.getView(R.id.ll_layout1);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvType = (TextView) holder.getView(R.id.tv_type);
+        TextView tvZhuangtai = (TextView) holder.getView(R.id.tv_zhuangtai);
+        TextView tvXiujia = (TextView) holder.getView(R.id.tv_xiujia);
+        TextView tvWhat = (TextView) holder.getView(R.id.tv_what);
+        TextView tvTime2 = (TextView) holder.getView(R.id.tv_time2);
+        TextView tvYijian = (TextView) holder.getView(R.id.tv_yijian);
+        TextView tvTime3 = (TextView) holder.getView(R.id.tv_time3);
         // Dates arrive as numeric strings of a long timestamp; a non-numeric value throws
         // NumberFormatException.
         tvTime.setText(DateUtil.getDate(Long.valueOf(entity.getHolidaydate()), "yyyy-MM-dd"));

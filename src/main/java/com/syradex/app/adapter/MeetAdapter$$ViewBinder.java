@@ -29,26 +29,26 @@ public class MeetAdapter$$ViewBinder<T extends MeetAdapter> implements ButterKni
         // findRequiredView fails with the quoted field name when the id is missing from the row.
         // castView then checks the view's type against the field. Renaming a layout id or changing
         // a widget's class must be matched here and in the @Bind annotations.
-        target.mIvIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'mIvIcon'"), R.id_2.iv_icon, "field 'mIvIcon'");
-        target.mTvPersonname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_personname, "field 'mTvPersonname'"), R.id_2.tv_personname, "field 'mTvPersonname'");
-        target.mTvDotime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_dotime, "field 'mTvDotime'"), R.id_2.tv_dotime, "field 'mTvDotime'");
-        target.mLlTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_title_name, "field 'mLlTitleName'"), R.id_2.ll_title_name, "field 'mLlTitleName'");
-        target.mTvMeetType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meetType, "field 'mTvMeetType'"), R.id_2.tv_meetType, "field 'mTvMeetType'");
-        target.mTvProjectName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_name, "field 'mTvProjectName'"), R.id_2.tv_project_name, "field 'mTvProjectName'");
-        target.mTvProjectNameDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_name_detail, "field 'mTvProjectNameDetail'"), R.id_2.tv_project_name_detail, "field 'mTvProjectNameDetail'");
-        target.mTvMeetTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_time, "field 'mTvMeetTime'"), R.id_2.tv_meet_time, "field 'mTvMeetTime'");
-        target.mLlMeetTime = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_time, "field 'mLlMeetTime'"), R.id_2.ll_meet_time, "field 'mLlMeetTime'");
-        target.mTvMeetMeetroomname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_meetroomname, "field 'mTvMeetMeetroomname'"), R.id_2.tv_meet_meetroomname, "field 'mTvMeetMeetroomname'");
-        target.mLlMeetMeetroomname = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_meetroomname, "field 'mLlMeetMeetroomname'"), R.id_2.ll_meet_meetroomname, "field 'mLlMeetMeetroomname'");
-        target.mTvMeetPersoncount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_personcount, "field 'mTvMeetPersoncount'"), R.id_2.tv_meet_personcount, "field 'mTvMeetPersoncount'");
-        target.mTvMeetcheckPerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meetcheck_person, "field 'mTvMeetcheckPerson'"), R.id_2.tv_meetcheck_person, "field 'mTvMeetcheckPerson'");
-        target.mTvMeetcheckComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meetcheck_comment, "field 'mTvMeetcheckComment'"), R.id_2.tv_meetcheck_comment, "field 'mTvMeetcheckComment'");
-        target.mLlMeetComment = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_comment, "field 'mLlMeetComment'"), R.id_2.ll_meet_comment, "field 'mLlMeetComment'");
-        target.mLlMeetPersoncount = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_personcount, "field 'mLlMeetPersoncount'"), R.id_2.ll_meet_personcount, "field 'mLlMeetPersoncount'");
-        target.mTvInvitePerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_invite_person, "field 'mTvInvitePerson'"), R.id_2.tv_invite_person, "field 'mTvInvitePerson'");
-        target.mTvReplyState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_reply_state, "field 'mTvReplyState'"), R.id_2.tv_reply_state, "field 'mTvReplyState'");
-        target.mLlMeetButton = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_button, "field 'mLlMeetButton'"), R.id_2.ll_meet_button, "field 'mLlMeetButton'");
-        target.mIvStateIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_state_icon, "field 'mIvStateIcon'"), R.id_2.iv_state_icon, "field 'mIvStateIcon'");
+        target.mIvIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'mIvIcon'"), R.id.iv_icon, "field 'mIvIcon'");
+        target.mTvPersonname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_personname, "field 'mTvPersonname'"), R.id.tv_personname, "field 'mTvPersonname'");
+        target.mTvDotime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_dotime, "field 'mTvDotime'"), R.id.tv_dotime, "field 'mTvDotime'");
+        target.mLlTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_title_name, "field 'mLlTitleName'"), R.id.ll_title_name, "field 'mLlTitleName'");
+        target.mTvMeetType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meetType, "field 'mTvMeetType'"), R.id.tv_meetType, "field 'mTvMeetType'");
+        target.mTvProjectName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_project_name, "field 'mTvProjectName'"), R.id.tv_project_name, "field 'mTvProjectName'");
+        target.mTvProjectNameDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_project_name_detail, "field 'mTvProjectNameDetail'"), R.id.tv_project_name_detail, "field 'mTvProjectNameDetail'");
+        target.mTvMeetTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_time, "field 'mTvMeetTime'"), R.id.tv_meet_time, "field 'mTvMeetTime'");
+        target.mLlMeetTime = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_time, "field 'mLlMeetTime'"), R.id.ll_meet_time, "field 'mLlMeetTime'");
+        target.mTvMeetMeetroomname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_meetroomname, "field 'mTvMeetMeetroomname'"), R.id.tv_meet_meetroomname, "field 'mTvMeetMeetroomname'");
+        target.mLlMeetMeetroomname = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_meetroomname, "field 'mLlMeetMeetroomname'"), R.id.ll_meet_meetroomname, "field 'mLlMeetMeetroomname'");
+        target.mTvMeetPersoncount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_personcount, "field 'mTvMeetPersoncount'"), R.id.tv_meet_personcount, "field 'mTvMeetPersoncount'");
+        target.mTvMeetcheckPerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meetcheck_person, "field 'mTvMeetcheckPerson'"), R.id.tv_meetcheck_person, "field 'mTvMeetcheckPerson'");
+        target.mTvMeetcheckComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meetcheck_comment, "field 'mTvMeetcheckComment'"), R.id.tv_meetcheck_comment, "field 'mTvMeetcheckComment'");
+        target.mLlMeetComment = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_comment, "field 'mLlMeetComment'"), R.id.ll_meet_comment, "field 'mLlMeetComment'");
+        target.mLlMeetPersoncount = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_personcount, "field 'mLlMeetPersoncount'"), R.id.ll_meet_personcount, "field 'mLlMeetPersoncount'");
+        target.mTvInvitePerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_invite_person, "field 'mTvInvitePerson'"), R.id.tv_invite_person, "field 'mTvInvitePerson'");
+        target.mTvReplyState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reply_state, "field 'mTvReplyState'"), R.id.tv_reply_state, "field 'mTvReplyState'");
+        target.mLlMeetButton = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_button, "field 'mLlMeetButton'"), R.id.ll_meet_button, "field 'mLlMeetButton'");
+        target.mIvStateIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_state_icon, "field 'mIvStateIcon'"), R.id.iv_state_icon, "field 'mIvStateIcon'");
     }
 
     /**

@@ -39,45 +39,45 @@ public class MeetAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
      * is supported, the method returns early and its own body does not run.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView mIvIcon;
-    @Bind(R.id_2.tv_personname)
+    @Bind(R.id.tv_personname)
     TextView mTvPersonname;
-    @Bind(R.id_2.tv_dotime)
+    @Bind(R.id.tv_dotime)
     TextView mTvDotime;
-    @Bind(R.id_2.ll_title_name)
+    @Bind(R.id.ll_title_name)
     LinearLayout mLlTitleName;
-    @Bind(R.id_2.tv_meetType)
+    @Bind(R.id.tv_meetType)
     TextView mTvMeetType;
-    @Bind(R.id_2.tv_project_name)
+    @Bind(R.id.tv_project_name)
     TextView mTvProjectName;
-    @Bind(R.id_2.tv_project_name_detail)
+    @Bind(R.id.tv_project_name_detail)
     TextView mTvProjectNameDetail;
-    @Bind(R.id_2.tv_meet_time)
+    @Bind(R.id.tv_meet_time)
     TextView mTvMeetTime;
-    @Bind(R.id_2.ll_meet_time)
+    @Bind(R.id.ll_meet_time)
     LinearLayout mLlMeetTime;
-    @Bind(R.id_2.tv_meet_meetroomname)
+    @Bind(R.id.tv_meet_meetroomname)
     TextView mTvMeetMeetroomname;
-    @Bind(R.id_2.ll_meet_meetroomname)
+    @Bind(R.id.ll_meet_meetroomname)
     LinearLayout mLlMeetMeetroomname;
-    @Bind(R.id_2.tv_meet_personcount)
+    @Bind(R.id.tv_meet_personcount)
     TextView mTvMeetPersoncount;
-    @Bind(R.id_2.tv_meetcheck_person)
+    @Bind(R.id.tv_meetcheck_person)
     TextView mTvMeetcheckPerson;
-    @Bind(R.id_2.tv_meetcheck_comment)
+    @Bind(R.id.tv_meetcheck_comment)
     TextView mTvMeetcheckComment;
-    @Bind(R.id_2.ll_meet_comment)
+    @Bind(R.id.ll_meet_comment)
     LinearLayout mLlMeetComment;
-    @Bind(R.id_2.ll_meet_personcount)
+    @Bind(R.id.ll_meet_personcount)
     LinearLayout mLlMeetPersoncount;
-    @Bind(R.id_2.tv_invite_person)
+    @Bind(R.id.tv_invite_person)
     TextView mTvInvitePerson;
-    @Bind(R.id_2.tv_reply_state)
+    @Bind(R.id.tv_reply_state)
     TextView mTvReplyState;
-    @Bind(R.id_2.ll_meet_button)
+    @Bind(R.id.ll_meet_button)
     LinearLayout mLlMeetButton;
-    @Bind(R.id_2.iv_state_icon)
+    @Bind(R.id.iv_state_icon)
     ImageView mIvStateIcon;
 
     private Context context;
@@ -151,7 +151,7 @@ public class MeetAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // Appending "" turns a null imageurl into the text "null" rather than null. A failed load
         // falls back to the default person picture.
         Glide.with(context).load(meetModel.imageurl + "").asBitmap().error(R.mipmap.pic_layout_mine_person).into(mIvIcon);
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("personid", meetModel.douser));

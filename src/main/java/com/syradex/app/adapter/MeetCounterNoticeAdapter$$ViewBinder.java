@@ -27,19 +27,19 @@ public class MeetCounterNoticeAdapter$$ViewBinder<T extends MeetCounterNoticeAda
         }
         // Each view is required: a layout lacking any of these ids fails here, with the field name
         // in the message.
-        adapter.mTvMeetPersonname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_personname, "field 'mTvMeetPersonname'"), R.id_2.tv_meet_personname, "field 'mTvMeetPersonname'");
-        adapter.mTvMeetDeptnameCompany = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_deptname_company, "field 'mTvMeetDeptnameCompany'"), R.id_2.tv_meet_deptname_company, "field 'mTvMeetDeptnameCompany'");
-        adapter.mTvMeetIfcome = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_ifcome, "field 'mTvMeetIfcome'"), R.id_2.tv_meet_ifcome, "field 'mTvMeetIfcome'");
-        adapter.mTvMeetReplytime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_replytime, "field 'mTvMeetReplytime'"), R.id_2.tv_meet_replytime, "field 'mTvMeetReplytime'");
-        adapter.mTvMeetIslook = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_islook, "field 'mTvMeetIslook'"), R.id_2.tv_meet_islook, "field 'mTvMeetIslook'");
-        adapter.mLlMeetIslook = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_islook, "field 'mLlMeetIslook'"), R.id_2.ll_meet_islook, "field 'mLlMeetIslook'");
-        adapter.mTvMeetReplybz = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_replybz, "field 'mTvMeetReplybz'"), R.id_2.tv_meet_replybz, "field 'mTvMeetReplybz'");
-        adapter.mTvMeetReplytimeDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_replytime_detail, "field 'mTvMeetReplytimeDetail'"), R.id_2.tv_meet_replytime_detail, "field 'mTvMeetReplytimeDetail'");
-        adapter.mTvMeetIsreply = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_meet_isreply, "field 'mTvMeetIsreply'"), R.id_2.tv_meet_isreply, "field 'mTvMeetIsreply'");
-        adapter.mLlMeetIsreply = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_isreply, "field 'mLlMeetIsreply'"), R.id_2.ll_meet_isreply, "field 'mLlMeetIsreply'");
-        adapter.mLlMeetTitle = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_meet_title, "field 'mLlMeetTitle'"), R.id_2.ll_meet_title, "field 'mLlMeetTitle'");
-        adapter.mLlReply = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_reply, "field 'mLlReply'"), R.id_2.ll_reply, "field 'mLlReply'");
-        adapter.mPicMeetSeleclet = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.pic_meet_seleclet, "field 'mPicMeetSeleclet'"), R.id_2.pic_meet_seleclet, "field 'mPicMeetSeleclet'");
+        adapter.mTvMeetPersonname = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_personname, "field 'mTvMeetPersonname'"), R.id.tv_meet_personname, "field 'mTvMeetPersonname'");
+        adapter.mTvMeetDeptnameCompany = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_deptname_company, "field 'mTvMeetDeptnameCompany'"), R.id.tv_meet_deptname_company, "field 'mTvMeetDeptnameCompany'");
+        adapter.mTvMeetIfcome = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_ifcome, "field 'mTvMeetIfcome'"), R.id.tv_meet_ifcome, "field 'mTvMeetIfcome'");
+        adapter.mTvMeetReplytime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_replytime, "field 'mTvMeetReplytime'"), R.id.tv_meet_replytime, "field 'mTvMeetReplytime'");
+        adapter.mTvMeetIslook = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_islook, "field 'mTvMeetIslook'"), R.id.tv_meet_islook, "field 'mTvMeetIslook'");
+        adapter.mLlMeetIslook = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_islook, "field 'mLlMeetIslook'"), R.id.ll_meet_islook, "field 'mLlMeetIslook'");
+        adapter.mTvMeetReplybz = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_replybz, "field 'mTvMeetReplybz'"), R.id.tv_meet_replybz, "field 'mTvMeetReplybz'");
+        adapter.mTvMeetReplytimeDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_replytime_detail, "field 'mTvMeetReplytimeDetail'"), R.id.tv_meet_replytime_detail, "field 'mTvMeetReplytimeDetail'");
+        adapter.mTvMeetIsreply = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_meet_isreply, "field 'mTvMeetIsreply'"), R.id.tv_meet_isreply, "field 'mTvMeetIsreply'");
+        adapter.mLlMeetIsreply = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_isreply, "field 'mLlMeetIsreply'"), R.id.ll_meet_isreply, "field 'mLlMeetIsreply'");
+        adapter.mLlMeetTitle = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_meet_title, "field 'mLlMeetTitle'"), R.id.ll_meet_title, "field 'mLlMeetTitle'");
+        adapter.mLlReply = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_reply, "field 'mLlReply'"), R.id.ll_reply, "field 'mLlReply'");
+        adapter.mPicMeetSeleclet = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.pic_meet_seleclet, "field 'mPicMeetSeleclet'"), R.id.pic_meet_seleclet, "field 'mPicMeetSeleclet'");
     }
 
     @Override

@@ -30,31 +30,31 @@ import java.util.ArrayList;
 public class MeetCounterNoticeAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public ViewOnItemClick onItemClick;//条目的监听
     ViewOnItemLongClick longClick;//条目的长按监听
-    @Bind(R.id_2.tv_meet_personname)
+    @Bind(R.id.tv_meet_personname)
     TextView mTvMeetPersonname;
-    @Bind(R.id_2.tv_meet_deptname_company)
+    @Bind(R.id.tv_meet_deptname_company)
     TextView mTvMeetDeptnameCompany;
-    @Bind(R.id_2.tv_meet_ifcome)
+    @Bind(R.id.tv_meet_ifcome)
     TextView mTvMeetIfcome;
-    @Bind(R.id_2.tv_meet_replytime)
+    @Bind(R.id.tv_meet_replytime)
     TextView mTvMeetReplytime;
-    @Bind(R.id_2.tv_meet_islook)
+    @Bind(R.id.tv_meet_islook)
     TextView mTvMeetIslook;
-    @Bind(R.id_2.ll_meet_islook)
+    @Bind(R.id.ll_meet_islook)
     LinearLayout mLlMeetIslook;
-    @Bind(R.id_2.tv_meet_replybz)
+    @Bind(R.id.tv_meet_replybz)
     TextView mTvMeetReplybz;
-    @Bind(R.id_2.tv_meet_replytime_detail)
+    @Bind(R.id.tv_meet_replytime_detail)
     TextView mTvMeetReplytimeDetail;
-    @Bind(R.id_2.tv_meet_isreply)
+    @Bind(R.id.tv_meet_isreply)
     TextView mTvMeetIsreply;
-    @Bind(R.id_2.ll_meet_isreply)
+    @Bind(R.id.ll_meet_isreply)
     LinearLayout mLlMeetIsreply;
-    @Bind(R.id_2.ll_meet_title)
+    @Bind(R.id.ll_meet_title)
     LinearLayout mLlMeetTitle;
-    @Bind(R.id_2.ll_reply)
+    @Bind(R.id.ll_reply)
     LinearLayout mLlReply;
-    @Bind(R.id_2.pic_meet_seleclet)
+    @Bind(R.id.pic_meet_seleclet)
     ImageView mPicMeetSeleclet;
     private Context context;
     private String mTag = "";

@@ -79,25 +79,25 @@ public class MeetExpandableSummaryAdapter extends BaseAdapter {
             // Inflated without a parent, so the root's layout params come from the list when the
             // row is attached.
             view = View.inflate(context, R.layout.item_meet_counter_notice, null);
-            holder.tv_meet_personname = (TextView) view.findViewById(R.id_2.tv_meet_personname);
-            holder.tv_meet_deptname_company = (TextView) view.findViewById(R.id_2.tv_meet_deptname_company);
-            holder.tv_meet_ifcome = (TextView) view.findViewById(R.id_2.tv_meet_ifcome);
-            holder.tv_meet_replytime = (TextView) view.findViewById(R.id_2.tv_meet_replytime);
-            holder.tv_meet_islook = (TextView) view.findViewById(R.id_2.tv_meet_islook);
-            holder.tv_meet_replybz = (TextView) view.findViewById(R.id_2.tv_meet_replybz);
-            holder.tv_meet_replytime_detail = (TextView) view.findViewById(R.id_2.tv_meet_replytime_detail);
-            holder.tv_meet_isreply = (TextView) view.findViewById(R.id_2.tv_meet_isreply);
-            holder.tv_come = (TextView) view.findViewById(R.id_2.tv_come);
-            holder.tv_no = (TextView) view.findViewById(R.id_2.tv_no);
-            holder.ll_no = (LinearLayout) view.findViewById(R.id_2.ll_no);
-            holder.ll_yes = (LinearLayout) view.findViewById(R.id_2.ll_yes);
-            holder.ll_is_meet = (LinearLayout) view.findViewById(R.id_2.ll_is_meet);
-            holder.ll_reply = (LinearLayout) view.findViewById(R.id_2.ll_reply);
-            holder.ll_meet_title = (LinearLayout) view.findViewById(R.id_2.ll_meet_title);
-            holder.pic_meet_seleclet = (ImageView) view.findViewById(R.id_2.pic_meet_seleclet);
-            holder.iv_if_reply = (ImageView) view.findViewById(R.id_2.iv_if_reply);
-            holder.iv_select_icon_yes = (ImageView) view.findViewById(R.id_2.iv_select_icon_yes);
-            holder.iv_select_icon_no = (ImageView) view.findViewById(R.id_2.iv_select_icon_no);
+            holder.tv_meet_personname = (TextView) view.findViewById(R.id.tv_meet_personname);
+            holder.tv_meet_deptname_company = (TextView) view.findViewById(R.id.tv_meet_deptname_company);
+            holder.tv_meet_ifcome = (TextView) view.findViewById(R.id.tv_meet_ifcome);
+            holder.tv_meet_replytime = (TextView) view.findViewById(R.id.tv_meet_replytime);
+            holder.tv_meet_islook = (TextView) view.findViewById(R.id.tv_meet_islook);
+            holder.tv_meet_replybz = (TextView) view.findViewById(R.id.tv_meet_replybz);
+            holder.tv_meet_replytime_detail = (TextView) view.findViewById(R.id.tv_meet_replytime_detail);
+            holder.tv_meet_isreply = (TextView) view.findViewById(R.id.tv_meet_isreply);
+            holder.tv_come = (TextView) view.findViewById(R.id.tv_come);
+            holder.tv_no = (TextView) view.findViewById(R.id.tv_no);
+            holder.ll_no = (LinearLayout) view.findViewById(R.id.ll_no);
+            holder.ll_yes = (LinearLayout) view.findViewById(R.id.ll_yes);
+            holder.ll_is_meet = (LinearLayout) view.findViewById(R.id.ll_is_meet);
+            holder.ll_reply = (LinearLayout) view.findViewById(R.id.ll_reply);
+            holder.ll_meet_title = (LinearLayout) view.findViewById(R.id.ll_meet_title);
+            holder.pic_meet_seleclet = (ImageView) view.findViewById(R.id.pic_meet_seleclet);
+            holder.iv_if_reply = (ImageView) view.findViewById(R.id.iv_if_reply);
+            holder.iv_select_icon_yes = (ImageView) view.findViewById(R.id.iv_select_icon_yes);
+            holder.iv_select_icon_no = (ImageView) view.findViewById(R.id.iv_select_icon_no);
             view.setTag(holder);
         } else {
             view = convertView;

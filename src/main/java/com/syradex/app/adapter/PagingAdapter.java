@@ -39,27 +39,27 @@ public class PagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
-    @Bind(R.id_2.tv_no_read)
+    @Bind(R.id.tv_no_read)
     TextView tvNoRead;
-    @Bind(R.id_2.tv_look_all)
+    @Bind(R.id.tv_look_all)
     TextView tvLookAll;
-    @Bind(R.id_2.rl_paging_no_read_view)
+    @Bind(R.id.rl_paging_no_read_view)
     RelativeLayout rlPagingNoReadView;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     ImageView ivIcon;
-    @Bind(R.id_2.iv_read)
+    @Bind(R.id.iv_read)
     ImageView ivRead;
-    @Bind(R.id_2.tv_paging_name)
+    @Bind(R.id.tv_paging_name)
     TextView tvPagingName;
-    @Bind(R.id_2.tv_time)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(R.id_2.tv_paging_content)
+    @Bind(R.id.tv_paging_content)
     TextView tvPagingContent;
-    @Bind(R.id_2.ll_backlog)
+    @Bind(R.id.ll_backlog)
     LinearLayout llBacklog;
-    @Bind(R.id_2.iv_star)
+    @Bind(R.id.iv_star)
     ImageView ivStar;
-    @Bind(R.id_2.ll_look_all)
+    @Bind(R.id.ll_look_all)
     LinearLayout llLookAll;
     private String tag;
 
@@ -109,7 +109,7 @@ public class PagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
                 .asBitmap()
                 .error(R.mipmap.pic_layout_mine_person)
                 .into(ivIcon);
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
             public ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -27,22 +27,22 @@ public class PerformanceApprovalTodoAdapter$$ViewBinder<T extends PerformanceApp
         // findRequiredView fails if the id is absent from the row layout, and castView fails if
         // the view's type does not match the field. Every id listed here must therefore exist in
         // item_performance_approval_todo with a matching type.
-        adapter.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-        adapter.tvShop = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_shop, "field 'tvShop'"), R.id_2.tv_shop, "field 'tvShop'");
-        adapter.tvCompanyDept = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_company_dept, "field 'tvCompanyDept'"), R.id_2.tv_company_dept, "field 'tvCompanyDept'");
-        adapter.tvSubmitDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_submit_date, "field 'tvSubmitDate'"), R.id_2.tv_submit_date, "field 'tvSubmitDate'");
-        adapter.llTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_title_name, "field 'llTitleName'"), R.id_2.ll_title_name, "field 'llTitleName'");
-        adapter.tvStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_status, "field 'tvStatus'"), R.id_2.tv_status, "field 'tvStatus'");
-        adapter.tvGsKpi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_gs_kpi, "field 'tvGsKpi'"), R.id_2.tv_gs_kpi, "field 'tvGsKpi'");
-        adapter.ivTimeIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_time_icon, "field 'ivTimeIcon'"), R.id_2.iv_time_icon, "field 'ivTimeIcon'");
-        adapter.tvChargeMan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_charge_man, "field 'tvChargeMan'"), R.id_2.tv_charge_man, "field 'tvChargeMan'");
-        adapter.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_state, "field 'tvState'"), R.id_2.tv_state, "field 'tvState'");
-        adapter.llStatus = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_status, "field 'llStatus'"), R.id_2.ll_status, "field 'llStatus'");
-        adapter.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon'"), R.id_2.iv_icon, "field 'ivIcon'");
-        adapter.tvCreateDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_create_date, "field 'tvCreateDate'"), R.id_2.tv_create_date, "field 'tvCreateDate'");
-        adapter.tvGs = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_gs, "field 'tvGs'"), R.id_2.tv_gs, "field 'tvGs'");
-        adapter.tvKpi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_kpi, "field 'tvKpi'"), R.id_2.tv_kpi, "field 'tvKpi'");
-        adapter.tvOtherScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_other_score, "field 'tvOtherScore'"), R.id_2.tv_other_score, "field 'tvOtherScore'");
+        adapter.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        adapter.tvShop = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shop, "field 'tvShop'"), R.id.tv_shop, "field 'tvShop'");
+        adapter.tvCompanyDept = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_company_dept, "field 'tvCompanyDept'"), R.id.tv_company_dept, "field 'tvCompanyDept'");
+        adapter.tvSubmitDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit_date, "field 'tvSubmitDate'"), R.id.tv_submit_date, "field 'tvSubmitDate'");
+        adapter.llTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_title_name, "field 'llTitleName'"), R.id.ll_title_name, "field 'llTitleName'");
+        adapter.tvStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+        adapter.tvGsKpi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_gs_kpi, "field 'tvGsKpi'"), R.id.tv_gs_kpi, "field 'tvGsKpi'");
+        adapter.ivTimeIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_time_icon, "field 'ivTimeIcon'"), R.id.iv_time_icon, "field 'ivTimeIcon'");
+        adapter.tvChargeMan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_charge_man, "field 'tvChargeMan'"), R.id.tv_charge_man, "field 'tvChargeMan'");
+        adapter.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+        adapter.llStatus = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_status, "field 'llStatus'"), R.id.ll_status, "field 'llStatus'");
+        adapter.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+        adapter.tvCreateDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_create_date, "field 'tvCreateDate'"), R.id.tv_create_date, "field 'tvCreateDate'");
+        adapter.tvGs = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_gs, "field 'tvGs'"), R.id.tv_gs, "field 'tvGs'");
+        adapter.tvKpi = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_kpi, "field 'tvKpi'"), R.id.tv_kpi, "field 'tvKpi'");
+        adapter.tvOtherScore = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_other_score, "field 'tvOtherScore'"), R.id.tv_other_score, "field 'tvOtherScore'");
     }
 
     @Override

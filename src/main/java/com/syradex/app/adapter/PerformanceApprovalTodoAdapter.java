@@ -144,37 +144,37 @@ public class PerformanceApprovalTodoAdapter extends RecyclerView.Adapter<Xrecycl
 
 	}
 
-	@Bind(R.id_2.iv_icon)
+	@Bind(R.id.iv_icon)
 	RoundedImageView ivIcon;
-	@Bind(R.id_2.tv_name)
+	@Bind(R.id.tv_name)
 	TextView tvName;
-	@Bind(R.id_2.tv_shop)
+	@Bind(R.id.tv_shop)
 	TextView tvShop;
-	@Bind(R.id_2.tv_company_dept)
+	@Bind(R.id.tv_company_dept)
 	TextView tvCompanyDept;
-	@Bind(R.id_2.tv_submit_date)
+	@Bind(R.id.tv_submit_date)
 	TextView tvSubmitDate;
-	@Bind(R.id_2.ll_title_name)
+	@Bind(R.id.ll_title_name)
 	LinearLayout llTitleName;
-	@Bind(R.id_2.tv_status)
+	@Bind(R.id.tv_status)
 	TextView tvStatus;
-	@Bind(R.id_2.tv_gs_kpi)
+	@Bind(R.id.tv_gs_kpi)
 	TextView tvGsKpi;
-	@Bind(R.id_2.iv_time_icon)
+	@Bind(R.id.iv_time_icon)
 	ImageView ivTimeIcon;
-	@Bind(R.id_2.tv_charge_man)
+	@Bind(R.id.tv_charge_man)
 	TextView tvChargeMan;
-	@Bind(R.id_2.tv_state)
+	@Bind(R.id.tv_state)
 	TextView tvState;
-	@Bind(R.id_2.ll_status)
+	@Bind(R.id.ll_status)
 	LinearLayout llStatus;
-	@Bind(R.id_2.tv_create_date)
+	@Bind(R.id.tv_create_date)
 	TextView tvCreateDate;
-	@Bind(R.id_2.tv_gs)
+	@Bind(R.id.tv_gs)
 	TextView tvGs;
-	@Bind(R.id_2.tv_kpi)
+	@Bind(R.id.tv_kpi)
 	TextView tvKpi;
-	@Bind(R.id_2.tv_other_score)
+	@Bind(R.id.tv_other_score)
 	TextView tvOtherScore;
 
 	public PerformanceApprovalTodoAdapter(Context context, ArrayList<PerformanceModel> mArrUserModel, String tag) {

@@ -22,12 +22,12 @@ public class PerformanceDataToDoAdapter$$ViewBinder<T extends PerformanceDataToD
         }
         // Each id must exist in item_performance_data_todo with a matching type, or binding throws
         // naming the field.
-        adapter.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-        adapter.tvDeptName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_dept_name, "field 'tvDeptName'"), R.id_2.tv_dept_name, "field 'tvDeptName'");
-        adapter.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_date, "field 'tvDate'"), R.id_2.tv_date, "field 'tvDate'");
-        adapter.tvWight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_wight, "field 'tvWight'"), R.id_2.tv_wight, "field 'tvWight'");
-        adapter.tvDataContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_data_content, "field 'tvDataContent'"), R.id_2.tv_data_content, "field 'tvDataContent'");
-        adapter.btnData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.btn_data, "field 'btnData'"), R.id_2.btn_data, "field 'btnData'");
+        adapter.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        adapter.tvDeptName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_dept_name, "field 'tvDeptName'"), R.id.tv_dept_name, "field 'tvDeptName'");
+        adapter.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        adapter.tvWight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_wight, "field 'tvWight'"), R.id.tv_wight, "field 'tvWight'");
+        adapter.tvDataContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_data_content, "field 'tvDataContent'"), R.id.tv_data_content, "field 'tvDataContent'");
+        adapter.btnData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.btn_data, "field 'btnData'"), R.id.btn_data, "field 'btnData'");
     }
 
     /**

@@ -120,7 +120,7 @@ public class PerformanceDataToDoAdapter extends RecyclerView.Adapter<XrecyclerVi
 			}
 		}
 
-		holder.getView(R.id_2.btn_data).setOnClickListener(new View.OnClickListener() {
+		holder.getView(R.id.btn_data).setOnClickListener(new View.OnClickListener() {
 			public static ChangeQuickRedirect changeQuickRedirect;
 
 			@Override
@@ -144,17 +144,17 @@ public class PerformanceDataToDoAdapter extends RecyclerView.Adapter<XrecyclerVi
 
 	}
 
-	@Bind(R.id_2.tv_name)
+	@Bind(R.id.tv_name)
 	TextView tvName;
-	@Bind(R.id_2.tv_dept_name)
+	@Bind(R.id.tv_dept_name)
 	TextView tvDeptName;
-	@Bind(R.id_2.tv_date)
+	@Bind(R.id.tv_date)
 	TextView tvDate;
-	@Bind(R.id_2.tv_wight)
+	@Bind(R.id.tv_wight)
 	TextView tvWight;
-	@Bind(R.id_2.tv_data_content)
+	@Bind(R.id.tv_data_content)
 	TextView tvDataContent;
-	@Bind(R.id_2.btn_data)
+	@Bind(R.id.btn_data)
 	TextView btnData;
 
 	public PerformanceDataToDoAdapter(PerformanceDataToDoActivity context, ArrayList<PerformanceModel> mArrUserModel, String tag) {

@@ -131,7 +131,7 @@ public class PlanQueryAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
         Glide.with(context).load(planModel.imageUrl).asBitmap().error(R.mipmap.pic_layout_mine_person).into(ivAvatarMonitor);
         // A new listener is set on each bind so the tap opens the profile of the row now shown,
         // not of an older row.
-        holder.getView(R.id_2.iv_avatar_monitor).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_avatar_monitor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("personid", planModel.personid));
@@ -177,76 +177,76 @@ public class PlanQueryAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
         this.onItemClick = onItemClick;
     }
 
-    @Bind(R.id_2.ll_right)
+    @Bind(R.id.ll_right)
     LinearLayout llRight;
 
-    @Bind(R.id_2.ll_plan_record)
+    @Bind(R.id.ll_plan_record)
     LinearLayout llPlanRecord;
 
-    @Bind(R.id_2.ll_title_name)
+    @Bind(R.id.ll_title_name)
     LinearLayout llTitleName;
 
-    @Bind(R.id_2.tv_plan_name)
+    @Bind(R.id.tv_plan_name)
     TextView tvPlanName;
 
-    @Bind(R.id_2.tv_department)
+    @Bind(R.id.tv_department)
     TextView tvDepartment;
 
-    @Bind(R.id_2.tv_regular)
+    @Bind(R.id.tv_regular)
     TextView tvRegular;
 
-    @Bind(R.id_2.tv_plan_type)
+    @Bind(R.id.tv_plan_type)
     TextView tvPlanType;
 
-    @Bind(R.id_2.tv_check_cycle)
+    @Bind(R.id.tv_check_cycle)
     TextView tvCheckCycle;
 
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
 
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
 
-    @Bind(R.id_2.tv_work_record)
+    @Bind(R.id.tv_work_record)
     TextView tvWorkRecord;
 
-    @Bind(R.id_2.tv_end_date)
+    @Bind(R.id.tv_end_date)
     TextView tvEndDate;
 
-    @Bind(R.id_2.ll_stop_date)
+    @Bind(R.id.ll_stop_date)
     LinearLayout llStopDate;
 
-    @Bind(R.id_2.ll_fu_jian_view)
+    @Bind(R.id.ll_fu_jian_view)
     LinearLayout llFuJianView;
 
-    @Bind(R.id_2.iv_avatar_monitor)
+    @Bind(R.id.iv_avatar_monitor)
     RoundedImageView ivAvatarMonitor;
     /**
     * 点击
     **/
     ViewOnItemLongClick longClick;
 
-    @Bind(R.id_2.progress)
+    @Bind(R.id.progress)
     ProgressBar progress;
 
-    @Bind(R.id_2.tv_progress)
+    @Bind(R.id.tv_progress)
     TextView tvProgress;
 
-    @Bind(R.id_2.tv_disclaimer)
+    @Bind(R.id.tv_disclaimer)
     TextView tvDisclaimer;
 
-    @Bind(R.id_2.tv_performance_plan)
+    @Bind(R.id.tv_performance_plan)
     TextView tvPerformancePlan;
 
-    @Bind(R.id_2.iv_time_icon)
+    @Bind(R.id.iv_time_icon)
     ImageView ivTimeIcon;
 
-    @Bind(R.id_2.tv_department_reply)
+    @Bind(R.id.tv_department_reply)
     TextView tvDepartmentReply;
 
-    @Bind(R.id_2.tv_reply_state)
+    @Bind(R.id.tv_reply_state)
     TextView tvReplyState;
 
-    @Bind(R.id_2.ll_button)
+    @Bind(R.id.ll_button)
     LinearLayout llButton;
 }

@@ -28,22 +28,22 @@ public class ResponsibilityAdapter$$ViewBinder<T extends ResponsibilityAdapter> 
         }
         // findRequiredView throws if the id is absent from the inflated layout, so every id here
         // must exist in tablayout_pager_plan_detail_relief.
-        target.ivAvatarMonitor = finder.castView((View) finder.findRequiredView(source, R.id_2.iv_avatar_monitor, "field 'ivAvatarMonitor'"), R.id_2.iv_avatar_monitor, "field 'ivAvatarMonitor'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-        target.tvDepartment = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_department, "field 'tvDepartment'"), R.id_2.tv_department, "field 'tvDepartment'");
-        target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_time, "field 'tvTime'"), R.id_2.tv_time, "field 'tvTime'");
-        target.tvProgress = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_progress, "field 'tvProgress'"), R.id_2.tv_progress, "field 'tvProgress'");
-        target.llRight = finder.castView((View) finder.findRequiredView(source, R.id_2.ll_right, "field 'llRight'"), R.id_2.ll_right, "field 'llRight'");
-        target.tvProjectContent = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_content, "field 'tvProjectContent'"), R.id_2.tv_project_content, "field 'tvProjectContent'");
-        target.tvProjectContentDetail = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_project_content_detail, "field 'tvProjectContentDetail'"), R.id_2.tv_project_content_detail, "field 'tvProjectContentDetail'");
-        target.ivTimeIcon = finder.castView((View) finder.findRequiredView(source, R.id_2.iv_time_icon, "field 'ivTimeIcon'"), R.id_2.iv_time_icon, "field 'ivTimeIcon'");
-        target.tvDepartmentReply = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_department_reply, "field 'tvDepartmentReply'"), R.id_2.tv_department_reply, "field 'tvDepartmentReply'");
-        target.tvReplyState = finder.castView((View) finder.findRequiredView(source, R.id_2.tv_reply_state, "field 'tvReplyState'"), R.id_2.tv_reply_state, "field 'tvReplyState'");
-        target.llReason = finder.castView((View) finder.findRequiredView(source, R.id_2.ll_reason, "field 'llReason'"), R.id_2.ll_reason, "field 'llReason'");
+        target.ivAvatarMonitor = finder.castView((View) finder.findRequiredView(source, R.id.iv_avatar_monitor, "field 'ivAvatarMonitor'"), R.id.iv_avatar_monitor, "field 'ivAvatarMonitor'");
+        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvDepartment = finder.castView((View) finder.findRequiredView(source, R.id.tv_department, "field 'tvDepartment'"), R.id.tv_department, "field 'tvDepartment'");
+        target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.tvProgress = finder.castView((View) finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
+        target.llRight = finder.castView((View) finder.findRequiredView(source, R.id.ll_right, "field 'llRight'"), R.id.ll_right, "field 'llRight'");
+        target.tvProjectContent = finder.castView((View) finder.findRequiredView(source, R.id.tv_project_content, "field 'tvProjectContent'"), R.id.tv_project_content, "field 'tvProjectContent'");
+        target.tvProjectContentDetail = finder.castView((View) finder.findRequiredView(source, R.id.tv_project_content_detail, "field 'tvProjectContentDetail'"), R.id.tv_project_content_detail, "field 'tvProjectContentDetail'");
+        target.ivTimeIcon = finder.castView((View) finder.findRequiredView(source, R.id.iv_time_icon, "field 'ivTimeIcon'"), R.id.iv_time_icon, "field 'ivTimeIcon'");
+        target.tvDepartmentReply = finder.castView((View) finder.findRequiredView(source, R.id.tv_department_reply, "field 'tvDepartmentReply'"), R.id.tv_department_reply, "field 'tvDepartmentReply'");
+        target.tvReplyState = finder.castView((View) finder.findRequiredView(source, R.id.tv_reply_state, "field 'tvReplyState'"), R.id.tv_reply_state, "field 'tvReplyState'");
+        target.llReason = finder.castView((View) finder.findRequiredView(source, R.id.ll_reason, "field 'llReason'"), R.id.ll_reason, "field 'llReason'");
         // This view both fills a field and gets a click listener, so it is looked up once and
         // reused for both.
-        View view = (View) finder.findRequiredView(source, R.id_2.btn_pass, "field 'btnPass' and method 'onViewClicked'");
-        target.btnPass = finder.castView(view, R.id_2.btn_pass, "field 'btnPass'");
+        View view = (View) finder.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onViewClicked'");
+        target.btnPass = finder.castView(view, R.id.btn_pass, "field 'btnPass'");
         // DebouncingOnClickListener drops further clicks until the next frame. This keeps a double
         // tap from starting PlanDetailExemptionActivity twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,8 +59,8 @@ public class ResponsibilityAdapter$$ViewBinder<T extends ResponsibilityAdapter> 
             }
         });
         // Set up the same way as btn_pass, with its own patch id.
-        View view2 = (View) finder.findRequiredView(source, R.id_2.btn_reject, "field 'btnReject' and method 'onViewClicked'");
-        target.btnReject = finder.castView(view2, R.id_2.btn_reject, "field 'btnReject'");
+        View view2 = (View) finder.findRequiredView(source, R.id.btn_reject, "field 'btnReject' and method 'onViewClicked'");
+        target.btnReject = finder.castView(view2, R.id.btn_reject, "field 'btnReject'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -71,10 +71,10 @@ public class ResponsibilityAdapter$$ViewBinder<T extends ResponsibilityAdapter> 
                 target.onViewClicked(view);
             }
         });
-        target.rlBtnPassReject = finder.castView((View) finder.findRequiredView(source, R.id_2.rl_btn_pass_reject, "field 'rlBtnPassReject'"), R.id_2.rl_btn_pass_reject, "field 'rlBtnPassReject'");
+        target.rlBtnPassReject = finder.castView((View) finder.findRequiredView(source, R.id.rl_btn_pass_reject, "field 'rlBtnPassReject'"), R.id.rl_btn_pass_reject, "field 'rlBtnPassReject'");
         // Set up the same way as btn_pass. The click leads to the applyDisclaimer branch.
-        View view3 = (View) finder.findRequiredView(source, R.id_2.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
-        target.submitBtn = finder.castView(view3, R.id_2.submit_btn, "field 'submitBtn'");
+        View view3 = (View) finder.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
+        target.submitBtn = finder.castView(view3, R.id.submit_btn, "field 'submitBtn'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -86,8 +86,8 @@ public class ResponsibilityAdapter$$ViewBinder<T extends ResponsibilityAdapter> 
             }
         });
         // The delete click reaches onViewClicked, which calls delete().
-        View view4 = (View) finder.findRequiredView(source, R.id_2.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
-        target.btnDelete = finder.castView(view4, R.id_2.btn_delete, "field 'btnDelete'");
+        View view4 = (View) finder.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
+        target.btnDelete = finder.castView(view4, R.id.btn_delete, "field 'btnDelete'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

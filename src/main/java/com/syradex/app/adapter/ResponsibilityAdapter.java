@@ -38,39 +38,39 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.id_2.iv_avatar_monitor)
+    @Bind(R.id.iv_avatar_monitor)
     ImageView ivAvatarMonitor;
-    @Bind(R.id_2.tv_reply_state)
+    @Bind(R.id.tv_reply_state)
     TextView tvReplyState;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView tvName;
-    @Bind(R.id_2.tv_time)
+    @Bind(R.id.tv_time)
     TextView tvTime;
-    @Bind(R.id_2.tv_department)
+    @Bind(R.id.tv_department)
     TextView tvDepartment;
-    @Bind(R.id_2.ll_right)
+    @Bind(R.id.ll_right)
     LinearLayout llRight;
-    @Bind(R.id_2.tv_progress)
+    @Bind(R.id.tv_progress)
     TextView tvProgress;
-    @Bind(R.id_2.tv_project_content)
+    @Bind(R.id.tv_project_content)
     TextView tvProjectContent;
-    @Bind(R.id_2.tv_project_content_detail)
+    @Bind(R.id.tv_project_content_detail)
     TextView tvProjectContentDetail;
-    @Bind(R.id_2.iv_time_icon)
+    @Bind(R.id.iv_time_icon)
     ImageView ivTimeIcon;
-    @Bind(R.id_2.tv_department_reply)
+    @Bind(R.id.tv_department_reply)
     TextView tvDepartmentReply;
-    @Bind(R.id_2.ll_reason)
+    @Bind(R.id.ll_reason)
     LinearLayout llReason;
-    @Bind(R.id_2.btn_pass)
+    @Bind(R.id.btn_pass)
     Button btnPass;
-    @Bind(R.id_2.btn_reject)
+    @Bind(R.id.btn_reject)
     Button btnReject;
-    @Bind(R.id_2.rl_btn_pass_reject)
+    @Bind(R.id.rl_btn_pass_reject)
     RelativeLayout rlBtnPassReject;
-    @Bind(R.id_2.submit_btn)
+    @Bind(R.id.submit_btn)
     Button submitBtn;
-    @Bind(R.id_2.btn_delete)
+    @Bind(R.id.btn_delete)
     Button btnDelete;
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
@@ -179,7 +179,7 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         this.onItemClick = onItemClick;
     }
 
-    @OnClick({R.id_2.btn_delete, R.id_2.btn_pass, R.id_2.btn_reject, R.id_2.submit_btn})
+    @OnClick({R.id.btn_delete, R.id.btn_pass, R.id.btn_reject, R.id.submit_btn})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 6519, new Class[]{View.class}, void.class).isSupported) {
             return;
@@ -187,18 +187,18 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         // Pass and reject send the same planReliefId and differ only in tag and is_pass ("1" or
         // "2"). Apply-exemption sends planId instead.
         switch (view.getId()) {
-            case R.id_2.btn_delete://删除
+            case R.id.btn_delete://删除
                 delete();
                 break;
-            case R.id_2.btn_pass://通过
+            case R.id.btn_pass://通过
                 is_pass = "1";
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("tag","pass").putExtra("is_pass",is_pass).putExtra("planReliefId",planReliefId));
                 break;
-            case R.id_2.btn_reject://驳回
+            case R.id.btn_reject://驳回
                 is_pass = "2";
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("is_pass",is_pass).putExtra("tag","reject").putExtra("planReliefId",planReliefId));
                 break;
-            case R.id_2.submit_btn://申请豁免
+            case R.id.submit_btn://申请豁免
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("tag","applyDisclaimer").putExtra("planId",planId));
                 break;
         }

@@ -18,16 +18,16 @@ public class ScheduleAdapter$$ViewBinder<T extends ScheduleAdapter> implements B
         // Lookups run only when no installed patch takes over; findRequiredView fails when an id
         // is missing from the layout.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 6529, new Class[]{ButterKnife.Finder.class, ScheduleAdapter.class, Object.class}, Void.TYPE).isSupported) {
-            target.tvScheduleBeginTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_schedule_begin_time, "field 'tvScheduleBeginTime'"), R.id_2.tv_schedule_begin_time, "field 'tvScheduleBeginTime'");
-            target.tvScheduleEndTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_schedule_end_time, "field 'tvScheduleEndTime'"), R.id_2.tv_schedule_end_time, "field 'tvScheduleEndTime'");
-            target.tvScheduleTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_schedule_title, "field 'tvScheduleTitle'"), R.id_2.tv_schedule_title, "field 'tvScheduleTitle'");
-            target.tvScheduleContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_schedule_content, "field 'tvScheduleContent'"), R.id_2.tv_schedule_content, "field 'tvScheduleContent'");
-            target.tvSchedulePerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_schedule_person, "field 'tvSchedulePerson'"), R.id_2.tv_schedule_person, "field 'tvSchedulePerson'");
-            target.mLlDay = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_day, "field 'mLlDay'"), R.id_2.ll_day, "field 'mLlDay'");
-            target.mIvScheduleTitle = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_schedule_title, "field 'mIvScheduleTitle'"), R.id_2.iv_schedule_title, "field 'mIvScheduleTitle'");
+            target.tvScheduleBeginTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_schedule_begin_time, "field 'tvScheduleBeginTime'"), R.id.tv_schedule_begin_time, "field 'tvScheduleBeginTime'");
+            target.tvScheduleEndTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_schedule_end_time, "field 'tvScheduleEndTime'"), R.id.tv_schedule_end_time, "field 'tvScheduleEndTime'");
+            target.tvScheduleTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_schedule_title, "field 'tvScheduleTitle'"), R.id.tv_schedule_title, "field 'tvScheduleTitle'");
+            target.tvScheduleContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_schedule_content, "field 'tvScheduleContent'"), R.id.tv_schedule_content, "field 'tvScheduleContent'");
+            target.tvSchedulePerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_schedule_person, "field 'tvSchedulePerson'"), R.id.tv_schedule_person, "field 'tvSchedulePerson'");
+            target.mLlDay = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_day, "field 'mLlDay'"), R.id.ll_day, "field 'mLlDay'");
+            target.mIvScheduleTitle = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_schedule_title, "field 'mIvScheduleTitle'"), R.id.iv_schedule_title, "field 'mIvScheduleTitle'");
             // All eight ids have to be present in the item_schedule_view layout, or binding that
             // row fails.
-            target.mLlScheduleMeet = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_schedule_meet, "field 'mLlScheduleMeet'"), R.id_2.ll_schedule_meet, "field 'mLlScheduleMeet'");
+            target.mLlScheduleMeet = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_schedule_meet, "field 'mLlScheduleMeet'"), R.id.ll_schedule_meet, "field 'mLlScheduleMeet'");
         }
     }
 

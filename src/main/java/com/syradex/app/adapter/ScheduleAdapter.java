@@ -84,21 +84,21 @@ public class ScheduleAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         return new XrecyclerViewHolder(view, onItemClick, longClick);
     }
 
-    @Bind(R.id_2.tv_schedule_begin_time)
+    @Bind(R.id.tv_schedule_begin_time)
     TextView tvScheduleBeginTime;
-    @Bind(R.id_2.tv_schedule_end_time)
+    @Bind(R.id.tv_schedule_end_time)
     TextView tvScheduleEndTime;
-    @Bind(R.id_2.tv_schedule_title)
+    @Bind(R.id.tv_schedule_title)
     TextView tvScheduleTitle;
-    @Bind(R.id_2.tv_schedule_content)
+    @Bind(R.id.tv_schedule_content)
     TextView tvScheduleContent;
-    @Bind(R.id_2.tv_schedule_person)
+    @Bind(R.id.tv_schedule_person)
     TextView tvSchedulePerson;
-    @Bind(R.id_2.ll_day)
+    @Bind(R.id.ll_day)
     LinearLayout mLlDay;
-    @Bind(R.id_2.iv_schedule_title)
+    @Bind(R.id.iv_schedule_title)
     ImageView mIvScheduleTitle;
-    @Bind(R.id_2.ll_schedule_meet)
+    @Bind(R.id.ll_schedule_meet)
     LinearLayout mLlScheduleMeet;
 
     @Override
@@ -134,7 +134,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         if (mData.typeId.equals("0")) {
             mIvScheduleTitle.setVisibility(View.GONE);
             // typeId "0" entries can be deleted from the list after the user confirms.
-            holder.getView(R.id_2.ll_schedule_meet).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.ll_schedule_meet).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -188,7 +188,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             // typeId "1" entries link to meeting details, passing linkId under the extra key
             // "useid".
             mIvScheduleTitle.setVisibility(View.VISIBLE);
-            holder.getView(R.id_2.ll_schedule_meet).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.ll_schedule_meet).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 会议详情

@@ -18,10 +18,10 @@ public class SelectPersonAdapter2$ViewHolder$$ViewBinder<T extends SelectPersonA
         // Runs only when no installed patch takes over; any of the four ids missing from the row
         // view makes the bind fail.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 6553, new Class[]{ButterKnife.Finder.class, SelectPersonAdapter2.ViewHolder.class, Object.class}, Void.TYPE).isSupported) {
-            target.ivTag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_tag, "field 'ivTag'"), R.id_2.iv_tag, "field 'ivTag'");
-            target.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon'"), R.id_2.iv_icon, "field 'ivIcon'");
-            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-            target.tvPinYin = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_class_name, "field 'tvPinYin'"), R.id_2.tv_class_name, "field 'tvPinYin'");
+            target.ivTag = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_tag, "field 'ivTag'"), R.id.iv_tag, "field 'ivTag'");
+            target.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+            target.tvPinYin = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_class_name, "field 'tvPinYin'"), R.id.tv_class_name, "field 'tvPinYin'");
         }
     }
 

@@ -209,13 +209,13 @@ public class SelectPersonAdapter2 extends BaseAdapter implements SectionIndexer 
 
 
     static class ViewHolder {
-        @Bind(R.id_2.iv_tag)
+        @Bind(R.id.iv_tag)
         ImageView ivTag;
-        @Bind(R.id_2.iv_icon)
+        @Bind(R.id.iv_icon)
         RoundedImageView ivIcon;
-        @Bind(R.id_2.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.id_2.tv_class_name)
+        @Bind(R.id.tv_class_name)
         TextView tvPinYin;
 
         ViewHolder(View view) {

@@ -24,8 +24,8 @@ public class ServiceCaseAdapter$$ViewBinder<T extends ServiceCaseAdapter> implem
         }
         // findRequiredView throws if the row layout lacks this id, so item_resource_online_class
         // must contain tv_title and tv_date.
-        target.tvTitle = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_title, "field \'tvTitle\'"), R.id_2.tv_title, "field \'tvTitle\'"));
-        target.tvDate = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_date, "field \'tvDate\'"), R.id_2.tv_date, "field \'tvDate\'"));
+        target.tvTitle = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'"), R.id.tv_title, "field \'tvTitle\'"));
+        target.tvDate = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_date, "field \'tvDate\'"), R.id.tv_date, "field \'tvDate\'"));
     }
 
     /**

@@ -60,10 +60,10 @@ public class SignAdapter extends XrecyclerAdapter {
             return;
         }
         AttenDetileEntity model = modelList.get(position);
-        TextView tvType = (TextView) holder.getView(R.id_2.tv_type);
-        TextView tvTime = (TextView) holder.getView(R.id_2.tv_time);
-        TextView tvTime1 = (TextView) holder.getView(R.id_2.tv_time1);
-        TextView tvTime2 = (TextView) holder.getView(R.id_2.tv_time2);
+        TextView tvType = (TextView) holder.getView(R.id.tv_type);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvTime1 = (TextView) holder.getView(R.id.tv_time1);
+        TextView tvTime2 = (TextView) holder.getView(R.id.tv_time2);
 
         tvType.setText(model.getSigntype());
         // Attendance date must be a numeric string; empty or null input throws here, unlike

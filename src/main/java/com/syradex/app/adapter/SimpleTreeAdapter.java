@@ -53,10 +53,10 @@ public class SimpleTreeAdapter<T> extends TreeListViewAdapter<T> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_month_recheck_target, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.icon = (ImageView)convertView.findViewById(R.id_2.iv_select_icon_left);
-            viewHolder.ivSelectIcon = (ImageView)convertView.findViewById(R.id_2.iv_select_icon_right);
-            viewHolder.label = (TextView)convertView.findViewById(R.id_2.tv_dept_name);
-            viewHolder.rlButton = (RelativeLayout)convertView.findViewById(R.id_2.rl_button);
+            viewHolder.icon = (ImageView)convertView.findViewById(R.id.iv_select_icon_left);
+            viewHolder.ivSelectIcon = (ImageView)convertView.findViewById(R.id.iv_select_icon_right);
+            viewHolder.label = (TextView)convertView.findViewById(R.id.tv_dept_name);
+            viewHolder.rlButton = (RelativeLayout)convertView.findViewById(R.id.rl_button);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

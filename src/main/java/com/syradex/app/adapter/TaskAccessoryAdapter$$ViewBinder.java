@@ -26,12 +26,12 @@ public class TaskAccessoryAdapter$$ViewBinder<T extends TaskAccessoryAdapter> im
         }
         // findRequiredView fails when the id is missing from the row layout, so every field listed
         // here must exist in item_task_attachment.
-        adapter.tvTaskName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_task_name, "field 'tvTaskName'"), R.id_2.tv_task_name, "field 'tvTaskName'");
-        adapter.tvData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_data, "field 'tvData'"), R.id_2.tv_data, "field 'tvData'");
-        adapter.llTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id_2.ll_title_name, "field 'llTitleName'"), R.id_2.ll_title_name, "field 'llTitleName'");
-        adapter.tvTaskNameDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_task_name_detail, "field 'tvTaskNameDetail'"), R.id_2.tv_task_name_detail, "field 'tvTaskNameDetail'");
-        adapter.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon'"), R.id_2.iv_icon, "field 'ivIcon'");
-        adapter.tvDelete = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_delete, "field 'tvDelete'"), R.id_2.tv_delete, "field 'tvDelete'");
+        adapter.tvTaskName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_task_name, "field 'tvTaskName'"), R.id.tv_task_name, "field 'tvTaskName'");
+        adapter.tvData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_data, "field 'tvData'"), R.id.tv_data, "field 'tvData'");
+        adapter.llTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_title_name, "field 'llTitleName'"), R.id.ll_title_name, "field 'llTitleName'");
+        adapter.tvTaskNameDetail = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_task_name_detail, "field 'tvTaskNameDetail'"), R.id.tv_task_name_detail, "field 'tvTaskNameDetail'");
+        adapter.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+        adapter.tvDelete = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
     }
 
     /**

@@ -105,17 +105,17 @@ public class TaskAccessoryAdapter extends RecyclerView.Adapter<XrecyclerViewHold
         return new XrecyclerViewHolder(view, onItemClick, longClick);
     }
 
-    @Bind(R.id_2.tv_task_name)
+    @Bind(R.id.tv_task_name)
     TextView tvTaskName;
-    @Bind(R.id_2.ll_title_name)
+    @Bind(R.id.ll_title_name)
     LinearLayout llTitleName;
-    @Bind(R.id_2.tv_task_name_detail)
+    @Bind(R.id.tv_task_name_detail)
     TextView tvTaskNameDetail;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView ivIcon;
-    @Bind(R.id_2.tv_data)
+    @Bind(R.id.tv_data)
     TextView tvData;
-    @Bind(R.id_2.tv_delete)
+    @Bind(R.id.tv_delete)
     TextView tvDelete;
 
     @TargetApi(21)
@@ -139,7 +139,7 @@ public class TaskAccessoryAdapter extends RecyclerView.Adapter<XrecyclerViewHold
                 error(R.mipmap.pic_layout_mine_person).into(ivIcon);
 
 
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class TaskAccessoryAdapter extends RecyclerView.Adapter<XrecyclerViewHold
             tvDelete.setVisibility(View.GONE);
         }
         //删除附件（仅上传者可见）
-        holder.getView(R.id_2.tv_delete).
+        holder.getView(R.id.tv_delete).
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -22,11 +22,11 @@ public class TaskGeneralAdapter$$ViewBinder<T extends TaskGeneralAdapter> implem
     }
     // findRequiredView throws when the id is missing from the inflated layout, so every bound id
     // must exist in item_task.
-    target.ivicon = (RoundedImageView) finder.castView((View) finder.findRequiredView(obj, R.id_2.iv_icon, "field 'ivicon'"), R.id_2.iv_icon, "field 'ivicon'");
-    target.tvTaskName = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_task_name, "field 'tvTaskName'"), R.id_2.tv_task_name, "field 'tvTaskName'");
-    target.tvWorkRecord = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_work_record, "field 'tvWorkRecord'"), R.id_2.tv_work_record, "field 'tvWorkRecord'");
-    target.llTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.ll_title_name, "field 'llTitleName'"), R.id_2.ll_title_name, "field 'llTitleName'");
-    target.tvTaskNameDetail = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_task_name_detail, "field 'tvTaskNameDetail'"), R.id_2.tv_task_name_detail, "field 'tvTaskNameDetail'");
+    target.ivicon = (RoundedImageView) finder.castView((View) finder.findRequiredView(obj, R.id.iv_icon, "field 'ivicon'"), R.id.iv_icon, "field 'ivicon'");
+    target.tvTaskName = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_task_name, "field 'tvTaskName'"), R.id.tv_task_name, "field 'tvTaskName'");
+    target.tvWorkRecord = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_work_record, "field 'tvWorkRecord'"), R.id.tv_work_record, "field 'tvWorkRecord'");
+    target.llTitleName = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_title_name, "field 'llTitleName'"), R.id.ll_title_name, "field 'llTitleName'");
+    target.tvTaskNameDetail = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_task_name_detail, "field 'tvTaskNameDetail'"), R.id.tv_task_name_detail, "field 'tvTaskNameDetail'");
   }
 
   @Override

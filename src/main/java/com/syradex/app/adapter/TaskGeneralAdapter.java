@@ -30,15 +30,15 @@ import java.util.ArrayList;
 
 public class TaskGeneralAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView ivicon;
-    @Bind(R.id_2.tv_task_name)
+    @Bind(R.id.tv_task_name)
     TextView tvTaskName;
-    @Bind(R.id_2.tv_work_record)
+    @Bind(R.id.tv_work_record)
     TextView tvWorkRecord;
-    @Bind(R.id_2.ll_title_name)
+    @Bind(R.id.ll_title_name)
     LinearLayout llTitleName;
-    @Bind(R.id_2.tv_task_name_detail)
+    @Bind(R.id.tv_task_name_detail)
     TextView tvTaskNameDetail;
     private Context context;
     private String mTag = "";
@@ -117,7 +117,7 @@ public class TaskGeneralAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
                 .into(ivicon);
         // A new listener is set on every bind, replacing the old one, so a click always opens the
         // profile for the row currently shown.
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("personid",data.adderid));

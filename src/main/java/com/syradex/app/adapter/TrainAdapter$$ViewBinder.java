@@ -18,32 +18,32 @@ public class TrainAdapter$$ViewBinder<T extends TrainAdapter> implements ButterK
         View view;
         // Each view is required. A layout missing any of these ids fails the bind with an error
         // naming the field, so every id must exist in item_train.
-        view = finder.findRequiredView(source, R.id_2.tv_train_inform_trainTitle, "field 'mTvTrainInformTrainTitle'");
+        view = finder.findRequiredView(source, R.id.tv_train_inform_trainTitle, "field 'mTvTrainInformTrainTitle'");
         // castView casts to the field's declared type, so a view of a different class in the
         // layout fails here.
-        target.mTvTrainInformTrainTitle = finder.castView(view, R.id_2.tv_train_inform_trainTitle, "field 'mTvTrainInformTrainTitle'");
-        view = finder.findRequiredView(source, R.id_2.tv_train_inform_trainTime, "field 'mTvTrainInformTrainTime'");
-        target.mTvTrainInformTrainTime = finder.castView(view, R.id_2.tv_train_inform_trainTime, "field 'mTvTrainInformTrainTime'");
-        view = finder.findRequiredView(source, R.id_2.ll_train_time, "field 'mLlTrainTime'");
-        target.mLlTrainTime = finder.castView(view, R.id_2.ll_train_time, "field 'mLlTrainTime'");
-        view = finder.findRequiredView(source, R.id_2.tv_train_inform_address, "field 'mTvTrainInformAddress'");
-        target.mTvTrainInformAddress = finder.castView(view, R.id_2.tv_train_inform_address, "field 'mTvTrainInformAddress'");
-        view = finder.findRequiredView(source, R.id_2.ll_train_two, "field 'mLlTrainTwo'");
-        target.mLlTrainTwo = finder.castView(view, R.id_2.ll_train_two, "field 'mLlTrainTwo'");
-        view = finder.findRequiredView(source, R.id_2.tv_train_inform_signTo, "field 'mTvTrainInformSignTo'");
-        target.mTvTrainInformSignTo = finder.castView(view, R.id_2.tv_train_inform_signTo, "field 'mTvTrainInformSignTo'");
-        view = finder.findRequiredView(source, R.id_2.tv_train_inform_signStatus, "field 'mTvTrainInformSignStatus'");
-        target.mTvTrainInformSignStatus = finder.castView(view, R.id_2.tv_train_inform_signStatus, "field 'mTvTrainInformSignStatus'");
-        view = finder.findRequiredView(source, R.id_2.ll_train_thire, "field 'mLlTrainThire'");
-        target.mLlTrainThire = finder.castView(view, R.id_2.ll_train_thire, "field 'mLlTrainThire'");
-        view = finder.findRequiredView(source, R.id_2.tv_trainTypeName, "field 'mTvTrainTypeName'");
-        target.mTvTrainTypeName = finder.castView(view, R.id_2.tv_trainTypeName, "field 'mTvTrainTypeName'");
-        view = finder.findRequiredView(source, R.id_2.tv_train_score, "field 'mTvTrainScore'");
-        target.mTvTrainScore = finder.castView(view, R.id_2.tv_train_score, "field 'mTvTrainScore'");
-        view = finder.findRequiredView(source, R.id_2.tv_istrain, "field 'mTvIstrain'");
-        target.mTvIstrain = finder.castView(view, R.id_2.tv_istrain, "field 'mTvIstrain'");
-        view = finder.findRequiredView(source, R.id_2.ll_istrain, "field 'mLlIstrain'");
-        target.mLlIstrain = finder.castView(view, R.id_2.ll_istrain, "field 'mLlIstrain'");
+        target.mTvTrainInformTrainTitle = finder.castView(view, R.id.tv_train_inform_trainTitle, "field 'mTvTrainInformTrainTitle'");
+        view = finder.findRequiredView(source, R.id.tv_train_inform_trainTime, "field 'mTvTrainInformTrainTime'");
+        target.mTvTrainInformTrainTime = finder.castView(view, R.id.tv_train_inform_trainTime, "field 'mTvTrainInformTrainTime'");
+        view = finder.findRequiredView(source, R.id.ll_train_time, "field 'mLlTrainTime'");
+        target.mLlTrainTime = finder.castView(view, R.id.ll_train_time, "field 'mLlTrainTime'");
+        view = finder.findRequiredView(source, R.id.tv_train_inform_address, "field 'mTvTrainInformAddress'");
+        target.mTvTrainInformAddress = finder.castView(view, R.id.tv_train_inform_address, "field 'mTvTrainInformAddress'");
+        view = finder.findRequiredView(source, R.id.ll_train_two, "field 'mLlTrainTwo'");
+        target.mLlTrainTwo = finder.castView(view, R.id.ll_train_two, "field 'mLlTrainTwo'");
+        view = finder.findRequiredView(source, R.id.tv_train_inform_signTo, "field 'mTvTrainInformSignTo'");
+        target.mTvTrainInformSignTo = finder.castView(view, R.id.tv_train_inform_signTo, "field 'mTvTrainInformSignTo'");
+        view = finder.findRequiredView(source, R.id.tv_train_inform_signStatus, "field 'mTvTrainInformSignStatus'");
+        target.mTvTrainInformSignStatus = finder.castView(view, R.id.tv_train_inform_signStatus, "field 'mTvTrainInformSignStatus'");
+        view = finder.findRequiredView(source, R.id.ll_train_thire, "field 'mLlTrainThire'");
+        target.mLlTrainThire = finder.castView(view, R.id.ll_train_thire, "field 'mLlTrainThire'");
+        view = finder.findRequiredView(source, R.id.tv_trainTypeName, "field 'mTvTrainTypeName'");
+        target.mTvTrainTypeName = finder.castView(view, R.id.tv_trainTypeName, "field 'mTvTrainTypeName'");
+        view = finder.findRequiredView(source, R.id.tv_train_score, "field 'mTvTrainScore'");
+        target.mTvTrainScore = finder.castView(view, R.id.tv_train_score, "field 'mTvTrainScore'");
+        view = finder.findRequiredView(source, R.id.tv_istrain, "field 'mTvIstrain'");
+        target.mTvIstrain = finder.castView(view, R.id.tv_istrain, "field 'mTvIstrain'");
+        view = finder.findRequiredView(source, R.id.ll_istrain, "field 'mLlIstrain'");
+        target.mLlIstrain = finder.castView(view, R.id.ll_istrain, "field 'mLlIstrain'");
     }
 
     @Override

@@ -32,29 +32,29 @@ import java.util.ArrayList;
  */
 public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
      public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.tv_train_inform_trainTitle)
+    @Bind(R.id.tv_train_inform_trainTitle)
     TextView mTvTrainInformTrainTitle;
-    @Bind(R.id_2.tv_train_inform_trainTime)
+    @Bind(R.id.tv_train_inform_trainTime)
     TextView mTvTrainInformTrainTime;
-    @Bind(R.id_2.ll_train_time)
+    @Bind(R.id.ll_train_time)
     LinearLayout mLlTrainTime;
-    @Bind(R.id_2.tv_train_inform_address)
+    @Bind(R.id.tv_train_inform_address)
     TextView mTvTrainInformAddress;
-    @Bind(R.id_2.ll_train_two)
+    @Bind(R.id.ll_train_two)
     LinearLayout mLlTrainTwo;
-    @Bind(R.id_2.tv_train_inform_signTo)
+    @Bind(R.id.tv_train_inform_signTo)
     TextView mTvTrainInformSignTo;
-    @Bind(R.id_2.tv_train_inform_signStatus)
+    @Bind(R.id.tv_train_inform_signStatus)
     TextView mTvTrainInformSignStatus;
-    @Bind(R.id_2.ll_train_thire)
+    @Bind(R.id.ll_train_thire)
     LinearLayout mLlTrainThire;
-    @Bind(R.id_2.tv_trainTypeName)
+    @Bind(R.id.tv_trainTypeName)
     TextView mTvTrainTypeName;
-    @Bind(R.id_2.tv_train_score)
+    @Bind(R.id.tv_train_score)
     TextView mTvTrainScore;
-    @Bind(R.id_2.tv_istrain)
+    @Bind(R.id.tv_istrain)
     TextView mTvIstrain;
-    @Bind(R.id_2.ll_istrain)
+    @Bind(R.id.ll_istrain)
     LinearLayout mLlIstrain;
     private String mTag = "";
     private ArrayList<TrainInformModel> mArrUserModel = null;

@@ -18,20 +18,20 @@ public class TrainApplyCommonAdapter$$ViewBinder<T extends TrainApplyCommonAdapt
         View view;
         // Every id is required and must exist in item_train_apply_detail_common, or the bind fails
         // with an error naming the field.
-        view = finder.findRequiredView(source, R.id_2.iv_icon, "field 'mIvIcon'");
-        target.mIvIcon = finder.castView(view, R.id_2.iv_icon, "field 'mIvIcon'");
-        view = finder.findRequiredView(source, R.id_2.tv_name, "field 'mTvName'");
-        target.mTvName = finder.castView(view, R.id_2.tv_name, "field 'mTvName'");
-        view = finder.findRequiredView(source, R.id_2.tv_name_detail, "field 'mTvNameDetail'");
-        target.mTvNameDetail = finder.castView(view, R.id_2.tv_name_detail, "field 'mTvNameDetail'");
-        view = finder.findRequiredView(source, R.id_2.tv_date, "field 'mTvDate'");
-        target.mTvDate = finder.castView(view, R.id_2.tv_date, "field 'mTvDate'");
-        view = finder.findRequiredView(source, R.id_2.ll_title_name, "field 'mLlTitleName'");
-        target.mLlTitleName = finder.castView(view, R.id_2.ll_title_name, "field 'mLlTitleName'");
-        view = finder.findRequiredView(source, R.id_2.tv_ifcome, "field 'mTvIfcome'");
-        target.mTvIfcome = finder.castView(view, R.id_2.tv_ifcome, "field 'mTvIfcome'");
-        view = finder.findRequiredView(source, R.id_2.tv_remark, "field 'mTvRemark'");
-        target.mTvRemark = finder.castView(view, R.id_2.tv_remark, "field 'mTvRemark'");
+        view = finder.findRequiredView(source, R.id.iv_icon, "field 'mIvIcon'");
+        target.mIvIcon = finder.castView(view, R.id.iv_icon, "field 'mIvIcon'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
+        target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");
+        view = finder.findRequiredView(source, R.id.tv_name_detail, "field 'mTvNameDetail'");
+        target.mTvNameDetail = finder.castView(view, R.id.tv_name_detail, "field 'mTvNameDetail'");
+        view = finder.findRequiredView(source, R.id.tv_date, "field 'mTvDate'");
+        target.mTvDate = finder.castView(view, R.id.tv_date, "field 'mTvDate'");
+        view = finder.findRequiredView(source, R.id.ll_title_name, "field 'mLlTitleName'");
+        target.mLlTitleName = finder.castView(view, R.id.ll_title_name, "field 'mLlTitleName'");
+        view = finder.findRequiredView(source, R.id.tv_ifcome, "field 'mTvIfcome'");
+        target.mTvIfcome = finder.castView(view, R.id.tv_ifcome, "field 'mTvIfcome'");
+        view = finder.findRequiredView(source, R.id.tv_remark, "field 'mTvRemark'");
+        target.mTvRemark = finder.castView(view, R.id.tv_remark, "field 'mTvRemark'");
     }
 
     @Override

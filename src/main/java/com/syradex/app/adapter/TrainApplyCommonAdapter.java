@@ -36,19 +36,19 @@ import java.util.ArrayList;
  */
 public class TrainApplyCommonAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
      public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView mIvIcon;
-    @Bind(R.id_2.tv_name)
+    @Bind(R.id.tv_name)
     TextView mTvName;
-    @Bind(R.id_2.tv_name_detail)
+    @Bind(R.id.tv_name_detail)
     TextView mTvNameDetail;
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView mTvDate;
-    @Bind(R.id_2.ll_title_name)
+    @Bind(R.id.ll_title_name)
     LinearLayout mLlTitleName;
-    @Bind(R.id_2.tv_ifcome)
+    @Bind(R.id.tv_ifcome)
     TextView mTvIfcome;
-    @Bind(R.id_2.tv_remark)
+    @Bind(R.id.tv_remark)
     TextView mTvRemark;
     private String mTag = "";
     private ArrayList<TrainInformModel> mArrUserModel = null;
@@ -106,7 +106,7 @@ public class TrainApplyCommonAdapter extends RecyclerView.Adapter<XrecyclerViewH
         mTvName.setText(model.personname);
         // When loading fails, the default person image is shown instead.
         Glide.with(context).load(model.imageUrl).asBitmap().error(R.mipmap.pic_layout_mine_person).into(mIvIcon);
-        holder.getView(R.id_2.iv_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 6632, new Class[]{View.class}, Void.TYPE).isSupported) {

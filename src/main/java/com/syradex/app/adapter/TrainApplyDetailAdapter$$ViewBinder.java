@@ -23,8 +23,8 @@ public class TrainApplyDetailAdapter$$ViewBinder<T extends TrainApplyDetailAdapt
         if(PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 6637, new Class[]{ButterKnife.Finder.class, TrainApplyDetailAdapter.class, Object.class}, Void.TYPE).isSupported) return;
         // findRequiredView throws if the row layout lacks the id, so both ids must exist in the
         // layout.
-        target.mTvDetpName = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_detp_name, "field \'mTvDetpName\'"), R.id_2.tv_detp_name, "field \'mTvDetpName\'"));
-        target.mIvInnovateAccessory = (ImageView)((ImageView)finder.castView((View)finder.findRequiredView(source, R.id_2.iv_innovate_accessory, "field \'mIvInnovateAccessory\'"), R.id_2.iv_innovate_accessory, "field \'mIvInnovateAccessory\'"));
+        target.mTvDetpName = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_detp_name, "field \'mTvDetpName\'"), R.id.tv_detp_name, "field \'mTvDetpName\'"));
+        target.mIvInnovateAccessory = (ImageView)((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_innovate_accessory, "field \'mIvInnovateAccessory\'"), R.id.iv_innovate_accessory, "field \'mIvInnovateAccessory\'"));
     }
 
     /**

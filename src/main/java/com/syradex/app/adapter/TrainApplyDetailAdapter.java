@@ -40,9 +40,9 @@ public class TrainApplyDetailAdapter extends RecyclerView.Adapter<XrecyclerViewH
         return mTag;
     }
 
-    @Bind(R.id_2.tv_detp_name)
+    @Bind(R.id.tv_detp_name)
     TextView mTvDetpName;
-    @Bind(R.id_2.iv_innovate_accessory)
+    @Bind(R.id.iv_innovate_accessory)
     ImageView mIvInnovateAccessory;
     public TrainApplyDetailAdapter(Context context, ArrayList<TrainInformModel> arrList, String mTag) {
         this.context = context;

@@ -23,11 +23,11 @@ public class TrainInformAdapter$$ViewBinder<T extends TrainInformAdapter> implem
         if(PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 6642, new Class[]{ButterKnife.Finder.class, TrainInformAdapter.class, Object.class}, Void.TYPE).isSupported) return;
         // Each lookup throws if the id is missing from item_train_inform, naming the field in the
         // message. The castView step checks that the view really is a TextView.
-        target.mTvTrainInformTrainTitle = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_train_inform_trainTitle, "field \'mTvTrainInformTrainTitle\'"), R.id_2.tv_train_inform_trainTitle, "field \'mTvTrainInformTrainTitle\'"));
-        target.mTvTrainInformTrainTime = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_train_inform_trainTime, "field \'mTvTrainInformTrainTime\'"), R.id_2.tv_train_inform_trainTime, "field \'mTvTrainInformTrainTime\'"));
-        target.mTvTrainInformAddress = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_train_inform_address, "field \'mTvTrainInformAddress\'"), R.id_2.tv_train_inform_address, "field \'mTvTrainInformAddress\'"));
-        target.mTvTrainInformSignTo = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_train_inform_signTo, "field \'mTvTrainInformSignTo\'"), R.id_2.tv_train_inform_signTo, "field \'mTvTrainInformSignTo\'"));
-        target.mTvTrainInformSignStatus = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id_2.tv_train_inform_signStatus, "field \'mTvTrainInformSignStatus\'"), R.id_2.tv_train_inform_signStatus, "field \'mTvTrainInformSignStatus\'"));
+        target.mTvTrainInformTrainTitle = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_train_inform_trainTitle, "field \'mTvTrainInformTrainTitle\'"), R.id.tv_train_inform_trainTitle, "field \'mTvTrainInformTrainTitle\'"));
+        target.mTvTrainInformTrainTime = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_train_inform_trainTime, "field \'mTvTrainInformTrainTime\'"), R.id.tv_train_inform_trainTime, "field \'mTvTrainInformTrainTime\'"));
+        target.mTvTrainInformAddress = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_train_inform_address, "field \'mTvTrainInformAddress\'"), R.id.tv_train_inform_address, "field \'mTvTrainInformAddress\'"));
+        target.mTvTrainInformSignTo = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_train_inform_signTo, "field \'mTvTrainInformSignTo\'"), R.id.tv_train_inform_signTo, "field \'mTvTrainInformSignTo\'"));
+        target.mTvTrainInformSignStatus = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_train_inform_signStatus, "field \'mTvTrainInformSignStatus\'"), R.id.tv_train_inform_signStatus, "field \'mTvTrainInformSignStatus\'"));
     }
 
     /**

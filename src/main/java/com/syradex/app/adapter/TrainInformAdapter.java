@@ -41,15 +41,15 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         return mTag;
     }
 
-    @Bind(R.id_2.tv_train_inform_trainTitle)
+    @Bind(R.id.tv_train_inform_trainTitle)
     TextView mTvTrainInformTrainTitle;
-    @Bind(R.id_2.tv_train_inform_trainTime)
+    @Bind(R.id.tv_train_inform_trainTime)
     TextView mTvTrainInformTrainTime;
-    @Bind(R.id_2.tv_train_inform_address)
+    @Bind(R.id.tv_train_inform_address)
     TextView mTvTrainInformAddress;
-    @Bind(R.id_2.tv_train_inform_signTo)
+    @Bind(R.id.tv_train_inform_signTo)
     TextView mTvTrainInformSignTo;
-    @Bind(R.id_2.tv_train_inform_signStatus)
+    @Bind(R.id.tv_train_inform_signStatus)
     TextView mTvTrainInformSignStatus;
 
     public TrainInformAdapter(Context context, ArrayList<TrainInformModel> arrList, String mTag) {

@@ -96,8 +96,8 @@ public class TrainPersonAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = View.inflate(context, R.layout.item_meet_grid_view, null);
-            holder.item_meet_person = (TextView) convertView.findViewById(R.id_2.item_meet_person);
-            holder.iv_icon = (ImageView) convertView.findViewById(R.id_2.iv_icon);
+            holder.item_meet_person = (TextView) convertView.findViewById(R.id.item_meet_person);
+            holder.iv_icon = (ImageView) convertView.findViewById(R.id.iv_icon);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();

@@ -97,7 +97,7 @@ public class Main2Fragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView1 xRecyclerview;
     private String mParam1;
     private String mParam2;
@@ -659,55 +659,55 @@ public class Main2Fragment extends BaseFragment {
             }
             if (position == 0) {
 
-                mImgLogo = (ImageView) holder.getView(R.ViewId.img_logo);
-                mTvContent = (TextView) holder.getView(R.ViewId.tv_content);
-                mTvDaiban = (TextView) holder.getView(R.ViewId.tv_daiban);
-                mTvNum1 = (TextView) holder.getView(R.ViewId.tv_num1);
-                mTvXunhu = (TextView) holder.getView(R.ViewId.tv_xunhu);
-                mTvNum2 = (TextView) holder.getView(R.ViewId.tv_num2);
-                mTvKaoqin = (TextView) holder.getView(R.ViewId.tv_kaoqin);
-                mTvNum3 = (TextView) holder.getView(R.ViewId.tv_num3);
-                mTvMail = (TextView) holder.getView(R.ViewId.tv_mail);
-                mTvNum5 = (TextView) holder.getView(R.ViewId.tv_num5);
-                mTvXitong = (TextView) holder.getView(R.ViewId.tv_xitong);
-                mTvNum4 = (TextView) holder.getView(R.ViewId.tv_num4);
-                mTvWeiqiandao = (TextView) holder.getView(R.ViewId.tv_weiqiandao);
-                mTvWeixiu = (TextView) holder.getView(R.ViewId.tv_weixiu);
-                mTvWeiqiantui = (TextView) holder.getView(R.ViewId.tv_weiqiantui);
-                mTvYixiu = (TextView) holder.getView(R.ViewId.tv_yixiu);
-                mImgQiandao = (ImageView) holder.getView(R.ViewId.img_qiandao);
+                mImgLogo = (ImageView) holder.getView(R.id.img_logo);
+                mTvContent = (TextView) holder.getView(R.id.tv_content);
+                mTvDaiban = (TextView) holder.getView(R.id.tv_daiban);
+                mTvNum1 = (TextView) holder.getView(R.id.tv_num1);
+                mTvXunhu = (TextView) holder.getView(R.id.tv_xunhu);
+                mTvNum2 = (TextView) holder.getView(R.id.tv_num2);
+                mTvKaoqin = (TextView) holder.getView(R.id.tv_kaoqin);
+                mTvNum3 = (TextView) holder.getView(R.id.tv_num3);
+                mTvMail = (TextView) holder.getView(R.id.tv_mail);
+                mTvNum5 = (TextView) holder.getView(R.id.tv_num5);
+                mTvXitong = (TextView) holder.getView(R.id.tv_xitong);
+                mTvNum4 = (TextView) holder.getView(R.id.tv_num4);
+                mTvWeiqiandao = (TextView) holder.getView(R.id.tv_weiqiandao);
+                mTvWeixiu = (TextView) holder.getView(R.id.tv_weixiu);
+                mTvWeiqiantui = (TextView) holder.getView(R.id.tv_weiqiantui);
+                mTvYixiu = (TextView) holder.getView(R.id.tv_yixiu);
+                mImgQiandao = (ImageView) holder.getView(R.id.img_qiandao);
 
-                rlTop = (RelativeLayout) holder.getView(R.ViewId.rlTop);
-                ivMore = (ImageView) holder.getView(R.ViewId.ivMore);
+                rlTop = (RelativeLayout) holder.getView(R.id.rlTop);
+                ivMore = (ImageView) holder.getView(R.id.ivMore);
 
-                llItem1 = (LinearLayout) holder.getView(R.ViewId.llItem1);
-                tvItem1 = (TextView) holder.getView(R.ViewId.tvItem1);
-                ivItem1 = (ImageView) holder.getView(R.ViewId.ivItem1);
-                llItem2 = (LinearLayout) holder.getView(R.ViewId.llItem2);
-                tvItem2 = (TextView) holder.getView(R.ViewId.tvItem2);
-                ivItem2 = (ImageView) holder.getView(R.ViewId.ivItem2);
+                llItem1 = (LinearLayout) holder.getView(R.id.llItem1);
+                tvItem1 = (TextView) holder.getView(R.id.tvItem1);
+                ivItem1 = (ImageView) holder.getView(R.id.ivItem1);
+                llItem2 = (LinearLayout) holder.getView(R.id.llItem2);
+                tvItem2 = (TextView) holder.getView(R.id.tvItem2);
+                ivItem2 = (ImageView) holder.getView(R.id.ivItem2);
 
-                llHui = (LinearLayout) holder.getView(R.ViewId.llHui);
-                tvHui = (TextView) holder.getView(R.ViewId.tvHui);
-                tvHuiBtn = (TextView) holder.getView(R.ViewId.tvHuiBtn);
+                llHui = (LinearLayout) holder.getView(R.id.llHui);
+                tvHui = (TextView) holder.getView(R.id.tvHui);
+                tvHuiBtn = (TextView) holder.getView(R.id.tvHuiBtn);
 
-                ll = (LinearLayout) holder.getView(R.ViewId.ll);
-                ll1 = (LinearLayout) holder.getView(R.ViewId.ll1);
-                mTv1 = (TextView) holder.getView(R.ViewId.tv_1);
-                mTv2 = (TextView) holder.getView(R.ViewId.tv_2);
-                mTv3 = (TextView) holder.getView(R.ViewId.tv_3);
-                mTv4 = (TextView) holder.getView(R.ViewId.tv_4);
-                mTv5 = (TextView) holder.getView(R.ViewId.tv_5);
-                mTv6 = (TextView) holder.getView(R.ViewId.tv_6);
-                mTv7 = (TextView) holder.getView(R.ViewId.tv_7);
-                mTv8 = (TextView) holder.getView(R.ViewId.tv_gengduo);
+                ll = (LinearLayout) holder.getView(R.id.ll);
+                ll1 = (LinearLayout) holder.getView(R.id.ll1);
+                mTv1 = (TextView) holder.getView(R.id.tv_1);
+                mTv2 = (TextView) holder.getView(R.id.tv_2);
+                mTv3 = (TextView) holder.getView(R.id.tv_3);
+                mTv4 = (TextView) holder.getView(R.id.tv_4);
+                mTv5 = (TextView) holder.getView(R.id.tv_5);
+                mTv6 = (TextView) holder.getView(R.id.tv_6);
+                mTv7 = (TextView) holder.getView(R.id.tv_7);
+                mTv8 = (TextView) holder.getView(R.id.tv_gengduo);
 
-                rvTab = (RecyclerView) holder.getView(R.ViewId.rvTab);
+                rvTab = (RecyclerView) holder.getView(R.id.rvTab);
 
-                mImgMoreGonggao = (ImageView) holder.getView(R.ViewId.img_more_gonggao);
+                mImgMoreGonggao = (ImageView) holder.getView(R.id.img_more_gonggao);
 
-                rl_3= (RelativeLayout) holder.getView(R.ViewId.rl_3);
-                rl_4= (RelativeLayout) holder.getView(R.ViewId.rl_4);
+                rl_3= (RelativeLayout) holder.getView(R.id.rl_3);
+                rl_4= (RelativeLayout) holder.getView(R.id.rl_4);
                 // For this one personid, rl_4 is shown in place of rl_3. Every other user sees
                 // rl_3.
                 if("5c9815d382e74bab".equals(UserManager.getInstance().mUserData.personid)){
@@ -816,9 +816,9 @@ public class Main2Fragment extends BaseFragment {
                 GetCounts();
             } else {
                 if (holder.getItemViewType() == 1) {
-                    tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-                    tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-                    ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+                    tv_content = (TextView) holder.getView(R.id.tv_content);
+                    tv_time = (TextView) holder.getView(R.id.tv_time);
+                    ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
                     // position - 1 because row 0 is the header. Example: row 3 shows
                     // myTask2s.get(2).
@@ -838,9 +838,9 @@ public class Main2Fragment extends BaseFragment {
                         }
                     });
                 } else if (holder.getItemViewType() == 2) {
-                    tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-                    tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-                    ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+                    tv_content = (TextView) holder.getView(R.id.tv_content);
+                    tv_time = (TextView) holder.getView(R.id.tv_time);
+                    ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
                     final GetNoticeList2 integralModel = myTask2s.get(position-1);
 
@@ -865,9 +865,9 @@ public class Main2Fragment extends BaseFragment {
                         }
                     });
                 } else if (holder.getItemViewType() == 3) {
-                    tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-                    tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-                    ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+                    tv_content = (TextView) holder.getView(R.id.tv_content);
+                    tv_time = (TextView) holder.getView(R.id.tv_time);
+                    ll_item = (LinearLayout) holder.getView(R.id.ll_item);
                     final GetNoticeList2 integralModel = myTask2s.get(position-1);
                     tv_content.setText(integralModel.getTitle());
                     if (!TextUtils.isEmpty(integralModel.getTime())) {
@@ -885,9 +885,9 @@ public class Main2Fragment extends BaseFragment {
                         }
                     });
                 } else if (holder.getItemViewType() == 4) {
-                    tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-                    tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-                    ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+                    tv_content = (TextView) holder.getView(R.id.tv_content);
+                    tv_time = (TextView) holder.getView(R.id.tv_time);
+                    ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
                     final GetNoticeList2 integralModel = myTask2s.get(position-1);
 
@@ -917,12 +917,12 @@ public class Main2Fragment extends BaseFragment {
                         }
                     });
                 } else {
-                    ImageView levelImage = (ImageView) holder.getView(R.ViewId.img_jibie);
-                    TextView typeText = (TextView) holder.getView(R.ViewId.tv_type);
-                    TextView proposerText = (TextView) holder.getView(R.ViewId.tv_tibaoren);
-                    TextView contentText = (TextView) holder.getView(R.ViewId.tv_content);
-                    TextView timeText = (TextView) holder.getView(R.ViewId.tv_time);
-                    LinearLayout itemLayout = (LinearLayout) holder.getView(R.ViewId.ll_item);
+                    ImageView levelImage = (ImageView) holder.getView(R.id.img_jibie);
+                    TextView typeText = (TextView) holder.getView(R.id.tv_type);
+                    TextView proposerText = (TextView) holder.getView(R.id.tv_tibaoren);
+                    TextView contentText = (TextView) holder.getView(R.id.tv_content);
+                    TextView timeText = (TextView) holder.getView(R.id.tv_time);
+                    LinearLayout itemLayout = (LinearLayout) holder.getView(R.id.ll_item);
 
                     final GetNoticeList2 integralModel = myTask2s.get(position-1);
 
@@ -1915,12 +1915,12 @@ public class Main2Fragment extends BaseFragment {
                 return;
             }
 
-            final TextView mText = helper.getView(R.ViewId.tvItem);
+            final TextView mText = helper.getView(R.id.tvItem);
             mText.setTextSize(helper.getAdapterPosition() == tabIndex ? 17 : 14);
             mText.getPaint().setFakeBoldText(helper.getAdapterPosition() == tabIndex);
-            helper.setText(R.ViewId.tvItem, item)
-                    .setTextColor(R.ViewId.tvItem, helper.getAdapterPosition() == tabIndex ? 0xFFFF705F : 0xFF9F9F9F)
-                    .setGone(R.ViewId.vItem, helper.getAdapterPosition() == tabIndex);
+            helper.setText(R.id.tvItem, item)
+                    .setTextColor(R.id.tvItem, helper.getAdapterPosition() == tabIndex ? 0xFFFF705F : 0xFF9F9F9F)
+                    .setGone(R.id.vItem, helper.getAdapterPosition() == tabIndex);
         }
     }
 
@@ -2071,8 +2071,8 @@ public class Main2Fragment extends BaseFragment {
             ImageView img_url;
 
             ViewHolder(View convertView) {
-                img_url = (ImageView) convertView.findViewById(R.ViewId.img_url);
-                tv_name = (TextView) convertView.findViewById(R.ViewId.tv_name);
+                img_url = (ImageView) convertView.findViewById(R.id.img_url);
+                tv_name = (TextView) convertView.findViewById(R.id.tv_name);
             }
         }
     }

@@ -26,16 +26,16 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
     View view;
     // findRequiredView throws if the id is absent; castView then throws if the view's type does
     // not match the field.
-    view = finder.findRequiredView(source, R.ViewId.tv_name, "field 'mTvName'");
-    target.mTvName = finder.castView(view, R.ViewId.tv_name, "field 'mTvName'");
-    view = finder.findRequiredView(source, R.ViewId.tv_department, "field 'mTvDepartment'");
-    target.mTvDepartment = finder.castView(view, R.ViewId.tv_department, "field 'mTvDepartment'");
-    view = finder.findRequiredView(source, R.ViewId.tv_company, "field 'mTvCompany'");
-    target.mTvCompany = finder.castView(view, R.ViewId.tv_company, "field 'mTvCompany'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
+    target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");
+    view = finder.findRequiredView(source, R.id.tv_department, "field 'mTvDepartment'");
+    target.mTvDepartment = finder.castView(view, R.id.tv_department, "field 'mTvDepartment'");
+    view = finder.findRequiredView(source, R.id.tv_company, "field 'mTvCompany'");
+    target.mTvCompany = finder.castView(view, R.id.tv_company, "field 'mTvCompany'");
     // tv_post is both a field and a click target, so its lookup message names the field and
     // onViewClicked.
-    view = finder.findRequiredView(source, R.ViewId.tv_post, "field 'mTvPost' and method 'onViewClicked'");
-    target.mTvPost = finder.castView(view, R.ViewId.tv_post, "field 'mTvPost'");
+    view = finder.findRequiredView(source, R.id.tv_post, "field 'mTvPost' and method 'onViewClicked'");
+    target.mTvPost = finder.castView(view, R.id.tv_post, "field 'mTvPost'");
     // DebouncingOnClickListener drops a second tap that arrives before the first one has been
     // handled, which keeps a double tap from starting two activities.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,10 +49,10 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.iv_day, "field 'mIvDay'");
-    target.mIvDay = finder.castView(view, R.ViewId.iv_day, "field 'mIvDay'");
-    view = finder.findRequiredView(source, R.ViewId.ll_day_btn, "field 'mLlDayBtn' and method 'onViewClicked'");
-    target.mLlDayBtn = finder.castView(view, R.ViewId.ll_day_btn, "field 'mLlDayBtn'");
+    view = finder.findRequiredView(source, R.id.iv_day, "field 'mIvDay'");
+    target.mIvDay = finder.castView(view, R.id.iv_day, "field 'mIvDay'");
+    view = finder.findRequiredView(source, R.id.ll_day_btn, "field 'mLlDayBtn' and method 'onViewClicked'");
+    target.mLlDayBtn = finder.castView(view, R.id.ll_day_btn, "field 'mLlDayBtn'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -64,10 +64,10 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.iv_performance, "field 'mIvPerformance'");
-    target.mIvPerformance = finder.castView(view, R.ViewId.iv_performance, "field 'mIvPerformance'");
-    view = finder.findRequiredView(source, R.ViewId.ll_performance, "field 'mLlPerformance' and method 'onViewClicked'");
-    target.mLlPerformance = finder.castView(view, R.ViewId.ll_performance, "field 'mLlPerformance'");
+    view = finder.findRequiredView(source, R.id.iv_performance, "field 'mIvPerformance'");
+    target.mIvPerformance = finder.castView(view, R.id.iv_performance, "field 'mIvPerformance'");
+    view = finder.findRequiredView(source, R.id.ll_performance, "field 'mLlPerformance' and method 'onViewClicked'");
+    target.mLlPerformance = finder.castView(view, R.id.ll_performance, "field 'mLlPerformance'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -79,10 +79,10 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.iv_integral, "field 'mIvIntegral'");
-    target.mIvIntegral = finder.castView(view, R.ViewId.iv_integral, "field 'mIvIntegral'");
-    view = finder.findRequiredView(source, R.ViewId.ll_integral, "field 'mLlIntegral' and method 'onViewClicked'");
-    target.mLlIntegral = finder.castView(view, R.ViewId.ll_integral, "field 'mLlIntegral'");
+    view = finder.findRequiredView(source, R.id.iv_integral, "field 'mIvIntegral'");
+    target.mIvIntegral = finder.castView(view, R.id.iv_integral, "field 'mIvIntegral'");
+    view = finder.findRequiredView(source, R.id.ll_integral, "field 'mLlIntegral' and method 'onViewClicked'");
+    target.mLlIntegral = finder.castView(view, R.id.ll_integral, "field 'mLlIntegral'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -94,8 +94,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.ll_mine_news, "field 'mLlMineNews' and method 'onViewClicked'");
-    target.mLlMineNews = finder.castView(view, R.ViewId.ll_mine_news, "field 'mLlMineNews'");
+    view = finder.findRequiredView(source, R.id.ll_mine_news, "field 'mLlMineNews' and method 'onViewClicked'");
+    target.mLlMineNews = finder.castView(view, R.id.ll_mine_news, "field 'mLlMineNews'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -107,10 +107,10 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_collect, "field 'mTvCollect'");
-    target.mTvCollect = finder.castView(view, R.ViewId.tv_collect, "field 'mTvCollect'");
-    view = finder.findRequiredView(source, R.ViewId.ll_collect, "field 'mLlCollect' and method 'onViewClicked'");
-    target.mLlCollect = finder.castView(view, R.ViewId.ll_collect, "field 'mLlCollect'");
+    view = finder.findRequiredView(source, R.id.tv_collect, "field 'mTvCollect'");
+    target.mTvCollect = finder.castView(view, R.id.tv_collect, "field 'mTvCollect'");
+    view = finder.findRequiredView(source, R.id.ll_collect, "field 'mLlCollect' and method 'onViewClicked'");
+    target.mLlCollect = finder.castView(view, R.id.ll_collect, "field 'mLlCollect'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -122,8 +122,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.ll_setting, "field 'mLlSetting' and method 'onViewClicked'");
-    target.mLlSetting = finder.castView(view, R.ViewId.ll_setting, "field 'mLlSetting'");
+    view = finder.findRequiredView(source, R.id.ll_setting, "field 'mLlSetting' and method 'onViewClicked'");
+    target.mLlSetting = finder.castView(view, R.id.ll_setting, "field 'mLlSetting'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -135,8 +135,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.iv_edit_profile, "field 'mIvEditProfile' and method 'onViewClicked'");
-    target.mIvEditProfile = finder.castView(view, R.ViewId.iv_edit_profile, "field 'mIvEditProfile'");
+    view = finder.findRequiredView(source, R.id.iv_edit_profile, "field 'mIvEditProfile' and method 'onViewClicked'");
+    target.mIvEditProfile = finder.castView(view, R.id.iv_edit_profile, "field 'mIvEditProfile'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -148,8 +148,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.ll_salary, "field 'mLlSalary' and method 'onViewClicked'");
-    target.mLlSalary = finder.castView(view, R.ViewId.ll_salary, "field 'mLlSalary'");
+    view = finder.findRequiredView(source, R.id.ll_salary, "field 'mLlSalary' and method 'onViewClicked'");
+    target.mLlSalary = finder.castView(view, R.id.ll_salary, "field 'mLlSalary'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {
@@ -163,7 +163,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ButterK
     });
     // ll_mine_sign has no field, only the click handler, so nothing is assigned to the target here
     // and unbind does not clear it.
-    view = finder.findRequiredView(source, R.ViewId.ll_mine_sign, "method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.ll_mine_sign, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
     	@Override
       public void doClick(View p0) {

@@ -43,37 +43,37 @@ public class MineFragment extends BaseFragment {
      * ButterKnife can bind against it.
      */
     public View mView;
-    @Bind(R.ViewId.tv_name)
+    @Bind(R.id.tv_name)
     TextView mTvName;
-    @Bind(R.ViewId.tv_department)
+    @Bind(R.id.tv_department)
     TextView mTvDepartment;
-    @Bind(R.ViewId.tv_company)
+    @Bind(R.id.tv_company)
     TextView mTvCompany;
-    @Bind(R.ViewId.iv_day)
+    @Bind(R.id.iv_day)
     ImageView mIvDay;
-    @Bind(R.ViewId.ll_day_btn)
+    @Bind(R.id.ll_day_btn)
     LinearLayout mLlDayBtn;
-    @Bind(R.ViewId.iv_performance)
+    @Bind(R.id.iv_performance)
     ImageView mIvPerformance;
-    @Bind(R.ViewId.ll_performance)
+    @Bind(R.id.ll_performance)
     LinearLayout mLlPerformance;
-    @Bind(R.ViewId.iv_integral)
+    @Bind(R.id.iv_integral)
     ImageView mIvIntegral;
-    @Bind(R.ViewId.ll_integral)
+    @Bind(R.id.ll_integral)
     LinearLayout mLlIntegral;
-    @Bind(R.ViewId.ll_mine_news)
+    @Bind(R.id.ll_mine_news)
     LinearLayout mLlMineNews;
-    @Bind(R.ViewId.tv_collect)
+    @Bind(R.id.tv_collect)
     TextView mTvCollect;
-    @Bind(R.ViewId.ll_collect)
+    @Bind(R.id.ll_collect)
     LinearLayout mLlCollect;
-    @Bind(R.ViewId.ll_setting)
+    @Bind(R.id.ll_setting)
     LinearLayout mLlSetting;
-    @Bind(R.ViewId.iv_edit_profile)
+    @Bind(R.id.iv_edit_profile)
     CircleImageView mIvEditProfile;
-    @Bind(R.ViewId.ll_salary)
+    @Bind(R.id.ll_salary)
     LinearLayout mLlSalary;
-    @Bind(R.ViewId.tv_post)
+    @Bind(R.id.tv_post)
     TextView mTvPost;
     /**
      * 主页面
@@ -161,40 +161,40 @@ public class MineFragment extends BaseFragment {
         ButterKnife.unbind(this);
     }
 
-    @OnClick({R.ViewId.iv_edit_profile, R.ViewId.ll_day_btn, R.ViewId.ll_performance,
-            R.ViewId.ll_integral, R.ViewId.ll_mine_news, R.ViewId.ll_collect, R.ViewId.ll_setting,
-            R.ViewId.ll_salary,R.ViewId.ll_mine_sign,R.ViewId.tv_post})
+    @OnClick({R.id.iv_edit_profile, R.id.ll_day_btn, R.id.ll_performance,
+            R.id.ll_integral, R.id.ll_mine_news, R.id.ll_collect, R.id.ll_setting,
+            R.id.ll_salary,R.id.ll_mine_sign,R.id.tv_post})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.ll_day_btn:
+            case R.id.ll_day_btn:
                 //日程安排页面
                 startActivity(new Intent(mContext, ScheduleActivity.class));
                 break;
-            case R.ViewId.ll_performance:
+            case R.id.ll_performance:
                 //绩效考核页面
                 startActivity(new Intent(mContext, MinePerformanceActivity.class));
                 break;
-            case R.ViewId.ll_integral:
+            case R.id.ll_integral:
                 //积分管理页面
                 startActivity(new Intent(mContext, MineIntegralActivity.class));
                 break;
-            case R.ViewId.ll_mine_news:
+            case R.id.ll_mine_news:
                 //消息管理页面
                 startActivity(new Intent(mContext, SystemMessagesAllActivity.class));
                 break;
-            case R.ViewId.ll_collect:
+            case R.id.ll_collect:
                 //收藏管理页面
                 startActivity(new Intent(mContext, PagingCollectionActivity.class));
                 break;
-            case R.ViewId.ll_setting:
+            case R.id.ll_setting:
                 //设置页面
                 startActivity(new Intent(mContext, MineSettingActivity.class));
                 break;
-            case R.ViewId.ll_salary:
+            case R.id.ll_salary:
                 Intent intent1 = new Intent(mContext, SalaryBaseInfoActivity.class);
                 startActivity(intent1);//薪资信息
                 break;
-            case R.ViewId.ll_mine_sign:
+            case R.id.ll_mine_sign:
                 //签到考勤组件
                 Intent intent = new Intent(getActivity(), MyAttenActivity.class);
                 // Reads uid and time from the host activity captured in onAttach, so the sign page
@@ -204,7 +204,7 @@ public class MineFragment extends BaseFragment {
 
                 startActivity(intent);
                 break;
-            case R.ViewId.tv_post:
+            case R.id.tv_post:
                 Intent intent2 = new Intent(mContext, MinePositionsSwitchActivity.class);
                 // Request code 123 is not checked on return; onActivityResult reacts to the result
                 // code only.

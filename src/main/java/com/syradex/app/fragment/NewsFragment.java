@@ -106,12 +106,12 @@ public class NewsFragment extends Fragment {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5687, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        mRbGongsigonggao = view.findViewById(R.ViewId.rb_gongsigonggao);
-        mRbBaoguangtai = view.findViewById(R.ViewId.rb_baoguangtai);
-        mRbFuwuanli = view.findViewById(R.ViewId.rb_fuwuanli);
-        mRbChuangxinguangrongbang = view.findViewById(R.ViewId.rb_chuangxinguangrongbang);
-        mRadioGroup = view.findViewById(R.ViewId.radioGroup);
-        mFlContent = view.findViewById(R.ViewId.fl_content);
+        mRbGongsigonggao = view.findViewById(R.id.rb_gongsigonggao);
+        mRbBaoguangtai = view.findViewById(R.id.rb_baoguangtai);
+        mRbFuwuanli = view.findViewById(R.id.rb_fuwuanli);
+        mRbChuangxinguangrongbang = view.findViewById(R.id.rb_chuangxinguangrongbang);
+        mRadioGroup = view.findViewById(R.id.radioGroup);
+        mFlContent = view.findViewById(R.id.fl_content);
 
         // The listener must be set before the first button is checked, or the initial tab would
         // never be loaded.
@@ -123,16 +123,16 @@ public class NewsFragment extends Fragment {
                 if (PatchProxy.proxy(new Object[]{group, new Integer(checkedId)}, this, changeQuickRedirect, false, 5689, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (checkedId == R.ViewId.rb_gongsigonggao) {
+                if (checkedId == R.id.rb_gongsigonggao) {
                     if (news_1Fragment == null) news_1Fragment = new News_1Fragment();
                     switchContentFragment(news_1Fragment);
-                } else if (checkedId == R.ViewId.rb_baoguangtai) {
+                } else if (checkedId == R.id.rb_baoguangtai) {
                     if (news_2Fragment == null) news_2Fragment = new News_2Fragment();
                     switchContentFragment(news_2Fragment);
-                } else if (checkedId == R.ViewId.rb_fuwuanli) {
+                } else if (checkedId == R.id.rb_fuwuanli) {
                     if (news_4Fragment == null) news_4Fragment = new News_4Fragment();
                     switchContentFragment(news_4Fragment);
-                } else if (checkedId == R.ViewId.rb_chuangxinguangrongbang) {
+                } else if (checkedId == R.id.rb_chuangxinguangrongbang) {
                     if (news_5Fragment == null) news_5Fragment = new News_5Fragment();
                     switchContentFragment(news_5Fragment);
                 }
@@ -162,7 +162,7 @@ public class NewsFragment extends Fragment {
             // A fragment is added only once; later switches just show it again, keeping its view
             // and data.
             if (!to.isAdded()) {
-                transaction.hide(mContent).add(R.ViewId.fl_content, to).commit();//隐藏当前的fragment，添加下一个到Activity中
+                transaction.hide(mContent).add(R.id.fl_content, to).commit();//隐藏当前的fragment，添加下一个到Activity中
             } else {
                 transaction.hide(mContent).show(to).commit(); //隐藏当前的fragment，显示下一个
             }

@@ -93,9 +93,9 @@ public class News_1Fragment extends BaseFragment {
             return;
         }
         //初始化控件
-        mXRecyclerview = (XRecyclerView) view.findViewById(R.ViewId.x_recyclerview);
-        mEmptyView = (LinearLayout) view.findViewById(R.ViewId.empty_view);
-        mLlRecycleViewContent = (LinearLayout) view.findViewById(R.ViewId.ll_recycle_view_content);
+        mXRecyclerview = (XRecyclerView) view.findViewById(R.id.x_recyclerview);
+        mEmptyView = (LinearLayout) view.findViewById(R.id.empty_view);
+        mLlRecycleViewContent = (LinearLayout) view.findViewById(R.id.ll_recycle_view_content);
 
         //recyclerView配置
         adapter = new MyAdapter(listDataReceive);
@@ -254,9 +254,9 @@ public class News_1Fragment extends BaseFragment {
                 return;
             }
             //初始化控件
-            tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-            tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-            ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+            tv_content = (TextView) holder.getView(R.id.tv_content);
+            tv_time = (TextView) holder.getView(R.id.tv_time);
+            ll_item = (LinearLayout) holder.getView(R.id.ll_item);
             //设置内容
             final GetCompanyNewsList2 integralModel = myTask2s.get(position);
             tv_content.setText(integralModel.getNewstitle());

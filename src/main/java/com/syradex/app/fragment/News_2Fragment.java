@@ -120,9 +120,9 @@ public class News_2Fragment extends BaseFragment {
 			return;
 		}
 
-		mXRecyclerview = (XRecyclerView) view.findViewById(R.ViewId.x_recyclerview);
-		mEmptyView = (LinearLayout) view.findViewById(R.ViewId.empty_view);
-		mLlRecycleViewContent = (LinearLayout) view.findViewById(R.ViewId.ll_recycle_view_content);
+		mXRecyclerview = (XRecyclerView) view.findViewById(R.id.x_recyclerview);
+		mEmptyView = (LinearLayout) view.findViewById(R.id.empty_view);
+		mLlRecycleViewContent = (LinearLayout) view.findViewById(R.id.ll_recycle_view_content);
 		// The adapter holds the same list object that initNoticeData clears and fills, so updates
 		// through it and through listDataReceive stay in step.
 		adapter =new MyAdapter(listDataReceive);
@@ -252,9 +252,9 @@ public class News_2Fragment extends BaseFragment {
 				return;
 			}
 
-			tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-			tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-			ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+			tv_content = (TextView) holder.getView(R.id.tv_content);
+			tv_time = (TextView) holder.getView(R.id.tv_time);
+			ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 			final GetExposureList2 integralModel = myTask2s.get(position);
 			tv_content.setText(integralModel.getTitle());
 			// Time is parsed as epoch milliseconds, and a non-numeric value throws

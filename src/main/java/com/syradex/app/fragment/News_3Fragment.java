@@ -120,9 +120,9 @@ public class News_3Fragment extends BaseFragment {
 			return;
 		}
 
-		mXRecyclerview = (XRecyclerView) view.findViewById(R.ViewId.x_recyclerview);
-		mEmptyView = (LinearLayout) view.findViewById(R.ViewId.empty_view);
-		mLlRecycleViewContent = (LinearLayout) view.findViewById(R.ViewId.ll_recycle_view_content);
+		mXRecyclerview = (XRecyclerView) view.findViewById(R.id.x_recyclerview);
+		mEmptyView = (LinearLayout) view.findViewById(R.id.empty_view);
+		mLlRecycleViewContent = (LinearLayout) view.findViewById(R.id.ll_recycle_view_content);
 		// The adapter holds the same list object that initNoticeData clears and fills, so updates
 		// through it and through listDataReceive stay in step.
 		adapter =new MyAdapter(listDataReceive);
@@ -254,11 +254,11 @@ public class News_3Fragment extends BaseFragment {
 				return;
 			}
 
-			tv_chuliren = (TextView) holder.getView(R.ViewId.tv_chuliren);
-			tv_tousuduixiang = (TextView) holder.getView(R.ViewId.tv_tousuduixiang);
-			tv_content = (TextView) holder.getView(R.ViewId.tv_content);
-			tv_time = (TextView) holder.getView(R.ViewId.tv_time);
-			ll_item = (LinearLayout) holder.getView(R.ViewId.ll_item);
+			tv_chuliren = (TextView) holder.getView(R.id.tv_chuliren);
+			tv_tousuduixiang = (TextView) holder.getView(R.id.tv_tousuduixiang);
+			tv_content = (TextView) holder.getView(R.id.tv_content);
+			tv_time = (TextView) holder.getView(R.id.tv_time);
+			ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 			final GetComplaintList2 integralModel = myTask2s.get(position);
 			tv_content.setText(integralModel.getTitle());
 			// The date is shown exactly as the server sends it, unlike the exposure list which

@@ -41,15 +41,15 @@ public class NoticeFragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     private String mParam1;
     private String mParam2;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private MyAdapter2 adapter2;
     private ArrayList<GetNoticeList2> listDataReceive = new ArrayList<>();
@@ -242,9 +242,9 @@ public class NoticeFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(XrecyclerViewHolder viewHolder, int i) {
-            tv_content = (ImageTextView) viewHolder.getView(R.ViewId.tv_content);
-            tv_time = (TextView) viewHolder.getView(R.ViewId.tv_time);
-            ll_item = (LinearLayout) viewHolder.getView(R.ViewId.ll_item);
+            tv_content = (ImageTextView) viewHolder.getView(R.id.tv_content);
+            tv_time = (TextView) viewHolder.getView(R.id.tv_time);
+            ll_item = (LinearLayout) viewHolder.getView(R.id.ll_item);
 
             final GetNoticeList2 integralModel = myTask2s.get(i);
             tv_content.setImage(R.mipmap.new3_gonggao);

@@ -14,11 +14,11 @@ import com.syradex.app.R;
  */
 public class OnlineStudyInfoFragment$$ViewBinder<T extends OnlineStudyInfoFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.tvType = ((TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_type, "field 'tvType'"), R.ViewId.tv_type, "field 'tvType'"));
-    target.tvDetails = ((TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_details, "field 'tvDetails'"), R.ViewId.tv_details, "field 'tvDetails'"));
-    target.tvRemark = ((TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_remark, "field 'tvRemark'"), R.ViewId.tv_remark, "field 'tvRemark'"));
-    target.imgLook = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_look, "field 'imgLook'"), R.ViewId.img_look, "field 'imgLook'"));
-    target.tvTitle = ((TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'"));
+    target.tvType = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'"));
+    target.tvDetails = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_details, "field 'tvDetails'"), R.id.tv_details, "field 'tvDetails'"));
+    target.tvRemark = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_remark, "field 'tvRemark'"), R.id.tv_remark, "field 'tvRemark'"));
+    target.imgLook = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_look, "field 'imgLook'"), R.id.img_look, "field 'imgLook'"));
+    target.tvTitle = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
   }
 
   /**

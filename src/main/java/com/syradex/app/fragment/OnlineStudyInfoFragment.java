@@ -29,15 +29,15 @@ public class OnlineStudyInfoFragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     private String mParam1;
     private String mParam2;
-    @Bind(R.ViewId.tv_type)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(R.ViewId.tv_details)
+    @Bind(R.id.tv_details)
     TextView tvDetails;
-    @Bind(R.ViewId.tv_remark)
+    @Bind(R.id.tv_remark)
     TextView tvRemark;
-    @Bind(R.ViewId.img_look)
+    @Bind(R.id.img_look)
     ImageView imgLook;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
 
     public OnlineStudyInfoFragment() {

@@ -25,11 +25,11 @@ public class PagingSendListFragment$MyAdapter$$ViewBinder<T extends PagingSendLi
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 5834, new Class[]{ButterKnife.Finder.class, PagingSendListFragment.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
             // Each lookup fails with the quoted field name if the row layout lacks the id, and
             // castView fails if the view type does not match.
-            target.imgWeiyue = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_weiyue, "field 'imgWeiyue'"), R.ViewId.img_weiyue, "field 'imgWeiyue'");
-            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-            target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_content, "field 'tvContent'"), R.ViewId.tv_content, "field 'tvContent'");
-            target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+            target.imgWeiyue = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_weiyue, "field 'imgWeiyue'"), R.id.img_weiyue, "field 'imgWeiyue'");
+            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+            target.tvContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+            target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
         }
     }
 

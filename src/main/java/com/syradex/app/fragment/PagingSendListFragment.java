@@ -43,11 +43,11 @@ public class PagingSendListFragment extends BaseFragment {
      * and skips its own body.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -252,15 +252,15 @@ public class PagingSendListFragment extends BaseFragment {
          * These row views are fields of the adapter itself, not of a holder, so they are re-bound
          * to the current row before each bind.
          */
-        @Bind(R.ViewId.img_weiyue)
+        @Bind(R.id.img_weiyue)
         ImageView imgWeiyue;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_content)
+        @Bind(R.id.tv_content)
         TextView tvContent;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         public MyAdapter(List<GetMessageSendList2> list) {

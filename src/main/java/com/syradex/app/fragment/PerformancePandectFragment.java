@@ -128,34 +128,34 @@ public class PerformancePandectFragment extends BaseFragment {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5892, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
-        mTvState = (TextView) view.findViewById(R.ViewId.tv_state);
-        mTvKpi = (TextView) view.findViewById(R.ViewId.tv_kpi);
-        mTvGs = (TextView) view.findViewById(R.ViewId.tv_gs);
-        mTvJiajianfen = (TextView) view.findViewById(R.ViewId.tv_jiajianfen);
-        mTvRichang = (TextView) view.findViewById(R.ViewId.tv_richang);
+        mTvState = (TextView) view.findViewById(R.id.tv_state);
+        mTvKpi = (TextView) view.findViewById(R.id.tv_kpi);
+        mTvGs = (TextView) view.findViewById(R.id.tv_gs);
+        mTvJiajianfen = (TextView) view.findViewById(R.id.tv_jiajianfen);
+        mTvRichang = (TextView) view.findViewById(R.id.tv_richang);
 
-        mTvKpiFen1 = (TextView) view.findViewById(R.ViewId.tv_kpi_fen1);
-        mTvGsFen1 = (TextView) view.findViewById(R.ViewId.tv_gs_fen1);
-        mTvJiajianfenFen1 = (TextView) view.findViewById(R.ViewId.tv_jiajianfen_fen1);
-        mTvRichangFen1 = (TextView) view.findViewById(R.ViewId.tv_richang_fen1);
-        mTvZongfen1 = (TextView) view.findViewById(R.ViewId.tv_zongfen1);
+        mTvKpiFen1 = (TextView) view.findViewById(R.id.tv_kpi_fen1);
+        mTvGsFen1 = (TextView) view.findViewById(R.id.tv_gs_fen1);
+        mTvJiajianfenFen1 = (TextView) view.findViewById(R.id.tv_jiajianfen_fen1);
+        mTvRichangFen1 = (TextView) view.findViewById(R.id.tv_richang_fen1);
+        mTvZongfen1 = (TextView) view.findViewById(R.id.tv_zongfen1);
 
-        mTvKpiFen2 = (TextView) view.findViewById(R.ViewId.tv_kpi_fen2);
-        mTvGsFen2 = (TextView) view.findViewById(R.ViewId.tv_gs_fen2);
-        mTvJiajianfenFen2 = (TextView) view.findViewById(R.ViewId.tv_jiajianfen_fen2);
-        mTvRichangFen2 = (TextView) view.findViewById(R.ViewId.tv_richang_fen2);
-        mTvZongfen2 = (TextView) view.findViewById(R.ViewId.tv_zongfen2);
+        mTvKpiFen2 = (TextView) view.findViewById(R.id.tv_kpi_fen2);
+        mTvGsFen2 = (TextView) view.findViewById(R.id.tv_gs_fen2);
+        mTvJiajianfenFen2 = (TextView) view.findViewById(R.id.tv_jiajianfen_fen2);
+        mTvRichangFen2 = (TextView) view.findViewById(R.id.tv_richang_fen2);
+        mTvZongfen2 = (TextView) view.findViewById(R.id.tv_zongfen2);
 
-        mTvKpiFen3 = (TextView) view.findViewById(R.ViewId.tv_kpi_fen3);
-        mTvGsFen3 = (TextView) view.findViewById(R.ViewId.tv_gs_fen3);
-        mTvJiajianfenFen3 = (TextView) view.findViewById(R.ViewId.tv_jiajianfen_fen3);
-        mTvRichangFen3 = (TextView) view.findViewById(R.ViewId.tv_richang_fen3);
-        mTvZongfen3 = (TextView) view.findViewById(R.ViewId.tv_zongfen3);
+        mTvKpiFen3 = (TextView) view.findViewById(R.id.tv_kpi_fen3);
+        mTvGsFen3 = (TextView) view.findViewById(R.id.tv_gs_fen3);
+        mTvJiajianfenFen3 = (TextView) view.findViewById(R.id.tv_jiajianfen_fen3);
+        mTvRichangFen3 = (TextView) view.findViewById(R.id.tv_richang_fen3);
+        mTvZongfen3 = (TextView) view.findViewById(R.id.tv_zongfen3);
 
-        mTvShijifen = (TextView) view.findViewById(R.ViewId.tv_shijifen);
-        mLlShijifen = (LinearLayout) view.findViewById(R.ViewId.ll_shijifen);
+        mTvShijifen = (TextView) view.findViewById(R.id.tv_shijifen);
+        mLlShijifen = (LinearLayout) view.findViewById(R.id.ll_shijifen);
 
-        mPieChart = (PieChart) view.findViewById(R.ViewId.mPieChart);
+        mPieChart = (PieChart) view.findViewById(R.id.mPieChart);
 
         // Raw values are handed to the chart without conversion to shares, and the labels come
         // from the formatter set in setData.

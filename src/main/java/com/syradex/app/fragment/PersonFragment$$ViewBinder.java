@@ -26,21 +26,21 @@ public class PersonFragment$$ViewBinder<T extends PersonFragment> implements But
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 5908, new Class[]{ButterKnife.Finder.class, PersonFragment.class, Object.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            target.tvCompany = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_company, "field 'tvCompany'"), R.ViewId.tv_company, "field 'tvCompany'");
-            target.llCompany = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_company, "field 'llCompany'"), R.ViewId.ll_company, "field 'llCompany'");
-            target.tvMenu = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_menu, "field 'tvMenu'"), R.ViewId.tv_menu, "field 'tvMenu'");
-            target.llMenu = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.ViewId.ll_menu, "field 'llMenu'"), R.ViewId.ll_menu, "field 'llMenu'");
-            target.pinyinListView = (ListView)finder.castView((View)finder.findRequiredView(source, R.ViewId.pinyin_list_view, "field 'pinyinListView'"), R.ViewId.pinyin_list_view, "field 'pinyinListView'");
-            target.tvPinyinDialog = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_pinyin_dialog, "field 'tvPinyinDialog'"), R.ViewId.tv_pinyin_dialog, "field 'tvPinyinDialog'");
-            target.pinyinSidebar = (SideBar)finder.castView((View)finder.findRequiredView(source, R.ViewId.pinyin_sidebar, "field 'pinyinSidebar'"), R.ViewId.pinyin_sidebar, "field 'pinyinSidebar'");
+            target.tvCompany = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_company, "field 'tvCompany'"), R.id.tv_company, "field 'tvCompany'");
+            target.llCompany = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_company, "field 'llCompany'"), R.id.ll_company, "field 'llCompany'");
+            target.tvMenu = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_menu, "field 'tvMenu'"), R.id.tv_menu, "field 'tvMenu'");
+            target.llMenu = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu'"), R.id.ll_menu, "field 'llMenu'");
+            target.pinyinListView = (ListView)finder.castView((View)finder.findRequiredView(source, R.id.pinyin_list_view, "field 'pinyinListView'"), R.id.pinyin_list_view, "field 'pinyinListView'");
+            target.tvPinyinDialog = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_pinyin_dialog, "field 'tvPinyinDialog'"), R.id.tv_pinyin_dialog, "field 'tvPinyinDialog'");
+            target.pinyinSidebar = (SideBar)finder.castView((View)finder.findRequiredView(source, R.id.pinyin_sidebar, "field 'pinyinSidebar'"), R.id.pinyin_sidebar, "field 'pinyinSidebar'");
             // include and include2 are used as plain Views, so no cast check is needed.
-            target.include = (View)finder.findRequiredView(source, R.ViewId.include, "field 'include'");
-            target.include2 = (View)finder.findRequiredView(source, R.ViewId.include2, "field 'include2'");
-            target.img1 = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_1, "field 'img1'"), R.ViewId.img_1, "field 'img1'");
-            target.img2 = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.img_2, "field 'img2'"), R.ViewId.img_2, "field 'img2'");
-            target.rbSelectAll = (CheckBox)finder.castView((View)finder.findRequiredView(source, R.ViewId.rb_select_all, "field 'rbSelectAll'"), R.ViewId.rb_select_all, "field 'rbSelectAll'");
-            target.tvNum = (TextView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'"), R.ViewId.tv_num, "field 'tvNum'");
-            target.tvQueding = (ImageView)finder.castView((View)finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding'"), R.ViewId.tv_queding, "field 'tvQueding'");
+            target.include = (View)finder.findRequiredView(source, R.id.include, "field 'include'");
+            target.include2 = (View)finder.findRequiredView(source, R.id.include2, "field 'include2'");
+            target.img1 = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_1, "field 'img1'"), R.id.img_1, "field 'img1'");
+            target.img2 = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_2, "field 'img2'"), R.id.img_2, "field 'img2'");
+            target.rbSelectAll = (CheckBox)finder.castView((View)finder.findRequiredView(source, R.id.rb_select_all, "field 'rbSelectAll'"), R.id.rb_select_all, "field 'rbSelectAll'");
+            target.tvNum = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+            target.tvQueding = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding'"), R.id.tv_queding, "field 'tvQueding'");
         }
     }
 

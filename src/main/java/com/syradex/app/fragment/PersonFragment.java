@@ -58,33 +58,33 @@ public class PersonFragment extends BaseFragment {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.tv_company)
+    @Bind(R.id.tv_company)
     TextView tvCompany;
-    @Bind(R.ViewId.ll_company)
+    @Bind(R.id.ll_company)
     LinearLayout llCompany;
-    @Bind(R.ViewId.tv_menu)
+    @Bind(R.id.tv_menu)
     TextView tvMenu;
-    @Bind(R.ViewId.ll_menu)
+    @Bind(R.id.ll_menu)
     LinearLayout llMenu;
-    @Bind(R.ViewId.pinyin_list_view)
+    @Bind(R.id.pinyin_list_view)
     ListView pinyinListView;
-    @Bind(R.ViewId.tv_pinyin_dialog)
+    @Bind(R.id.tv_pinyin_dialog)
     TextView tvPinyinDialog;
-    @Bind(R.ViewId.pinyin_sidebar)
+    @Bind(R.id.pinyin_sidebar)
     SideBar pinyinSidebar;
-    @Bind(R.ViewId.include)
+    @Bind(R.id.include)
     View include;
-    @Bind(R.ViewId.include2)
+    @Bind(R.id.include2)
     View include2;
-    @Bind(R.ViewId.img_1)
+    @Bind(R.id.img_1)
     ImageView img1;
-    @Bind(R.ViewId.img_2)
+    @Bind(R.id.img_2)
     ImageView img2;
-    @Bind(R.ViewId.rb_select_all)
+    @Bind(R.id.rb_select_all)
     CheckBox rbSelectAll;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     ImageView tvQueding;
     /**
      * Bundle keys shared by newInstance and onCreate. Renaming one side alone would silently leave
@@ -505,8 +505,8 @@ public class PersonFragment extends BaseFragment {
         popupWindow2.setFocusable(true);
         // Anchored below the include header so the full-size overlay starts under the filter bar.
         popupWindow2.showAsDropDown(include);
-        LinearLayout ll_ = (LinearLayout) view2.findViewById(R.ViewId.ll_);
-        MyListView listView = (MyListView) view2.findViewById(R.ViewId.listView);
+        LinearLayout ll_ = (LinearLayout) view2.findViewById(R.id.ll_);
+        MyListView listView = (MyListView) view2.findViewById(R.id.listView);
         listView.setAdapter(new MyAdapter(popMenus));
         // ll_ is the dimmed area around the list. Tapping it closes the menu without choosing
         // anything.
@@ -612,7 +612,7 @@ public class PersonFragment extends BaseFragment {
             if (convertView == null) {
                 convertView = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_pop_menu, null);
             }
-            TextView tvname = (TextView) convertView.findViewById(R.ViewId.tv_name);
+            TextView tvname = (TextView) convertView.findViewById(R.id.tv_name);
             tvname.setText(popMenus.get(position).getName());
             return convertView;
         }
@@ -777,13 +777,13 @@ public class PersonFragment extends BaseFragment {
 
             ViewHolder(View view) {
                 this.view = view;
-                mTvLetter = (TextView) view.findViewById(R.ViewId.tv_letter);
-                mRbYes = (ImageView) view.findViewById(R.ViewId.rb_yes);
-                mRoundedImageView = (CircleImageView) view.findViewById(R.ViewId.roundedImageView);
-                mTvPersonName = (TextView) view.findViewById(R.ViewId.tv_person_name);
-                mTvPosition = (TextView) view.findViewById(R.ViewId.tv_position);
-                mTvDepartment = (TextView) view.findViewById(R.ViewId.tv_department);
-                mLlItem = (LinearLayout) view.findViewById(R.ViewId.ll_item);
+                mTvLetter = (TextView) view.findViewById(R.id.tv_letter);
+                mRbYes = (ImageView) view.findViewById(R.id.rb_yes);
+                mRoundedImageView = (CircleImageView) view.findViewById(R.id.roundedImageView);
+                mTvPersonName = (TextView) view.findViewById(R.id.tv_person_name);
+                mTvPosition = (TextView) view.findViewById(R.id.tv_position);
+                mTvDepartment = (TextView) view.findViewById(R.id.tv_department);
+                mLlItem = (LinearLayout) view.findViewById(R.id.ll_item);
             }
         }
 
@@ -831,7 +831,7 @@ public class PersonFragment extends BaseFragment {
             if (convertView == null) {
                 convertView = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_select_person2, null);
             }
-            final TextView tvdeptname = (TextView) convertView.findViewById(R.ViewId.tv_deptname);
+            final TextView tvdeptname = (TextView) convertView.findViewById(R.id.tv_deptname);
             tvdeptname.setText(getCompanyGroup2s.get(position).getClassify_name());
             convertView.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;

@@ -27,14 +27,14 @@ public class SystemMessageFragment$$ViewBinder<T extends SystemMessageFragment> 
             return;
         }
         target.xRecyclerview = (XRecyclerView) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"),
-                R.ViewId.x_recyclerview, "field 'xRecyclerview'");
+                        finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"),
+                R.id.x_recyclerview, "field 'xRecyclerview'");
         target.emptyView = (LinearLayout) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"),
-                R.ViewId.empty_view, "field 'emptyView'");
+                        finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"),
+                R.id.empty_view, "field 'emptyView'");
         target.llRecycleViewContent = (LinearLayout) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"),
-                R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+                        finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"),
+                R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
 
     @Override

@@ -31,20 +31,20 @@ public class SystemMessageFragment$MyAdapter$$ViewBinder<T extends SystemMessage
         // Each view id must be present in adapter_daiban; a missing id makes findRequiredView fail
         // with the field name in the message.
         target.tvName = (ImageTextView) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"),
-                R.ViewId.tv_name, "field 'tvName'");
+                        finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"),
+                R.id.tv_name, "field 'tvName'");
         target.tvTime = (TextView) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'"),
-                R.ViewId.tv_time, "field 'tvTime'");
+                        finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"),
+                R.id.tv_time, "field 'tvTime'");
         target.llItem = (LinearLayout) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"),
-                R.ViewId.ll_item, "field 'llItem'");
+                        finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"),
+                R.id.ll_item, "field 'llItem'");
         target.imgNew = (ImageView) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.img_new, "field 'imgNew'"),
-                R.ViewId.img_new, "field 'imgNew'");
+                        finder.findRequiredView(source, R.id.img_new, "field 'imgNew'"),
+                R.id.img_new, "field 'imgNew'");
         target.imgHulue = (ImageView) finder.castView((View)
-                        finder.findRequiredView(source, R.ViewId.img_hulue, "field 'imgHulue'"),
-                R.ViewId.img_hulue, "field 'imgHulue'");
+                        finder.findRequiredView(source, R.id.img_hulue, "field 'imgHulue'"),
+                R.id.img_hulue, "field 'imgHulue'");
     }
 
     @Override

@@ -67,11 +67,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * search, ignore and open-to-detail actions.
  */
 public class SystemMessageFragment extends BaseFragment {
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
 
     private MyAdapter adapter;
@@ -484,15 +484,15 @@ public class SystemMessageFragment extends BaseFragment {
      * last. The click handlers instead capture list and position.
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         ImageTextView tvName;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.img_new)
+        @Bind(R.id.img_new)
         ImageView imgNew;
-        @Bind(R.ViewId.img_hulue)
+        @Bind(R.id.img_hulue)
         ImageView imgHulue;
         List<GetRemindNoReadList2> list;
 

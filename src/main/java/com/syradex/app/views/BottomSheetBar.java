@@ -60,13 +60,13 @@ public class BottomSheetBar {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 6349, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        mEditText = (EditText) mRootView.findViewById(R.ViewId.etDialog);
-        mBtnCommit = (TextView) mRootView.findViewById(R.ViewId.tvBtn);
+        mEditText = (EditText) mRootView.findViewById(R.id.etDialog);
+        mBtnCommit = (TextView) mRootView.findViewById(R.id.tvBtn);
         // Submit starts disabled and is enabled only while the input holds at least one character,
         // spaces included.
         mBtnCommit.setEnabled(false);
-        ImageView ivNi = (ImageView) mRootView.findViewById(R.ViewId.ivNi);
-        mRootView.findViewById(R.ViewId.llNi).setOnClickListener(new View.OnClickListener() { //立即匿名发帖
+        ImageView ivNi = (ImageView) mRootView.findViewById(R.id.ivNi);
+        mRootView.findViewById(R.id.llNi).setOnClickListener(new View.OnClickListener() { //立即匿名发帖
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

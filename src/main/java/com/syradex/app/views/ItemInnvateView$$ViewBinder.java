@@ -18,12 +18,12 @@ public class ItemInnvateView$$ViewBinder<T extends ItemInnvateView> implements B
         // Binding runs only when no patch has taken this call over. Each findRequiredView throws
         // if the id is absent from the inflated layout.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 7769, new Class[]{ButterKnife.Finder.class, ItemInnvateView.class, Object.class}, Void.TYPE).isSupported) {
-            target.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_icon, "field 'ivIcon'"), R.id_2.iv_icon, "field 'ivIcon'");
-            target.tvFaName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_fa_name, "field 'tvFaName'"), R.id_2.tv_fa_name, "field 'tvFaName'");
-            target.tvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_type, "field 'tvType'"), R.id_2.tv_type, "field 'tvType'");
-            target.tvLevel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_level, "field 'tvLevel'"), R.id_2.tv_level, "field 'tvLevel'");
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_date, "field 'tvDate'"), R.id_2.tv_date, "field 'tvDate'");
+            target.ivIcon = (RoundedImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+            target.tvFaName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_fa_name, "field 'tvFaName'"), R.id.tv_fa_name, "field 'tvFaName'");
+            target.tvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+            target.tvLevel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_level, "field 'tvLevel'"), R.id.tv_level, "field 'tvLevel'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
         }
     }
 

@@ -29,17 +29,17 @@ public class ItemInnvateView extends LinearLayout {
     private View view;
     // 上下文
     private Context context;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView ivIcon;
-    @Bind(R.id_2.tv_fa_name)
+    @Bind(R.id.tv_fa_name)
     TextView tvFaName;
-    @Bind(R.id_2.tv_type)
+    @Bind(R.id.tv_type)
     TextView tvType;
-    @Bind(R.id_2.tv_level)
+    @Bind(R.id.tv_level)
     TextView tvLevel;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
     public ItemInnvateView(Context context) {
         super(context);

@@ -16,9 +16,9 @@ public class ItemNewsView$$ViewBinder<T extends ItemNewsView> implements ButterK
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 7773, new Class[]{ButterKnife.Finder.class, ItemNewsView.class, Object.class}, Void.TYPE).isSupported) {
-            target.ivNewsIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id_2.iv_news_icon, "field 'ivNewsIcon'"), R.id_2.iv_news_icon, "field 'ivNewsIcon'");
-            target.tvNewsTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_news_title, "field 'tvNewsTitle'"), R.id_2.tv_news_title, "field 'tvNewsTitle'");
-            target.tvNewsDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_news_date, "field 'tvNewsDate'"), R.id_2.tv_news_date, "field 'tvNewsDate'");
+            target.ivNewsIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_news_icon, "field 'ivNewsIcon'"), R.id.iv_news_icon, "field 'ivNewsIcon'");
+            target.tvNewsTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_news_title, "field 'tvNewsTitle'"), R.id.tv_news_title, "field 'tvNewsTitle'");
+            target.tvNewsDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_news_date, "field 'tvNewsDate'"), R.id.tv_news_date, "field 'tvNewsDate'");
         }
     }
 

@@ -27,11 +27,11 @@ public class ItemNewsView extends LinearLayout {
     private View view;
     // 上下文
     private Context context;
-    @Bind(R.id_2.iv_news_icon)
+    @Bind(R.id.iv_news_icon)
     ImageView ivNewsIcon;
-    @Bind(R.id_2.tv_news_title)
+    @Bind(R.id.tv_news_title)
     TextView tvNewsTitle;
-    @Bind(R.id_2.tv_news_date)
+    @Bind(R.id.tv_news_date)
     TextView tvNewsDate;
 
 

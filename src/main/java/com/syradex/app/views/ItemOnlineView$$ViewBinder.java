@@ -16,8 +16,8 @@ public class ItemOnlineView$$ViewBinder<T extends ItemOnlineView> implements But
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 7776, new Class[]{ButterKnife.Finder.class, ItemOnlineView.class, Object.class}, Void.TYPE).isSupported) {
             // Both ids must be present in item_resource_online_class, or binding throws.
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id_2.tv_date, "field 'tvDate'"), R.id_2.tv_date, "field 'tvDate'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
         }
     }
 

@@ -25,9 +25,9 @@ public class ItemOnlineView extends LinearLayout {
     private View view;
     // 上下文
     private Context context;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;
     public ItemOnlineView(Context context) {
         super(context);

@@ -54,8 +54,8 @@ public class PopSelectListWindow {
         }
 
         View popView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.layout_pop_select_group, null);
-        listView = (ListView) popView.findViewById(R.id_2.lv_dialog);
-        RelativeLayout rl_dissmass = (RelativeLayout)popView.findViewById(R.id_2.rl_dissmass);
+        listView = (ListView) popView.findViewById(R.id.lv_dialog);
+        RelativeLayout rl_dissmass = (RelativeLayout)popView.findViewById(R.id.rl_dissmass);
         TextListAdapter adapter = new TextListAdapter(context, title, selectPositin);
         listView.setAdapter(adapter);
 

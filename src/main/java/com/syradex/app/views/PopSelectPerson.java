@@ -46,8 +46,8 @@ public class PopSelectPerson extends PopupWindow {
 
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mMenuView = inflater.inflate(R.layout.layout_select_person_grid, null);
-		m_gridview = (GridView) mMenuView.findViewById(R.id_2.gv_select);
-		m_OkBtn = (Button)mMenuView.findViewById(R.id_2.btn_sure);
+		m_gridview = (GridView) mMenuView.findViewById(R.id.gv_select);
+		m_OkBtn = (Button)mMenuView.findViewById(R.id.btn_sure);
 
 		// 设置弹出窗体的View
 		this.setContentView(mMenuView);
@@ -90,7 +90,7 @@ public class PopSelectPerson extends PopupWindow {
 					return (Boolean) proxyResult.result;
 				}
 				// 判断触屏区域是否在选择框内
-				int top = mMenuView.findViewById(R.id_2.pop_layout).getTop();
+				int top = mMenuView.findViewById(R.id.pop_layout).getTop();
 				int y = (int) event.getY();
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					if (y < top) {

@@ -94,13 +94,13 @@ public class WheelTimeMonthAndDayNullPopup extends Dialog {
         LayoutInflater inflater = (LayoutInflater) this.activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mMenuView = inflater.inflate(R.layout.popup_wheel_time_select, null);
-        m_tvCancelBtn = (TextView) mMenuView.findViewById(R.ViewId.tv_cancel_btn);
-        m_tvOkBtn = (TextView) mMenuView.findViewById(R.ViewId.tv_ok_btn);
+        m_tvCancelBtn = (TextView) mMenuView.findViewById(R.id.tv_cancel_btn);
+        m_tvOkBtn = (TextView) mMenuView.findViewById(R.id.tv_ok_btn);
         Calendar calendar = Calendar.getInstance();
-        month = (WheelView) mMenuView.findViewById(R.ViewId.month);
-        year = (WheelView) mMenuView.findViewById(R.ViewId.year);
-        day = (WheelView) mMenuView.findViewById(R.ViewId.day);
-        hour = (WheelView) mMenuView.findViewById(R.ViewId.time);
+        month = (WheelView) mMenuView.findViewById(R.id.month);
+        year = (WheelView) mMenuView.findViewById(R.id.year);
+        day = (WheelView) mMenuView.findViewById(R.id.day);
+        hour = (WheelView) mMenuView.findViewById(R.id.time);
         int curYear = calendar.get(Calendar.YEAR);
         int maxYear = curYear + 2;
         // The year wheel spans five years, from two before the current year to two after. The OK
@@ -258,7 +258,7 @@ public class WheelTimeMonthAndDayNullPopup extends Dialog {
                 // Touches above the top of pop_layout count as outside the panel. Such a touch
                 // dismisses the dialog on ACTION_UP. The method always returns true, so the touch
                 // is consumed either way.
-                int height = mMenuView.findViewById(R.ViewId.pop_layout).getTop();
+                int height = mMenuView.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (y < height) {

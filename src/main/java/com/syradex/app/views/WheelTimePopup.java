@@ -91,16 +91,16 @@ public class WheelTimePopup extends Dialog {
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mMenuView = inflater.inflate(R.layout.popup_wheel_time_select, null);
-        m_tvCancelBtn = mMenuView.findViewById(R.ViewId.tv_cancel_btn);
-        m_tvOkBtn = mMenuView.findViewById(R.ViewId.tv_ok_btn);
+        m_tvCancelBtn = mMenuView.findViewById(R.id.tv_cancel_btn);
+        m_tvOkBtn = mMenuView.findViewById(R.id.tv_ok_btn);
 
 
         // 滚轮控件初始化
         Calendar c = Calendar.getInstance();
-        month = mMenuView.findViewById(R.ViewId.month);
-        year = mMenuView.findViewById(R.ViewId.year);
-        day = mMenuView.findViewById(R.ViewId.day);
-        hour = mMenuView.findViewById(R.ViewId.time);
+        month = mMenuView.findViewById(R.id.month);
+        year = mMenuView.findViewById(R.id.year);
+        day = mMenuView.findViewById(R.id.day);
+        hour = mMenuView.findViewById(R.id.time);
 
 
         // 获取今天的年份,可选范围为前后两年
@@ -248,7 +248,7 @@ public class WheelTimePopup extends Dialog {
 
                 // The top of pop_layout marks where the visible panel begins. Releasing a touch
                 // above it closes the dialog.
-                int height = mMenuView.findViewById(R.ViewId.pop_layout)
+                int height = mMenuView.findViewById(R.id.pop_layout)
                         .getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {

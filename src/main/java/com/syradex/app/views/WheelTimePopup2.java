@@ -110,17 +110,17 @@ public class WheelTimePopup2 extends Dialog
         LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         mMenuView = inflater.inflate(R.layout.popup_wheel_time_select, null);
-        m_tvCancelBtn = mMenuView.findViewById(R.ViewId.tv_cancel_btn);
-        m_tvOkBtn = mMenuView.findViewById(R.ViewId.tv_ok_btn);
+        m_tvCancelBtn = mMenuView.findViewById(R.id.tv_cancel_btn);
+        m_tvOkBtn = mMenuView.findViewById(R.id.tv_ok_btn);
 
         Calendar c = Calendar.getInstance();
 
 
-        month = mMenuView.findViewById(R.ViewId.month);
-        year = mMenuView.findViewById(R.ViewId.year);
-        day = mMenuView.findViewById(R.ViewId.day);
+        month = mMenuView.findViewById(R.id.month);
+        year = mMenuView.findViewById(R.id.year);
+        day = mMenuView.findViewById(R.id.day);
 
-        hour = mMenuView.findViewById(R.ViewId.time);
+        hour = mMenuView.findViewById(R.id.time);
 
         int curYear = c.get(Calendar.YEAR);
         // The year wheel spans five entries, from two years before the current year to two years
@@ -280,7 +280,7 @@ public class WheelTimePopup2 extends Dialog
             {
                 // On release, a touch above the top of pop_layout dismisses the dialog. Returning
                 // true consumes every touch on the root view.
-                int height = mMenuView.findViewById(R.ViewId.pop_layout).getTop();
+                int height = mMenuView.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP)
                 {

@@ -72,17 +72,17 @@ public class WheelYearPopup extends PopupWindow
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         mMenuView = inflater.inflate(R.layout.popup_wheel_time_select, null);
-        m_tvCancelBtn = mMenuView.findViewById(R.ViewId.tv_cancel_btn);
-        m_tvOkBtn = mMenuView.findViewById(R.ViewId.tv_ok_btn);
-        TextView tv_day = mMenuView.findViewById(R.ViewId.tv_day);
-        TextView tv_month = mMenuView.findViewById(R.ViewId.tv_month);
+        m_tvCancelBtn = mMenuView.findViewById(R.id.tv_cancel_btn);
+        m_tvOkBtn = mMenuView.findViewById(R.id.tv_ok_btn);
+        TextView tv_day = mMenuView.findViewById(R.id.tv_day);
+        TextView tv_month = mMenuView.findViewById(R.id.tv_month);
 
         Calendar c = Calendar.getInstance();
 
-        month = mMenuView.findViewById(R.ViewId.month);
-        year = mMenuView.findViewById(R.ViewId.year);
-        day = mMenuView.findViewById(R.ViewId.day);
-        hour = mMenuView.findViewById(R.ViewId.time);
+        month = mMenuView.findViewById(R.id.month);
+        year = mMenuView.findViewById(R.id.year);
+        day = mMenuView.findViewById(R.id.day);
+        hour = mMenuView.findViewById(R.id.time);
 
         day.setVisibility(View.GONE);
         month.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class WheelYearPopup extends PopupWindow
             {
                 // On release, a touch above the top of pop_layout closes the popup. Returning true
                 // consumes every touch on the root view.
-                int height = mMenuView.findViewById(R.ViewId.pop_layout).getTop();
+                int height = mMenuView.findViewById(R.id.pop_layout).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP)
                 {

@@ -17,8 +17,8 @@ public class CheckDetailsActivity$$ViewBinder<T extends com.syradex.app.activity
     View view;
     // findRequiredView fails at bind time if the layout lacks this id, so each id here must exist
     // in activity_check_details.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The debouncing listener drops rapid repeat clicks, which limits duplicate dialogs and
     // submits from one tap burst.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -27,56 +27,56 @@ public class CheckDetailsActivity$$ViewBinder<T extends com.syradex.app.activity
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewId.et_keyword, "field 'etKeyword'");
-    target.etKeyword = finder.castView(view, R.ViewId.et_keyword, "field 'etKeyword'");
-    view = finder.findRequiredView(source, R.ViewId.iv_scan, "field 'ivScan' and method 'onViewClicked'");
-    target.ivScan = finder.castView(view, R.ViewId.iv_scan, "field 'ivScan'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.et_keyword, "field 'etKeyword'");
+    target.etKeyword = finder.castView(view, R.id.et_keyword, "field 'etKeyword'");
+    view = finder.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
+    target.ivScan = finder.castView(view, R.id.iv_scan, "field 'ivScan'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if(PatchProxy.proxy(new Object[]{p0},this,changeQuickRedirect,false,3373,new Class[]{View.class},void.class).isSupported)   return;
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.xRecyclerview = finder.castView(view, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-    target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
-    view = finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-    target.llRecycleViewContent = finder.castView(view, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-    view = finder.findRequiredView(source, R.ViewId.btn_ok, "field 'btnOk' and method 'onViewClicked'");
-    target.btnOk = finder.castView(view, R.ViewId.btn_ok, "field 'btnOk'");
+    view = finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.xRecyclerview = finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+    view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
+    view = finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.llRecycleViewContent = finder.castView(view, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    view = finder.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onViewClicked'");
+    target.btnOk = finder.castView(view, R.id.btn_ok, "field 'btnOk'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if(PatchProxy.proxy(new Object[]{p0},this,changeQuickRedirect,false,3374,new Class[]{View.class},void.class).isSupported)   return;
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_yellow, "field 'tvYellow'");
-    target.tvYellow = finder.castView(view, R.ViewId.tv_yellow, "field 'tvYellow'");
-    view = finder.findRequiredView(source, R.ViewId.ll_yellow, "field 'llYellow'");
-    target.llYellow = finder.castView(view, R.ViewId.ll_yellow, "field 'llYellow'");
-    view = finder.findRequiredView(source, R.ViewId.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
-    target.ivCancel = finder.castView(view, R.ViewId.iv_cancel, "field 'ivCancel'");
+    view = finder.findRequiredView(source, R.id.tv_yellow, "field 'tvYellow'");
+    target.tvYellow = finder.castView(view, R.id.tv_yellow, "field 'tvYellow'");
+    view = finder.findRequiredView(source, R.id.ll_yellow, "field 'llYellow'");
+    target.llYellow = finder.castView(view, R.id.ll_yellow, "field 'llYellow'");
+    view = finder.findRequiredView(source, R.id.iv_cancel, "field 'ivCancel' and method 'onViewClicked'");
+    target.ivCancel = finder.castView(view, R.id.iv_cancel, "field 'ivCancel'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if(PatchProxy.proxy(new Object[]{p0},this,changeQuickRedirect,false,3375,new Class[]{View.class},void.class).isSupported)   return;
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.iv_ok, "field 'ivOk' and method 'onViewClicked'");
-    target.ivOk = finder.castView(view, R.ViewId.iv_ok, "field 'ivOk'");
+    view = finder.findRequiredView(source, R.id.iv_ok, "field 'ivOk' and method 'onViewClicked'");
+    target.ivOk = finder.castView(view, R.id.iv_ok, "field 'ivOk'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         if(PatchProxy.proxy(new Object[]{p0},this,changeQuickRedirect,false,3376,new Class[]{View.class},void.class).isSupported)   return;
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.ll_bottom, "field 'llBottom'");
-    target.llBottom = finder.castView(view, R.ViewId.ll_bottom, "field 'llBottom'");
-    view = finder.findRequiredView(source, R.ViewId.ll_search, "field 'llSearch'");
-    target.llSearch = finder.castView(view, R.ViewId.ll_search, "field 'llSearch'");
+    view = finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'");
+    target.llBottom = finder.castView(view, R.id.ll_bottom, "field 'llBottom'");
+    view = finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'");
+    target.llSearch = finder.castView(view, R.id.ll_search, "field 'llSearch'");
   }
 
   /**

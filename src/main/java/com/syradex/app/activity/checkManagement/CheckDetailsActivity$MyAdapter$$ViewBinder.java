@@ -16,22 +16,22 @@ public class CheckDetailsActivity$MyAdapter$$ViewBinder<T extends com.syradex.ap
     // row layout.
     if (PatchProxy.proxy(new Object[]{finder,target,source},this,changeQuickRedirect,false,3398,new Class[]{butterknife.ButterKnife.Finder.class,com.syradex.app.activity.checkManagement.CheckDetailsActivity.MyAdapter.class,Object.class},void.class).isSupported)    return;
     View view;
-    view = finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'");
-    target.tvName = finder.castView(view, R.ViewId.tv_name, "field 'tvName'");
-    view = finder.findRequiredView(source, R.ViewId.tv_specifications, "field 'tvSpecifications'");
-    target.tvSpecifications = finder.castView(view, R.ViewId.tv_specifications, "field 'tvSpecifications'");
-    view = finder.findRequiredView(source, R.ViewId.tv_lotno, "field 'tv_lotno'");
-    target.tv_lotno = finder.castView(view, R.ViewId.tv_lotno, "field 'tv_lotno'");
-    view = finder.findRequiredView(source, R.ViewId.tv_manufactor, "field 'tvManufactor'");
-    target.tvManufactor = finder.castView(view, R.ViewId.tv_manufactor, "field 'tvManufactor'");
-    view = finder.findRequiredView(source, R.ViewId.tv_stock, "field 'tvStock'");
-    target.tvStock = finder.castView(view, R.ViewId.tv_stock, "field 'tvStock'");
-    view = finder.findRequiredView(source, R.ViewId.tv_real_stock, "field 'tvRealStock'");
-    target.tvRealStock = finder.castView(view, R.ViewId.tv_real_stock, "field 'tvRealStock'");
-    view = finder.findRequiredView(source, R.ViewId.item, "field 'item'");
-    target.item = finder.castView(view, R.ViewId.item, "field 'item'");
-    view = finder.findRequiredView(source, R.ViewId.ll_stock, "field 'llStock'");
-    target.llStock = finder.castView(view, R.ViewId.ll_stock, "field 'llStock'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tv_specifications, "field 'tvSpecifications'");
+    target.tvSpecifications = finder.castView(view, R.id.tv_specifications, "field 'tvSpecifications'");
+    view = finder.findRequiredView(source, R.id.tv_lotno, "field 'tv_lotno'");
+    target.tv_lotno = finder.castView(view, R.id.tv_lotno, "field 'tv_lotno'");
+    view = finder.findRequiredView(source, R.id.tv_manufactor, "field 'tvManufactor'");
+    target.tvManufactor = finder.castView(view, R.id.tv_manufactor, "field 'tvManufactor'");
+    view = finder.findRequiredView(source, R.id.tv_stock, "field 'tvStock'");
+    target.tvStock = finder.castView(view, R.id.tv_stock, "field 'tvStock'");
+    view = finder.findRequiredView(source, R.id.tv_real_stock, "field 'tvRealStock'");
+    target.tvRealStock = finder.castView(view, R.id.tv_real_stock, "field 'tvRealStock'");
+    view = finder.findRequiredView(source, R.id.item, "field 'item'");
+    target.item = finder.castView(view, R.id.item, "field 'item'");
+    view = finder.findRequiredView(source, R.id.ll_stock, "field 'llStock'");
+    target.llStock = finder.castView(view, R.id.ll_stock, "field 'llStock'");
   }
 
   /**

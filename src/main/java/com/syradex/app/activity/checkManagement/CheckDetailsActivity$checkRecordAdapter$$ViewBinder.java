@@ -16,16 +16,16 @@ public class CheckDetailsActivity$checkRecordAdapter$$ViewBinder<T extends com.s
     // fails.
     if (PatchProxy.proxy(new Object[]{finder,target,source},this,changeQuickRedirect,false,3405,new Class[]{butterknife.ButterKnife.Finder.class,com.syradex.app.activity.checkManagement.CheckDetailsActivity.checkRecordAdapter.class,Object.class},void.class).isSupported)    return;
     View view;
-    view = finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'");
-    target.roundedImageView = finder.castView(view, R.ViewId.roundedImageView, "field 'roundedImageView'");
-    view = finder.findRequiredView(source, R.ViewId.tv_person_name, "field 'tvPersonName'");
-    target.tvPersonName = finder.castView(view, R.ViewId.tv_person_name, "field 'tvPersonName'");
-    view = finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'");
-    target.tvNum = finder.castView(view, R.ViewId.tv_num, "field 'tvNum'");
-    view = finder.findRequiredView(source, R.ViewId.tv_time, "field 'tvTime'");
-    target.tvTime = finder.castView(view, R.ViewId.tv_time, "field 'tvTime'");
-    view = finder.findRequiredView(source, R.ViewId.iv_new, "field 'ivNew'");
-    target.ivNew = finder.castView(view, R.ViewId.iv_new, "field 'ivNew'");
+    view = finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'");
+    target.roundedImageView = finder.castView(view, R.id.roundedImageView, "field 'roundedImageView'");
+    view = finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'");
+    target.tvPersonName = finder.castView(view, R.id.tv_person_name, "field 'tvPersonName'");
+    view = finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'");
+    target.tvNum = finder.castView(view, R.id.tv_num, "field 'tvNum'");
+    view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.iv_new, "field 'ivNew'");
+    target.ivNew = finder.castView(view, R.id.iv_new, "field 'ivNew'");
   }
 
   @Override public void unbind(T target) {

@@ -61,34 +61,34 @@ import org.greenrobot.eventbus.ThreadMode;
 
 //盘点明细
 public class CheckDetailsActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_keyword)
+    @Bind(R.id.et_keyword)
     EditText etKeyword;
-    @Bind(R.ViewId.iv_scan)
+    @Bind(R.id.iv_scan)
     ImageView ivScan;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(R.ViewId.btn_ok)
+    @Bind(R.id.btn_ok)
     ImageView btnOk;
-    @Bind(R.ViewId.tv_yellow)
+    @Bind(R.id.tv_yellow)
     RunTextView tvYellow;
-    @Bind(R.ViewId.ll_yellow)
+    @Bind(R.id.ll_yellow)
     LinearLayout llYellow;
-    @Bind(R.ViewId.iv_cancel)
+    @Bind(R.id.iv_cancel)
     ImageView ivCancel;
-    @Bind(R.ViewId.iv_ok)
+    @Bind(R.id.iv_ok)
     ImageView ivOk;
-    @Bind(R.ViewId.ll_bottom)
+    @Bind(R.id.ll_bottom)
     LinearLayout llBottom;
 
-    @Bind(R.ViewId.ll_search)
+    @Bind(R.id.ll_search)
     LinearLayout llSearch;
 
     /**
@@ -212,16 +212,16 @@ public class CheckDetailsActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewId.img_back,R.ViewId.iv_scan,R.ViewId.btn_ok, R.ViewId.iv_cancel, R.ViewId.iv_ok})
+    @OnClick({R.id.img_back,R.id.iv_scan,R.id.btn_ok, R.id.iv_cancel, R.id.iv_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.iv_scan:
+            case R.id.iv_scan:
                 startActivityForResult(new Intent(this, InventoryQrActivity.class), 2);
                 break;
-            case R.ViewId.btn_ok:
+            case R.id.btn_ok:
                 //重要，完成后不可编辑数据，慎重
                 //盘点中，点完成盘点，先看是否有盘点差异
                 if(check_state==0){
@@ -244,11 +244,11 @@ public class CheckDetailsActivity extends BaseActivity {
                 }
 
                 break;
-            case R.ViewId.iv_cancel:
+            case R.id.iv_cancel:
                 finish();
                 break;
             // Reached from the difference screen; confirming submits the whole check.
-            case R.ViewId.iv_ok://盘点差异-完成
+            case R.id.iv_ok://盘点差异-完成
                 AlertDialog.Builder builder = new AlertDialog.Builder(CheckDetailsActivity.this);
                 builder.setMessage("提交后无法修改，确认完成盘点吗？");
                 builder.setNegativeButton("取消", null);
@@ -392,14 +392,14 @@ public class CheckDetailsActivity extends BaseActivity {
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        TextView tv_stock = view.findViewById(R.ViewId.tv_stock);
-        TextView tv_real_stock = view.findViewById(R.ViewId.tv_real_stock);
+        TextView tv_stock = view.findViewById(R.id.tv_stock);
+        TextView tv_real_stock = view.findViewById(R.id.tv_real_stock);
 
-        LinearLayout ll_stock = view.findViewById(R.ViewId.ll_stock);
+        LinearLayout ll_stock = view.findViewById(R.id.ll_stock);
 
-        final EditText et_num = view.findViewById(R.ViewId.et_num);
-        TextView tv_cancel = view.findViewById(R.ViewId.tv_cancel);
-        TextView tv_ok = view.findViewById(R.ViewId.tv_ok);
+        final EditText et_num = view.findViewById(R.id.et_num);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
+        TextView tv_ok = view.findViewById(R.id.tv_ok);
         // The delay lets the dialog window attach before the keyboard is asked for.
         et_num.postDelayed(new Runnable() {
 
@@ -496,8 +496,8 @@ public class CheckDetailsActivity extends BaseActivity {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, DisplayUtils.getScreenHeightPixels(this) * 3 / 5);
         dialog.show();
 
-        XRecyclerView mXRecyclerview= view.findViewById(R.ViewId.x_recyclerview);
-        LinearLayout mEmptyView=view.findViewById(R.ViewId.empty_view);
+        XRecyclerView mXRecyclerview= view.findViewById(R.id.x_recyclerview);
+        LinearLayout mEmptyView=view.findViewById(R.id.empty_view);
 
         mXRecyclerview.setAdapter(checkRecordAdapter);
         mXRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -734,22 +734,22 @@ public class CheckDetailsActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_specifications)
+        @Bind(R.id.tv_specifications)
         TextView tvSpecifications;
-        @Bind(R.ViewId.tv_lotno)
+        @Bind(R.id.tv_lotno)
         TextView tv_lotno;
-        @Bind(R.ViewId.tv_manufactor)
+        @Bind(R.id.tv_manufactor)
         TextView tvManufactor;
 
-        @Bind(R.ViewId.tv_stock)
+        @Bind(R.id.tv_stock)
         TextView tvStock;
-        @Bind(R.ViewId.tv_real_stock)
+        @Bind(R.id.tv_real_stock)
         TextView tvRealStock;
-        @Bind(R.ViewId.item)
+        @Bind(R.id.item)
         LinearLayout item;
-        @Bind(R.ViewId.ll_stock)
+        @Bind(R.id.ll_stock)
         LinearLayout llStock;
     }
 
@@ -810,15 +810,15 @@ public class CheckDetailsActivity extends BaseActivity {
             notifyDataSetChanged();
         }
 
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_person_name)
+        @Bind(R.id.tv_person_name)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_num)
+        @Bind(R.id.tv_num)
         TextView tvNum;
-        @Bind(R.ViewId.tv_time)
+        @Bind(R.id.tv_time)
         TextView tvTime;
-        @Bind(R.ViewId.iv_new)
+        @Bind(R.id.iv_new)
         ImageView ivNew;
     }
 

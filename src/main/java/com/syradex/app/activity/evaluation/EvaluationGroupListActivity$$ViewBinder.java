@@ -30,8 +30,8 @@ public class EvaluationGroupListActivity$$ViewBinder<T extends EvaluationGroupLi
         if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 3466, new Class[]{ButterKnife.Finder.class, EvaluationGroupListActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        View view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // DebouncingOnClickListener drops rapid repeat clicks before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -44,8 +44,8 @@ public class EvaluationGroupListActivity$$ViewBinder<T extends EvaluationGroupLi
                 target.onViewClicked(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tvMonth, "field 'tvMonth' and method 'onViewClicked'");
-        target.tvMonth = (TextView) finder.castView(view, R.ViewId.tvMonth, "field 'tvMonth'");
+        view = (View) finder.findRequiredView(source, R.id.tvMonth, "field 'tvMonth' and method 'onViewClicked'");
+        target.tvMonth = (TextView) finder.castView(view, R.id.tvMonth, "field 'tvMonth'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -56,9 +56,9 @@ public class EvaluationGroupListActivity$$ViewBinder<T extends EvaluationGroupLi
                 target.onViewClicked(view);
             }
         });
-        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.ivClear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = (ImageView) finder.castView(view2, R.ViewId.ivClear, "field 'ivClear'");
+        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        View view2 = (View) finder.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = (ImageView) finder.castView(view2, R.id.ivClear, "field 'ivClear'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -69,8 +69,8 @@ public class EvaluationGroupListActivity$$ViewBinder<T extends EvaluationGroupLi
                 target.onViewClicked(view);
             }
         });
-        target.tab = (CommonTabLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.tab, "field 'tab'"), R.ViewId.tab, "field 'tab'");
-        target.vp = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.ViewId.vp, "field 'vp'"), R.ViewId.vp, "field 'vp'");
+        target.tab = (CommonTabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tab, "field 'tab'"), R.id.tab, "field 'tab'");
+        target.vp = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
     }
 
     /**

@@ -39,17 +39,17 @@ import org.greenrobot.eventbus.EventBus;
  * EvaluationGroupBus posts on the default EventBus.
  */
 public class EvaluationGroupListActivity extends BaseActivity {
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView   ivBack;
-    @Bind(R.ViewId.tvMonth)
+    @Bind(R.id.tvMonth)
     TextView    tvMonth;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText    etSearch;
-    @Bind(R.ViewId.ivClear)
+    @Bind(R.id.ivClear)
     ImageView   ivClear;
-    @Bind(R.ViewId.tab)
+    @Bind(R.id.tab)
     CommonTabLayout tab;
-    @Bind(R.ViewId.vp)
+    @Bind(R.id.vp)
     ViewPager       vp;
 
     private String month;
@@ -181,13 +181,13 @@ public class EvaluationGroupListActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.tvMonth, R.ViewId.ivClear})
+    @OnClick({R.id.ivBack, R.id.tvMonth, R.id.ivClear})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.tvMonth://选择月份
+            case R.id.tvMonth://选择月份
                 // The popup opens on the currently selected month, which may be null if computing
                 // the starting month failed.
                 WheelMonthPopup wheelMonthPopup = new WheelMonthPopup(this, R.style.AlertNoActionBar, this, month);
@@ -206,7 +206,7 @@ public class EvaluationGroupListActivity extends BaseActivity {
                     }
                 });
                 break;
-            case R.ViewId.ivClear:
+            case R.id.ivClear:
                 // Clearing the box only empties it and hides the icon through the watcher. It
                 // posts no new query.
                 etSearch.setText("");

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.syradex.app.Constant;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.activity.BaseActivity;
 import com.syradex.app.entity.EvaluationStaffEvaluationBean;
 import com.syradex.app.okhttp.MyOkHttp;
@@ -32,37 +32,37 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class EvaluationGroupModifyActivity extends BaseActivity {
 
-    @Bind(ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;  // back button
-    @Bind(ViewId.tvBtn)
+    @Bind(R.id.tvBtn)
     TextView tvBtn;
-    @Bind(ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(ViewId.ivHead)
+    @Bind(R.id.ivHead)
     CircleImageView ivHead;
-    @Bind(ViewId.tvName)
+    @Bind(R.id.tvName)
     TextView tvName;
-    @Bind(ViewId.tvPost)
+    @Bind(R.id.tvPost)
     TextView tvPost;
-    @Bind(ViewId.tvDate)
+    @Bind(R.id.tvDate)
     TextView tvDate;
-    @Bind(ViewId.tvRecord)
+    @Bind(R.id.tvRecord)
     TextView tvRecord;
-    @Bind(ViewId.tvFractionSkillSelf)
+    @Bind(R.id.tvFractionSkillSelf)
     TextView tvFractionSkillSelf;
-    @Bind(ViewId.tvFractionSkillBoss)
+    @Bind(R.id.tvFractionSkillBoss)
     TextView tvFractionSkillBoss;
-    @Bind(ViewId.tvFractionMannerSelf)
+    @Bind(R.id.tvFractionMannerSelf)
     TextView tvFractionMannerSelf;
-    @Bind(ViewId.tvFractionMannerBoss)
+    @Bind(R.id.tvFractionMannerBoss)
     TextView tvFractionMannerBoss;
-    @Bind(ViewId.tvCompletion)
+    @Bind(R.id.tvCompletion)
     TextView tvCompletion;
-    @Bind(ViewId.tvSubtitle)
+    @Bind(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @Bind(ViewId.tvTarget)
+    @Bind(R.id.tvTarget)
     TextView tvTarget;
-    @Bind(ViewId.tvPlan)
+    @Bind(R.id.tvPlan)
     TextView tvPlan;
     private String month, skill, manner;
 
@@ -99,19 +99,19 @@ public class EvaluationGroupModifyActivity extends BaseActivity {
         getData();
     }
 
-    @OnClick({ViewId.img_back,ViewId.tvRecord, ViewId.tvBtn})
+    @OnClick({R.id.img_back,R.id.tvRecord, R.id.tvBtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case ViewId.tvRecord:
+            case R.id.tvRecord:
                 startActivity(new Intent(this, EvaluationGroupRecordActivity.class).putExtra("id",
                         getIntent().getStringExtra("id"))
                         .putExtra("month", month));
 
                 break;
-            case ViewId.tvBtn:
+            case R.id.tvBtn:
                 // The target, plan and completion extras are read back from the text views, so
                 // they carry whatever the last successful load wrote there, or the layout's
                 // initial text if no load has succeeded yet.

@@ -13,8 +13,8 @@ public class EvaluationGroupRecordActivity$$ViewBinder<T extends EvaluationGroup
     View view;
     // findRequiredView throws if the layout lacks this view; the text names the field and method
     // for the error message.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // Debouncing listener ignores fast repeat taps, so finish() is not called twice in a row.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -22,14 +22,14 @@ public class EvaluationGroupRecordActivity$$ViewBinder<T extends EvaluationGroup
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewId.tabDate, "field 'tabDate'");
-    target.tabDate = finder.castView(view, R.ViewId.tabDate, "field 'tabDate'");
-    view = finder.findRequiredView(source, R.ViewId.tvDate, "field 'tvDate'");
-    target.tvDate = finder.castView(view, R.ViewId.tvDate, "field 'tvDate'");
-    view = finder.findRequiredView(source, R.ViewId.llDate, "field 'llDate' and method 'onViewClicked'");
-    target.llDate = finder.castView(view, R.ViewId.llDate, "field 'llDate'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tabDate, "field 'tabDate'");
+    target.tabDate = finder.castView(view, R.id.tabDate, "field 'tabDate'");
+    view = finder.findRequiredView(source, R.id.tvDate, "field 'tvDate'");
+    target.tvDate = finder.castView(view, R.id.tvDate, "field 'tvDate'");
+    view = finder.findRequiredView(source, R.id.llDate, "field 'llDate' and method 'onViewClicked'");
+    target.llDate = finder.castView(view, R.id.llDate, "field 'llDate'");
     // The date row shares onViewClicked with back; the id passed in picks the branch.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class EvaluationGroupRecordActivity$$ViewBinder<T extends EvaluationGroup
         target.onViewClicked(clickedView);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.vp, "field 'vp'");
-    target.vp = finder.castView(view, R.ViewId.vp, "field 'vp'");
+    view = finder.findRequiredView(source, R.id.vp, "field 'vp'");
+    target.vp = finder.castView(view, R.id.vp, "field 'vp'");
   }
 
   @Override

@@ -31,17 +31,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EvaluationGroupRecordActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tabDate)
+    @Bind(R.id.tabDate)
     SlidingTabLayout tabDate;
-    @Bind(R.ViewId.tvDate)
+    @Bind(R.id.tvDate)
     TextView tvDate;
-    @Bind(R.ViewId.llDate)
+    @Bind(R.id.llDate)
     LinearLayout llDate;
-    @Bind(R.ViewId.vp)
+    @Bind(R.id.vp)
     ViewPager vp;
 
     /**
@@ -112,13 +112,13 @@ public class EvaluationGroupRecordActivity extends BaseActivity {
         tabDate.setViewPager(vp);
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.llDate})
+    @OnClick({R.id.img_back, R.id.llDate})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.llDate:
+            case R.id.llDate:
                 showDialog();
                 break;
         }

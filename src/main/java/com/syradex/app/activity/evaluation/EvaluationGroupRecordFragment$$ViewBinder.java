@@ -21,17 +21,17 @@ public class EvaluationGroupRecordFragment$$ViewBinder<T extends EvaluationGroup
         // findRequiredView fails when the layout has no view with this id, and the field name is
         // given for the error message; the id passed to castView matches the one looked up, so a
         // wrong-type view is reported against it too.
-        target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvSubtitle, "field 'tvSubtitle'"), R.ViewId.tvSubtitle, "field 'tvSubtitle'");
-        target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillSelf, "field 'tvFractionSkillSelf'"), R.ViewId.tvFractionSkillSelf, "field 'tvFractionSkillSelf'");
-        target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillBoss, "field 'tvFractionSkillBoss'"), R.ViewId.tvFractionSkillBoss, "field 'tvFractionSkillBoss'");
-        target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerSelf, "field 'tvFractionMannerSelf'"), R.ViewId.tvFractionMannerSelf, "field 'tvFractionMannerSelf'");
-        target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerBoss, "field 'tvFractionMannerBoss'"), R.ViewId.tvFractionMannerBoss, "field 'tvFractionMannerBoss'");
-        target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvTarget, "field 'tvTarget'"), R.ViewId.tvTarget, "field 'tvTarget'");
-        target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvPlan, "field 'tvPlan'"), R.ViewId.tvPlan, "field 'tvPlan'");
-        target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvCompletion, "field 'tvCompletion'"), R.ViewId.tvCompletion, "field 'tvCompletion'");
+        target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSubtitle, "field 'tvSubtitle'"), R.id.tvSubtitle, "field 'tvSubtitle'");
+        target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionSkillSelf, "field 'tvFractionSkillSelf'"), R.id.tvFractionSkillSelf, "field 'tvFractionSkillSelf'");
+        target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionSkillBoss, "field 'tvFractionSkillBoss'"), R.id.tvFractionSkillBoss, "field 'tvFractionSkillBoss'");
+        target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionMannerSelf, "field 'tvFractionMannerSelf'"), R.id.tvFractionMannerSelf, "field 'tvFractionMannerSelf'");
+        target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionMannerBoss, "field 'tvFractionMannerBoss'"), R.id.tvFractionMannerBoss, "field 'tvFractionMannerBoss'");
+        target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTarget, "field 'tvTarget'"), R.id.tvTarget, "field 'tvTarget'");
+        target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvPlan, "field 'tvPlan'"), R.id.tvPlan, "field 'tvPlan'");
+        target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvCompletion, "field 'tvCompletion'"), R.id.tvCompletion, "field 'tvCompletion'");
         // The empty view is bound as a LinearLayout, so the layout element under empty_view has to
         // be one for the cast to pass.
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
     }
 
     /**

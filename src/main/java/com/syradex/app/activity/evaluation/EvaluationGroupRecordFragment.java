@@ -37,23 +37,23 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EvaluationGroupRecordFragment extends BaseFragment {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.tvSubtitle)
+    @Bind(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @Bind(R.ViewId.tvFractionSkillSelf)
+    @Bind(R.id.tvFractionSkillSelf)
     TextView tvFractionSkillSelf;
-    @Bind(R.ViewId.tvFractionSkillBoss)
+    @Bind(R.id.tvFractionSkillBoss)
     TextView tvFractionSkillBoss;
-    @Bind(R.ViewId.tvFractionMannerSelf)
+    @Bind(R.id.tvFractionMannerSelf)
     TextView tvFractionMannerSelf;
-    @Bind(R.ViewId.tvFractionMannerBoss)
+    @Bind(R.id.tvFractionMannerBoss)
     TextView tvFractionMannerBoss;
-    @Bind(R.ViewId.tvTarget)
+    @Bind(R.id.tvTarget)
     TextView tvTarget;
-    @Bind(R.ViewId.tvPlan)
+    @Bind(R.id.tvPlan)
     TextView tvPlan;
-    @Bind(R.ViewId.tvCompletion)
+    @Bind(R.id.tvCompletion)
     TextView tvCompletion;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private int position;
     private String id, month;

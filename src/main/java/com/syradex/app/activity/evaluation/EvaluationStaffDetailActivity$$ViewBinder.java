@@ -20,18 +20,18 @@ public class EvaluationStaffDetailActivity$$ViewBinder<T extends EvaluationStaff
         }
         // Each view is required: a layout without one of these ids makes bind fail, naming the
         // field it was looking up.
-        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack'"), R.ViewId.img_back, "field 'imgBack'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
         // Title and back button must be bound before initView runs, since it writes to both
         // straight away.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillSelf, "field 'tvFractionSkillSelf'"), R.ViewId.tvFractionSkillSelf, "field 'tvFractionSkillSelf'");
-        target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillBoss, "field 'tvFractionSkillBoss'"), R.ViewId.tvFractionSkillBoss, "field 'tvFractionSkillBoss'");
-        target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerSelf, "field 'tvFractionMannerSelf'"), R.ViewId.tvFractionMannerSelf, "field 'tvFractionMannerSelf'");
-        target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerBoss, "field 'tvFractionMannerBoss'"), R.ViewId.tvFractionMannerBoss, "field 'tvFractionMannerBoss'");
-        target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvCompletion, "field 'tvCompletion'"), R.ViewId.tvCompletion, "field 'tvCompletion'");
-        target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvSubtitle, "field 'tvSubtitle'"), R.ViewId.tvSubtitle, "field 'tvSubtitle'");
-        target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvTarget, "field 'tvTarget'"), R.ViewId.tvTarget, "field 'tvTarget'");
-        target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvPlan, "field 'tvPlan'"), R.ViewId.tvPlan, "field 'tvPlan'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionSkillSelf, "field 'tvFractionSkillSelf'"), R.id.tvFractionSkillSelf, "field 'tvFractionSkillSelf'");
+        target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionSkillBoss, "field 'tvFractionSkillBoss'"), R.id.tvFractionSkillBoss, "field 'tvFractionSkillBoss'");
+        target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionMannerSelf, "field 'tvFractionMannerSelf'"), R.id.tvFractionMannerSelf, "field 'tvFractionMannerSelf'");
+        target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionMannerBoss, "field 'tvFractionMannerBoss'"), R.id.tvFractionMannerBoss, "field 'tvFractionMannerBoss'");
+        target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvCompletion, "field 'tvCompletion'"), R.id.tvCompletion, "field 'tvCompletion'");
+        target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSubtitle, "field 'tvSubtitle'"), R.id.tvSubtitle, "field 'tvSubtitle'");
+        target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTarget, "field 'tvTarget'"), R.id.tvTarget, "field 'tvTarget'");
+        target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvPlan, "field 'tvPlan'"), R.id.tvPlan, "field 'tvPlan'");
     }
 
     /**

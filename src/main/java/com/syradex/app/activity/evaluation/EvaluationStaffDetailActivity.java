@@ -31,25 +31,25 @@ import com.syradex.app.utils.DateUtil;
  */
 public class EvaluationStaffDetailActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tvFractionSkillSelf)
+    @Bind(R.id.tvFractionSkillSelf)
     TextView tvFractionSkillSelf;
-    @Bind(R.ViewId.tvFractionSkillBoss)
+    @Bind(R.id.tvFractionSkillBoss)
     TextView tvFractionSkillBoss;
-    @Bind(R.ViewId.tvFractionMannerSelf)
+    @Bind(R.id.tvFractionMannerSelf)
     TextView tvFractionMannerSelf;
-    @Bind(R.ViewId.tvFractionMannerBoss)
+    @Bind(R.id.tvFractionMannerBoss)
     TextView tvFractionMannerBoss;
-    @Bind(R.ViewId.tvCompletion)
+    @Bind(R.id.tvCompletion)
     TextView tvCompletion;
-    @Bind(R.ViewId.tvSubtitle)
+    @Bind(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @Bind(R.ViewId.tvTarget)
+    @Bind(R.id.tvTarget)
     TextView tvTarget;
-    @Bind(R.ViewId.tvPlan)
+    @Bind(R.id.tvPlan)
     TextView tvPlan;
 
     @Override

@@ -29,8 +29,8 @@ public class EvaluationStaffEvaluationActivity$$ViewBinder<T extends EvaluationS
     View view;
     // findRequiredView throws, with the quoted description in the message, when the id is missing
     // from the layout. This view is reused for both the field and the click listener.
-    view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field \'imgBack\' and method \'onViewClicked\'");
-    target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field \'imgBack\'");
+    view = (View) finder.findRequiredView(source, R.id.img_back, "field \'imgBack\' and method \'onViewClicked\'");
+    target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field \'imgBack\'");
     // DebouncingOnClickListener ignores clicks that come very quickly after one another, which
     // limits repeat submits from tvBtn.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,22 +43,22 @@ public class EvaluationStaffEvaluationActivity$$ViewBinder<T extends EvaluationS
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field \'tvTitle\'"), R.ViewId.tv_title, "field \'tvTitle\'");
-    target.etSkill = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.etSkill, "field \'etSkill\'"), R.ViewId.etSkill, "field \'etSkill\'");
-    target.etManner = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.etManner, "field \'etManner\'"), R.ViewId.etManner, "field \'etManner\'");
-    target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvSubtitle, "field \'tvSubtitle\'"), R.ViewId.tvSubtitle, "field \'tvSubtitle\'");
-    target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillSelf, "field \'tvFractionSkillSelf\'"), R.ViewId.tvFractionSkillSelf, "field \'tvFractionSkillSelf\'");
-    target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionSkillBoss, "field \'tvFractionSkillBoss\'"), R.ViewId.tvFractionSkillBoss, "field \'tvFractionSkillBoss\'");
-    target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerSelf, "field \'tvFractionMannerSelf\'"), R.ViewId.tvFractionMannerSelf, "field \'tvFractionMannerSelf\'");
-    target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvFractionMannerBoss, "field \'tvFractionMannerBoss\'"), R.ViewId.tvFractionMannerBoss, "field \'tvFractionMannerBoss\'");
-    target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvCompletion, "field \'tvCompletion\'"), R.ViewId.tvCompletion, "field \'tvCompletion\'");
-    target.tvSubtitle1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvSubtitle1, "field \'tvSubtitle1\'"), R.ViewId.tvSubtitle1, "field \'tvSubtitle1\'");
-    target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvTarget, "field \'tvTarget\'"), R.ViewId.tvTarget, "field \'tvTarget\'");
-    target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvPlan, "field \'tvPlan\'"), R.ViewId.tvPlan, "field \'tvPlan\'");
+    target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'"), R.id.tv_title, "field \'tvTitle\'");
+    target.etSkill = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSkill, "field \'etSkill\'"), R.id.etSkill, "field \'etSkill\'");
+    target.etManner = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etManner, "field \'etManner\'"), R.id.etManner, "field \'etManner\'");
+    target.tvSubtitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSubtitle, "field \'tvSubtitle\'"), R.id.tvSubtitle, "field \'tvSubtitle\'");
+    target.tvFractionSkillSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionSkillSelf, "field \'tvFractionSkillSelf\'"), R.id.tvFractionSkillSelf, "field \'tvFractionSkillSelf\'");
+    target.tvFractionSkillBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionSkillBoss, "field \'tvFractionSkillBoss\'"), R.id.tvFractionSkillBoss, "field \'tvFractionSkillBoss\'");
+    target.tvFractionMannerSelf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionMannerSelf, "field \'tvFractionMannerSelf\'"), R.id.tvFractionMannerSelf, "field \'tvFractionMannerSelf\'");
+    target.tvFractionMannerBoss = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvFractionMannerBoss, "field \'tvFractionMannerBoss\'"), R.id.tvFractionMannerBoss, "field \'tvFractionMannerBoss\'");
+    target.tvCompletion = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvCompletion, "field \'tvCompletion\'"), R.id.tvCompletion, "field \'tvCompletion\'");
+    target.tvSubtitle1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSubtitle1, "field \'tvSubtitle1\'"), R.id.tvSubtitle1, "field \'tvSubtitle1\'");
+    target.tvTarget = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTarget, "field \'tvTarget\'"), R.id.tvTarget, "field \'tvTarget\'");
+    target.tvPlan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvPlan, "field \'tvPlan\'"), R.id.tvPlan, "field \'tvPlan\'");
     // tvBtn, like img_back, is bound first through the shared local so its click listener can be
     // attached to the same view.
-    view = (View) finder.findRequiredView(source, R.ViewId.tvBtn, "field \'tvBtn\' and method \'onViewClicked\'");
-    target.tvBtn = (TextView) finder.castView(view, R.ViewId.tvBtn, "field \'tvBtn\'");
+    view = (View) finder.findRequiredView(source, R.id.tvBtn, "field \'tvBtn\' and method \'onViewClicked\'");
+    target.tvBtn = (TextView) finder.castView(view, R.id.tvBtn, "field \'tvBtn\'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -29,33 +29,33 @@ import com.syradex.app.utils.DateUtil;
 
 // 员工模块-员工自评
 public class EvaluationStaffEvaluationActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.etSkill)
+    @Bind(R.id.etSkill)
     EditText etSkill;
-    @Bind(R.ViewId.etManner)
+    @Bind(R.id.etManner)
     EditText etManner;
-    @Bind(R.ViewId.tvSubtitle)
+    @Bind(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @Bind(R.ViewId.tvFractionSkillSelf)
+    @Bind(R.id.tvFractionSkillSelf)
     TextView tvFractionSkillSelf;
-    @Bind(R.ViewId.tvFractionSkillBoss)
+    @Bind(R.id.tvFractionSkillBoss)
     TextView tvFractionSkillBoss;
-    @Bind(R.ViewId.tvFractionMannerSelf)
+    @Bind(R.id.tvFractionMannerSelf)
     TextView tvFractionMannerSelf;
-    @Bind(R.ViewId.tvFractionMannerBoss)
+    @Bind(R.id.tvFractionMannerBoss)
     TextView tvFractionMannerBoss;
-    @Bind(R.ViewId.tvCompletion)
+    @Bind(R.id.tvCompletion)
     TextView tvCompletion;
-    @Bind(R.ViewId.tvSubtitle1)
+    @Bind(R.id.tvSubtitle1)
     TextView tvSubtitle1;
-    @Bind(R.ViewId.tvTarget)
+    @Bind(R.id.tvTarget)
     TextView tvTarget;
-    @Bind(R.ViewId.tvPlan)
+    @Bind(R.id.tvPlan)
     TextView tvPlan;
-    @Bind(R.ViewId.tvBtn)
+    @Bind(R.id.tvBtn)
     TextView tvBtn;
     private String date;
     private String lastMonth;
@@ -189,16 +189,16 @@ public class EvaluationStaffEvaluationActivity extends BaseActivity {
         getData();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.tvBtn})
+    @OnClick({R.id.img_back, R.id.tvBtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 // Returns RESULT_OK even when nothing was saved, so the caller always gets the
                 // same result on back.
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case R.ViewId.tvBtn:
+            case R.id.tvBtn:
                 updateData();
                 break;
         }

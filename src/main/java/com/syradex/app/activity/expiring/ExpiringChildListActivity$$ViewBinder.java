@@ -31,8 +31,8 @@ public class ExpiringChildListActivity$$ViewBinder<T extends ExpiringChildListAc
     View view;
     // findRequiredView throws if the id is missing from the layout; the message names the field
     // and the method.
-    view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+    view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
     // The debouncing listener drops a second click that comes in before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,9 +44,9 @@ public class ExpiringChildListActivity$$ViewBinder<T extends ExpiringChildListAc
         target.onViewClicked(v);
       }
     });
-    target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
-    view = (View) finder.findRequiredView(source, R.ViewId.ivClear, "field 'ivClear' and method 'onViewClicked'");
-    target.ivClear = (ImageView) finder.castView(view, R.ViewId.ivClear, "field 'ivClear'");
+    target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+    view = (View) finder.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+    target.ivClear = (ImageView) finder.castView(view, R.id.ivClear, "field 'ivClear'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -56,8 +56,8 @@ public class ExpiringChildListActivity$$ViewBinder<T extends ExpiringChildListAc
         target.onViewClicked(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.ViewId.tvFilter, "field 'tvFilter' and method 'onViewClicked'");
-    target.tvFilter = (TextView) finder.castView(view, R.ViewId.tvFilter, "field 'tvFilter'");
+    view = (View) finder.findRequiredView(source, R.id.tvFilter, "field 'tvFilter' and method 'onViewClicked'");
+    target.tvFilter = (TextView) finder.castView(view, R.id.tvFilter, "field 'tvFilter'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -67,10 +67,10 @@ public class ExpiringChildListActivity$$ViewBinder<T extends ExpiringChildListAc
         target.onViewClicked(v);
       }
     });
-    target.tab = (CommonTabLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.tab, "field 'tab'"), R.ViewId.tab, "field 'tab'");
-    target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvNum, "field 'tvNum'"), R.ViewId.tvNum, "field 'tvNum'");
-    target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
+    target.tab = (CommonTabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tab, "field 'tab'"), R.id.tab, "field 'tab'");
+    target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
+    target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
   }
 
   /**

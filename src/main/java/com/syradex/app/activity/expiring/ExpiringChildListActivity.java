@@ -54,21 +54,21 @@ import org.jetbrains.annotations.NotNull;
  * a day-range filter; every change to these inputs restarts at page 1.
  */
 public class ExpiringChildListActivity extends BaseActivity {
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivClear)
+    @Bind(R.id.ivClear)
     ImageView ivClear;
-    @Bind(R.ViewId.tvFilter)
+    @Bind(R.id.tvFilter)
     TextView tvFilter;
-    @Bind(R.ViewId.tab)
+    @Bind(R.id.tab)
     CommonTabLayout tab;
-    @Bind(R.ViewId.tvNum)
+    @Bind(R.id.tvNum)
     TextView tvNum;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private List<ExpiringListGoodsBean.DataBean> list;
     //状态：售卖中 -2 已完成 -3
@@ -172,16 +172,16 @@ public class ExpiringChildListActivity extends BaseActivity {
         getData();
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.ivClear, R.ViewId.tvFilter})
+    @OnClick({R.id.ivBack, R.id.ivClear, R.id.tvFilter})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.ivClear:
+            case R.id.ivClear:
                 etSearch.setText("");
                 break;
-            case R.ViewId.tvFilter:
+            case R.id.tvFilter:
                 showDialog();
                 break;
         }
@@ -298,35 +298,35 @@ public class ExpiringChildListActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.ivItemBox)
+        @Bind(R.id.ivItemBox)
         ImageView ivItemBox;
-        @Bind(R.ViewId.tvGoodsTitle)
+        @Bind(R.id.tvGoodsTitle)
         TextView tvGoodsTitle;
-        @Bind(R.ViewId.tvGoodsId)
+        @Bind(R.id.tvGoodsId)
         TextView tvGoodsId;
-        @Bind(R.ViewId.tvGoodsFormat)
+        @Bind(R.id.tvGoodsFormat)
         TextView tvGoodsFormat;
-        @Bind(R.ViewId.tvGoodsCode)
+        @Bind(R.id.tvGoodsCode)
         TextView tvGoodsCode;
-        @Bind(R.ViewId.tvGoodsAddress)
+        @Bind(R.id.tvGoodsAddress)
         TextView tvGoodsAddress;
-        @Bind(R.ViewId.tvGoodsExpiration)
+        @Bind(R.id.tvGoodsExpiration)
         TextView tvGoodsExpiration;
-        @Bind(R.ViewId.tvGoodsLock)
+        @Bind(R.id.tvGoodsLock)
         TextView tvGoodsLock;
-        @Bind(R.ViewId.tvGoodsTake)
+        @Bind(R.id.tvGoodsTake)
         TextView tvGoodsTake;
-        @Bind(R.ViewId.tvGoodsNum)
+        @Bind(R.id.tvGoodsNum)
         TextView tvGoodsNum;
-        @Bind(R.ViewId.tvGoodsDate)
+        @Bind(R.id.tvGoodsDate)
         TextView tvGoodsDate;
-        @Bind(R.ViewId.tvGoodsSold)
+        @Bind(R.id.tvGoodsSold)
         TextView tvGoodsSold;
-        @Bind(R.ViewId.tvGoodsState)
+        @Bind(R.id.tvGoodsState)
         TextView tvGoodsState;
-        @Bind(R.ViewId.clGoodsState)
+        @Bind(R.id.clGoodsState)
         ConstraintLayout clGoodsState;
-        @Bind(R.ViewId.cvCard)
+        @Bind(R.id.cvCard)
         CardView cvCard;
     }
 
@@ -352,13 +352,13 @@ public class ExpiringChildListActivity extends BaseActivity {
             if (payloads.isEmpty()) {
                 convert(helper, item);
             } else {
-                helper.getView(R.ViewId.tvDialog).setSelected(item.isSelect());
+                helper.getView(R.id.tvDialog).setSelected(item.isSelect());
             }
         }
 
         @Override
         public void convert(@NotNull BaseViewHolder helper, ExpiringListSelectBean item) {
-            helper.setText(R.ViewId.tvDialog, item.getLabelName()).addOnClickListener(R.ViewId.tvDialog);
+            helper.setText(R.id.tvDialog, item.getLabelName()).addOnClickListener(R.id.tvDialog);
         }
     }
 
@@ -368,7 +368,7 @@ public class ExpiringChildListActivity extends BaseActivity {
     private void showDialog() {
         if (dialog == null) {
             dialog = new MyDialog(this, R.layout.expiring_group_list_dialog);
-            RecyclerView rvDialog = (RecyclerView) dialog.findViewById(R.ViewId.rvDialog);
+            RecyclerView rvDialog = (RecyclerView) dialog.findViewById(R.id.rvDialog);
             rvDialog.setLayoutManager(new GridLayoutManager(this, 3));
             final DialogAdapter adapter = new DialogAdapter();
             rvDialog.setAdapter(adapter);
@@ -397,7 +397,7 @@ public class ExpiringChildListActivity extends BaseActivity {
                     }
                 }
             });
-            dialog.findViewById(R.ViewId.tvDialogSure).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.tvDialogSure).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // With nothing selected, days stays "0", which drops the filter.
@@ -418,7 +418,7 @@ public class ExpiringChildListActivity extends BaseActivity {
                     dialog.dismiss();
                 }
             });
-            dialog.findViewById(R.ViewId.tvDialogCancel).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.tvDialogCancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Cancel clears the selections and resets the stored days to "0", but it does

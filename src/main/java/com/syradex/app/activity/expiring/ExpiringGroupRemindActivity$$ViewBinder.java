@@ -29,8 +29,8 @@ public class ExpiringGroupRemindActivity$$ViewBinder<T extends ExpiringGroupRemi
         }
         // findRequiredView throws if the id is missing from the layout, so each bound id must
         // exist in expiring_group_remind_activity.
-        View view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -44,9 +44,9 @@ public class ExpiringGroupRemindActivity$$ViewBinder<T extends ExpiringGroupRemi
         });
         // The search box, list, empty view and select-all icon are bound as fields only. Their
         // interaction is wired inside the activity or gets no click handler here.
-        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.ivClear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = (ImageView) finder.castView(view2, R.ViewId.ivClear, "field 'ivClear'");
+        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        View view2 = (View) finder.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = (ImageView) finder.castView(view2, R.id.ivClear, "field 'ivClear'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -58,10 +58,10 @@ public class ExpiringGroupRemindActivity$$ViewBinder<T extends ExpiringGroupRemi
                 target.onViewClicked(clicked);
             }
         });
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        View view3 = (View) finder.findRequiredView(source, R.ViewId.rlBtn, "field 'rlBtn' and method 'onViewClicked'");
-        target.rlBtn = (RelativeLayout) finder.castView(view3, R.ViewId.rlBtn, "field 'rlBtn'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        View view3 = (View) finder.findRequiredView(source, R.id.rlBtn, "field 'rlBtn' and method 'onViewClicked'");
+        target.rlBtn = (RelativeLayout) finder.castView(view3, R.id.rlBtn, "field 'rlBtn'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -73,9 +73,9 @@ public class ExpiringGroupRemindActivity$$ViewBinder<T extends ExpiringGroupRemi
                 target.onViewClicked(clicked);
             }
         });
-        target.ivAll = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.ivAll, "field 'ivAll'"), R.ViewId.ivAll, "field 'ivAll'");
-        View view4 = (View) finder.findRequiredView(source, R.ViewId.llAll, "field 'llAll' and method 'onViewClicked'");
-        target.llAll = (LinearLayout) finder.castView(view4, R.ViewId.llAll, "field 'llAll'");
+        target.ivAll = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivAll, "field 'ivAll'"), R.id.ivAll, "field 'ivAll'");
+        View view4 = (View) finder.findRequiredView(source, R.id.llAll, "field 'llAll' and method 'onViewClicked'");
+        target.llAll = (LinearLayout) finder.castView(view4, R.id.llAll, "field 'llAll'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -87,8 +87,8 @@ public class ExpiringGroupRemindActivity$$ViewBinder<T extends ExpiringGroupRemi
                 target.onViewClicked(clicked);
             }
         });
-        View view5 = (View) finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
-        target.tvBtn = (TextView) finder.castView(view5, R.ViewId.tvBtn, "field 'tvBtn'");
+        View view5 = (View) finder.findRequiredView(source, R.id.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = (TextView) finder.castView(view5, R.id.tvBtn, "field 'tvBtn'");
         view5.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

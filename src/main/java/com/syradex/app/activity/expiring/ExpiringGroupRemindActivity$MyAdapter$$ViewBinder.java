@@ -26,21 +26,21 @@ public class ExpiringGroupRemindActivity$MyAdapter$$ViewBinder<T extends Expirin
         }
         // Every row view is required, so expiring_group_list_item must contain all of these ids or
         // binding throws.
-        target.ivItemBox = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.ivItemBox, "field 'ivItemBox'"), R.ViewId.ivItemBox, "field 'ivItemBox'");
-        target.tvGoodsTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsTitle, "field 'tvGoodsTitle'"), R.ViewId.tvGoodsTitle, "field 'tvGoodsTitle'");
-        target.tvGoodsId = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsId, "field 'tvGoodsId'"), R.ViewId.tvGoodsId, "field 'tvGoodsId'");
-        target.tvGoodsFormat = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsFormat, "field 'tvGoodsFormat'"), R.ViewId.tvGoodsFormat, "field 'tvGoodsFormat'");
-        target.tvGoodsCode = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsCode, "field 'tvGoodsCode'"), R.ViewId.tvGoodsCode, "field 'tvGoodsCode'");
-        target.tvGoodsAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsAddress, "field 'tvGoodsAddress'"), R.ViewId.tvGoodsAddress, "field 'tvGoodsAddress'");
-        target.tvGoodsExpiration = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsExpiration, "field 'tvGoodsExpiration'"), R.ViewId.tvGoodsExpiration, "field 'tvGoodsExpiration'");
-        target.tvGoodsLock = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsLock, "field 'tvGoodsLock'"), R.ViewId.tvGoodsLock, "field 'tvGoodsLock'");
-        target.tvGoodsTake = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsTake, "field 'tvGoodsTake'"), R.ViewId.tvGoodsTake, "field 'tvGoodsTake'");
-        target.tvGoodsNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsNum, "field 'tvGoodsNum'"), R.ViewId.tvGoodsNum, "field 'tvGoodsNum'");
-        target.tvGoodsDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsDate, "field 'tvGoodsDate'"), R.ViewId.tvGoodsDate, "field 'tvGoodsDate'");
-        target.tvGoodsSold = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsSold, "field 'tvGoodsSold'"), R.ViewId.tvGoodsSold, "field 'tvGoodsSold'");
-        target.tvGoodsState = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvGoodsState, "field 'tvGoodsState'"), R.ViewId.tvGoodsState, "field 'tvGoodsState'");
-        target.clGoodsState = (ConstraintLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.clGoodsState, "field 'clGoodsState'"), R.ViewId.clGoodsState, "field 'clGoodsState'");
-        target.cvCard = (CardView) finder.castView((View) finder.findRequiredView(source, R.ViewId.cvCard, "field 'cvCard'"), R.ViewId.cvCard, "field 'cvCard'");
+        target.ivItemBox = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivItemBox, "field 'ivItemBox'"), R.id.ivItemBox, "field 'ivItemBox'");
+        target.tvGoodsTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsTitle, "field 'tvGoodsTitle'"), R.id.tvGoodsTitle, "field 'tvGoodsTitle'");
+        target.tvGoodsId = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsId, "field 'tvGoodsId'"), R.id.tvGoodsId, "field 'tvGoodsId'");
+        target.tvGoodsFormat = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsFormat, "field 'tvGoodsFormat'"), R.id.tvGoodsFormat, "field 'tvGoodsFormat'");
+        target.tvGoodsCode = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsCode, "field 'tvGoodsCode'"), R.id.tvGoodsCode, "field 'tvGoodsCode'");
+        target.tvGoodsAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsAddress, "field 'tvGoodsAddress'"), R.id.tvGoodsAddress, "field 'tvGoodsAddress'");
+        target.tvGoodsExpiration = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsExpiration, "field 'tvGoodsExpiration'"), R.id.tvGoodsExpiration, "field 'tvGoodsExpiration'");
+        target.tvGoodsLock = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsLock, "field 'tvGoodsLock'"), R.id.tvGoodsLock, "field 'tvGoodsLock'");
+        target.tvGoodsTake = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsTake, "field 'tvGoodsTake'"), R.id.tvGoodsTake, "field 'tvGoodsTake'");
+        target.tvGoodsNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsNum, "field 'tvGoodsNum'"), R.id.tvGoodsNum, "field 'tvGoodsNum'");
+        target.tvGoodsDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsDate, "field 'tvGoodsDate'"), R.id.tvGoodsDate, "field 'tvGoodsDate'");
+        target.tvGoodsSold = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsSold, "field 'tvGoodsSold'"), R.id.tvGoodsSold, "field 'tvGoodsSold'");
+        target.tvGoodsState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvGoodsState, "field 'tvGoodsState'"), R.id.tvGoodsState, "field 'tvGoodsState'");
+        target.clGoodsState = (ConstraintLayout) finder.castView((View) finder.findRequiredView(source, R.id.clGoodsState, "field 'clGoodsState'"), R.id.clGoodsState, "field 'clGoodsState'");
+        target.cvCard = (CardView) finder.castView((View) finder.findRequiredView(source, R.id.cvCard, "field 'cvCard'"), R.id.cvCard, "field 'cvCard'");
     }
 
     /**

@@ -56,23 +56,23 @@ import java.util.List;
 public class ExpiringGroupRemindActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivClear)
+    @Bind(R.id.ivClear)
     ImageView ivClear;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.rlBtn)
+    @Bind(R.id.rlBtn)
     RelativeLayout rlBtn;
-    @Bind(R.ViewId.ivAll)
+    @Bind(R.id.ivAll)
     ImageView ivAll;
-    @Bind(R.ViewId.llAll)
+    @Bind(R.id.llAll)
     LinearLayout llAll;
-    @Bind(R.ViewId.tvBtn)
+    @Bind(R.id.tvBtn)
     TextView tvBtn;
 
     private MyAdapter adapter;
@@ -185,22 +185,22 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
         getData();
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.ivClear, R.ViewId.rlBtn, R.ViewId.llAll, R.ViewId.tvBtn})
+    @OnClick({R.id.ivBack, R.id.ivClear, R.id.rlBtn, R.id.llAll, R.id.tvBtn})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4224, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 // Back always reports RESULT_OK, so the caller refreshes whether or not anything
                 // changed.
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case R.ViewId.ivClear:
+            case R.id.ivClear:
                 etSearch.setText("");
                 break;
-            case R.ViewId.rlBtn:
+            case R.id.rlBtn:
                 // Entering select mode only reveals the checkboxes and batch controls. No code
                 // here leaves select mode, and the adapter rebinds to shift the cards.
                 isSelect = true;
@@ -209,7 +209,7 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                 tvBtn.setVisibility(View.VISIBLE);
                 adapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.llAll:
+            case R.id.llAll:
                 // Select-all toggles the header icon and copies its state to every loaded item,
                 // but not to items on pages not yet fetched.
                 ivAll.setSelected(!ivAll.isSelected());
@@ -218,7 +218,7 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.tvBtn:
+            case R.id.tvBtn:
                 List<Integer> indexs = new ArrayList<>();
 
                 // 批量处理stock_id
@@ -542,35 +542,35 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
         }
 
 
-        @Bind(R.ViewId.ivItemBox)
+        @Bind(R.id.ivItemBox)
         ImageView ivItemBox;
-        @Bind(R.ViewId.tvGoodsTitle)
+        @Bind(R.id.tvGoodsTitle)
         TextView tvGoodsTitle;
-        @Bind(R.ViewId.tvGoodsId)
+        @Bind(R.id.tvGoodsId)
         TextView tvGoodsId;
-        @Bind(R.ViewId.tvGoodsFormat)
+        @Bind(R.id.tvGoodsFormat)
         TextView tvGoodsFormat;
-        @Bind(R.ViewId.tvGoodsCode)
+        @Bind(R.id.tvGoodsCode)
         TextView tvGoodsCode;
-        @Bind(R.ViewId.tvGoodsAddress)
+        @Bind(R.id.tvGoodsAddress)
         TextView tvGoodsAddress;
-        @Bind(R.ViewId.tvGoodsExpiration)
+        @Bind(R.id.tvGoodsExpiration)
         TextView tvGoodsExpiration;
-        @Bind(R.ViewId.tvGoodsLock)
+        @Bind(R.id.tvGoodsLock)
         TextView tvGoodsLock;
-        @Bind(R.ViewId.tvGoodsTake)
+        @Bind(R.id.tvGoodsTake)
         TextView tvGoodsTake;
-        @Bind(R.ViewId.tvGoodsNum)
+        @Bind(R.id.tvGoodsNum)
         TextView tvGoodsNum;
-        @Bind(R.ViewId.tvGoodsDate)
+        @Bind(R.id.tvGoodsDate)
         TextView tvGoodsDate;
-        @Bind(R.ViewId.tvGoodsSold)
+        @Bind(R.id.tvGoodsSold)
         TextView tvGoodsSold;
-        @Bind(R.ViewId.tvGoodsState)
+        @Bind(R.id.tvGoodsState)
         TextView tvGoodsState;
-        @Bind(R.ViewId.clGoodsState)
+        @Bind(R.id.clGoodsState)
         ConstraintLayout clGoodsState;
-        @Bind(R.ViewId.cvCard)
+        @Bind(R.id.cvCard)
         CardView cvCard;
 
         @Override

@@ -24,8 +24,8 @@ public class ExpiringModifyActivity$$ViewBinder<T extends ExpiringModifyActivity
         View view;
         // For clickable views the looked-up view is kept in `view`, so the listener is attached to
         // the same instance that is stored in the field.
-        view = finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // DebouncingOnClickListener drops rapid repeat clicks, which keeps a double tap from
         // starting the edit screen or the modify request twice.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -38,28 +38,28 @@ public class ExpiringModifyActivity$$ViewBinder<T extends ExpiringModifyActivity
             }
         });
         // Display-only views get a field and no listener.
-        target.tvSubtitle = finder.castView(finder.findRequiredView(source, R.ViewId.tvSubtitle, "field 'tvSubtitle'"), R.ViewId.tvSubtitle, "field 'tvSubtitle'");
-        target.tvGoodsTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsTitle, "field 'tvGoodsTitle'"), R.ViewId.tvGoodsTitle, "field 'tvGoodsTitle'");
-        target.tvGoodsId = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsId, "field 'tvGoodsId'"), R.ViewId.tvGoodsId, "field 'tvGoodsId'");
-        target.tvGoodsFormat = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsFormat, "field 'tvGoodsFormat'"), R.ViewId.tvGoodsFormat, "field 'tvGoodsFormat'");
-        target.tvGoodsCode = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsCode, "field 'tvGoodsCode'"), R.ViewId.tvGoodsCode, "field 'tvGoodsCode'");
-        target.tvGoodsAddress = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsAddress, "field 'tvGoodsAddress'"), R.ViewId.tvGoodsAddress, "field 'tvGoodsAddress'");
-        target.tvGoodsExpiration = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsExpiration, "field 'tvGoodsExpiration'"), R.ViewId.tvGoodsExpiration, "field 'tvGoodsExpiration'");
-        target.tvGoodsLock = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsLock, "field 'tvGoodsLock'"), R.ViewId.tvGoodsLock, "field 'tvGoodsLock'");
-        target.tvGoodsTake = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsTake, "field 'tvGoodsTake'"), R.ViewId.tvGoodsTake, "field 'tvGoodsTake'");
-        target.tvGoodsNum = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsNum, "field 'tvGoodsNum'"), R.ViewId.tvGoodsNum, "field 'tvGoodsNum'");
-        target.tvGoodsDate = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsDate, "field 'tvGoodsDate'"), R.ViewId.tvGoodsDate, "field 'tvGoodsDate'");
-        target.tvGoodsSold = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsSold, "field 'tvGoodsSold'"), R.ViewId.tvGoodsSold, "field 'tvGoodsSold'");
-        target.tvGoodsState = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsState, "field 'tvGoodsState'"), R.ViewId.tvGoodsState, "field 'tvGoodsState'");
-        target.clGoodsState = finder.castView(finder.findRequiredView(source, R.ViewId.clGoodsState, "field 'clGoodsState'"), R.ViewId.clGoodsState, "field 'clGoodsState'");
-        target.tvState = finder.castView(finder.findRequiredView(source, R.ViewId.tvState, "field 'tvState'"), R.ViewId.tvState, "field 'tvState'");
-        target.tvDateFinish = finder.castView(finder.findRequiredView(source, R.ViewId.tvDateFinish, "field 'tvDateFinish'"), R.ViewId.tvDateFinish, "field 'tvDateFinish'");
-        target.tvDateRemind = finder.castView(finder.findRequiredView(source, R.ViewId.tvDateRemind, "field 'tvDateRemind'"), R.ViewId.tvDateRemind, "field 'tvDateRemind'");
-        target.tvPlan = finder.castView(finder.findRequiredView(source, R.ViewId.tvPlan, "field 'tvPlan'"), R.ViewId.tvPlan, "field 'tvPlan'");
+        target.tvSubtitle = finder.castView(finder.findRequiredView(source, R.id.tvSubtitle, "field 'tvSubtitle'"), R.id.tvSubtitle, "field 'tvSubtitle'");
+        target.tvGoodsTitle = finder.castView(finder.findRequiredView(source, R.id.tvGoodsTitle, "field 'tvGoodsTitle'"), R.id.tvGoodsTitle, "field 'tvGoodsTitle'");
+        target.tvGoodsId = finder.castView(finder.findRequiredView(source, R.id.tvGoodsId, "field 'tvGoodsId'"), R.id.tvGoodsId, "field 'tvGoodsId'");
+        target.tvGoodsFormat = finder.castView(finder.findRequiredView(source, R.id.tvGoodsFormat, "field 'tvGoodsFormat'"), R.id.tvGoodsFormat, "field 'tvGoodsFormat'");
+        target.tvGoodsCode = finder.castView(finder.findRequiredView(source, R.id.tvGoodsCode, "field 'tvGoodsCode'"), R.id.tvGoodsCode, "field 'tvGoodsCode'");
+        target.tvGoodsAddress = finder.castView(finder.findRequiredView(source, R.id.tvGoodsAddress, "field 'tvGoodsAddress'"), R.id.tvGoodsAddress, "field 'tvGoodsAddress'");
+        target.tvGoodsExpiration = finder.castView(finder.findRequiredView(source, R.id.tvGoodsExpiration, "field 'tvGoodsExpiration'"), R.id.tvGoodsExpiration, "field 'tvGoodsExpiration'");
+        target.tvGoodsLock = finder.castView(finder.findRequiredView(source, R.id.tvGoodsLock, "field 'tvGoodsLock'"), R.id.tvGoodsLock, "field 'tvGoodsLock'");
+        target.tvGoodsTake = finder.castView(finder.findRequiredView(source, R.id.tvGoodsTake, "field 'tvGoodsTake'"), R.id.tvGoodsTake, "field 'tvGoodsTake'");
+        target.tvGoodsNum = finder.castView(finder.findRequiredView(source, R.id.tvGoodsNum, "field 'tvGoodsNum'"), R.id.tvGoodsNum, "field 'tvGoodsNum'");
+        target.tvGoodsDate = finder.castView(finder.findRequiredView(source, R.id.tvGoodsDate, "field 'tvGoodsDate'"), R.id.tvGoodsDate, "field 'tvGoodsDate'");
+        target.tvGoodsSold = finder.castView(finder.findRequiredView(source, R.id.tvGoodsSold, "field 'tvGoodsSold'"), R.id.tvGoodsSold, "field 'tvGoodsSold'");
+        target.tvGoodsState = finder.castView(finder.findRequiredView(source, R.id.tvGoodsState, "field 'tvGoodsState'"), R.id.tvGoodsState, "field 'tvGoodsState'");
+        target.clGoodsState = finder.castView(finder.findRequiredView(source, R.id.clGoodsState, "field 'clGoodsState'"), R.id.clGoodsState, "field 'clGoodsState'");
+        target.tvState = finder.castView(finder.findRequiredView(source, R.id.tvState, "field 'tvState'"), R.id.tvState, "field 'tvState'");
+        target.tvDateFinish = finder.castView(finder.findRequiredView(source, R.id.tvDateFinish, "field 'tvDateFinish'"), R.id.tvDateFinish, "field 'tvDateFinish'");
+        target.tvDateRemind = finder.castView(finder.findRequiredView(source, R.id.tvDateRemind, "field 'tvDateRemind'"), R.id.tvDateRemind, "field 'tvDateRemind'");
+        target.tvPlan = finder.castView(finder.findRequiredView(source, R.id.tvPlan, "field 'tvPlan'"), R.id.tvPlan, "field 'tvPlan'");
         // tvModify, tvContinue and tvBtn all route to onViewClicked, which tells them apart by
         // view id. A new clickable id must be added both here and to the switch there.
-        view = finder.findRequiredView(source, R.ViewId.tvModify, "field 'tvModify' and method 'onViewClicked'");
-        target.tvModify = finder.castView(view, R.ViewId.tvModify, "field 'tvModify'");
+        view = finder.findRequiredView(source, R.id.tvModify, "field 'tvModify' and method 'onViewClicked'");
+        target.tvModify = finder.castView(view, R.id.tvModify, "field 'tvModify'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -69,8 +69,8 @@ public class ExpiringModifyActivity$$ViewBinder<T extends ExpiringModifyActivity
                 target.onViewClicked(clickedView);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tvContinue, "field 'tvContinue' and method 'onViewClicked'");
-        target.tvContinue = finder.castView(view, R.ViewId.tvContinue, "field 'tvContinue'");
+        view = finder.findRequiredView(source, R.id.tvContinue, "field 'tvContinue' and method 'onViewClicked'");
+        target.tvContinue = finder.castView(view, R.id.tvContinue, "field 'tvContinue'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -82,9 +82,9 @@ public class ExpiringModifyActivity$$ViewBinder<T extends ExpiringModifyActivity
         });
         // llContinue is bound only as a container. Its click handling comes from tvContinue inside
         // it.
-        target.llContinue = finder.castView(finder.findRequiredView(source, R.ViewId.llContinue, "field 'llContinue'"), R.ViewId.llContinue, "field 'llContinue'");
-        view = finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
-        target.tvBtn = finder.castView(view, R.ViewId.tvBtn, "field 'tvBtn'");
+        target.llContinue = finder.castView(finder.findRequiredView(source, R.id.llContinue, "field 'llContinue'"), R.id.llContinue, "field 'llContinue'");
+        view = finder.findRequiredView(source, R.id.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = finder.castView(view, R.id.tvBtn, "field 'tvBtn'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {

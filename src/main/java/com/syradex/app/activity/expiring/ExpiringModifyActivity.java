@@ -41,51 +41,51 @@ public class ExpiringModifyActivity extends BaseActivity {
      * returns early if one does.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.tvSubtitle)
+    @Bind(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @Bind(R.ViewId.tvGoodsTitle)
+    @Bind(R.id.tvGoodsTitle)
     TextView tvGoodsTitle;
-    @Bind(R.ViewId.tvGoodsId)
+    @Bind(R.id.tvGoodsId)
     TextView tvGoodsId;
-    @Bind(R.ViewId.tvGoodsFormat)
+    @Bind(R.id.tvGoodsFormat)
     TextView tvGoodsFormat;
-    @Bind(R.ViewId.tvGoodsCode)
+    @Bind(R.id.tvGoodsCode)
     TextView tvGoodsCode;
-    @Bind(R.ViewId.tvGoodsAddress)
+    @Bind(R.id.tvGoodsAddress)
     TextView tvGoodsAddress;
-    @Bind(R.ViewId.tvGoodsExpiration)
+    @Bind(R.id.tvGoodsExpiration)
     TextView tvGoodsExpiration;
-    @Bind(R.ViewId.tvGoodsLock)
+    @Bind(R.id.tvGoodsLock)
     TextView tvGoodsLock;
-    @Bind(R.ViewId.tvGoodsTake)
+    @Bind(R.id.tvGoodsTake)
     TextView tvGoodsTake;
-    @Bind(R.ViewId.tvGoodsNum)
+    @Bind(R.id.tvGoodsNum)
     TextView tvGoodsNum;
-    @Bind(R.ViewId.tvGoodsDate)
+    @Bind(R.id.tvGoodsDate)
     TextView tvGoodsDate;
-    @Bind(R.ViewId.tvGoodsSold)
+    @Bind(R.id.tvGoodsSold)
     TextView tvGoodsSold;
-    @Bind(R.ViewId.tvGoodsState)
+    @Bind(R.id.tvGoodsState)
     TextView tvGoodsState;
-    @Bind(R.ViewId.clGoodsState)
+    @Bind(R.id.clGoodsState)
     ConstraintLayout clGoodsState;
-    @Bind(R.ViewId.tvState)
+    @Bind(R.id.tvState)
     TextView tvState;
-    @Bind(R.ViewId.tvDateFinish)
+    @Bind(R.id.tvDateFinish)
     TextView tvDateFinish;
-    @Bind(R.ViewId.tvDateRemind)
+    @Bind(R.id.tvDateRemind)
     TextView tvDateRemind;
-    @Bind(R.ViewId.tvPlan)
+    @Bind(R.id.tvPlan)
     TextView tvPlan;
-    @Bind(R.ViewId.tvModify)
+    @Bind(R.id.tvModify)
     TextView tvModify;
-    @Bind(R.ViewId.tvContinue)
+    @Bind(R.id.tvContinue)
     TextView tvContinue;
-    @Bind(R.ViewId.llContinue)
+    @Bind(R.id.llContinue)
     LinearLayout llContinue;
-    @Bind(R.ViewId.tvBtn)
+    @Bind(R.id.tvBtn)
     TextView tvBtn;
 
 
@@ -121,7 +121,7 @@ public class ExpiringModifyActivity extends BaseActivity {
         getData();
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.tvBtn, R.ViewId.tvModify, R.ViewId.tvContinue})
+    @OnClick({R.id.ivBack, R.id.tvBtn, R.id.tvModify, R.id.tvContinue})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4266, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
@@ -129,20 +129,20 @@ public class ExpiringModifyActivity extends BaseActivity {
         // Back and the system back key both return RESULT_OK, so the caller always sees OK from
         // this screen. This holds whether or not anything changed.
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case R.ViewId.tvBtn:
+            case R.id.tvBtn:
             // tvBtn and tvModify open the same edit screen in modify mode. Request code 1 is
             // matched in onActivityResult to trigger a reload.
-            case R.ViewId.tvModify:
+            case R.id.tvModify:
                 startActivityForResult(new Intent(this, ExpiringProcessAloneActivity.class)
                         .putExtra("isModify", true)
                         .putExtra("linkId", getIntent().getStringExtra("linkId"))
                         .putExtra("stockId", getIntent().getStringExtra("stockId")), 1);
                 break;
-            case R.ViewId.tvContinue:
+            case R.id.tvContinue:
                 modifyData();
                 break;
         }

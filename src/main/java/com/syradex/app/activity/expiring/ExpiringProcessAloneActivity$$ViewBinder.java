@@ -28,8 +28,8 @@ public class ExpiringProcessAloneActivity$$ViewBinder<T extends ExpiringProcessA
         View view;
         // findRequiredView throws when the layout lacks the id. The description string names the
         // field and method in that error.
-        view = finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // DebouncingOnClickListener drops clicks that come too close together, which keeps a
         // double tap from sending two requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,24 +41,24 @@ public class ExpiringProcessAloneActivity$$ViewBinder<T extends ExpiringProcessA
                 target.onViewClicked(v);
             }
         });
-        target.tvSubtitle = finder.castView(finder.findRequiredView(source, R.ViewId.tvSubtitle, "field 'tvSubtitle'"), R.ViewId.tvSubtitle, "field 'tvSubtitle'");
-        target.tvGoodsTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsTitle, "field 'tvGoodsTitle'"), R.ViewId.tvGoodsTitle, "field 'tvGoodsTitle'");
-        target.tvGoodsId = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsId, "field 'tvGoodsId'"), R.ViewId.tvGoodsId, "field 'tvGoodsId'");
-        target.tvGoodsFormat = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsFormat, "field 'tvGoodsFormat'"), R.ViewId.tvGoodsFormat, "field 'tvGoodsFormat'");
-        target.tvGoodsCode = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsCode, "field 'tvGoodsCode'"), R.ViewId.tvGoodsCode, "field 'tvGoodsCode'");
-        target.tvGoodsAddress = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsAddress, "field 'tvGoodsAddress'"), R.ViewId.tvGoodsAddress, "field 'tvGoodsAddress'");
-        target.tvGoodsExpiration = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsExpiration, "field 'tvGoodsExpiration'"), R.ViewId.tvGoodsExpiration, "field 'tvGoodsExpiration'");
-        target.tvGoodsLock = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsLock, "field 'tvGoodsLock'"), R.ViewId.tvGoodsLock, "field 'tvGoodsLock'");
-        target.tvGoodsTake = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsTake, "field 'tvGoodsTake'"), R.ViewId.tvGoodsTake, "field 'tvGoodsTake'");
-        target.tvGoodsNum = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsNum, "field 'tvGoodsNum'"), R.ViewId.tvGoodsNum, "field 'tvGoodsNum'");
-        target.tvGoodsDate = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsDate, "field 'tvGoodsDate'"), R.ViewId.tvGoodsDate, "field 'tvGoodsDate'");
-        target.tvGoodsSold = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsSold, "field 'tvGoodsSold'"), R.ViewId.tvGoodsSold, "field 'tvGoodsSold'");
-        target.tvGoodsState = finder.castView(finder.findRequiredView(source, R.ViewId.tvGoodsState, "field 'tvGoodsState'"), R.ViewId.tvGoodsState, "field 'tvGoodsState'");
-        target.clGoodsState = finder.castView(finder.findRequiredView(source, R.ViewId.clGoodsState, "field 'clGoodsState'"), R.ViewId.clGoodsState, "field 'clGoodsState'");
+        target.tvSubtitle = finder.castView(finder.findRequiredView(source, R.id.tvSubtitle, "field 'tvSubtitle'"), R.id.tvSubtitle, "field 'tvSubtitle'");
+        target.tvGoodsTitle = finder.castView(finder.findRequiredView(source, R.id.tvGoodsTitle, "field 'tvGoodsTitle'"), R.id.tvGoodsTitle, "field 'tvGoodsTitle'");
+        target.tvGoodsId = finder.castView(finder.findRequiredView(source, R.id.tvGoodsId, "field 'tvGoodsId'"), R.id.tvGoodsId, "field 'tvGoodsId'");
+        target.tvGoodsFormat = finder.castView(finder.findRequiredView(source, R.id.tvGoodsFormat, "field 'tvGoodsFormat'"), R.id.tvGoodsFormat, "field 'tvGoodsFormat'");
+        target.tvGoodsCode = finder.castView(finder.findRequiredView(source, R.id.tvGoodsCode, "field 'tvGoodsCode'"), R.id.tvGoodsCode, "field 'tvGoodsCode'");
+        target.tvGoodsAddress = finder.castView(finder.findRequiredView(source, R.id.tvGoodsAddress, "field 'tvGoodsAddress'"), R.id.tvGoodsAddress, "field 'tvGoodsAddress'");
+        target.tvGoodsExpiration = finder.castView(finder.findRequiredView(source, R.id.tvGoodsExpiration, "field 'tvGoodsExpiration'"), R.id.tvGoodsExpiration, "field 'tvGoodsExpiration'");
+        target.tvGoodsLock = finder.castView(finder.findRequiredView(source, R.id.tvGoodsLock, "field 'tvGoodsLock'"), R.id.tvGoodsLock, "field 'tvGoodsLock'");
+        target.tvGoodsTake = finder.castView(finder.findRequiredView(source, R.id.tvGoodsTake, "field 'tvGoodsTake'"), R.id.tvGoodsTake, "field 'tvGoodsTake'");
+        target.tvGoodsNum = finder.castView(finder.findRequiredView(source, R.id.tvGoodsNum, "field 'tvGoodsNum'"), R.id.tvGoodsNum, "field 'tvGoodsNum'");
+        target.tvGoodsDate = finder.castView(finder.findRequiredView(source, R.id.tvGoodsDate, "field 'tvGoodsDate'"), R.id.tvGoodsDate, "field 'tvGoodsDate'");
+        target.tvGoodsSold = finder.castView(finder.findRequiredView(source, R.id.tvGoodsSold, "field 'tvGoodsSold'"), R.id.tvGoodsSold, "field 'tvGoodsSold'");
+        target.tvGoodsState = finder.castView(finder.findRequiredView(source, R.id.tvGoodsState, "field 'tvGoodsState'"), R.id.tvGoodsState, "field 'tvGoodsState'");
+        target.clGoodsState = finder.castView(finder.findRequiredView(source, R.id.clGoodsState, "field 'clGoodsState'"), R.id.clGoodsState, "field 'clGoodsState'");
         // The date fields bind their click here as well. This is why onViewClicked must handle
         // their ids.
-        view = finder.findRequiredView(source, R.ViewId.tvDateFinish, "field 'tvDateFinish' and method 'onViewClicked'");
-        target.tvDateFinish = finder.castView(view, R.ViewId.tvDateFinish, "field 'tvDateFinish'");
+        view = finder.findRequiredView(source, R.id.tvDateFinish, "field 'tvDateFinish' and method 'onViewClicked'");
+        target.tvDateFinish = finder.castView(view, R.id.tvDateFinish, "field 'tvDateFinish'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -68,8 +68,8 @@ public class ExpiringProcessAloneActivity$$ViewBinder<T extends ExpiringProcessA
                 target.onViewClicked(v);
             }
         });
-        view = finder.findRequiredView(source, R.ViewId.tvDateRemind, "field 'tvDateRemind' and method 'onViewClicked'");
-        target.tvDateRemind = finder.castView(view, R.ViewId.tvDateRemind, "field 'tvDateRemind'");
+        view = finder.findRequiredView(source, R.id.tvDateRemind, "field 'tvDateRemind' and method 'onViewClicked'");
+        target.tvDateRemind = finder.castView(view, R.id.tvDateRemind, "field 'tvDateRemind'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -79,12 +79,12 @@ public class ExpiringProcessAloneActivity$$ViewBinder<T extends ExpiringProcessA
                 target.onViewClicked(v);
             }
         });
-        target.etPlan = finder.castView(finder.findRequiredView(source, R.ViewId.etPlan, "field 'etPlan'"), R.ViewId.etPlan, "field 'etPlan'");
-        target.tvNum = finder.castView(finder.findRequiredView(source, R.ViewId.tvNum, "field 'tvNum'"), R.ViewId.tvNum, "field 'tvNum'");
+        target.etPlan = finder.castView(finder.findRequiredView(source, R.id.etPlan, "field 'etPlan'"), R.id.etPlan, "field 'etPlan'");
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
         // The submit button is bound last. The same debounce applies, so a quick repeat tap does
         // not run the checks and request twice.
-        view = finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
-        target.tvBtn = finder.castView(view, R.ViewId.tvBtn, "field 'tvBtn'");
+        view = finder.findRequiredView(source, R.id.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = finder.castView(view, R.id.tvBtn, "field 'tvBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -35,45 +35,45 @@ import com.syradex.app.views.WheelNotShowTimePopup;
  * integers, so a later day is always a larger number.
  */
 public class ExpiringProcessAloneActivity extends BaseActivity {
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.tvSubtitle)
+    @Bind(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @Bind(R.ViewId.tvGoodsTitle)
+    @Bind(R.id.tvGoodsTitle)
     TextView tvGoodsTitle;
-    @Bind(R.ViewId.tvGoodsId)
+    @Bind(R.id.tvGoodsId)
     TextView tvGoodsId;
-    @Bind(R.ViewId.tvGoodsFormat)
+    @Bind(R.id.tvGoodsFormat)
     TextView tvGoodsFormat;
-    @Bind(R.ViewId.tvGoodsCode)
+    @Bind(R.id.tvGoodsCode)
     TextView tvGoodsCode;
-    @Bind(R.ViewId.tvGoodsAddress)
+    @Bind(R.id.tvGoodsAddress)
     TextView tvGoodsAddress;
-    @Bind(R.ViewId.tvGoodsExpiration)
+    @Bind(R.id.tvGoodsExpiration)
     TextView tvGoodsExpiration;
-    @Bind(R.ViewId.tvGoodsLock)
+    @Bind(R.id.tvGoodsLock)
     TextView tvGoodsLock;
-    @Bind(R.ViewId.tvGoodsTake)
+    @Bind(R.id.tvGoodsTake)
     TextView tvGoodsTake;
-    @Bind(R.ViewId.tvGoodsNum)
+    @Bind(R.id.tvGoodsNum)
     TextView tvGoodsNum;
-    @Bind(R.ViewId.tvGoodsDate)
+    @Bind(R.id.tvGoodsDate)
     TextView tvGoodsDate;
-    @Bind(R.ViewId.tvGoodsSold)
+    @Bind(R.id.tvGoodsSold)
     TextView tvGoodsSold;
-    @Bind(R.ViewId.tvGoodsState)
+    @Bind(R.id.tvGoodsState)
     TextView tvGoodsState;
-    @Bind(R.ViewId.clGoodsState)
+    @Bind(R.id.clGoodsState)
     ConstraintLayout clGoodsState;
-    @Bind(R.ViewId.tvDateFinish)
+    @Bind(R.id.tvDateFinish)
     TextView tvDateFinish;
-    @Bind(R.ViewId.tvDateRemind)
+    @Bind(R.id.tvDateRemind)
     TextView tvDateRemind;
-    @Bind(R.ViewId.etPlan)
+    @Bind(R.id.etPlan)
     EditText etPlan;
-    @Bind(R.ViewId.tvNum)
+    @Bind(R.id.tvNum)
     TextView tvNum;
-    @Bind(R.ViewId.tvBtn)
+    @Bind(R.id.tvBtn)
     TextView tvBtn;
 
     /**
@@ -194,16 +194,16 @@ public class ExpiringProcessAloneActivity extends BaseActivity {
     /**
      * One handler serves back, submit and both date pickers.
      */
-    @OnClick({R.ViewId.ivBack, R.ViewId.tvBtn,R.ViewId.tvDateFinish, R.ViewId.tvDateRemind})
+    @OnClick({R.id.ivBack, R.id.tvBtn,R.id.tvDateFinish, R.id.tvDateRemind})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4282, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.tvDateFinish:
+            case R.id.tvDateFinish:
                 // The popup is built only once and reused later, so its starting date is read from
                 // the field only on the first open. If the field is empty, today is used.
                 if (popupFinish == null) {
@@ -230,7 +230,7 @@ public class ExpiringProcessAloneActivity extends BaseActivity {
                     popupFinish.show();
                 }
                 break;
-            case R.ViewId.tvDateRemind:
+            case R.id.tvDateRemind:
                 // Same lazy set-up as the finish picker, kept in a separate popup so each keeps
                 // its own selection.
                 if (popupRemind == null) {
@@ -255,7 +255,7 @@ public class ExpiringProcessAloneActivity extends BaseActivity {
                     popupRemind.show();
                 }
                 break;
-            case R.ViewId.tvBtn:
+            case R.id.tvBtn:
                 // The checks run in a fixed order and stop at the first failure, so the user sees
                 // one message at a time. The first two checks catch unpicked dates (value 0).
                 if (dateFinish == 0) {

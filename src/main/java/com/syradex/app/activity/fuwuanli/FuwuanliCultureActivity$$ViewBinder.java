@@ -27,8 +27,8 @@ public class FuwuanliCultureActivity$$ViewBinder<T extends FuwuanliCultureActivi
         }
         // The description string names the field and method and is used in the error when the view
         // is missing from the layout.
-        View view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // A debouncing listener ignores a second tap arriving right after the first, so a double
         // tap on back or confirm does not run the handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,10 +42,10 @@ public class FuwuanliCultureActivity$$ViewBinder<T extends FuwuanliCultureActivi
                 target.onViewClicked(v);
             }
         });
-        target.rvCulture = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rvCulture, "field 'rvCulture'"), R.ViewId.rvCulture, "field 'rvCulture'");
-        target.ivAll = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.ivAll, "field 'ivAll'"), R.ViewId.ivAll, "field 'ivAll'");
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.llAll, "field 'llAll' and method 'onViewClicked'");
-        target.llAll = (LinearLayout) finder.castView(view2, R.ViewId.llAll, "field 'llAll'");
+        target.rvCulture = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvCulture, "field 'rvCulture'"), R.id.rvCulture, "field 'rvCulture'");
+        target.ivAll = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivAll, "field 'ivAll'"), R.id.ivAll, "field 'ivAll'");
+        View view2 = (View) finder.findRequiredView(source, R.id.llAll, "field 'llAll' and method 'onViewClicked'");
+        target.llAll = (LinearLayout) finder.castView(view2, R.id.llAll, "field 'llAll'");
         // The all toggle also goes through debouncing, so rapid taps cannot flip isAll twice
         // before the first runs.
         view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,9 +59,9 @@ public class FuwuanliCultureActivity$$ViewBinder<T extends FuwuanliCultureActivi
                 target.onViewClicked(v);
             }
         });
-        target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvNum, "field 'tvNum'"), R.ViewId.tvNum, "field 'tvNum'");
-        View view3 = (View) finder.findRequiredView(source, R.ViewId.tvSure, "field 'tvSure' and method 'onViewClicked'");
-        target.tvSure = (TextView) finder.castView(view3, R.ViewId.tvSure, "field 'tvSure'");
+        target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
+        View view3 = (View) finder.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClicked'");
+        target.tvSure = (TextView) finder.castView(view3, R.id.tvSure, "field 'tvSure'");
         // Confirm is debounced as well, which keeps setResult and finish from running twice.
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;

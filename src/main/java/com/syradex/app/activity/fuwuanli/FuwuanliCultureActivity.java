@@ -38,17 +38,17 @@ import java.util.List;
 public class FuwuanliCultureActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.rvCulture)
+    @Bind(R.id.rvCulture)
     RecyclerView rvCulture;
-    @Bind(R.ViewId.ivAll)
+    @Bind(R.id.ivAll)
     ImageView ivAll;
-    @Bind(R.ViewId.llAll)
+    @Bind(R.id.llAll)
     LinearLayout llAll;
-    @Bind(R.ViewId.tvNum)
+    @Bind(R.id.tvNum)
     TextView tvNum;
-    @Bind(R.ViewId.tvSure)
+    @Bind(R.id.tvSure)
     TextView tvSure;
     /**
      * The thirteen beans built in initView are the adapter's backing list; the adapter reads this
@@ -127,16 +127,16 @@ public class FuwuanliCultureActivity extends BaseActivity {
         rvCulture.setAdapter(adapter);
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.llAll, R.ViewId.tvSure})
+    @OnClick({R.id.ivBack, R.id.llAll, R.id.tvSure})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4327, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.llAll:
+            case R.id.llAll:
                 // The flag is flipped before the loop so the branch below applies the new state to
                 // every row.
                 isAll = !isAll;
@@ -164,7 +164,7 @@ public class FuwuanliCultureActivity extends BaseActivity {
                 }
                 tvNum.setText(values.size() + "条企业文化");
                 break;
-            case R.ViewId.tvSure:
+            case R.id.tvSure:
                 // Confirming with nothing selected shows a toast and keeps the screen open.
                 if (values.isEmpty()) {
                     U.ShowToast("请至少选择一个企业文化");
@@ -237,7 +237,7 @@ public class FuwuanliCultureActivity extends BaseActivity {
             holder.tvCulture.setText(list.get(position).getCulture());
             // The position is stored under a view id key so the shared click listener can look up
             // which row was tapped.
-            holder.clCulture.setTag(R.ViewId.clCulture, position);
+            holder.clCulture.setTag(R.id.clCulture, position);
             holder.clCulture.setOnClickListener(this);
         }
 
@@ -254,7 +254,7 @@ public class FuwuanliCultureActivity extends BaseActivity {
             }
             // The tag holds the bound position; rows are never inserted or removed, so it stays
             // valid.
-            int pos = (int) v.getTag(R.ViewId.clCulture);
+            int pos = (int) v.getTag(R.id.clCulture);
             if (!list.get(pos).isSelect()) {
                 // the clicked item is about to become selected, so only the others are checked
                 boolean flag = true;
@@ -294,9 +294,9 @@ public class FuwuanliCultureActivity extends BaseActivity {
 
             private ViewHolder(View itemView) {
                 super(itemView);
-                clCulture = (ConstraintLayout) itemView.findViewById(R.ViewId.clCulture);
-                ivCultureBox = (ImageView) itemView.findViewById(R.ViewId.ivCultureBox);
-                tvCulture = (TextView) itemView.findViewById(R.ViewId.tvCulture);
+                clCulture = (ConstraintLayout) itemView.findViewById(R.id.clCulture);
+                ivCultureBox = (ImageView) itemView.findViewById(R.id.ivCultureBox);
+                tvCulture = (TextView) itemView.findViewById(R.id.tvCulture);
             }
         }
     }

@@ -28,8 +28,8 @@ public class FuwuanliDetailActivity$$ViewBinder<T extends FuwuanliDetailActivity
         }
         // The lookup message names both the field and the click method, since this one view feeds
         // both.
-        View view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // The debouncing listener drops taps that arrive right after an accepted one, so a double
         // tap on back calls finish only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,17 +43,17 @@ public class FuwuanliDetailActivity$$ViewBinder<T extends FuwuanliDetailActivity
                 target.onViewClicked();
             }
         });
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'");
-        target.rlTitle = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.rlTitle, "field 'rlTitle'"), R.ViewId.rlTitle, "field 'rlTitle'");
-        target.tvDetailTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailTitle, "field 'tvDetailTitle'"), R.ViewId.tvDetailTitle, "field 'tvDetailTitle'");
-        target.tvDetailLabel = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailLabel, "field 'tvDetailLabel'"), R.ViewId.tvDetailLabel, "field 'tvDetailLabel'");
-        target.tvDetailPeople = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailPeople, "field 'tvDetailPeople'"), R.ViewId.tvDetailPeople, "field 'tvDetailPeople'");
-        target.tvDetailDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailDate, "field 'tvDetailDate'"), R.ViewId.tvDetailDate, "field 'tvDetailDate'");
-        target.tvDetailContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailContent, "field 'tvDetailContent'"), R.ViewId.tvDetailContent, "field 'tvDetailContent'");
-        target.ivDetailHead = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.ivDetailHead, "field 'ivDetailHead'"), R.ViewId.ivDetailHead, "field 'ivDetailHead'");
-        target.tvDetailName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailName, "field 'tvDetailName'"), R.ViewId.tvDetailName, "field 'tvDetailName'");
-        target.tvDetailTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailTime, "field 'tvDetailTime'"), R.ViewId.tvDetailTime, "field 'tvDetailTime'");
-        target.tvDetailCulture = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvDetailCulture, "field 'tvDetailCulture'"), R.ViewId.tvDetailCulture, "field 'tvDetailCulture'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.rlTitle = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rlTitle, "field 'rlTitle'"), R.id.rlTitle, "field 'rlTitle'");
+        target.tvDetailTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailTitle, "field 'tvDetailTitle'"), R.id.tvDetailTitle, "field 'tvDetailTitle'");
+        target.tvDetailLabel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailLabel, "field 'tvDetailLabel'"), R.id.tvDetailLabel, "field 'tvDetailLabel'");
+        target.tvDetailPeople = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailPeople, "field 'tvDetailPeople'"), R.id.tvDetailPeople, "field 'tvDetailPeople'");
+        target.tvDetailDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailDate, "field 'tvDetailDate'"), R.id.tvDetailDate, "field 'tvDetailDate'");
+        target.tvDetailContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailContent, "field 'tvDetailContent'"), R.id.tvDetailContent, "field 'tvDetailContent'");
+        target.ivDetailHead = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivDetailHead, "field 'ivDetailHead'"), R.id.ivDetailHead, "field 'ivDetailHead'");
+        target.tvDetailName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailName, "field 'tvDetailName'"), R.id.tvDetailName, "field 'tvDetailName'");
+        target.tvDetailTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailTime, "field 'tvDetailTime'"), R.id.tvDetailTime, "field 'tvDetailTime'");
+        target.tvDetailCulture = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDetailCulture, "field 'tvDetailCulture'"), R.id.tvDetailCulture, "field 'tvDetailCulture'");
     }
 
     /**

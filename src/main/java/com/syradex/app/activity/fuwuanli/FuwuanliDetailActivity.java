@@ -27,29 +27,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class FuwuanliDetailActivity extends BaseActivity {
 	public static ChangeQuickRedirect changeQuickRedirect;
-	@Bind(R.ViewId.ivBack)
+	@Bind(R.id.ivBack)
 	ImageView ivBack;
-	@Bind(R.ViewId.tvTitle)
+	@Bind(R.id.tvTitle)
 	TextView tvTitle;
-	@Bind(R.ViewId.rlTitle)
+	@Bind(R.id.rlTitle)
 	RelativeLayout rlTitle;
-	@Bind(R.ViewId.tvDetailTitle)
+	@Bind(R.id.tvDetailTitle)
 	TextView tvDetailTitle;
-	@Bind(R.ViewId.tvDetailLabel)
+	@Bind(R.id.tvDetailLabel)
 	TextView tvDetailLabel;
-	@Bind(R.ViewId.tvDetailPeople)
+	@Bind(R.id.tvDetailPeople)
 	TextView tvDetailPeople;
-	@Bind(R.ViewId.tvDetailDate)
+	@Bind(R.id.tvDetailDate)
 	TextView tvDetailDate;
-	@Bind(R.ViewId.tvDetailContent)
+	@Bind(R.id.tvDetailContent)
 	TextView tvDetailContent;
-	@Bind(R.ViewId.ivDetailHead)
+	@Bind(R.id.ivDetailHead)
 	CircleImageView ivDetailHead;
-	@Bind(R.ViewId.tvDetailName)
+	@Bind(R.id.tvDetailName)
 	TextView tvDetailName;
-	@Bind(R.ViewId.tvDetailTime)
+	@Bind(R.id.tvDetailTime)
 	TextView tvDetailTime;
-	@Bind(R.ViewId.tvDetailCulture)
+	@Bind(R.id.tvDetailCulture)
 	TextView tvDetailCulture;
 
 	@Override
@@ -75,7 +75,7 @@ public class FuwuanliDetailActivity extends BaseActivity {
 		getData();
 	}
  
-	@OnClick(R.ViewId.ivBack)
+	@OnClick(R.id.ivBack)
 	public void onViewClicked() {
 		if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4341, new Class[0], Void.TYPE).isSupported) {
 			return;

@@ -20,8 +20,8 @@ public class FuwuanliListActivity$$ViewBinder<T extends FuwuanliListActivity> im
 
     public void bind(ButterKnife.Finder finder, final T t, Object obj) {
         if (!PatchProxy.proxy(new Object[]{finder, t, obj}, this, changeQuickRedirect, false, 4352, new Class[]{ButterKnife.Finder.class, FuwuanliListActivity.class, Object.class}, Void.TYPE).isSupported) {
-            View view = (View) finder.findRequiredView(obj, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-            t.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+            View view = (View) finder.findRequiredView(obj, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+            t.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -31,9 +31,9 @@ public class FuwuanliListActivity$$ViewBinder<T extends FuwuanliListActivity> im
                     }
                 }
             });
-            t.etSearch = (EditText) finder.castView((View) finder.findRequiredView(obj, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
-            View view2 = (View) finder.findRequiredView(obj, R.ViewId.ivDelete, "field 'ivDelete' and method 'onViewClicked'");
-            t.ivDelete = (ImageView) finder.castView(view2, R.ViewId.ivDelete, "field 'ivDelete'");
+            t.etSearch = (EditText) finder.castView((View) finder.findRequiredView(obj, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+            View view2 = (View) finder.findRequiredView(obj, R.id.ivDelete, "field 'ivDelete' and method 'onViewClicked'");
+            t.ivDelete = (ImageView) finder.castView(view2, R.id.ivDelete, "field 'ivDelete'");
             view2.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -43,11 +43,11 @@ public class FuwuanliListActivity$$ViewBinder<T extends FuwuanliListActivity> im
                     }
                 }
             });
-            t.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-            t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-            t.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-            View view3 = (View) finder.findRequiredView(obj, R.ViewId.rlBtn, "field 'rlBtn' and method 'onViewClicked'");
-            t.rlBtn = (RelativeLayout) finder.castView(view3, R.ViewId.rlBtn, "field 'rlBtn'");
+            t.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+            t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+            t.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+            View view3 = (View) finder.findRequiredView(obj, R.id.rlBtn, "field 'rlBtn' and method 'onViewClicked'");
+            t.rlBtn = (RelativeLayout) finder.castView(view3, R.id.rlBtn, "field 'rlBtn'");
             view3.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

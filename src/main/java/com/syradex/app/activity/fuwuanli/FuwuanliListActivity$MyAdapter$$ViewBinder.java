@@ -16,12 +16,12 @@ public class FuwuanliListActivity$MyAdapter$$ViewBinder<T extends FuwuanliListAc
 
     public void bind(ButterKnife.Finder finder, T t, Object obj) {
         if (!PatchProxy.proxy(new Object[]{finder, t, obj}, this, changeQuickRedirect, false, 4366, new Class[]{ButterKnife.Finder.class, FuwuanliListActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
-            t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'");
-            t.tvContent = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tvContent, "field 'tvContent'"), R.ViewId.tvContent, "field 'tvContent'");
-            t.tvLabel = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tvLabel, "field 'tvLabel'"), R.ViewId.tvLabel, "field 'tvLabel'");
-            t.tvPeople = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tvPeople, "field 'tvPeople'"), R.ViewId.tvPeople, "field 'tvPeople'");
-            t.tvDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.ViewId.tvDate, "field 'tvDate'"), R.ViewId.tvDate, "field 'tvDate'");
-            t.clGroup = (ConstraintLayout) finder.castView((View) finder.findRequiredView(obj, R.ViewId.clGroup, "field 'clGroup'"), R.ViewId.clGroup, "field 'clGroup'");
+            t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+            t.tvContent = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'");
+            t.tvLabel = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tvLabel, "field 'tvLabel'"), R.id.tvLabel, "field 'tvLabel'");
+            t.tvPeople = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tvPeople, "field 'tvPeople'"), R.id.tvPeople, "field 'tvPeople'");
+            t.tvDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'");
+            t.clGroup = (ConstraintLayout) finder.castView((View) finder.findRequiredView(obj, R.id.clGroup, "field 'clGroup'"), R.id.clGroup, "field 'clGroup'");
         }
     }
 

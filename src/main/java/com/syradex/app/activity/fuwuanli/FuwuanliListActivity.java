@@ -45,22 +45,22 @@ import java.util.List;
  */
 public class FuwuanliListActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivDelete)
+    @Bind(R.id.ivDelete)
     ImageView ivDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private MyAdapter adapter;
     private List<FuwuanliListBean.FuwuanliListBean1> list;
     private boolean isFirst = true;
-    @Bind(R.ViewId.rlBtn)
+    @Bind(R.id.rlBtn)
     RelativeLayout rlBtn;
 
     @Override
@@ -168,20 +168,20 @@ public class FuwuanliListActivity extends BaseActivity {
         getData("");
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.ivDelete, R.ViewId.rlBtn})
+    @OnClick({R.id.ivBack, R.id.ivDelete, R.id.rlBtn})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4349, new Class[]{View.class},
                 void.class).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.ivDelete:
+            case R.id.ivDelete:
                 etSearch.setText("");
                 break;
-            case R.ViewId.rlBtn:
+            case R.id.rlBtn:
                 startActivityForResult(new Intent(this, FuwuanliUpActivity.class), 1);
                 break;
         }
@@ -314,17 +314,17 @@ public class FuwuanliListActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.tvTitle)
+        @Bind(R.id.tvTitle)
         TextView tvTitle;
-        @Bind(R.ViewId.tvContent)
+        @Bind(R.id.tvContent)
         TextView tvContent;
-        @Bind(R.ViewId.tvLabel)
+        @Bind(R.id.tvLabel)
         TextView tvLabel;
-        @Bind(R.ViewId.tvPeople)
+        @Bind(R.id.tvPeople)
         TextView tvPeople;
-        @Bind(R.ViewId.tvDate)
+        @Bind(R.id.tvDate)
         TextView tvDate;
-        @Bind(R.ViewId.clGroup)
+        @Bind(R.id.clGroup)
         ConstraintLayout clGroup;
     }
 }

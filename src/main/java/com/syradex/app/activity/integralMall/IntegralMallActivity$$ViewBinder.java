@@ -15,8 +15,8 @@ public class IntegralMallActivity$$ViewBinder<T extends IntegralMallActivity> im
 	@Override
 	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-		target.ivBack = finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+		view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+		target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
 		// ivBack and ivClear both route to onViewClicked, which switches on the view id. The
 		// debouncing listener drops rapid repeat clicks.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -25,24 +25,24 @@ public class IntegralMallActivity$$ViewBinder<T extends IntegralMallActivity> im
 				target.onViewClicked(v);
 			}
 		});
-		view = finder.findRequiredView(source, R.ViewId.tvIntegral, "field 'tvIntegral'");
-		target.tvIntegral = finder.castView(view, R.ViewId.tvIntegral, "field 'tvIntegral'");
-		view = finder.findRequiredView(source, R.ViewId.banner, "field 'banner'");
-		target.banner = finder.castView(view, R.ViewId.banner, "field 'banner'");
-		view = finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'");
-		target.etSearch = finder.castView(view, R.ViewId.etSearch, "field 'etSearch'");
-		view = finder.findRequiredView(source, R.ViewId.ivClear, "field 'ivClear' and method 'onViewClicked'");
-		target.ivClear = finder.castView(view, R.ViewId.ivClear, "field 'ivClear'");
+		view = finder.findRequiredView(source, R.id.tvIntegral, "field 'tvIntegral'");
+		target.tvIntegral = finder.castView(view, R.id.tvIntegral, "field 'tvIntegral'");
+		view = finder.findRequiredView(source, R.id.banner, "field 'banner'");
+		target.banner = finder.castView(view, R.id.banner, "field 'banner'");
+		view = finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'");
+		target.etSearch = finder.castView(view, R.id.etSearch, "field 'etSearch'");
+		view = finder.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+		target.ivClear = finder.castView(view, R.id.ivClear, "field 'ivClear'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onViewClicked(v);
 			}
 		});
-		view = finder.findRequiredView(source, R.ViewId.rvList, "field 'rvList'");
-		target.rvList = finder.castView(view, R.ViewId.rvList, "field 'rvList'");
-		view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-		target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
+		view = finder.findRequiredView(source, R.id.rvList, "field 'rvList'");
+		target.rvList = finder.castView(view, R.id.rvList, "field 'rvList'");
+		view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+		target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
 	}
 
 	@Override

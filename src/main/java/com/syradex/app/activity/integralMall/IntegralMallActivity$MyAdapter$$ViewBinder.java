@@ -14,18 +14,18 @@ public class IntegralMallActivity$MyAdapter$$ViewBinder<T extends IntegralMallAc
 	@Override
 	public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 		View view;
-		view = finder.findRequiredView(source, R.ViewId.ivItem, "field 'ivItem'");
-		target.ivItem = finder.castView(view, R.ViewId.ivItem, "field 'ivItem'");
-		view = finder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'");
-		target.tvTitle = finder.castView(view, R.ViewId.tvTitle, "field 'tvTitle'");
-		view = finder.findRequiredView(source, R.ViewId.tvIntegral, "field 'tvIntegral'");
-		target.tvIntegral = finder.castView(view, R.ViewId.tvIntegral, "field 'tvIntegral'");
-		view = finder.findRequiredView(source, R.ViewId.tvHint, "field 'tvHint'");
-		target.tvHint = finder.castView(view, R.ViewId.tvHint, "field 'tvHint'");
-		view = finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn'");
-		target.tvBtn = finder.castView(view, R.ViewId.tvBtn, "field 'tvBtn'");
-		view = finder.findRequiredView(source, R.ViewId.cl, "field 'cl'");
-		target.cl = finder.castView(view, R.ViewId.cl, "field 'cl'");
+		view = finder.findRequiredView(source, R.id.ivItem, "field 'ivItem'");
+		target.ivItem = finder.castView(view, R.id.ivItem, "field 'ivItem'");
+		view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+		target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+		view = finder.findRequiredView(source, R.id.tvIntegral, "field 'tvIntegral'");
+		target.tvIntegral = finder.castView(view, R.id.tvIntegral, "field 'tvIntegral'");
+		view = finder.findRequiredView(source, R.id.tvHint, "field 'tvHint'");
+		target.tvHint = finder.castView(view, R.id.tvHint, "field 'tvHint'");
+		view = finder.findRequiredView(source, R.id.tvBtn, "field 'tvBtn'");
+		target.tvBtn = finder.castView(view, R.id.tvBtn, "field 'tvBtn'");
+		view = finder.findRequiredView(source, R.id.cl, "field 'cl'");
+		target.cl = finder.castView(view, R.id.cl, "field 'cl'");
 	}
 
 	@Override

@@ -51,19 +51,19 @@ import org.greenrobot.eventbus.ThreadMode;
  * from page 1.
  */
 public class IntegralMallActivity extends BaseActivity {
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.tvIntegral)
+    @Bind(R.id.tvIntegral)
     TextView tvIntegral;
-    @Bind(R.ViewId.banner)
+    @Bind(R.id.banner)
     MarqueeView banner;//跑马灯
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivClear)
+    @Bind(R.id.ivClear)
     ImageView ivClear;
-    @Bind(R.ViewId.rvList)
+    @Bind(R.id.rvList)
     XRecyclerView rvList;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private MyAdapter adapter;
     private MyBannerAdapter bannerAdapter;
@@ -142,13 +142,13 @@ public class IntegralMallActivity extends BaseActivity {
         getIntegralList();
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.ivClear})
+    @OnClick({R.id.ivBack, R.id.ivClear})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.ivClear:
+            case R.id.ivClear:
                 // Clearing the text does not reload; the list keeps the last results until the
                 // next search or refresh.
                 etSearch.setText("");
@@ -249,17 +249,17 @@ public class IntegralMallActivity extends BaseActivity {
      * the row being bound at that moment.
      */
     class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        @Bind(R.ViewId.ivItem)
+        @Bind(R.id.ivItem)
         ImageView ivItem;
-        @Bind(R.ViewId.tvTitle)
+        @Bind(R.id.tvTitle)
         TextView tvTitle;
-        @Bind(R.ViewId.tvIntegral)
+        @Bind(R.id.tvIntegral)
         TextView tvIntegral;
-        @Bind(R.ViewId.tvHint)
+        @Bind(R.id.tvHint)
         TextView tvHint;
-        @Bind(R.ViewId.tvBtn)
+        @Bind(R.id.tvBtn)
         TextView tvBtn;
-        @Bind(R.ViewId.cl)
+        @Bind(R.id.cl)
         ConstraintLayout cl;
 
         @Override
@@ -324,7 +324,7 @@ public class IntegralMallActivity extends BaseActivity {
         @Override
         public LinearLayout generateMarqueeItemView(String data) {
             LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.integral_mall_banner_item, null);
-            ((TextView) mView.findViewById(R.ViewId.tvItem)).setText(data);
+            ((TextView) mView.findViewById(R.id.tvItem)).setText(data);
             return mView;
         }
     }

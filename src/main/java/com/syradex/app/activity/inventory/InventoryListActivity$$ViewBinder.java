@@ -17,8 +17,8 @@ public class InventoryListActivity$$ViewBinder<T extends InventoryListActivity> 
     View view;
     // findRequiredView fails when the id is missing from the layout, so each bound id must exist
     // in inventory_list_activity.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The debouncing listener drops rapid repeat taps, which keeps the scan screen from being
     // opened twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -27,18 +27,18 @@ public class InventoryListActivity$$ViewBinder<T extends InventoryListActivity> 
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-    target.etSearch = finder.castView(finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
-    view = finder.findRequiredView(source, R.ViewId.ivQr, "field 'ivQr' and method 'onViewClicked'");
-    target.ivQr = finder.castView(view, R.ViewId.ivQr, "field 'ivQr'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.etSearch = finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+    view = finder.findRequiredView(source, R.id.ivQr, "field 'ivQr' and method 'onViewClicked'");
+    target.ivQr = finder.castView(view, R.id.ivQr, "field 'ivQr'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rv = finder.castView(finder.findRequiredView(source, R.ViewId.rv, "field 'rv'"), R.ViewId.rv, "field 'rv'");
-    target.llEmpty = finder.castView(finder.findRequiredView(source, R.ViewId.llEmpty, "field 'llEmpty'"), R.ViewId.llEmpty, "field 'llEmpty'");
+    target.rv = finder.castView(finder.findRequiredView(source, R.id.rv, "field 'rv'"), R.id.rv, "field 'rv'");
+    target.llEmpty = finder.castView(finder.findRequiredView(source, R.id.llEmpty, "field 'llEmpty'"), R.id.llEmpty, "field 'llEmpty'");
   }
 
   /**

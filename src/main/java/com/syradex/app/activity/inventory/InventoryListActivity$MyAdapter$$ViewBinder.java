@@ -17,17 +17,17 @@ public class InventoryListActivity$MyAdapter$$ViewBinder<T extends InventoryList
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // vLine keeps the plain View type, so no cast is done for it.
-    target.vLine = finder.findRequiredView(source, R.ViewId.vLine, "field 'vLine'");
-    target.tvLabel = finder.castView(finder.findRequiredView(source, R.ViewId.tvLabel, "field 'tvLabel'"), R.ViewId.tvLabel, "field 'tvLabel'");
-    target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'");
-    target.ivSoldOut = finder.castView(finder.findRequiredView(source, R.ViewId.ivSoldOut, "field 'ivSoldOut'"), R.ViewId.ivSoldOut, "field 'ivSoldOut'");
-    target.tvFormat = finder.castView(finder.findRequiredView(source, R.ViewId.tvFormat, "field 'tvFormat'"), R.ViewId.tvFormat, "field 'tvFormat'");
-    target.tvFactory = finder.castView(finder.findRequiredView(source, R.ViewId.tvFactory, "field 'tvFactory'"), R.ViewId.tvFactory, "field 'tvFactory'");
-    target.tvStock = finder.castView(finder.findRequiredView(source, R.ViewId.tvStock, "field 'tvStock'"), R.ViewId.tvStock, "field 'tvStock'");
-    target.tvBtn = finder.castView(finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn'"), R.ViewId.tvBtn, "field 'tvBtn'");
-    target.tvRetail = finder.castView(finder.findRequiredView(source, R.ViewId.tvRetail, "field 'tvRetail'"), R.ViewId.tvRetail, "field 'tvRetail'");
-    target.tvVip = finder.castView(finder.findRequiredView(source, R.ViewId.tvVip, "field 'tvVip'"), R.ViewId.tvVip, "field 'tvVip'");
-    target.clRoot = finder.castView(finder.findRequiredView(source, R.ViewId.clRoot, "field 'clRoot'"), R.ViewId.clRoot, "field 'clRoot'");
+    target.vLine = finder.findRequiredView(source, R.id.vLine, "field 'vLine'");
+    target.tvLabel = finder.castView(finder.findRequiredView(source, R.id.tvLabel, "field 'tvLabel'"), R.id.tvLabel, "field 'tvLabel'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.ivSoldOut = finder.castView(finder.findRequiredView(source, R.id.ivSoldOut, "field 'ivSoldOut'"), R.id.ivSoldOut, "field 'ivSoldOut'");
+    target.tvFormat = finder.castView(finder.findRequiredView(source, R.id.tvFormat, "field 'tvFormat'"), R.id.tvFormat, "field 'tvFormat'");
+    target.tvFactory = finder.castView(finder.findRequiredView(source, R.id.tvFactory, "field 'tvFactory'"), R.id.tvFactory, "field 'tvFactory'");
+    target.tvStock = finder.castView(finder.findRequiredView(source, R.id.tvStock, "field 'tvStock'"), R.id.tvStock, "field 'tvStock'");
+    target.tvBtn = finder.castView(finder.findRequiredView(source, R.id.tvBtn, "field 'tvBtn'"), R.id.tvBtn, "field 'tvBtn'");
+    target.tvRetail = finder.castView(finder.findRequiredView(source, R.id.tvRetail, "field 'tvRetail'"), R.id.tvRetail, "field 'tvRetail'");
+    target.tvVip = finder.castView(finder.findRequiredView(source, R.id.tvVip, "field 'tvVip'"), R.id.tvVip, "field 'tvVip'");
+    target.clRoot = finder.castView(finder.findRequiredView(source, R.id.clRoot, "field 'clRoot'"), R.id.clRoot, "field 'clRoot'");
   }
 
   /**

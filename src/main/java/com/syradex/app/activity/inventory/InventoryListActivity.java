@@ -45,17 +45,17 @@ import java.util.List;
  */
 public class InventoryListActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivQr)
+    @Bind(R.id.ivQr)
     ImageView ivQr;
-    @Bind(R.ViewId.rv)
+    @Bind(R.id.rv)
     XRecyclerView rv;
-    @Bind(R.ViewId.llEmpty)
+    @Bind(R.id.llEmpty)
     LinearLayout llEmpty;
     private MyAdapter adapter;
     /**
@@ -110,13 +110,13 @@ public class InventoryListActivity extends BaseActivity {
         getGoodsList();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.ivQr})
+    @OnClick({R.id.img_back, R.id.ivQr})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.ivQr:
+            case R.id.ivQr:
                 startActivityForResult(new Intent(this, InventoryQrActivity.class), 1);
                 break;
         }
@@ -244,12 +244,12 @@ public class InventoryListActivity extends BaseActivity {
             tvStock.setVisibility(hasStock ? View.VISIBLE : View.GONE);
             // The row's bean is stored on the view under the clRoot id, so the click reads the
             // bean bound most recently instead of capturing a stale one.
-            clRoot.setTag(R.ViewId.clRoot, dataBean);
+            clRoot.setTag(R.id.clRoot, dataBean);
             clRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The goods code is passed as "goodsId" together with both prices.
-                    InventoryListBean.DataBean tag = (InventoryListBean.DataBean) v.getTag(R.ViewId.clRoot);
+                    InventoryListBean.DataBean tag = (InventoryListBean.DataBean) v.getTag(R.id.clRoot);
                     startActivity(new Intent(InventoryListActivity.this, InventoryDetailActivity.class)
                             .putExtra("goodsId", tag.getGoods_code())
                             .putExtra("price", tag.getSell_price())
@@ -257,11 +257,11 @@ public class InventoryListActivity extends BaseActivity {
                 }
             });
             // Only the goods code is stored for tvBtn, which opens InventoryStoreActivity.
-            tvBtn.setTag(R.ViewId.tvBtn, dataBean.getGoods_code());
+            tvBtn.setTag(R.id.tvBtn, dataBean.getGoods_code());
             tvBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String tag = (String) v.getTag(R.ViewId.tvBtn);
+                    String tag = (String) v.getTag(R.id.tvBtn);
                     startActivity(new Intent(InventoryListActivity.this, InventoryStoreActivity.class)
                             .putExtra("goodsId", tag));
                 }
@@ -273,27 +273,27 @@ public class InventoryListActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.vLine)
+        @Bind(R.id.vLine)
         View vLine;
-        @Bind(R.ViewId.tvLabel)
+        @Bind(R.id.tvLabel)
         TextView tvLabel;
-        @Bind(R.ViewId.tvTitle)
+        @Bind(R.id.tvTitle)
         TextView tvTitle;
-        @Bind(R.ViewId.ivSoldOut)
+        @Bind(R.id.ivSoldOut)
         ImageView ivSoldOut;
-        @Bind(R.ViewId.tvFormat)
+        @Bind(R.id.tvFormat)
         TextView tvFormat;
-        @Bind(R.ViewId.tvFactory)
+        @Bind(R.id.tvFactory)
         TextView tvFactory;
-        @Bind(R.ViewId.tvStock)
+        @Bind(R.id.tvStock)
         TextView tvStock;
-        @Bind(R.ViewId.tvBtn)
+        @Bind(R.id.tvBtn)
         TextView tvBtn;
-        @Bind(R.ViewId.tvRetail)
+        @Bind(R.id.tvRetail)
         TextView tvRetail;
-        @Bind(R.ViewId.tvVip)
+        @Bind(R.id.tvVip)
         TextView tvVip;
-        @Bind(R.ViewId.clRoot)
+        @Bind(R.id.clRoot)
         ConstraintLayout clRoot;
     }
 }

@@ -22,8 +22,8 @@ public class Inventory2MultipleActivity$$ViewBinder<T extends Inventory2Multiple
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+        view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // The debouncing listener drops rapid repeat taps, so one tap fires onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,35 +33,35 @@ public class Inventory2MultipleActivity$$ViewBinder<T extends Inventory2Multiple
         });
         // etSearch, xRecyclerview and emptyView are bound as fields only and get no click
         // listener.
-        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'"), R.ViewId.etSearch, "field 'etSearch'");
-        view = (View) finder.findRequiredView(source, R.ViewId.ivClear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = (ImageView) finder.castView(view, R.ViewId.ivClear, "field 'ivClear'");
+        target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        view = (View) finder.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = (ImageView) finder.castView(view, R.id.ivClear, "field 'ivClear'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.ivQr, "field 'ivQr' and method 'onViewClicked'");
-        target.ivQr = (ImageView) finder.castView(view, R.ViewId.ivQr, "field 'ivQr'");
+        view = (View) finder.findRequiredView(source, R.id.ivQr, "field 'ivQr' and method 'onViewClicked'");
+        target.ivQr = (ImageView) finder.castView(view, R.id.ivQr, "field 'ivQr'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        view = (View) finder.findRequiredView(source, R.ViewId.ivBtn, "field 'ivBtn' and method 'onViewClicked'");
-        target.ivBtn = (DragFloatActionButton) finder.castView(view, R.ViewId.ivBtn, "field 'ivBtn'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        view = (View) finder.findRequiredView(source, R.id.ivBtn, "field 'ivBtn' and method 'onViewClicked'");
+        target.ivBtn = (DragFloatActionButton) finder.castView(view, R.id.ivBtn, "field 'ivBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
-        target.tvBtn = (TextView) finder.castView(view, R.ViewId.tvBtn, "field 'tvBtn'");
+        view = (View) finder.findRequiredView(source, R.id.tvBtn, "field 'tvBtn' and method 'onViewClicked'");
+        target.tvBtn = (TextView) finder.castView(view, R.id.tvBtn, "field 'tvBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

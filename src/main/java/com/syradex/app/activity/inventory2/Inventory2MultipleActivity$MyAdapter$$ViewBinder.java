@@ -17,16 +17,16 @@ public class Inventory2MultipleActivity$MyAdapter$$ViewBinder<T extends Inventor
 
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.tvItemTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvItemTitle, "field 'tvItemTitle'"), R.ViewId.tvItemTitle, "field 'tvItemTitle'");
-        target.tvItemId = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvItemId, "field 'tvItemId'"), R.ViewId.tvItemId, "field 'tvItemId'");
-        target.tvItemFormat = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvItemFormat, "field 'tvItemFormat'"), R.ViewId.tvItemFormat, "field 'tvItemFormat'");
-        target.tvItemAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvItemAddress, "field 'tvItemAddress'"), R.ViewId.tvItemAddress, "field 'tvItemAddress'");
-        target.tvItemBtn = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvItemBtn, "field 'tvItemBtn'"), R.ViewId.tvItemBtn, "field 'tvItemBtn'");
+        target.tvItemTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvItemTitle, "field 'tvItemTitle'"), R.id.tvItemTitle, "field 'tvItemTitle'");
+        target.tvItemId = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvItemId, "field 'tvItemId'"), R.id.tvItemId, "field 'tvItemId'");
+        target.tvItemFormat = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvItemFormat, "field 'tvItemFormat'"), R.id.tvItemFormat, "field 'tvItemFormat'");
+        target.tvItemAddress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvItemAddress, "field 'tvItemAddress'"), R.id.tvItemAddress, "field 'tvItemAddress'");
+        target.tvItemBtn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvItemBtn, "field 'tvItemBtn'"), R.id.tvItemBtn, "field 'tvItemBtn'");
         // vItem is used as a plain View, so no cast is needed.
-        target.vItem = (View) finder.findRequiredView(source, R.ViewId.vItem, "field 'vItem'");
-        target.tvItemNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvItemNum, "field 'tvItemNum'"), R.ViewId.tvItemNum, "field 'tvItemNum'");
-        target.rvItemNum = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rvItemNum, "field 'rvItemNum'"), R.ViewId.rvItemNum, "field 'rvItemNum'");
-        target.cvItem = (CardView) finder.castView((View) finder.findRequiredView(source, R.ViewId.cvItem, "field 'cvItem'"), R.ViewId.cvItem, "field 'cvItem'");
+        target.vItem = (View) finder.findRequiredView(source, R.id.vItem, "field 'vItem'");
+        target.tvItemNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvItemNum, "field 'tvItemNum'"), R.id.tvItemNum, "field 'tvItemNum'");
+        target.rvItemNum = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvItemNum, "field 'rvItemNum'"), R.id.rvItemNum, "field 'rvItemNum'");
+        target.cvItem = (CardView) finder.castView((View) finder.findRequiredView(source, R.id.cvItem, "field 'cvItem'"), R.id.cvItem, "field 'cvItem'");
     }
 
     /**

@@ -45,21 +45,21 @@ import java.util.List;
  * adding via the selection screen are offered only when the "isGroup" extra is true.
  */
 public class Inventory2MultipleActivity extends BaseActivity {
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivClear)
+    @Bind(R.id.ivClear)
     ImageView ivClear;
-    @Bind(R.ViewId.ivQr)
+    @Bind(R.id.ivQr)
     ImageView ivQr;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ivBtn)
+    @Bind(R.id.ivBtn)
     DragFloatActionButton ivBtn;
-    @Bind(R.ViewId.tvBtn)
+    @Bind(R.id.tvBtn)
     TextView tvBtn;
     /**
      * Read once from the intent in initView; it controls both the add button and each row's delete
@@ -145,24 +145,24 @@ public class Inventory2MultipleActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.ivQr, R.ViewId.ivClear, R.ViewId.ivBtn, R.ViewId.tvBtn})
+    @OnClick({R.id.ivBack, R.id.ivQr, R.id.ivClear, R.id.ivBtn, R.id.tvBtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.ivQr:
+            case R.id.ivQr:
                 startActivityForResult(new Intent(this, InventoryQrActivity.class), 1);
                 break;
-            case R.ViewId.ivClear:
+            case R.id.ivClear:
                 etSearch.setText("");
                 break;
-            case R.ViewId.ivBtn:
+            case R.id.ivBtn:
                 new XPopup.Builder(this)
                         .asCustom(new Inventory2KnownDialog(this, 0))
                         .show();
                 break;
-            case R.ViewId.tvBtn:
+            case R.id.tvBtn:
                 startActivity(new Intent(this, Inventory2SelectActivity.class).putExtra("isMult", true));
                 break;
         }
@@ -275,23 +275,23 @@ public class Inventory2MultipleActivity extends BaseActivity {
      * They are therefore valid only inside the current onBindViewHolder call.
      */
     class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        @Bind(R.ViewId.tvItemTitle)
+        @Bind(R.id.tvItemTitle)
         TextView tvItemTitle;
-        @Bind(R.ViewId.tvItemId)
+        @Bind(R.id.tvItemId)
         TextView tvItemId;
-        @Bind(R.ViewId.tvItemFormat)
+        @Bind(R.id.tvItemFormat)
         TextView tvItemFormat;
-        @Bind(R.ViewId.tvItemAddress)
+        @Bind(R.id.tvItemAddress)
         TextView tvItemAddress;
-        @Bind(R.ViewId.tvItemBtn)
+        @Bind(R.id.tvItemBtn)
         TextView tvItemBtn;
-        @Bind(R.ViewId.vItem)
+        @Bind(R.id.vItem)
         View vItem;
-        @Bind(R.ViewId.tvItemNum)
+        @Bind(R.id.tvItemNum)
         TextView tvItemNum;
-        @Bind(R.ViewId.rvItemNum)
+        @Bind(R.id.rvItemNum)
         RecyclerView rvItemNum;
-        @Bind(R.ViewId.cvItem)
+        @Bind(R.id.cvItem)
         CardView cvItem;
 
         @Override

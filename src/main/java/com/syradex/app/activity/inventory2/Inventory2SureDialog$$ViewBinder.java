@@ -25,10 +25,10 @@ public class Inventory2SureDialog$$ViewBinder<T extends Inventory2SureDialog> im
       View view;
       // findRequiredView throws when the id is absent from the layout, naming the field in the
       // message, instead of leaving a null field.
-      view = (View) finder.findRequiredView(source, R.ViewId.tvContent, "field 'tvContent'");
-      target.tvContent = (TextView) finder.castView(view, R.ViewId.tvContent, "field 'tvContent'");
-      view = (View) finder.findRequiredView(source, R.ViewId.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
-      target.tvCancel = (TextView) finder.castView(view, R.ViewId.tvCancel, "field 'tvCancel'");
+      view = (View) finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'");
+      target.tvContent = (TextView) finder.castView(view, R.id.tvContent, "field 'tvContent'");
+      view = (View) finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onViewClicked'");
+      target.tvCancel = (TextView) finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
       // DebouncingOnClickListener drops clicks that arrive right after another, so a double tap on
       // cancel or confirm reaches onViewClicked once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +42,8 @@ public class Inventory2SureDialog$$ViewBinder<T extends Inventory2SureDialog> im
           }
         }
       });
-      view = (View) finder.findRequiredView(source, R.ViewId.tvSure, "field 'tvSure' and method 'onViewClicked'");
-      target.tvSure = (TextView) finder.castView(view, R.ViewId.tvSure, "field 'tvSure'");
+      view = (View) finder.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClicked'");
+      target.tvSure = (TextView) finder.castView(view, R.id.tvSure, "field 'tvSure'");
       view.setOnClickListener(new DebouncingOnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -20,11 +20,11 @@ import com.syradex.app.R;
  */
 public class Inventory2SureDialog extends CenterPopupView {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.tvContent)
+    @Bind(R.id.tvContent)
     TextView tvContent;
-    @Bind(R.ViewId.tvCancel)
+    @Bind(R.id.tvCancel)
     TextView tvCancel;
-    @Bind(R.ViewId.tvSure)
+    @Bind(R.id.tvSure)
     TextView tvSure;
     private String content;
     private OnClickListener listener;
@@ -47,16 +47,16 @@ public class Inventory2SureDialog extends CenterPopupView {
         tvContent.setText(content);
     }
 
-    @OnClick({R.ViewId.tvCancel, R.ViewId.tvSure})
+    @OnClick({R.id.tvCancel, R.id.tvSure})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4716, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.tvCancel:
+            case R.id.tvCancel:
                 dismiss();
                 break;
-            case R.ViewId.tvSure:
+            case R.id.tvSure:
                 // The listener is optional, so a null listener makes confirm behave like cancel;
                 // dismiss happens after the callback in both cases.
                 if (listener != null)

@@ -24,8 +24,8 @@ public class MainTopMoreActivity$$ViewBinder<T extends MainTopMoreActivity> impl
     } else {
       View view;
       // The back button and the clear icon share onViewClicked and are told apart there by id.
-      view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-      target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+      view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+      target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
       // A debounced listener, so a quick double tap on back calls finish only once.
       view.setOnClickListener(new DebouncingOnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -38,12 +38,12 @@ public class MainTopMoreActivity$$ViewBinder<T extends MainTopMoreActivity> impl
           }
         }
       });
-      view = (View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-      target.tvTitle = (TextView) finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
-      view = (View) finder.findRequiredView(source, R.ViewId.etSearch, "field 'etSearch'");
-      target.etSearch = (EditText) finder.castView(view, R.ViewId.etSearch, "field 'etSearch'");
-      view = (View) finder.findRequiredView(source, R.ViewId.ivClear, "field 'ivClear' and method 'onViewClicked'");
-      target.ivClear = (ImageView) finder.castView(view, R.ViewId.ivClear, "field 'ivClear'");
+      view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+      target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+      view = (View) finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'");
+      target.etSearch = (EditText) finder.castView(view, R.id.etSearch, "field 'etSearch'");
+      view = (View) finder.findRequiredView(source, R.id.ivClear, "field 'ivClear' and method 'onViewClicked'");
+      target.ivClear = (ImageView) finder.castView(view, R.id.ivClear, "field 'ivClear'");
       view.setOnClickListener(new DebouncingOnClickListener() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -55,12 +55,12 @@ public class MainTopMoreActivity$$ViewBinder<T extends MainTopMoreActivity> impl
           }
         }
       });
-      view = (View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-      target.xRecyclerview = (XRecyclerView) finder.castView(view, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-      view = (View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-      target.emptyView = (LinearLayout) finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
-      view = (View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-      target.llRecycleViewContent = (LinearLayout) finder.castView(view, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+      view = (View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+      target.xRecyclerview = (XRecyclerView) finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+      view = (View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+      target.emptyView = (LinearLayout) finder.castView(view, R.id.empty_view, "field 'emptyView'");
+      view = (View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+      target.llRecycleViewContent = (LinearLayout) finder.castView(view, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
     }
   }
 

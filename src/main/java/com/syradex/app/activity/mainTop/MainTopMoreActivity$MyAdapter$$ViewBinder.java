@@ -21,14 +21,14 @@ public class MainTopMoreActivity$MyAdapter$$ViewBinder<T extends MainTopMoreActi
     if (PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 4736, new Class[]{ButterKnife.Finder.class, MainTopMoreActivity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
     } else {
       View view;
-      view = (View) finder.findRequiredView(source, R.ViewId.tvItemTitle, "field 'tvItemTitle'");
-      target.tvItemTitle = (TextView) finder.castView(view, R.ViewId.tvItemTitle, "field 'tvItemTitle'");
-      view = (View) finder.findRequiredView(source, R.ViewId.tvItemDate, "field 'tvItemDate'");
-      target.tvItemDate = (TextView) finder.castView(view, R.ViewId.tvItemDate, "field 'tvItemDate'");
+      view = (View) finder.findRequiredView(source, R.id.tvItemTitle, "field 'tvItemTitle'");
+      target.tvItemTitle = (TextView) finder.castView(view, R.id.tvItemTitle, "field 'tvItemTitle'");
+      view = (View) finder.findRequiredView(source, R.id.tvItemDate, "field 'tvItemDate'");
+      target.tvItemDate = (TextView) finder.castView(view, R.id.tvItemDate, "field 'tvItemDate'");
       // vLine is used only as a plain View, so it needs no castView step.
-      target.vLine = (View) finder.findRequiredView(source, R.ViewId.vLine, "field 'vLine'");
-      view = (View) finder.findRequiredView(source, R.ViewId.llRoot, "field 'llRoot'");
-      target.llRoot = (LinearLayout) finder.castView(view, R.ViewId.llRoot, "field 'llRoot'");
+      target.vLine = (View) finder.findRequiredView(source, R.id.vLine, "field 'vLine'");
+      view = (View) finder.findRequiredView(source, R.id.llRoot, "field 'llRoot'");
+      target.llRoot = (LinearLayout) finder.castView(view, R.id.llRoot, "field 'llRoot'");
     }
   }
 

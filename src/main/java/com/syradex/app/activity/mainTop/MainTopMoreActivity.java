@@ -44,19 +44,19 @@ public class MainTopMoreActivity extends BaseActivity {
      * request.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.etSearch)
+    @Bind(R.id.etSearch)
     EditText etSearch;
-    @Bind(R.ViewId.ivClear)
+    @Bind(R.id.ivClear)
     ImageView ivClear;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     private MyAdapter adapter;
     private ArrayList<GetCompanyNewsList2> list;
@@ -155,16 +155,16 @@ public class MainTopMoreActivity extends BaseActivity {
         initData();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.ivClear})
+    @OnClick({R.id.img_back, R.id.ivClear})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4722, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.ivClear:
+            case R.id.ivClear:
                 // Clearing the text does not reload the list; the previous results stay until a
                 // new search or refresh.
                 etSearch.setText("");
@@ -178,13 +178,13 @@ public class MainTopMoreActivity extends BaseActivity {
      */
     class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         public static ChangeQuickRedirect changeQuickRedirect;
-        @Bind(R.ViewId.tvItemTitle)
+        @Bind(R.id.tvItemTitle)
         TextView tvItemTitle;
-        @Bind(R.ViewId.tvItemDate)
+        @Bind(R.id.tvItemDate)
         TextView tvItemDate;
-        @Bind(R.ViewId.vLine)
+        @Bind(R.id.vLine)
         View vLine;
-        @Bind(R.ViewId.llRoot)
+        @Bind(R.id.llRoot)
         LinearLayout llRoot;
 
         @Override
@@ -211,7 +211,7 @@ public class MainTopMoreActivity extends BaseActivity {
             vLine.setVisibility(position == (list.size() - 1) ? View.INVISIBLE : View.VISIBLE);
             // The position is stored on the row view so the click handler reads the position from
             // its latest bind, not from the position captured when the listener was made.
-            llRoot.setTag(R.ViewId.llRoot, position);
+            llRoot.setTag(R.id.llRoot, position);
             llRoot.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -220,7 +220,7 @@ public class MainTopMoreActivity extends BaseActivity {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4737, new Class[]{View.class}, Void.TYPE).isSupported) {
                         return;
                     }
-                    final int pos = (int) v.getTag(R.ViewId.llRoot);
+                    final int pos = (int) v.getTag(R.id.llRoot);
                     startActivity(new Intent(MainTopMoreActivity.this, TopDetailActivity.class)
                             .putExtra("newId", list.get(pos).getNewsid()));
                 }

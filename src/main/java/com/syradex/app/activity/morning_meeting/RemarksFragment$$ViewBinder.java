@@ -19,11 +19,11 @@ public class RemarksFragment$$ViewBinder<T extends RemarksFragment> implements B
     }
     // findRequiredView fails if the id is missing from the layout, and castView fails if the view
     // has a different type.
-    target.etContent = (android.widget.EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
+    target.etContent = (android.widget.EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
     View view;
     // One lookup serves both the tvSave field and the click handler.
-    view = (View) finder.findRequiredView(source, R.ViewId.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = (android.widget.TextView) finder.castView(view, R.ViewId.tv_save, "field 'tvSave'");
+    view = (View) finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = (android.widget.TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
     // Debouncing drops a second click that arrives too soon after the first, which limits
     // duplicate saves.
     view.setOnClickListener(new DebouncingOnClickListener() {

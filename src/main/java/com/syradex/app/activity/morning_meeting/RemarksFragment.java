@@ -39,9 +39,9 @@ public class RemarksFragment extends BaseFragment {
      * result instead of running its own body.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.tv_save)
+    @Bind(R.id.tv_save)
     TextView tvSave;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -140,7 +140,7 @@ public class RemarksFragment extends BaseFragment {
     }
 
 
-    @OnClick(R.ViewId.tv_save)
+    @OnClick(R.id.tv_save)
     public void onViewClicked() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4808, new Class[0], Void.TYPE).isSupported) {
             return;

@@ -19,11 +19,11 @@ public class ValidityWarningFragment$$ViewBinder<T extends ValidityWarningFragme
     }
     // Each required lookup fails if its id is missing from the layout, and each cast fails if the
     // view has a different type, so these ids and view types must match the layout.
-    target.tvCheckNum = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_check_num, "field 'tvCheckNum'"), R.ViewId.tv_check_num, "field 'tvCheckNum'");
+    target.tvCheckNum = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check_num, "field 'tvCheckNum'"), R.id.tv_check_num, "field 'tvCheckNum'");
     View view;
     // One lookup serves both the rlCheck field and the onViewClicked handler.
-    view = (View) finder.findRequiredView(source, R.ViewId.rl_check, "field 'rlCheck' and method 'onViewClicked'");
-    target.rlCheck = (android.widget.FrameLayout) finder.castView(view, R.ViewId.rl_check, "field 'rlCheck'");
+    view = (View) finder.findRequiredView(source, R.id.rl_check, "field 'rlCheck' and method 'onViewClicked'");
+    target.rlCheck = (android.widget.FrameLayout) finder.castView(view, R.id.rl_check, "field 'rlCheck'");
     // Debouncing drops a click that arrives too soon after the previous one, which keeps the
     // activity from opening twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,16 +37,16 @@ public class ValidityWarningFragment$$ViewBinder<T extends ValidityWarningFragme
         );
       }
     });
-    target.tvTodayNum = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_today_num, "field 'tvTodayNum'"), R.ViewId.tv_today_num, "field 'tvTodayNum'");
-    target.rvGoods = (android.support.v7.widget.RecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rv_goods, "field 'rvGoods'"), R.ViewId.rv_goods, "field 'rvGoods'");
-    target.llToday = (android.widget.LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_today, "field 'llToday'"), R.ViewId.ll_today, "field 'llToday'");
-    target.tvMonthNum = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_month_num, "field 'tvMonthNum'"), R.ViewId.tv_month_num, "field 'tvMonthNum'");
-    target.rvGoods2 = (android.support.v7.widget.RecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rv_goods2, "field 'rvGoods2'"), R.ViewId.rv_goods2, "field 'rvGoods2'");
-    target.llMonth = (android.widget.LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_month, "field 'llMonth'"), R.ViewId.ll_month, "field 'llMonth'");
+    target.tvTodayNum = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_today_num, "field 'tvTodayNum'"), R.id.tv_today_num, "field 'tvTodayNum'");
+    target.rvGoods = (android.support.v7.widget.RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_goods, "field 'rvGoods'"), R.id.rv_goods, "field 'rvGoods'");
+    target.llToday = (android.widget.LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_today, "field 'llToday'"), R.id.ll_today, "field 'llToday'");
+    target.tvMonthNum = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_month_num, "field 'tvMonthNum'"), R.id.tv_month_num, "field 'tvMonthNum'");
+    target.rvGoods2 = (android.support.v7.widget.RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_goods2, "field 'rvGoods2'"), R.id.rv_goods2, "field 'rvGoods2'");
+    target.llMonth = (android.widget.LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_month, "field 'llMonth'"), R.id.ll_month, "field 'llMonth'");
     // The field named CardView hides the CardView type inside the fragment, so the type is written
     // with its full name here.
-    target.CardView = (android.support.v7.widget.CardView) finder.castView((View) finder.findRequiredView(source, R.ViewId.CardView, "field 'CardView'"), R.ViewId.CardView, "field 'CardView'");
-    target.tvCheck = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_check, "field 'tvCheck'"), R.ViewId.tv_check, "field 'tvCheck'");
+    target.CardView = (android.support.v7.widget.CardView) finder.castView((View) finder.findRequiredView(source, R.id.CardView, "field 'CardView'"), R.id.CardView, "field 'CardView'");
+    target.tvCheck = (android.widget.TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_check, "field 'tvCheck'"), R.id.tv_check, "field 'tvCheck'");
   }
 
   /**

@@ -43,27 +43,27 @@ public class ValidityWarningFragment extends BaseFragment {
      * result instead of running its own body.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.tv_check_num)
+    @Bind(R.id.tv_check_num)
     TextView tvCheckNum;
-    @Bind(R.ViewId.rl_check)
+    @Bind(R.id.rl_check)
     FrameLayout rlCheck;
-    @Bind(R.ViewId.tv_today_num)
+    @Bind(R.id.tv_today_num)
     TextView tvTodayNum;
-    @Bind(R.ViewId.rv_goods) //今天效期商品
+    @Bind(R.id.rv_goods) //今天效期商品
             RecyclerView rvGoods;
-    @Bind(R.ViewId.ll_today)
+    @Bind(R.id.ll_today)
     LinearLayout llToday;
 
-    @Bind(R.ViewId.tv_month_num)
+    @Bind(R.id.tv_month_num)
     TextView tvMonthNum;
-    @Bind(R.ViewId.rv_goods2)   //一个月效期商品
+    @Bind(R.id.rv_goods2)   //一个月效期商品
             RecyclerView rvGoods2;
-    @Bind(R.ViewId.ll_month)
+    @Bind(R.id.ll_month)
     LinearLayout llMonth;
 
-    @Bind(R.ViewId.CardView)
+    @Bind(R.id.CardView)
     CardView CardView;//卡片
-    @Bind(R.ViewId.tv_check)
+    @Bind(R.id.tv_check)
     TextView tvCheck;
 
     private static final String ARG_PARAM1 = "param1";
@@ -141,13 +141,13 @@ public class ValidityWarningFragment extends BaseFragment {
                     return;
                 }
 
-                injector.text(R.ViewId.tv_name, data.getGoods_name())
-                        .text(R.ViewId.tv_no, "【" + data.getGoods_code() + "】")
-                        .text(R.ViewId.tv_guige, data.getGoods_standard())
-                        .text(R.ViewId.tv_pihao, "批号：" + data.getLotno())
-                        .text(R.ViewId.tv_changjia, data.getFactory_name())
-                        .text(R.ViewId.tv_xiaoqi, "效期：" + data.getInvaliddate())
-                        .text(R.ViewId.tv_num, data.getGoods_stock() + data.getGoods_unit());
+                injector.text(R.id.tv_name, data.getGoods_name())
+                        .text(R.id.tv_no, "【" + data.getGoods_code() + "】")
+                        .text(R.id.tv_guige, data.getGoods_standard())
+                        .text(R.id.tv_pihao, "批号：" + data.getLotno())
+                        .text(R.id.tv_changjia, data.getFactory_name())
+                        .text(R.id.tv_xiaoqi, "效期：" + data.getInvaliddate())
+                        .text(R.id.tv_num, data.getGoods_stock() + data.getGoods_unit());
             }
         });
         adapter2 = SlimAdapter.create().register(R.layout.item_validity_warning_goods, new SlimInjector<Get_goods_warning_list_chenhui.Month_listBean>() {
@@ -159,13 +159,13 @@ public class ValidityWarningFragment extends BaseFragment {
                     return;
                 }
 
-                injector.text(R.ViewId.tv_name, data.getGoods_name())
-                        .text(R.ViewId.tv_no, "【" + data.getGoods_code() + "】")
-                        .text(R.ViewId.tv_guige, data.getGoods_standard())
-                        .text(R.ViewId.tv_pihao, "批号：" + data.getLotno())
-                        .text(R.ViewId.tv_changjia, data.getFactory_name())
-                        .text(R.ViewId.tv_xiaoqi, "效期：" + data.getInvaliddate())
-                        .text(R.ViewId.tv_num, data.getGoods_stock() + data.getGoods_unit());
+                injector.text(R.id.tv_name, data.getGoods_name())
+                        .text(R.id.tv_no, "【" + data.getGoods_code() + "】")
+                        .text(R.id.tv_guige, data.getGoods_standard())
+                        .text(R.id.tv_pihao, "批号：" + data.getLotno())
+                        .text(R.id.tv_changjia, data.getFactory_name())
+                        .text(R.id.tv_xiaoqi, "效期：" + data.getInvaliddate())
+                        .text(R.id.tv_num, data.getGoods_stock() + data.getGoods_unit());
             }
         });
 
@@ -231,7 +231,7 @@ public class ValidityWarningFragment extends BaseFragment {
         ButterKnife.unbind(this);
     }
 
-    @OnClick(R.ViewId.rl_check)
+    @OnClick(R.id.rl_check)
     public void onViewClicked() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4818, new Class[0], Void.TYPE).isSupported) {
             return;

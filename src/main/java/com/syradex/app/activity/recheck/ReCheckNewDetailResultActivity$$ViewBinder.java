@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 
 /**
  * Wires each bound field to its view and routes clicks on tv_month and tv_tijiao to onViewClicked.
@@ -27,18 +27,18 @@ public class ReCheckNewDetailResultActivity$$ViewBinder <T extends com.syradex.a
     View view;
     // findRequiredView fails if the id is absent from the layout. The text names the field in that
     // error.
-    view = finder.findRequiredView(source, ViewId.rb_result_yes, "field 'rbResultYes'");
-    target.rbResultYes = finder.castView(view, ViewId.rb_result_yes, "field 'rbResultYes'");
-    view = finder.findRequiredView(source, ViewId.rb_result_no, "field 'rbResultNo'");
-    target.rbResultNo = finder.castView(view, ViewId.rb_result_no, "field 'rbResultNo'");
-    view = finder.findRequiredView(source, ViewId.rg_result, "field 'rgResult'");
-    target.rgResult = finder.castView(view, ViewId.rg_result, "field 'rgResult'");
-    view = finder.findRequiredView(source, ViewId.ll_result, "field 'llResult'");
-    target.llResult = finder.castView(view, ViewId.ll_result, "field 'llResult'");
-    view = finder.findRequiredView(source, ViewId.tv_check_key, "field 'tvCheckKey'");
-    target.tvCheckKey = finder.castView(view, ViewId.tv_check_key, "field 'tvCheckKey'");
-    view = finder.findRequiredView(source, ViewId.tv_month, "field 'tvMonth' and method 'onViewClicked'");
-    target.tvMonth = finder.castView(view, ViewId.tv_month, "field 'tvMonth'");
+    view = finder.findRequiredView(source, R.id.rb_result_yes, "field 'rbResultYes'");
+    target.rbResultYes = finder.castView(view, R.id.rb_result_yes, "field 'rbResultYes'");
+    view = finder.findRequiredView(source, R.id.rb_result_no, "field 'rbResultNo'");
+    target.rbResultNo = finder.castView(view, R.id.rb_result_no, "field 'rbResultNo'");
+    view = finder.findRequiredView(source, R.id.rg_result, "field 'rgResult'");
+    target.rgResult = finder.castView(view, R.id.rg_result, "field 'rgResult'");
+    view = finder.findRequiredView(source, R.id.ll_result, "field 'llResult'");
+    target.llResult = finder.castView(view, R.id.ll_result, "field 'llResult'");
+    view = finder.findRequiredView(source, R.id.tv_check_key, "field 'tvCheckKey'");
+    target.tvCheckKey = finder.castView(view, R.id.tv_check_key, "field 'tvCheckKey'");
+    view = finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
+    target.tvMonth = finder.castView(view, R.id.tv_month, "field 'tvMonth'");
     // The debouncing listener ignores rapid repeat taps, so one tap opens one popup.
     view.setOnClickListener(new DebouncingOnClickListener() {
       public static ChangeQuickRedirect changeQuickRedirect;
@@ -51,12 +51,12 @@ public class ReCheckNewDetailResultActivity$$ViewBinder <T extends com.syradex.a
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, ViewId.tv_key, "field 'tvKey'");
-    target.tvKey = finder.castView(view, ViewId.tv_key, "field 'tvKey'");
-    view = finder.findRequiredView(source, ViewId.et_content, "field 'etContent'");
-    target.etContent = finder.castView(view, ViewId.et_content, "field 'etContent'");
-    view = finder.findRequiredView(source, ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-    target.tvTijiao = finder.castView(view, ViewId.tv_tijiao, "field 'tvTijiao'");
+    view = finder.findRequiredView(source, R.id.tv_key, "field 'tvKey'");
+    target.tvKey = finder.castView(view, R.id.tv_key, "field 'tvKey'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+    target.tvTijiao = finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
     // Debouncing also limits double taps on submit, though a later tap can still post again while
     // the first request is pending.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,8 +70,8 @@ public class ReCheckNewDetailResultActivity$$ViewBinder <T extends com.syradex.a
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, ViewId.ll_approval, "field 'llApproval'");
-    target.llApproval = finder.castView(view, ViewId.ll_approval, "field 'llApproval'");
+    view = finder.findRequiredView(source, R.id.ll_approval, "field 'llApproval'");
+    target.llApproval = finder.castView(view, R.id.ll_approval, "field 'llApproval'");
   }
 
   /**

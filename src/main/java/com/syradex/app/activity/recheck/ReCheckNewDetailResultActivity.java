@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.leon.lfilepickerlibrary.utils.StringUtils;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.activity.BaseActivity;
 import com.syradex.app.model.BaseBean;
 import com.syradex.app.okhttp.MyOkHttp;
@@ -39,25 +39,25 @@ import java.util.Map;
 public class ReCheckNewDetailResultActivity extends BaseActivity {
 
     public static final String DETAID_ID = "DETAID_ID";
-    @Bind(ViewId.rb_result_yes)
+    @Bind(R.id.rb_result_yes)
     RadioButton rbResultYes;
-    @Bind(ViewId.rb_result_no)
+    @Bind(R.id.rb_result_no)
     RadioButton rbResultNo;
-    @Bind(ViewId.rg_result)
+    @Bind(R.id.rg_result)
     RadioGroup rgResult;
-    @Bind(ViewId.ll_result)
+    @Bind(R.id.ll_result)
     LinearLayout llResult;
-    @Bind(ViewId.tv_check_key)
+    @Bind(R.id.tv_check_key)
     TextView tvCheckKey;
-    @Bind(ViewId.tv_month)
+    @Bind(R.id.tv_month)
     TextView tvMonth;
-    @Bind(ViewId.tv_key)
+    @Bind(R.id.tv_key)
     TextView tvKey;
-    @Bind(ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
-    @Bind(ViewId.ll_approval)
+    @Bind(R.id.ll_approval)
     LinearLayout llApproval;
     /**
      * Sent as is_wenti. "0" goes with rb_result_yes and "1" with rb_result_no, and it stays "0"
@@ -95,18 +95,18 @@ public class ReCheckNewDetailResultActivity extends BaseActivity {
     private RadioGroup.OnCheckedChangeListener mRGListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId) {
-            if (checkedId == ViewId.rb_result_no) {
+            if (checkedId == R.id.rb_result_no) {
                 isisResult = "1";
-            } else if (checkedId == ViewId.rb_result_yes) {
+            } else if (checkedId == R.id.rb_result_yes) {
                 isisResult = "0";
             }
         }
     };
 
-    @OnClick({ViewId.tv_month, ViewId.tv_tijiao})
+    @OnClick({R.id.tv_month, R.id.tv_tijiao})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewId.tv_month:
+            case R.id.tv_month:
                 // The popup needs a value with an hour part. An earlier pick is stored without it,
                 // so "-00" is added, e.g. "2024-05-06" becomes "2024-05-06-00". With nothing
                 // picked yet, the current hour is used.
@@ -126,7 +126,7 @@ public class ReCheckNewDetailResultActivity extends BaseActivity {
                     }
                 });
                 break;
-            case ViewId.tv_tijiao:
+            case R.id.tv_tijiao:
                 apporle();
                 break;
         }

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 
 public class ReCheckNewReCheckDetailActivity$$ViewBinder<T extends ReCheckNewReCheckDetailActivity> implements ButterKnife.ViewBinder<T> {
     /**
@@ -26,8 +26,8 @@ public class ReCheckNewReCheckDetailActivity$$ViewBinder<T extends ReCheckNewReC
         }
         // findRequiredView fails if the id is absent from the layout. The description string names
         // the field, and the method is reported in that failure.
-        View view = (View) finder.findRequiredView(obj, ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        t.imgBack = (ImageView) finder.castView(view, ViewId.img_back, "field 'imgBack'");
+        View view = (View) finder.findRequiredView(obj, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        t.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
         // Debouncing drops rapid repeat taps, so a double tap does not start the approval screen
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,26 +43,26 @@ public class ReCheckNewReCheckDetailActivity$$ViewBinder<T extends ReCheckNewReC
         });
         // Each field is looked up and then cast. castView fails if the layout's view type differs
         // from the field type.
-        t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_title, "field 'tvTitle'"), ViewId.tv_title, "field 'tvTitle'");
-        t.tvChecker = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_checker, "field 'tvChecker'"), ViewId.tv_checker, "field 'tvChecker'");
-        t.tvCheckDept = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_check_dept, "field 'tvCheckDept'"), ViewId.tv_check_dept, "field 'tvCheckDept'");
-        t.tvCheckCycle = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_check_cycle, "field 'tvCheckCycle'"), ViewId.tv_check_cycle, "field 'tvCheckCycle'");
-        t.tvStarndar = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_starndar, "field 'tvStarndar'"), ViewId.tv_starndar, "field 'tvStarndar'");
-        t.tvScore = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_score, "field 'tvScore'"), ViewId.tv_score, "field 'tvScore'");
-        t.tvCheckResultDesc = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_check_result_desc, "field 'tvCheckResultDesc'"), ViewId.tv_check_result_desc, "field 'tvCheckResultDesc'");
-        t.tvCheckPerson = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_check_person, "field 'tvCheckPerson'"), ViewId.tv_check_person, "field 'tvCheckPerson'");
-        t.tvCheckDate = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_check_date, "field 'tvCheckDate'"), ViewId.tv_check_date, "field 'tvCheckDate'");
-        t.tvCheckResultDate = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_check_result_date, "field 'tvCheckResultDate'"), ViewId.tv_check_result_date, "field 'tvCheckResultDate'");
-        t.ivStatus = (ImageView) finder.castView((View) finder.findRequiredView(obj, ViewId.iv_status, "field 'ivStatus'"), ViewId.iv_status, "field 'ivStatus'");
-        t.tvRecheckTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_recheck_title, "field 'tvRecheckTitle'"), ViewId.tv_recheck_title, "field 'tvRecheckTitle'");
-        t.tvRecheckResultDesc = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_recheck_result_desc, "field 'tvRecheckResultDesc'"), ViewId.tv_recheck_result_desc, "field 'tvRecheckResultDesc'");
-        t.tvRecheckDate = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_recheck_date, "field 'tvRecheckDate'"), ViewId.tv_recheck_date, "field 'tvRecheckDate'");
-        t.tvRecheckPerson = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_recheck_person, "field 'tvRecheckPerson'"), ViewId.tv_recheck_person, "field 'tvRecheckPerson'");
-        t.tvSelectCount = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_select_count, "field 'tvSelectCount'"), ViewId.tv_select_count, "field 'tvSelectCount'");
+        t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        t.tvChecker = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_checker, "field 'tvChecker'"), R.id.tv_checker, "field 'tvChecker'");
+        t.tvCheckDept = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_dept, "field 'tvCheckDept'"), R.id.tv_check_dept, "field 'tvCheckDept'");
+        t.tvCheckCycle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_cycle, "field 'tvCheckCycle'"), R.id.tv_check_cycle, "field 'tvCheckCycle'");
+        t.tvStarndar = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_starndar, "field 'tvStarndar'"), R.id.tv_starndar, "field 'tvStarndar'");
+        t.tvScore = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_score, "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
+        t.tvCheckResultDesc = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_result_desc, "field 'tvCheckResultDesc'"), R.id.tv_check_result_desc, "field 'tvCheckResultDesc'");
+        t.tvCheckPerson = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_person, "field 'tvCheckPerson'"), R.id.tv_check_person, "field 'tvCheckPerson'");
+        t.tvCheckDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_date, "field 'tvCheckDate'"), R.id.tv_check_date, "field 'tvCheckDate'");
+        t.tvCheckResultDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_result_date, "field 'tvCheckResultDate'"), R.id.tv_check_result_date, "field 'tvCheckResultDate'");
+        t.ivStatus = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.iv_status, "field 'ivStatus'"), R.id.iv_status, "field 'ivStatus'");
+        t.tvRecheckTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_recheck_title, "field 'tvRecheckTitle'"), R.id.tv_recheck_title, "field 'tvRecheckTitle'");
+        t.tvRecheckResultDesc = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_recheck_result_desc, "field 'tvRecheckResultDesc'"), R.id.tv_recheck_result_desc, "field 'tvRecheckResultDesc'");
+        t.tvRecheckDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_recheck_date, "field 'tvRecheckDate'"), R.id.tv_recheck_date, "field 'tvRecheckDate'");
+        t.tvRecheckPerson = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_recheck_person, "field 'tvRecheckPerson'"), R.id.tv_recheck_person, "field 'tvRecheckPerson'");
+        t.tvSelectCount = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_select_count, "field 'tvSelectCount'"), R.id.tv_select_count, "field 'tvSelectCount'");
         // btn_sure gets a click listener besides its field binding, because it is listed in
         // @OnClick.
-        View view2 = (View) finder.findRequiredView(obj, ViewId.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        t.btnSure = (TextView) finder.castView(view2, ViewId.btn_sure, "field 'btnSure'");
+        View view2 = (View) finder.findRequiredView(obj, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+        t.btnSure = (TextView) finder.castView(view2, R.id.btn_sure, "field 'btnSure'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -74,10 +74,10 @@ public class ReCheckNewReCheckDetailActivity$$ViewBinder<T extends ReCheckNewReC
                 t.onViewClicked(view);
             }
         });
-        t.ivSing = (ImageView) finder.castView((View) finder.findRequiredView(obj, ViewId.iv_sing, "field 'ivSing'"), ViewId.iv_sing, "field 'ivSing'");
-        t.rlSelectType = (RelativeLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.rl_select_type, "field 'rlSelectType'"), ViewId.rl_select_type, "field 'rlSelectType'");
-        t.llReCheckContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.ll_re_check_content, "field 'llReCheckContent'"), ViewId.ll_re_check_content, "field 'llReCheckContent'");
-        t.llResult = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.ll_result, "field 'llResult'"), ViewId.ll_result, "field 'llResult'");
+        t.ivSing = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.iv_sing, "field 'ivSing'"), R.id.iv_sing, "field 'ivSing'");
+        t.rlSelectType = (RelativeLayout) finder.castView((View) finder.findRequiredView(obj, R.id.rl_select_type, "field 'rlSelectType'"), R.id.rl_select_type, "field 'rlSelectType'");
+        t.llReCheckContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_re_check_content, "field 'llReCheckContent'"), R.id.ll_re_check_content, "field 'llReCheckContent'");
+        t.llResult = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_result, "field 'llResult'"), R.id.ll_result, "field 'llResult'");
     }
 
     /**

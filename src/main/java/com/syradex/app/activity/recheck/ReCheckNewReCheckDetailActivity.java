@@ -19,7 +19,7 @@ import com.leon.lfilepickerlibrary.utils.StringUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.activity.BaseActivity;
 import com.syradex.app.activity.recheck.entity.ReCheckDetails;
 import com.syradex.app.okhttp.MyOkHttp;
@@ -45,55 +45,55 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
      * and its own body is skipped.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
 
-    @Bind(ViewId.tv_checker)
+    @Bind(R.id.tv_checker)
     TextView tvChecker;
-    @Bind(ViewId.tv_check_dept)
+    @Bind(R.id.tv_check_dept)
     TextView tvCheckDept;
-    @Bind(ViewId.tv_check_cycle)
+    @Bind(R.id.tv_check_cycle)
     TextView tvCheckCycle;
-    @Bind(ViewId.tv_starndar)
+    @Bind(R.id.tv_starndar)
     TextView tvStarndar;
-    @Bind(ViewId.tv_score)
+    @Bind(R.id.tv_score)
     TextView tvScore;
-    @Bind(ViewId.tv_check_result_desc)
+    @Bind(R.id.tv_check_result_desc)
     TextView tvCheckResultDesc;
-    @Bind(ViewId.tv_check_person)
+    @Bind(R.id.tv_check_person)
     TextView tvCheckPerson;
-    @Bind(ViewId.tv_check_date)
+    @Bind(R.id.tv_check_date)
     TextView tvCheckDate;
-    @Bind(ViewId.tv_check_result_date)
+    @Bind(R.id.tv_check_result_date)
     TextView tvCheckResultDate;
-    @Bind(ViewId.iv_status)
+    @Bind(R.id.iv_status)
     ImageView ivStatus;
 
-    @Bind(ViewId.tv_recheck_title)
+    @Bind(R.id.tv_recheck_title)
     TextView tvRecheckTitle;
-    @Bind(ViewId.tv_recheck_result_desc)
+    @Bind(R.id.tv_recheck_result_desc)
     TextView tvRecheckResultDesc;
-    @Bind(ViewId.tv_recheck_date)
+    @Bind(R.id.tv_recheck_date)
     TextView tvRecheckDate;
-    @Bind(ViewId.tv_recheck_person)
+    @Bind(R.id.tv_recheck_person)
     TextView tvRecheckPerson;
 
-    @Bind(ViewId.tv_select_count)
+    @Bind(R.id.tv_select_count)
     TextView tvSelectCount;
-    @Bind(ViewId.btn_sure)
+    @Bind(R.id.btn_sure)
     TextView btnSure;
 
-    @Bind(ViewId.iv_sing)
+    @Bind(R.id.iv_sing)
     ImageView ivSing;
-    @Bind(ViewId.rl_select_type)
+    @Bind(R.id.rl_select_type)
     RelativeLayout rlSelectType;
 
-    @Bind(ViewId.ll_re_check_content)
+    @Bind(R.id.ll_re_check_content)
     LinearLayout llReCheckContent;
 
-    @Bind(ViewId.ll_result)
+    @Bind(R.id.ll_result)
     LinearLayout llResult;
     private String itemID;
 
@@ -348,16 +348,16 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
      * Both the back arrow and the confirm button route here through the ViewBinder's debounced
      * listeners.
      */
-    @OnClick({ViewId.img_back, ViewId.btn_sure})
+    @OnClick({R.id.img_back, R.id.btn_sure})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4917, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case ViewId.btn_sure://同意审批
+            case R.id.btn_sure://同意审批
                 Intent intent = new Intent(ReCheckNewReCheckDetailActivity.this, ReCheckNewDetailApprolActivity.class);
                 intent.putExtra(DETAID_ID, itemID);
                 // userModel is dereferenced here. A tap before the data has loaded throws an

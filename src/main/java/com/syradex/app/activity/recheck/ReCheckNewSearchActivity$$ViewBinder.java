@@ -27,9 +27,9 @@ public class ReCheckNewSearchActivity$$ViewBinder<T extends ReCheckNewSearchActi
         }
         // findRequiredView fails with the given description when the id is missing from the
         // layout, so a layout change that drops a view fails here at bind time.
-        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        View view = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = (ImageView) finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        View view = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = (ImageView) finder.castView(view, R.id.img_delete, "field 'imgDelete'");
         // DebouncingOnClickListener drops a second click that arrives during the same frame, so a
         // double tap cannot finish the screen or open the picker twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class ReCheckNewSearchActivity$$ViewBinder<T extends ReCheckNewSearchActi
                 target.onViewClicked(v);
             }
         });
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
-        target.tvQuxiao = (TextView) finder.castView(view2, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
+        View view2 = (View) finder.findRequiredView(source, R.id.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
+        target.tvQuxiao = (TextView) finder.castView(view2, R.id.tv_quxiao, "field 'tvQuxiao'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -56,8 +56,8 @@ public class ReCheckNewSearchActivity$$ViewBinder<T extends ReCheckNewSearchActi
                 target.onViewClicked(v);
             }
         });
-        View view3 = (View) finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState' and method 'onViewClicked'");
-        target.tvState = (TextView) finder.castView(view3, R.ViewId.tv_state, "field 'tvState'");
+        View view3 = (View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState' and method 'onViewClicked'");
+        target.tvState = (TextView) finder.castView(view3, R.id.tv_state, "field 'tvState'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -69,8 +69,8 @@ public class ReCheckNewSearchActivity$$ViewBinder<T extends ReCheckNewSearchActi
                 target.onViewClicked(v);
             }
         });
-        View view4 = (View) finder.findRequiredView(source, R.ViewId.tv_month, "field 'tvMonth' and method 'onViewClicked'");
-        target.tvMonth = (TextView) finder.castView(view4, R.ViewId.tv_month, "field 'tvMonth'");
+        View view4 = (View) finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
+        target.tvMonth = (TextView) finder.castView(view4, R.id.tv_month, "field 'tvMonth'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -84,9 +84,9 @@ public class ReCheckNewSearchActivity$$ViewBinder<T extends ReCheckNewSearchActi
         });
         // llState is bound but gets no click listener. Only the views listed in the @OnClick
         // annotation do.
-        target.llState = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_state, "field 'llState'"), R.ViewId.ll_state, "field 'llState'");
-        View view5 = (View) finder.findRequiredView(source, R.ViewId.tv_chongzhi, "field 'tvChongzhi' and method 'onViewClicked'");
-        target.tvChongzhi = (TextView) finder.castView(view5, R.ViewId.tv_chongzhi, "field 'tvChongzhi'");
+        target.llState = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_state, "field 'llState'"), R.id.ll_state, "field 'llState'");
+        View view5 = (View) finder.findRequiredView(source, R.id.tv_chongzhi, "field 'tvChongzhi' and method 'onViewClicked'");
+        target.tvChongzhi = (TextView) finder.castView(view5, R.id.tv_chongzhi, "field 'tvChongzhi'");
         view5.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -98,8 +98,8 @@ public class ReCheckNewSearchActivity$$ViewBinder<T extends ReCheckNewSearchActi
                 target.onViewClicked(v);
             }
         });
-        View view6 = (View) finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-        target.tvQueding = (TextView) finder.castView(view6, R.ViewId.tv_queding, "field 'tvQueding'");
+        View view6 = (View) finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+        target.tvQueding = (TextView) finder.castView(view6, R.id.tv_queding, "field 'tvQueding'");
         view6.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -41,21 +41,21 @@ public class ReCheckNewSearchActivity extends BaseActivity {
      */
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.tv_quxiao)
+    @Bind(R.id.tv_quxiao)
     TextView tvQuxiao;
-    @Bind(R.ViewId.tv_state)
+    @Bind(R.id.tv_state)
     TextView tvState;
-    @Bind(R.ViewId.tv_month)
+    @Bind(R.id.tv_month)
     TextView tvMonth;
-    @Bind(R.ViewId.ll_state)
+    @Bind(R.id.ll_state)
     LinearLayout llState;
-    @Bind(R.ViewId.tv_chongzhi)
+    @Bind(R.id.tv_chongzhi)
     TextView tvChongzhi;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
 
     private String type;
@@ -205,19 +205,19 @@ public class ReCheckNewSearchActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewId.img_delete, R.ViewId.tv_quxiao, R.ViewId.tv_state, R.ViewId.tv_month, R.ViewId.tv_chongzhi, R.ViewId.tv_queding})
+    @OnClick({R.id.img_delete, R.id.tv_quxiao, R.id.tv_state, R.id.tv_month, R.id.tv_chongzhi, R.id.tv_queding})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4926, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 this.etContent.setText("");
                 return;
-            case R.ViewId.tv_chongzhi:
+            case R.id.tv_chongzhi:
                 defualt();
                 return;
-            case R.ViewId.tv_month:
+            case R.id.tv_month:
                 // Guards against an empty month so the picker always gets a start value.
                 if (TextUtils.isEmpty(this.monthDate)) {
                     this.monthDate = DateUtil.getCurrentStrDate("yyyy-MM");
@@ -242,7 +242,7 @@ public class ReCheckNewSearchActivity extends BaseActivity {
                     }
                 });
                 return;
-            case R.ViewId.tv_queding:
+            case R.id.tv_queding:
                 this.keyword = this.etContent.getText().toString();
                 Intent intent = new Intent();
                 intent.putExtra("REQ_TYPE", this.type);
@@ -252,10 +252,10 @@ public class ReCheckNewSearchActivity extends BaseActivity {
                 setResult(-1, intent);
                 finish();
                 return;
-            case R.ViewId.tv_quxiao:
+            case R.id.tv_quxiao:
                 finish();
                 return;
-            case R.ViewId.tv_state:
+            case R.id.tv_state:
                 // The order here only affects display. onActivityResult maps the returned name
                 // text, not its position.
                 ArrayList<String> list = new ArrayList<>();

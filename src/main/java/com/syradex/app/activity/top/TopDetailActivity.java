@@ -59,39 +59,39 @@ import org.greenrobot.eventbus.ThreadMode;
  * vote, a paged comment list, and like buttons for the item and for each comment.
  */
 public class TopDetailActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tvHeadTitle)
+    @Bind(R.id.tvHeadTitle)
     TextView tvHeadTitle;
-    @Bind(R.ViewId.tvHeadDate)
+    @Bind(R.id.tvHeadDate)
     TextView tvHeadDate;
-    @Bind(R.ViewId.tvHeadRead)
+    @Bind(R.id.tvHeadRead)
     TextView tvHeadRead;
-    @Bind(R.ViewId.wvHead)
+    @Bind(R.id.wvHead)
     WebView wvHead;
-    @Bind(R.ViewId.tvVote)
+    @Bind(R.id.tvVote)
     TextView tvVote;
-    @Bind(R.ViewId.rvVote)
+    @Bind(R.id.rvVote)
     RecyclerView rvVote;
-    @Bind(R.ViewId.tvVoteBtn)
+    @Bind(R.id.tvVoteBtn)
     TextView tvVoteBtn;
-    @Bind(R.ViewId.llVote)
+    @Bind(R.id.llVote)
     LinearLayout llVote;
-    @Bind(R.ViewId.tvHeadComment)
+    @Bind(R.id.tvHeadComment)
     TextView tvHeadComment;
-    @Bind(R.ViewId.tvHeadZan)
+    @Bind(R.id.tvHeadZan)
     TextView tvHeadZan;
-    @Bind(R.ViewId.rvComment)
+    @Bind(R.id.rvComment)
     XRecyclerView rvComment;
-    @Bind(R.ViewId.tvComment)
+    @Bind(R.id.tvComment)
     TextView tvComment;
-    @Bind(R.ViewId.ivComment)
+    @Bind(R.id.ivComment)
     ImageView ivComment;
-    @Bind(R.ViewId.tvCommentNum)
+    @Bind(R.id.tvCommentNum)
     TextView tvCommentNum;
-    @Bind(R.ViewId.ivZan)
+    @Bind(R.id.ivZan)
     ImageView ivZan;
     private MyAdapter adapter;
     /**
@@ -197,21 +197,21 @@ public class TopDetailActivity extends BaseActivity {
         getIsDianZan();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.tvComment, R.ViewId.ivComment, R.ViewId.ivZan})
+    @OnClick({R.id.img_back, R.id.tvComment, R.id.ivComment, R.id.ivZan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.tvComment:
+            case R.id.tvComment:
                 bottomSheetBar.show();
                 break;
-            case R.ViewId.ivComment:
+            case R.id.ivComment:
                 LinearLayoutManager layoutManager2 = (LinearLayoutManager) rvComment.getLayoutManager();
                 // Scrolls so the first comment lands 48dp below the top of the list.
                 layoutManager2.scrollToPositionWithOffset(0, DisplayUtils.dp2px(this, 48));
                 break;
-            case R.ViewId.ivZan:
+            case R.id.ivZan:
                 // canZan stays false until getIsDianZan answers, so taps made before that answer
                 // are ignored.
                 if (canZan) {
@@ -522,14 +522,14 @@ public class TopDetailActivity extends BaseActivity {
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindViewHolder(@NonNull final XrecyclerViewHolder holder, final int position) {
-            CircleImageView ivHead = (CircleImageView) holder.getView(R.ViewId.ivHead);
-            TextView tvName = (TextView) holder.getView(R.ViewId.tvName);
-            LinearLayout llZanNum = (LinearLayout) holder.getView(R.ViewId.llZanNum);
-            TextView tvZanNum = (TextView) holder.getView(R.ViewId.tvZanNum);
-            ImageView ivZanNum = (ImageView) holder.getView(R.ViewId.ivZanNum);
-            TextView tvContent = (TextView) holder.getView(R.ViewId.tvContent);
-            TextView tvReply = (TextView) holder.getView(R.ViewId.tvReply);
-            TextView tvDate = (TextView) holder.getView(R.ViewId.tvDate);
+            CircleImageView ivHead = (CircleImageView) holder.getView(R.id.ivHead);
+            TextView tvName = (TextView) holder.getView(R.id.tvName);
+            LinearLayout llZanNum = (LinearLayout) holder.getView(R.id.llZanNum);
+            TextView tvZanNum = (TextView) holder.getView(R.id.tvZanNum);
+            ImageView ivZanNum = (ImageView) holder.getView(R.id.ivZanNum);
+            TextView tvContent = (TextView) holder.getView(R.id.tvContent);
+            TextView tvReply = (TextView) holder.getView(R.id.tvReply);
+            TextView tvDate = (TextView) holder.getView(R.id.tvDate);
 
             if (list.get(position).isIs_anonymous()) {
                 Glide.with(TopDetailActivity.this).load(R.mipmap.pic_userinfo_default_new).centerCrop().into(ivHead);
@@ -546,19 +546,19 @@ public class TopDetailActivity extends BaseActivity {
 
             // The position is stored in a tag and read back on click rather than captured, so the
             // click acts on the position of the row's latest bind.
-            tvReply.setTag(R.ViewId.tvReply, position);
+            tvReply.setTag(R.id.tvReply, position);
             tvReply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int tag = (int) v.getTag(R.ViewId.tvReply);
+                    int tag = (int) v.getTag(R.id.tvReply);
                     startActivity(new Intent(TopDetailActivity.this, TopDetailReplyActivity.class).putExtra("newId", getIntent().getStringExtra("newId")).putExtra("comment", (Serializable) list.get(tag)));
                 }
             });
-            llZanNum.setTag(R.ViewId.llZanNum, position);
+            llZanNum.setTag(R.id.llZanNum, position);
             llZanNum.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int tag = (int) v.getTag(R.ViewId.llZanNum);
+                    int tag = (int) v.getTag(R.id.llZanNum);
                     // Only comments not yet liked (Is_praise_api 0) send a request; a second tap
                     // does nothing.
                     if (list.get(tag).getIs_praise_api() == 0) {
@@ -620,19 +620,19 @@ public class TopDetailActivity extends BaseActivity {
             switch (holder.getItemViewType()) {
                 case 1:
                 case 2:
-                    holder.setText(R.ViewId.tvBox, bean.getName()).addOnClickListener(R.ViewId.llBox);
+                    holder.setText(R.id.tvBox, bean.getName()).addOnClickListener(R.id.llBox);
                     break;
                 case 3:
-                    holder.setText(R.ViewId.tvBox, bean.getVote_item_name());
-                    holder.getView(R.ViewId.llBox).setSelected(TextUtils.equals("1", bean.getIs_vote_user()));
-                    holder.getView(R.ViewId.ivBox).setSelected(TextUtils.equals("1", bean.getIs_vote_user()));
+                    holder.setText(R.id.tvBox, bean.getVote_item_name());
+                    holder.getView(R.id.llBox).setSelected(TextUtils.equals("1", bean.getIs_vote_user()));
+                    holder.getView(R.id.ivBox).setSelected(TextUtils.equals("1", bean.getIs_vote_user()));
                     break;
                 case 4:
                     // Integer percentage, rounded down: 3 of 7 votes gives 42. An All_count of 0
                     // would divide by zero.
                     int i = bean.getItem_count() * 100 / bean.getAll_count();
-                    holder.setText(R.ViewId.tvItem, bean.getVote_item_name()).setText(R.ViewId.tvNum, "(" + bean.getItem_count() + "人)" + i + "%");
-                    CircleProgressBar pb = holder.getView(R.ViewId.pbItem);
+                    holder.setText(R.id.tvItem, bean.getVote_item_name()).setText(R.id.tvNum, "(" + bean.getItem_count() + "人)" + i + "%");
+                    CircleProgressBar pb = holder.getView(R.id.pbItem);
                     pb.setProgress(i);
                     pb.setProgressColor(colors[holder.getAdapterPosition() % 5]);
                     break;
@@ -646,8 +646,8 @@ public class TopDetailActivity extends BaseActivity {
             if (payloads.isEmpty()) {
                 convert(helper, item);
             } else {
-                helper.getView(R.ViewId.llBox).setSelected(item.isSelect());
-                helper.getView(R.ViewId.ivBox).setSelected(item.isSelect());
+                helper.getView(R.id.llBox).setSelected(item.isSelect());
+                helper.getView(R.id.ivBox).setSelected(item.isSelect());
             }
         }
     }

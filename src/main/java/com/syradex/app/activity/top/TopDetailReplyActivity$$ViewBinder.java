@@ -32,8 +32,8 @@ public class TopDetailReplyActivity$$ViewBinder<T extends TopDetailReplyActivity
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         // When PatchProxy handles this call, no fields are bound and no listeners are set.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 5079, new Class[]{ButterKnife.Finder.class, TopDetailReplyActivity.class, Object.class}, Void.TYPE).isSupported) {
-            View view = (View) finder.findRequiredView(source, R.ViewId.ivBack, "field 'ivBack' and method 'onViewClicked'");
-            target.ivBack = (ImageView) finder.castView(view, R.ViewId.ivBack, "field 'ivBack'");
+            View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+            target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
             // DebouncingOnClickListener drops a second click that comes straight after the first,
             // which limits duplicate like and comment requests.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,10 +48,10 @@ public class TopDetailReplyActivity$$ViewBinder<T extends TopDetailReplyActivity
                 }
             });
             // tvTitle and rvTop get no click handler. They are only looked up and cast.
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvTitle, "field 'tvTitle'"), R.ViewId.tvTitle, "field 'tvTitle'");
-            target.rvTop = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rvTop, "field 'rvTop'"), R.ViewId.rvTop, "field 'rvTop'");
-            view = (View) finder.findRequiredView(source, R.ViewId.tvComment, "field 'tvComment' and method 'onViewClicked'");
-            target.tvComment = (TextView) finder.castView(view, R.ViewId.tvComment, "field 'tvComment'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+            target.rvTop = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvTop, "field 'rvTop'"), R.id.rvTop, "field 'rvTop'");
+            view = (View) finder.findRequiredView(source, R.id.tvComment, "field 'tvComment' and method 'onViewClicked'");
+            target.tvComment = (TextView) finder.castView(view, R.id.tvComment, "field 'tvComment'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -61,8 +61,8 @@ public class TopDetailReplyActivity$$ViewBinder<T extends TopDetailReplyActivity
                     }
                 }
             });
-            view = (View) finder.findRequiredView(source, R.ViewId.ivComment, "field 'ivComment' and method 'onViewClicked'");
-            target.ivComment = (ImageView) finder.castView(view, R.ViewId.ivComment, "field 'ivComment'");
+            view = (View) finder.findRequiredView(source, R.id.ivComment, "field 'ivComment' and method 'onViewClicked'");
+            target.ivComment = (ImageView) finder.castView(view, R.id.ivComment, "field 'ivComment'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -72,9 +72,9 @@ public class TopDetailReplyActivity$$ViewBinder<T extends TopDetailReplyActivity
                     }
                 }
             });
-            target.tvCommentNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tvCommentNum, "field 'tvCommentNum'"), R.ViewId.tvCommentNum, "field 'tvCommentNum'");
-            view = (View) finder.findRequiredView(source, R.ViewId.ivZan, "field 'ivZan' and method 'onViewClicked'");
-            target.ivZan = (ImageView) finder.castView(view, R.ViewId.ivZan, "field 'ivZan'");
+            target.tvCommentNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvCommentNum, "field 'tvCommentNum'"), R.id.tvCommentNum, "field 'tvCommentNum'");
+            view = (View) finder.findRequiredView(source, R.id.ivZan, "field 'ivZan' and method 'onViewClicked'");
+            target.ivZan = (ImageView) finder.castView(view, R.id.ivZan, "field 'ivZan'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 

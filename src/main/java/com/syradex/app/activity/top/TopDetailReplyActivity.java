@@ -44,19 +44,19 @@ public class TopDetailReplyActivity extends BaseActivity {
      * Views bound by the generated ViewBinder; each field must match a required view in
      * top_detail_reply_activity or binding fails.
      */
-    @Bind(R.ViewId.ivBack)
+    @Bind(R.id.ivBack)
     ImageView ivBack;
-    @Bind(R.ViewId.tvTitle)
+    @Bind(R.id.tvTitle)
     TextView tvTitle;
-    @Bind(R.ViewId.rvTop)
+    @Bind(R.id.rvTop)
     XRecyclerView rvTop;
-    @Bind(R.ViewId.tvComment)
+    @Bind(R.id.tvComment)
     TextView tvComment;
-    @Bind(R.ViewId.ivComment)
+    @Bind(R.id.ivComment)
     ImageView ivComment;
-    @Bind(R.ViewId.tvCommentNum)
+    @Bind(R.id.tvCommentNum)
     TextView tvCommentNum;
-    @Bind(R.ViewId.ivZan)
+    @Bind(R.id.ivZan)
     ImageView ivZan;
 
     /**
@@ -140,24 +140,24 @@ public class TopDetailReplyActivity extends BaseActivity {
         getComments();
     }
 
-    @OnClick({R.ViewId.ivBack, R.ViewId.tvComment, R.ViewId.ivComment, R.ViewId.ivZan})
+    @OnClick({R.id.ivBack, R.id.tvComment, R.id.ivComment, R.id.ivZan})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewId.ivComment:
+            case R.id.ivComment:
                 // Scrolls back to the header comment at position 0.
                 rvTop.smoothScrollToPosition(0);
                 break;
-            case R.ViewId.ivZan: // 点赞
+            case R.id.ivZan: // 点赞
                 if (canZan) {
                     // Position 0 means the header comment, which is also what the bottom like
                     // button refers to.
                     getToDianZan(0);
                 }
                 break;
-            case R.ViewId.tvComment:
+            case R.id.tvComment:
                 bottomSheetBar.show();
                 break;
         }
@@ -332,13 +332,13 @@ public class TopDetailReplyActivity extends BaseActivity {
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindViewHolder(@NonNull XrecyclerViewHolder holder, int position) {
-            CircleImageView ivHead = (CircleImageView) holder.getView(R.ViewId.ivHead);
-            TextView tvName = (TextView) holder.getView(R.ViewId.tvName);
-            LinearLayout llZanNum = (LinearLayout) holder.getView(R.ViewId.llZanNum);
-            TextView tvZanNum = (TextView) holder.getView(R.ViewId.tvZanNum);
-            ImageView ivZanNum = (ImageView) holder.getView(R.ViewId.ivZanNum);
-            TextView tvContent = (TextView) holder.getView(R.ViewId.tvContent);
-            TextView tvDate = (TextView) holder.getView(R.ViewId.tvDate);
+            CircleImageView ivHead = (CircleImageView) holder.getView(R.id.ivHead);
+            TextView tvName = (TextView) holder.getView(R.id.tvName);
+            LinearLayout llZanNum = (LinearLayout) holder.getView(R.id.llZanNum);
+            TextView tvZanNum = (TextView) holder.getView(R.id.tvZanNum);
+            ImageView ivZanNum = (ImageView) holder.getView(R.id.ivZanNum);
+            TextView tvContent = (TextView) holder.getView(R.id.tvContent);
+            TextView tvDate = (TextView) holder.getView(R.id.tvDate);
 
             if (list.get(position).isIs_anonymous()) {
                 Glide.with(TopDetailReplyActivity.this).load(R.mipmap.pic_userinfo_default_new).centerCrop().into(ivHead);
@@ -354,11 +354,11 @@ public class TopDetailReplyActivity extends BaseActivity {
 
             // Stores the position on the view so the click listener reads the row it was bound
             // for.
-            llZanNum.setTag(R.ViewId.llZanNum, position);
+            llZanNum.setTag(R.id.llZanNum, position);
             llZanNum.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int i = (int) view.getTag(R.ViewId.llZanNum);
+                    int i = (int) view.getTag(R.id.llZanNum);
                     // Only is_praise_api == 0 allows a like, which is stricter than the header
                     // check that only excludes 1.
                     if (list.get(i).getIs_praise_api() == 0) {

@@ -21,8 +21,8 @@ public class WorklogAllListActivity$$ViewBinder<T extends WorklogAllListActivity
         // binding below.
         if (PatchProxy.proxy(new Object[]{finder,target,source},this, changeQuickRedirect,false,5102,new Class[]{ButterKnife.Finder.class, WorklogAllListActivity.class, Object.class},Void.TYPE).isSupported) return;View view;
     // findRequiredView fails when the view is missing, so the layout must contain img_back.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The debouncing listener drops repeat clicks that arrive too close together, so one tap
     // cannot start the search screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,11 +38,11 @@ public class WorklogAllListActivity$$ViewBinder<T extends WorklogAllListActivity
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // tv_search serves both as the keyword display and as the button that opens the search screen.
-    view = finder.findRequiredView(source, R.ViewId.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = finder.castView(view, R.ViewId.tv_search, "field 'tvSearch'");
+    view = finder.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = finder.castView(view, R.id.tv_search, "field 'tvSearch'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -55,10 +55,10 @@ public class WorklogAllListActivity$$ViewBinder<T extends WorklogAllListActivity
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.xRecyclerview = finder.castView(view, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-    target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
+    view = finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.xRecyclerview = finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+    view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
   }
 
   @Override

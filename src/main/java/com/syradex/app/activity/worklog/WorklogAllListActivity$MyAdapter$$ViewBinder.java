@@ -22,27 +22,27 @@ public class WorklogAllListActivity$MyAdapter$$ViewBinder<T extends WorklogAllLi
         if (PatchProxy.proxy(new Object[]{finder,target,source},this, changeQuickRedirect,false,5113,new Class[]{ButterKnife.Finder.class, WorklogAllListActivity.MyAdapter.class, Object.class},Void.TYPE).isSupported) return;View view;
     // Every id is required, so adapter_worklog_all_list must contain all ten views or binding
     // throws.
-    view = finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'");
-    target.roundedImageView = finder.castView(view, R.ViewId.roundedImageView, "field 'roundedImageView'");
-    view = finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'");
-    target.tvName = finder.castView(view, R.ViewId.tv_name, "field 'tvName'");
-    view = finder.findRequiredView(source, R.ViewId.tv_info, "field 'tvInfo'");
-    target.tvInfo = finder.castView(view, R.ViewId.tv_info, "field 'tvInfo'");
-    view = finder.findRequiredView(source, R.ViewId.tv_kongbaishijian, "field 'tvKongbaishijian'");
-    target.tvKongbaishijian = finder.castView(view, R.ViewId.tv_kongbaishijian, "field 'tvKongbaishijian'");
-    view = finder.findRequiredView(source, R.ViewId.tv_type, "field 'tvType'");
-    target.tvType = finder.castView(view, R.ViewId.tv_type, "field 'tvType'");
-    view = finder.findRequiredView(source, R.ViewId.tv_gao, "field 'tvGao'");
-    target.tvGao = finder.castView(view, R.ViewId.tv_gao, "field 'tvGao'");
-    view = finder.findRequiredView(source, R.ViewId.tv_zhong, "field 'tvZhong'");
-    target.tvZhong = finder.castView(view, R.ViewId.tv_zhong, "field 'tvZhong'");
-    view = finder.findRequiredView(source, R.ViewId.tv_di, "field 'tvDi'");
-    target.tvDi = finder.castView(view, R.ViewId.tv_di, "field 'tvDi'");
-    view = finder.findRequiredView(source, R.ViewId.tv_jiabanshichang, "field 'tvJiabanshichang'");
-    target.tvJiabanshichang = finder.castView(view, R.ViewId.tv_jiabanshichang, "field 'tvJiabanshichang'");
+    view = finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'");
+    target.roundedImageView = finder.castView(view, R.id.roundedImageView, "field 'roundedImageView'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'");
+    target.tvInfo = finder.castView(view, R.id.tv_info, "field 'tvInfo'");
+    view = finder.findRequiredView(source, R.id.tv_kongbaishijian, "field 'tvKongbaishijian'");
+    target.tvKongbaishijian = finder.castView(view, R.id.tv_kongbaishijian, "field 'tvKongbaishijian'");
+    view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
+    target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
+    view = finder.findRequiredView(source, R.id.tv_gao, "field 'tvGao'");
+    target.tvGao = finder.castView(view, R.id.tv_gao, "field 'tvGao'");
+    view = finder.findRequiredView(source, R.id.tv_zhong, "field 'tvZhong'");
+    target.tvZhong = finder.castView(view, R.id.tv_zhong, "field 'tvZhong'");
+    view = finder.findRequiredView(source, R.id.tv_di, "field 'tvDi'");
+    target.tvDi = finder.castView(view, R.id.tv_di, "field 'tvDi'");
+    view = finder.findRequiredView(source, R.id.tv_jiabanshichang, "field 'tvJiabanshichang'");
+    target.tvJiabanshichang = finder.castView(view, R.id.tv_jiabanshichang, "field 'tvJiabanshichang'");
     // ll_item is the row's click target that opens the detail screen.
-    view = finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'");
-    target.llItem = finder.castView(view, R.ViewId.ll_item, "field 'llItem'");
+    view = finder.findRequiredView(source, R.id.ll_item, "field 'llItem'");
+    target.llItem = finder.castView(view, R.id.ll_item, "field 'llItem'");
   }
 
   @Override

@@ -36,15 +36,15 @@ import java.util.List;
  * time range chosen in WorklogAllListSearchActivity.
  */
 public class WorklogAllListActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.tv_search)
+    @Bind(R.id.tv_search)
     TextView tvSearch;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
     private MyAdapter adapter;
     private List<WorklogAll2> worklogAll2s = new ArrayList<>();
@@ -142,13 +142,13 @@ public class WorklogAllListActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.tv_search})
+    @OnClick({R.id.img_back, R.id.tv_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.tv_search:
+            case R.id.tv_search:
                 // Request code 1 is matched in onActivityResult; the current filters are passed so
                 // the search screen opens with them.
                 startActivityForResult(new Intent(this, WorklogAllListSearchActivity.class).putExtra("keyword",tvSearch.getText().toString()).putExtra("begintime",begintime).putExtra("endtime",endtime),1);
@@ -237,25 +237,25 @@ public class WorklogAllListActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_info)
+        @Bind(R.id.tv_info)
         TextView tvInfo;
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_gao)
+        @Bind(R.id.tv_gao)
         TextView tvGao;
-        @Bind(R.ViewId.tv_zhong)
+        @Bind(R.id.tv_zhong)
         TextView tvZhong;
-        @Bind(R.ViewId.tv_di)
+        @Bind(R.id.tv_di)
         TextView tvDi;
-        @Bind(R.ViewId.tv_jiabanshichang)
+        @Bind(R.id.tv_jiabanshichang)
         TextView tvJiabanshichang;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.tv_kongbaishijian)
+        @Bind(R.id.tv_kongbaishijian)
         TextView tvKongbaishijian;
 
     }

@@ -27,9 +27,9 @@ public class WorklogAllListSearchActivity$$ViewBinder<T extends WorklogAllListSe
         if (PatchProxy.proxy(new Object[]{finder, t, obj}, this, changeQuickRedirect, false, 5120, new Class[]{ButterKnife.Finder.class, WorklogAllListSearchActivity.class, Object.class}, Void.TYPE).isSupported) {
             return;
         }
-        t.etContent = (EditText) finder.castView((View) finder.findRequiredView(obj, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        View view = (View) finder.findRequiredView(obj, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        t.imgDelete = (ImageView) finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+        t.etContent = (EditText) finder.castView((View) finder.findRequiredView(obj, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        View view = (View) finder.findRequiredView(obj, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        t.imgDelete = (ImageView) finder.castView(view, R.id.img_delete, "field 'imgDelete'");
         // DebouncingOnClickListener drops repeated taps in quick succession, so one tap on confirm
         // sends back one result.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +45,8 @@ public class WorklogAllListSearchActivity$$ViewBinder<T extends WorklogAllListSe
                 t.onViewClicked(view);
             }
         });
-        View view2 = (View) finder.findRequiredView(obj, R.ViewId.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
-        t.tvQuxiao = (TextView) finder.castView(view2, R.ViewId.tv_quxiao, "field 'tvQuxiao'");
+        View view2 = (View) finder.findRequiredView(obj, R.id.tv_quxiao, "field 'tvQuxiao' and method 'onViewClicked'");
+        t.tvQuxiao = (TextView) finder.castView(view2, R.id.tv_quxiao, "field 'tvQuxiao'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -58,8 +58,8 @@ public class WorklogAllListSearchActivity$$ViewBinder<T extends WorklogAllListSe
                 t.onViewClicked(view);
             }
         });
-        View view3 = (View) finder.findRequiredView(obj, R.ViewId.tv_riqi, "field 'tvRiqi' and method 'onViewClicked'");
-        t.tvRiqi = (TextView) finder.castView(view3, R.ViewId.tv_riqi, "field 'tvRiqi'");
+        View view3 = (View) finder.findRequiredView(obj, R.id.tv_riqi, "field 'tvRiqi' and method 'onViewClicked'");
+        t.tvRiqi = (TextView) finder.castView(view3, R.id.tv_riqi, "field 'tvRiqi'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -71,8 +71,8 @@ public class WorklogAllListSearchActivity$$ViewBinder<T extends WorklogAllListSe
                 t.onViewClicked(view);
             }
         });
-        View view4 = (View) finder.findRequiredView(obj, R.ViewId.tv_chongzhi, "field 'tvChongzhi' and method 'onViewClicked'");
-        t.tvChongzhi = (TextView) finder.castView(view4, R.ViewId.tv_chongzhi, "field 'tvChongzhi'");
+        View view4 = (View) finder.findRequiredView(obj, R.id.tv_chongzhi, "field 'tvChongzhi' and method 'onViewClicked'");
+        t.tvChongzhi = (TextView) finder.castView(view4, R.id.tv_chongzhi, "field 'tvChongzhi'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -84,8 +84,8 @@ public class WorklogAllListSearchActivity$$ViewBinder<T extends WorklogAllListSe
                 t.onViewClicked(view);
             }
         });
-        View view5 = (View) finder.findRequiredView(obj, R.ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-        t.tvQueding = (TextView) finder.castView(view5, R.ViewId.tv_queding, "field 'tvQueding'");
+        View view5 = (View) finder.findRequiredView(obj, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+        t.tvQueding = (TextView) finder.castView(view5, R.id.tv_queding, "field 'tvQueding'");
         view5.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 

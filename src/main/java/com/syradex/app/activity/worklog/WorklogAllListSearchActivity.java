@@ -39,17 +39,17 @@ import java.util.List;
  */
 public class WorklogAllListSearchActivity extends BaseActivity {
 
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.tv_quxiao)
+    @Bind(R.id.tv_quxiao)
     TextView tvQuxiao;
-    @Bind(R.ViewId.tv_riqi)
+    @Bind(R.id.tv_riqi)
     TextView tvRiqi;
-    @Bind(R.ViewId.tv_chongzhi)
+    @Bind(R.id.tv_chongzhi)
     TextView tvChongzhi;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
     /**
      * Both dates are "yyyy-MM-dd" strings. An empty begintime means no date range is set.
@@ -116,25 +116,25 @@ public class WorklogAllListSearchActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewId.img_delete, R.ViewId.tv_quxiao, R.ViewId.tv_riqi, R.ViewId.tv_chongzhi, R.ViewId.tv_queding})
+    @OnClick({R.id.img_delete, R.id.tv_quxiao, R.id.tv_riqi, R.id.tv_chongzhi, R.id.tv_queding})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 etContent.setText("");
                 break;
-            case R.ViewId.tv_quxiao:
+            case R.id.tv_quxiao:
                 finish();
                 break;
-            case R.ViewId.tv_riqi:
+            case R.id.tv_riqi:
                 selectTime();
                 break;
             // This reset clears only the fields on screen. The caller's filter changes only when
             // confirm is pressed and empties are sent back.
-            case R.ViewId.tv_chongzhi:
+            case R.id.tv_chongzhi:
                 etContent.setText("");
                 tvRiqi.setText("");
                 break;
-            case R.ViewId.tv_queding:
+            case R.id.tv_queding:
                 Intent intent = new Intent();
                 intent.putExtra("keyword", etContent.getText().toString());
                 // A non-empty label is assumed to be "start至end". A label without "至" would make
@@ -171,9 +171,9 @@ public class WorklogAllListSearchActivity extends BaseActivity {
         // attributes exist.
         params.width = getWindowManager().getDefaultDisplay().getWidth();
         dialog.getWindow().setAttributes(params);
-        final WheelView wheelView1 = (WheelView) view.findViewById(R.ViewId.wheelView1);
-        final WheelView wheelView2 = (WheelView) view.findViewById(R.ViewId.wheelView2);
-        view.findViewById(R.ViewId.tv_cancel_btn).setOnClickListener(new View.OnClickListener() {
+        final WheelView wheelView1 = (WheelView) view.findViewById(R.id.wheelView1);
+        final WheelView wheelView2 = (WheelView) view.findViewById(R.id.wheelView2);
+        view.findViewById(R.id.tv_cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -210,7 +210,7 @@ public class WorklogAllListSearchActivity extends BaseActivity {
             wheelView1.setCurrentItem(list.indexOf(goDate));
             // The end wheel defaults to the last entry, which is today.
             wheelView2.setCurrentItem(list.size() - 1);
-            view.findViewById(R.ViewId.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // This rejects an end date earlier than the start date. A range of a single
@@ -224,7 +224,7 @@ public class WorklogAllListSearchActivity extends BaseActivity {
                 }
             });
         } else {
-            view.findViewById(R.ViewId.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();

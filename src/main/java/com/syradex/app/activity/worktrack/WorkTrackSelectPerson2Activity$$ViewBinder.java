@@ -24,8 +24,8 @@ public class WorkTrackSelectPerson2Activity$$ViewBinder<T extends WorkTrackSelec
         // When the Robust patch proxy reports a replacement, none of the original binding runs and
         // every field stays null.
         if (!PatchProxy.proxy(new Object[]{finder, target, source}, this, changeQuickRedirect, false, 5287, new Class[]{ButterKnife.Finder.class, WorkTrackSelectPerson2Activity.class, Object.class}, Void.TYPE).isSupported) {
-            View view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-            target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+            View view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+            target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
             // The debouncing listener drops a tap that follows another too closely, so the back
             // button cannot call finish twice.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,10 +40,10 @@ public class WorkTrackSelectPerson2Activity$$ViewBinder<T extends WorkTrackSelec
             });
             // findRequiredView fails when the id is missing from the layout, which keeps the
             // fields non-null after binding.
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-            target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-            target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+            target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+            target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
         }
     }
 

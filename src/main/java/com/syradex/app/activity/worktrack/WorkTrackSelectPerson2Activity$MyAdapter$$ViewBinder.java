@@ -24,11 +24,11 @@ public class WorkTrackSelectPerson2Activity$MyAdapter$$ViewBinder<T extends Work
         // If the patch proxy takes over, the row's fields are left as they were and
         // onBindViewHolder fills in the views of the previous row.
         if (!PatchProxy.proxy(new Object[]{finder, adapter, source}, this, changeQuickRedirect, false, 5297, new Class[]{ButterKnife.Finder.class, WorkTrackSelectPerson2Activity.MyAdapter.class, Object.class}, Void.TYPE).isSupported) {
-            adapter.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-            adapter.tvPersonName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_person_name, "field 'tvPersonName'"), R.ViewId.tv_person_name, "field 'tvPersonName'");
-            adapter.tvPosition = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_position, "field 'tvPosition'"), R.ViewId.tv_position, "field 'tvPosition'");
-            adapter.tvDepartment = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_department, "field 'tvDepartment'"), R.ViewId.tv_department, "field 'tvDepartment'");
-            adapter.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+            adapter.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+            adapter.tvPersonName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'");
+            adapter.tvPosition = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
+            adapter.tvDepartment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_department, "field 'tvDepartment'"), R.id.tv_department, "field 'tvDepartment'");
+            adapter.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
         }
     }
 

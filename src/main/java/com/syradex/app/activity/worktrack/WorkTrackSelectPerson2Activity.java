@@ -36,15 +36,15 @@ import java.util.Map;
  */
 public class WorkTrackSelectPerson2Activity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * Backing list shared by reference with the adapter, so clearing or filling it here changes
@@ -100,9 +100,9 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
         GetPersonByDeptID();
     }
 
-    @OnClick(R.ViewId.img_back)
+    @OnClick(R.id.img_back)
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewId.img_back) {
+        if (view.getId() == R.id.img_back) {
             finish();
         }
     }
@@ -165,15 +165,15 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_person_name)
+        @Bind(R.id.tv_person_name)
         TextView tvPersonName;
-        @Bind(R.ViewId.tv_position)
+        @Bind(R.id.tv_position)
         TextView tvPosition;
-        @Bind(R.ViewId.tv_department)
+        @Bind(R.id.tv_department)
         TextView tvDepartment;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
         List<WorkTrackCheckSelectPersonEntity.DataBean> list;
 

@@ -41,78 +41,78 @@ public class WrokTrackDetailActivity extends BaseActivity {
     public static final String ITEM_TAG = "ITEM_TAG";
     public static final String OPER_TAG = "OPER_TAG";
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.iv_head)
+    @Bind(R.id.iv_head)
     CircleImageView ivHead;
-    @Bind(R.ViewId.tv_person)
+    @Bind(R.id.tv_person)
     TextView tvPerson;
-    @Bind(R.ViewId.tv_dept)
+    @Bind(R.id.tv_dept)
     TextView tvDept;
-    @Bind(R.ViewId.iv_status)
+    @Bind(R.id.iv_status)
     ImageView ivStatus;
-    @Bind(R.ViewId.tv_resource)
+    @Bind(R.id.tv_resource)
     TextView tvResource;
-    @Bind(R.ViewId.tv_type_name)
+    @Bind(R.id.tv_type_name)
     TextView tvTypeName;
-    @Bind(R.ViewId.tv_event_date)
+    @Bind(R.id.tv_event_date)
     TextView tvEventDate;
-    @Bind(R.ViewId.tv_event_desc)
+    @Bind(R.id.tv_event_desc)
     TextView tvEventDesc;
-    @Bind(R.ViewId.tv_track_date)
+    @Bind(R.id.tv_track_date)
     TextView tvTrackDate;
-    @Bind(R.ViewId.tv_track_person)
+    @Bind(R.id.tv_track_person)
     TextView tvTrackPerson;
-    @Bind(R.ViewId.ll_check)
+    @Bind(R.id.ll_check)
     LinearLayout llCheck;
-    @Bind(R.ViewId.tv_track_koufen)
+    @Bind(R.id.tv_track_koufen)
     TextView tvTrackKoufen;
-    @Bind(R.ViewId.tv_relate_manager)
+    @Bind(R.id.tv_relate_manager)
     TextView tvRelateManager;
-    @Bind(R.ViewId.tv_relate_koufen)
+    @Bind(R.id.tv_relate_koufen)
     TextView tvRelateKoufen;
-    @Bind(R.ViewId.tv_approal_desc)
+    @Bind(R.id.tv_approal_desc)
     TextView tvApproalDesc;
-    @Bind(R.ViewId.tv_approal_date)
+    @Bind(R.id.tv_approal_date)
     TextView tvApproalDate;
-    @Bind(R.ViewId.tv_approal_person)
+    @Bind(R.id.tv_approal_person)
     TextView tvApproalPerson;
-    @Bind(R.ViewId.ll_track)
+    @Bind(R.id.ll_track)
     LinearLayout llTrack;
-    @Bind(R.ViewId.tv_reply_type_name)
+    @Bind(R.id.tv_reply_type_name)
     TextView tvReplyTypeName;
-    @Bind(R.ViewId.tv_reply_time)
+    @Bind(R.id.tv_reply_time)
     TextView tvReplyTime;
-    @Bind(R.ViewId.ll_reply)
+    @Bind(R.id.ll_reply)
     LinearLayout llReply;
-    @Bind(R.ViewId.tv_select_count)
+    @Bind(R.id.tv_select_count)
     TextView tvSelectCount;
-    @Bind(R.ViewId.btn_sure)
+    @Bind(R.id.btn_sure)
     TextView btnSure;
-    @Bind(R.ViewId.iv_sing)
+    @Bind(R.id.iv_sing)
     ImageView ivSing;
-    @Bind(R.ViewId.rl_select_type)
+    @Bind(R.id.rl_select_type)
     RelativeLayout rlSelectType;
-    @Bind(R.ViewId.ll_click)
+    @Bind(R.id.ll_click)
     LinearLayout llClick;
-    @Bind(R.ViewId.iv_click)
+    @Bind(R.id.iv_click)
     ImageView ivClick;
-    @Bind(R.ViewId.tv_top_title)
+    @Bind(R.id.tv_top_title)
     TextView tvTopTitle;
-    @Bind(R.ViewId.tv_drawblack_type_name)
+    @Bind(R.id.tv_drawblack_type_name)
     TextView tvDrawblackTypeName;
-    @Bind(R.ViewId.tv_drawblack_type_reason)
+    @Bind(R.id.tv_drawblack_type_reason)
     TextView tvDrawblackTypeReason;
-    @Bind(R.ViewId.tv_drawblack_time)
+    @Bind(R.id.tv_drawblack_time)
     TextView tvDrawblackTime;
-    @Bind(R.ViewId.ll_drawblack)
+    @Bind(R.id.ll_drawblack)
     LinearLayout llDrawblack;
-    @Bind(R.ViewId.myListView)
+    @Bind(R.id.myListView)
     MyListView myListView;//附件
 
-    @Bind(R.ViewId.ll_enclosure)
+    @Bind(R.id.ll_enclosure)
     LinearLayout ll_enclosure;//附件信息容器
 
     private String itemID;
@@ -446,16 +446,16 @@ public class WrokTrackDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(value)) view.setVisibility(View.GONE);
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.btn_sure, R.ViewId.ll_click})
+    @OnClick({R.id.img_back, R.id.btn_sure, R.id.ll_click})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5350, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.ll_click:
+            case R.id.ll_click:
                 // Only the sources "检查复检" and "月度检查" open a screen. Any other source ignores the
                 // tap.
                 if (TextUtils.equals("检查复检", userModel.getTraceFrom())) {

@@ -119,17 +119,17 @@ public class AttenSginInAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         // TOP, NORMAL and BOTTOM layouts must all contain every view looked up here; findById
         // returns null for a missing id, and the calls below would then throw.
         if (viewType == VIEW_TYPE_TOP || viewType == VIEW_TYPE_NORMAL || viewType == VIEW_TYPE_BOTTOM) {
-            TextView tvDateTitle = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_date_title);
-            TextView tvDateTime = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_date_time);
-            TextView btnState = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.btn_state);
-            final TextView btnSign = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.btn_sign);
-            TextView tvAddress = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_address);
-            LinearLayout llAddress = (LinearLayout) ButterKnife.findById(holder.getView(), R.ViewId.ll_address);
-            final TextView tvAppeal = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_appeal);
-            ImageView ivArrow = (ImageView) ButterKnife.findById(holder.getView(), R.ViewId.iv_arrow);
-            LinearLayout llAppeal = (LinearLayout) ButterKnife.findById(holder.getView(), R.ViewId.ll_appeal);
-            LinearLayout llBg = (LinearLayout) ButterKnife.findById(holder.getView(), R.ViewId.ll_bg);
-            ImageView ivCricle = (ImageView) ButterKnife.findById(holder.getView(), R.ViewId.iv_cricle);
+            TextView tvDateTitle = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_date_title);
+            TextView tvDateTime = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_date_time);
+            TextView btnState = (TextView) ButterKnife.findById(holder.getView(), R.id.btn_state);
+            final TextView btnSign = (TextView) ButterKnife.findById(holder.getView(), R.id.btn_sign);
+            TextView tvAddress = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_address);
+            LinearLayout llAddress = (LinearLayout) ButterKnife.findById(holder.getView(), R.id.ll_address);
+            final TextView tvAppeal = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_appeal);
+            ImageView ivArrow = (ImageView) ButterKnife.findById(holder.getView(), R.id.iv_arrow);
+            LinearLayout llAppeal = (LinearLayout) ButterKnife.findById(holder.getView(), R.id.ll_appeal);
+            LinearLayout llBg = (LinearLayout) ButterKnife.findById(holder.getView(), R.id.ll_bg);
+            ImageView ivCricle = (ImageView) ButterKnife.findById(holder.getView(), R.id.iv_cricle);
             // Views are recycled, so every part that some state shows is first reset to hidden or
             // default here; a new state branch should rely on this reset rather than on the
             // inflated layout.
@@ -218,10 +218,10 @@ public class AttenSginInAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
 
         } else if (viewType == VIEW_TYPE_EMPTY_BODY || viewType == VIEW_TYPE_EMPTY_HEAD) {
             // Both holiday layouts must contain all four of these ids.
-            TextView dateTitle = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_date_title);
-            TextView dateTitle1 = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_date_title1);
-            TextView dateTime = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_date_time);
-            TextView dateTime1 = (TextView) ButterKnife.findById(holder.getView(), R.ViewId.tv_date_time1);
+            TextView dateTitle = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_date_title);
+            TextView dateTitle1 = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_date_title1);
+            TextView dateTime = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_date_time);
+            TextView dateTime1 = (TextView) ButterKnife.findById(holder.getView(), R.id.tv_date_time1);
             dateTitle.setText(data.hoildayName1);
             dateTitle1.setText(data.hoildayName2);
             dateTime.setText(data.hoildayTime1);

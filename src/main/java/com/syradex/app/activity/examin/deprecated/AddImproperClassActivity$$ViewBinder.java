@@ -29,8 +29,8 @@ public class AddImproperClassActivity$$ViewBinder<T extends AddImproperClassActi
             return;
         }
         View view;
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_banciriqi, "field 'tvBanciriqi' and method 'onViewClicked'");
-        target.tvBanciriqi = (TextView) finder.castView(view, R.ViewId.tv_banciriqi, "field 'tvBanciriqi'");
+        view = (View) finder.findRequiredView(source, R.id.tv_banciriqi, "field 'tvBanciriqi' and method 'onViewClicked'");
+        target.tvBanciriqi = (TextView) finder.castView(view, R.id.tv_banciriqi, "field 'tvBanciriqi'");
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap on submit does not
         // send two requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,9 +42,9 @@ public class AddImproperClassActivity$$ViewBinder<T extends AddImproperClassActi
                 target.onViewClicked(v);
             }
         });
-        target.llBanci = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_banci, "field 'llBanci'"), R.ViewId.ll_banci, "field 'llBanci'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_yingshangbanci, "field 'tvYingshangbanci' and method 'onViewClicked'");
-        target.tvYingshangbanci = (TextView) finder.castView(view, R.ViewId.tv_yingshangbanci, "field 'tvYingshangbanci'");
+        target.llBanci = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_banci, "field 'llBanci'"), R.id.ll_banci, "field 'llBanci'");
+        view = (View) finder.findRequiredView(source, R.id.tv_yingshangbanci, "field 'tvYingshangbanci' and method 'onViewClicked'");
+        target.tvYingshangbanci = (TextView) finder.castView(view, R.id.tv_yingshangbanci, "field 'tvYingshangbanci'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -54,11 +54,11 @@ public class AddImproperClassActivity$$ViewBinder<T extends AddImproperClassActi
                 target.onViewClicked(v);
             }
         });
-        target.llQingjia = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_qingjia, "field 'llQingjia'"), R.ViewId.ll_qingjia, "field 'llQingjia'");
-        target.tvReason = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_reason, "field 'tvReason'"), R.ViewId.tv_reason, "field 'tvReason'");
-        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-        target.tvTijiao = (TextView) finder.castView(view, R.ViewId.tv_tijiao, "field 'tvTijiao'");
+        target.llQingjia = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_qingjia, "field 'llQingjia'"), R.id.ll_qingjia, "field 'llQingjia'");
+        target.tvReason = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'");
+        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        view = (View) finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+        target.tvTijiao = (TextView) finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

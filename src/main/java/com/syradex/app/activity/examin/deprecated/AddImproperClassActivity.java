@@ -43,19 +43,19 @@ public class AddImproperClassActivity extends BaseActivity {
      * Robust hot-patch hook; every method below returns early when PatchProxy reports a patch.
      */
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.ViewId.tv_banciriqi)
+    @Bind(R.id.tv_banciriqi)
     TextView tvBanciriqi;
-    @Bind(R.ViewId.ll_banci)
+    @Bind(R.id.ll_banci)
     LinearLayout llBanci;
-    @Bind(R.ViewId.tv_yingshangbanci)
+    @Bind(R.id.tv_yingshangbanci)
     TextView tvYingshangbanci;
-    @Bind(R.ViewId.ll_qingjia)
+    @Bind(R.id.ll_qingjia)
     LinearLayout llQingjia;
-    @Bind(R.ViewId.tv_reason)
+    @Bind(R.id.tv_reason)
     TextView tvReason;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
     /**
      * date is the chosen shift date, banciId the id of the chosen shift, and time1 the value
@@ -89,7 +89,7 @@ public class AddImproperClassActivity extends BaseActivity {
         getWindow().setGravity(Gravity.BOTTOM);
     }
 
-    @OnClick({R.ViewId.tv_yingshangbanci, R.ViewId.tv_tijiao, R.ViewId.tv_banciriqi})
+    @OnClick({R.id.tv_yingshangbanci, R.id.tv_tijiao, R.id.tv_banciriqi})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3734, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
@@ -97,7 +97,7 @@ public class AddImproperClassActivity extends BaseActivity {
         switch (view.getId()) {
             // The date, then the shift, then the reason are checked in that order, so only the
             // first missing field is reported.
-            case R.ViewId.tv_tijiao:
+            case R.id.tv_tijiao:
                 if (TextUtils.isEmpty(date)) {
                     AppUtils.ShowToast("\u8bf7\u9009\u62e9\u73ed\u6b21\u65e5\u671f");
                     return;
@@ -112,10 +112,10 @@ public class AddImproperClassActivity extends BaseActivity {
                 }
                 BuQianImproperWork();
                 break;
-            case R.ViewId.tv_yingshangbanci:
+            case R.id.tv_yingshangbanci:
                 GetImproperWorkList();
                 break;
-            case R.ViewId.tv_banciriqi:
+            case R.id.tv_banciriqi:
                 if (TextUtils.isEmpty(time1)) {
                     // The picker's starting value includes an hour part, so the current time is
                     // formatted down to the hour.

@@ -16,8 +16,8 @@ public class BeLateApproveActivity$$ViewBinder<T extends BeLateApproveActivity> 
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // The same View is kept for the field and the listener, so one lookup serves both.
-        view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
         // Debouncing drops repeated taps that arrive in quick succession, so a fast double tap
         // cannot fire onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -28,40 +28,40 @@ public class BeLateApproveActivity$$ViewBinder<T extends BeLateApproveActivity> 
         });
         // A required view throws if it is missing from the layout, so every id here must exist in
         // activity_overtime_approve.
-        target.tvTitle = finder.castView(finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.etContent = finder.castView(finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        view = finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = finder.castView(view, R.ViewId.img_delete, "field 'imgDelete'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        view = finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = finder.castView(view, R.id.img_delete, "field 'imgDelete'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = finder.castView(finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-        view = finder.findRequiredView(source, R.ViewId.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
-        target.imgPiliangshenpi = finder.castView(view, R.ViewId.img_piliangshenpi, "field 'imgPiliangshenpi'");
+        target.xRecyclerview = finder.castView(finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = finder.castView(finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        target.llRecycleViewContent = finder.castView(finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        view = finder.findRequiredView(source, R.id.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
+        target.imgPiliangshenpi = finder.castView(view, R.id.img_piliangshenpi, "field 'imgPiliangshenpi'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.rbSelectAll = finder.castView(finder.findRequiredView(source, R.ViewId.rb_select_all, "field 'rbSelectAll'"), R.ViewId.rb_select_all, "field 'rbSelectAll'");
-        target.tvNum = finder.castView(finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'"), R.ViewId.tv_num, "field 'tvNum'");
-        view = finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-        target.tvQueding = finder.castView(view, R.ViewId.tv_queding, "field 'tvQueding'");
+        target.rbSelectAll = finder.castView(finder.findRequiredView(source, R.id.rb_select_all, "field 'rbSelectAll'"), R.id.rb_select_all, "field 'rbSelectAll'");
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+        view = finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+        target.tvQueding = finder.castView(view, R.id.tv_queding, "field 'tvQueding'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.llPiliangshenpi = finder.castView(finder.findRequiredView(source, R.ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'");
-        target.tvYellow = finder.castView(finder.findRequiredView(source, R.ViewId.tv_yellow, "field 'tvYellow'"), R.ViewId.tv_yellow, "field 'tvYellow'");
-        target.llYellow = finder.castView(finder.findRequiredView(source, R.ViewId.ll_yellow, "field 'llYellow'"), R.ViewId.ll_yellow, "field 'llYellow'");
+        target.llPiliangshenpi = finder.castView(finder.findRequiredView(source, R.id.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.id.ll_piliangshenpi, "field 'llPiliangshenpi'");
+        target.tvYellow = finder.castView(finder.findRequiredView(source, R.id.tv_yellow, "field 'tvYellow'"), R.id.tv_yellow, "field 'tvYellow'");
+        target.llYellow = finder.castView(finder.findRequiredView(source, R.id.ll_yellow, "field 'llYellow'"), R.id.ll_yellow, "field 'llYellow'");
     }
 
     /**

@@ -46,33 +46,33 @@ import java.util.List;
  * toggled by isPL.
  */
 public class BeLateApproveActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(R.ViewId.img_piliangshenpi)
+    @Bind(R.id.img_piliangshenpi)
     ImageView imgPiliangshenpi;
-    @Bind(R.ViewId.rb_select_all)
+    @Bind(R.id.rb_select_all)
     CheckBox rbSelectAll;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
-    @Bind(R.ViewId.ll_piliangshenpi)
+    @Bind(R.id.ll_piliangshenpi)
     LinearLayout llPiliangshenpi;
-    @Bind(R.ViewId.tv_yellow)
+    @Bind(R.id.tv_yellow)
     RunTextView tvYellow;
-    @Bind(R.ViewId.ll_yellow)
+    @Bind(R.id.ll_yellow)
     LinearLayout llYellow;
     /**
      * True while batch mode is on; the adapter reads it on every bind to show either the select
@@ -168,16 +168,16 @@ public class BeLateApproveActivity extends BaseActivity {
         GetWorkLateShenPiList();
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_piliangshenpi, R.ViewId.img_delete, R.ViewId.tv_queding})
+    @OnClick({R.id.img_back, R.id.img_piliangshenpi, R.id.img_delete, R.id.tv_queding})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 etContent.setText("");
                 break;
-            case R.ViewId.img_piliangshenpi:
+            case R.id.img_piliangshenpi:
                 // Entering batch mode always starts from an empty selection so earlier picks are
                 // not submitted by mistake. Leaving it keeps the flags, which are cleared again on
                 // the next entry.
@@ -198,7 +198,7 @@ public class BeLateApproveActivity extends BaseActivity {
                 // A full rebind is needed because every row's layout depends on isPL.
                 adapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.tv_queding:
+            case R.id.tv_queding:
                 // comma-separated ids of the selected items
                 String id = "";
                 for (GetWorkLateShenPiList2 item : GetWorkLateShenPiList2s) {
@@ -322,37 +322,37 @@ public class BeLateApproveActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.rb_yes)
+        @Bind(R.id.rb_yes)
         ImageView rbYes;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.tv_reason)
+        @Bind(R.id.tv_reason)
         TextView tvReason;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_banci)
+        @Bind(R.id.tv_banci)
         TextView tvBanci;
-        @Bind(R.ViewId.tv_shichang)
+        @Bind(R.id.tv_shichang)
         TextView tvShichang;
-        @Bind(R.ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(R.ViewId.tv_yingqian)
+        @Bind(R.id.tv_yingqian)
         TextView tvYingqian;
-        @Bind(R.ViewId.tv_buqian)
+        @Bind(R.id.tv_buqian)
         TextView tvBuqian;
-        @Bind(R.ViewId.ll_yingqian)
+        @Bind(R.id.ll_yingqian)
         LinearLayout llYingqian;
-        @Bind(R.ViewId.tv_shensu)
+        @Bind(R.id.tv_shensu)
         TextView tvShensu;
-        @Bind(R.ViewId.img_shenpi)
+        @Bind(R.id.img_shenpi)
         ImageView imgShenpi;
-        @Bind(R.ViewId.ll_shenpi)
+        @Bind(R.id.ll_shenpi)
         LinearLayout llShenpi;
-        @Bind(R.ViewId.myListView)
+        @Bind(R.id.myListView)
         MyListView myListView;
 
         public void update(List<GetWorkLateShenPiList2> list) {

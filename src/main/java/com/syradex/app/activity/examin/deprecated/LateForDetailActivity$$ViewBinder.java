@@ -26,8 +26,8 @@ public class LateForDetailActivity$$ViewBinder<T extends com.syradex.app.activit
     View view;
     // img_back is both stored in a field and given a click listener, so its description names both
     // the field and onViewClicked.
-    view = finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     // The debouncing listener drops a second click that arrives during the same frame, so a quick
     // double tap calls finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,14 +42,14 @@ public class LateForDetailActivity$$ViewBinder<T extends com.syradex.app.activit
         target.onViewClicked();
       }
     });
-    view = finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.castView(view, R.ViewId.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    target.xRecyclerview = finder.castView(view, R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-    view = finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'");
-    target.emptyView = finder.castView(view, R.ViewId.empty_view, "field 'emptyView'");
-    view = finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-    target.llRecycleViewContent = finder.castView(view, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'");
+    target.xRecyclerview = finder.castView(view, R.id.x_recyclerview, "field 'xRecyclerview'");
+    view = finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.emptyView = finder.castView(view, R.id.empty_view, "field 'emptyView'");
+    view = finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+    target.llRecycleViewContent = finder.castView(view, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
   }
 
   /**

@@ -24,24 +24,24 @@ public class LateForDetailActivity$MyAdapter$$ViewBinder<T extends com.syradex.a
     View view;
     // Each id must exist in adapter_late_for_detail; findRequiredView fails for any id that is
     // missing from that layout.
-    view = finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'");
-    target.tvDate = finder.castView(view, R.ViewId.tv_date, "field 'tvDate'");
-    view = finder.findRequiredView(source, R.ViewId.tv_week, "field 'tvWeek'");
-    target.tvWeek = finder.castView(view, R.ViewId.tv_week, "field 'tvWeek'");
-    view = finder.findRequiredView(source, R.ViewId.img_chuli, "field 'imgChuli'");
-    target.imgChuli = finder.castView(view, R.ViewId.img_chuli, "field 'imgChuli'");
-    view = finder.findRequiredView(source, R.ViewId.img_hulue, "field 'imgHulue'");
-    target.imgHulue = finder.castView(view, R.ViewId.img_hulue, "field 'imgHulue'");
-    view = finder.findRequiredView(source, R.ViewId.ll_chuli, "field 'llChuli'");
-    target.llChuli = finder.castView(view, R.ViewId.ll_chuli, "field 'llChuli'");
-    view = finder.findRequiredView(source, R.ViewId.tv_shiqian, "field 'tvShiqian'");
-    target.tvShiqian = finder.castView(view, R.ViewId.tv_shiqian, "field 'tvShiqian'");
-    view = finder.findRequiredView(source, R.ViewId.tv_yingqian, "field 'tvYingqian'");
-    target.tvYingqian = finder.castView(view, R.ViewId.tv_yingqian, "field 'tvYingqian'");
-    view = finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState'");
-    target.tvState = finder.castView(view, R.ViewId.tv_state, "field 'tvState'");
-    view = finder.findRequiredView(source, R.ViewId.myListView, "field 'myListView'");
-    target.myListView = finder.castView(view, R.ViewId.myListView, "field 'myListView'");
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
+    target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
+    view = finder.findRequiredView(source, R.id.tv_week, "field 'tvWeek'");
+    target.tvWeek = finder.castView(view, R.id.tv_week, "field 'tvWeek'");
+    view = finder.findRequiredView(source, R.id.img_chuli, "field 'imgChuli'");
+    target.imgChuli = finder.castView(view, R.id.img_chuli, "field 'imgChuli'");
+    view = finder.findRequiredView(source, R.id.img_hulue, "field 'imgHulue'");
+    target.imgHulue = finder.castView(view, R.id.img_hulue, "field 'imgHulue'");
+    view = finder.findRequiredView(source, R.id.ll_chuli, "field 'llChuli'");
+    target.llChuli = finder.castView(view, R.id.ll_chuli, "field 'llChuli'");
+    view = finder.findRequiredView(source, R.id.tv_shiqian, "field 'tvShiqian'");
+    target.tvShiqian = finder.castView(view, R.id.tv_shiqian, "field 'tvShiqian'");
+    view = finder.findRequiredView(source, R.id.tv_yingqian, "field 'tvYingqian'");
+    target.tvYingqian = finder.castView(view, R.id.tv_yingqian, "field 'tvYingqian'");
+    view = finder.findRequiredView(source, R.id.tv_state, "field 'tvState'");
+    target.tvState = finder.castView(view, R.id.tv_state, "field 'tvState'");
+    view = finder.findRequiredView(source, R.id.myListView, "field 'myListView'");
+    target.myListView = finder.castView(view, R.id.myListView, "field 'myListView'");
   }
 
   /**

@@ -42,16 +42,16 @@ public class LateForDetailActivity extends BaseActivity {
     /**
      * Title reads "迟到明细" when type is 1 and "早退明细" for any other value.
      */
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
     private MyAdapter adapter;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
 
     /**
@@ -189,7 +189,7 @@ public class LateForDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.ViewId.img_back)
+    @OnClick(R.id.img_back)
     public void onViewClicked() {
         finish();
     }
@@ -308,23 +308,23 @@ public class LateForDetailActivity extends BaseActivity {
             return list.size();
         }
 
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_week)
+        @Bind(R.id.tv_week)
         TextView tvWeek;
-        @Bind(R.ViewId.img_chuli)
+        @Bind(R.id.img_chuli)
         ImageView imgChuli;
-        @Bind(R.ViewId.img_hulue)
+        @Bind(R.id.img_hulue)
         ImageView imgHulue;
-        @Bind(R.ViewId.ll_chuli)
+        @Bind(R.id.ll_chuli)
         LinearLayout llChuli;
-        @Bind(R.ViewId.tv_shiqian)
+        @Bind(R.id.tv_shiqian)
         TextView tvShiqian;
-        @Bind(R.ViewId.tv_yingqian)
+        @Bind(R.id.tv_yingqian)
         TextView tvYingqian;
-        @Bind(R.ViewId.tv_state)
+        @Bind(R.id.tv_state)
         TextView tvState;
-        @Bind(R.ViewId.myListView)
+        @Bind(R.id.myListView)
         MyListView myListView;
 
         //更新

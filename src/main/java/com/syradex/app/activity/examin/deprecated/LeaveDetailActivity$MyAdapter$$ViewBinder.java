@@ -27,15 +27,15 @@ public class LeaveDetailActivity$MyAdapter$$ViewBinder<T extends LeaveDetailActi
         }
         // Each row layout must contain every id below. A missing one fails the bind for that row
         // instead of leaving a null field.
-        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-        target.tvWeek = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_week, "field 'tvWeek'"), R.ViewId.tv_week, "field 'tvWeek'");
-        target.imgType = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_type, "field 'imgType'"), R.ViewId.img_type, "field 'imgType'");
-        target.imgShensu = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_shensu, "field 'imgShensu'"), R.ViewId.img_shensu, "field 'imgShensu'");
-        target.tvIsAllDay = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_is_all_day, "field 'tvIsAllDay'"), R.ViewId.tv_is_all_day, "field 'tvIsAllDay'");
-        target.imgShu = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_shu, "field 'imgShu'"), R.ViewId.img_shu, "field 'imgShu'");
-        target.tvQingjiaType = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_qingjia_type, "field 'tvQingjiaType'"), R.ViewId.tv_qingjia_type, "field 'tvQingjiaType'");
-        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_state, "field 'tvState'"), R.ViewId.tv_state, "field 'tvState'");
-        target.myListView = (MyListView) finder.castView((View) finder.findRequiredView(source, R.ViewId.myListView, "field 'myListView'"), R.ViewId.myListView, "field 'myListView'");
+        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.tvWeek = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_week, "field 'tvWeek'"), R.id.tv_week, "field 'tvWeek'");
+        target.imgType = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_type, "field 'imgType'"), R.id.img_type, "field 'imgType'");
+        target.imgShensu = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_shensu, "field 'imgShensu'"), R.id.img_shensu, "field 'imgShensu'");
+        target.tvIsAllDay = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_is_all_day, "field 'tvIsAllDay'"), R.id.tv_is_all_day, "field 'tvIsAllDay'");
+        target.imgShu = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_shu, "field 'imgShu'"), R.id.img_shu, "field 'imgShu'");
+        target.tvQingjiaType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_qingjia_type, "field 'tvQingjiaType'"), R.id.tv_qingjia_type, "field 'tvQingjiaType'");
+        target.tvState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+        target.myListView = (MyListView) finder.castView((View) finder.findRequiredView(source, R.id.myListView, "field 'myListView'"), R.id.myListView, "field 'myListView'");
     }
 
     /**

@@ -34,15 +34,15 @@ import java.util.List;
  */
 public class LeaveDetailActivity extends BaseActivity {
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
     /**
      * Passed unchanged as the "date" request parameter. It is null when the starting intent
@@ -167,23 +167,23 @@ public class LeaveDetailActivity extends BaseActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         List<LeaveTheDetail2> list;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_week)
+        @Bind(R.id.tv_week)
         TextView tvWeek;
-        @Bind(R.ViewId.img_type)
+        @Bind(R.id.img_type)
         ImageView imgType;
-        @Bind(R.ViewId.img_shensu)
+        @Bind(R.id.img_shensu)
         ImageView imgShensu;
-        @Bind(R.ViewId.tv_is_all_day)
+        @Bind(R.id.tv_is_all_day)
         TextView tvIsAllDay;
-        @Bind(R.ViewId.img_shu)
+        @Bind(R.id.img_shu)
         ImageView imgShu;
-        @Bind(R.ViewId.tv_qingjia_type)
+        @Bind(R.id.tv_qingjia_type)
         TextView tvQingjiaType;
-        @Bind(R.ViewId.tv_state)
+        @Bind(R.id.tv_state)
         TextView tvState;
-        @Bind(R.ViewId.myListView)
+        @Bind(R.id.myListView)
         MyListView myListView;
         public MyAdapter(List<LeaveTheDetail2> list) {
             this.list = list;

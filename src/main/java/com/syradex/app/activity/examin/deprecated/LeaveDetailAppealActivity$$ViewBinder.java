@@ -30,18 +30,18 @@ public class LeaveDetailAppealActivity$$ViewBinder<T extends LeaveDetailAppealAc
             return;
         }
         View view;
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_explain, "field 'tvExplain'");
-        target.tvExplain = (TextView) finder.castView(view, R.ViewId.tv_explain, "field 'tvExplain'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_buqian, "field 'rbBuqian'");
-        target.rbBuqian = (RadioButton) finder.castView(view, R.ViewId.rb_buqian, "field 'rbBuqian'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_qingjia, "field 'rbQingjia'");
-        target.rbQingjia = (RadioButton) finder.castView(view, R.ViewId.rb_qingjia, "field 'rbQingjia'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_buqianqingjia, "field 'rbBuqianqingjia'");
-        target.rbBuqianqingjia = (RadioButton) finder.castView(view, R.ViewId.rb_buqianqingjia, "field 'rbBuqianqingjia'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rg_, "field 'rg'");
-        target.rg = (RadioGroup) finder.castView(view, R.ViewId.rg_, "field 'rg'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_banci, "field 'tvBanci' and method 'onViewClicked'");
-        target.tvBanci = (TextView) finder.castView(view, R.ViewId.tv_banci, "field 'tvBanci'");
+        view = (View) finder.findRequiredView(source, R.id.tv_explain, "field 'tvExplain'");
+        target.tvExplain = (TextView) finder.castView(view, R.id.tv_explain, "field 'tvExplain'");
+        view = (View) finder.findRequiredView(source, R.id.rb_buqian, "field 'rbBuqian'");
+        target.rbBuqian = (RadioButton) finder.castView(view, R.id.rb_buqian, "field 'rbBuqian'");
+        view = (View) finder.findRequiredView(source, R.id.rb_qingjia, "field 'rbQingjia'");
+        target.rbQingjia = (RadioButton) finder.castView(view, R.id.rb_qingjia, "field 'rbQingjia'");
+        view = (View) finder.findRequiredView(source, R.id.rb_buqianqingjia, "field 'rbBuqianqingjia'");
+        target.rbBuqianqingjia = (RadioButton) finder.castView(view, R.id.rb_buqianqingjia, "field 'rbBuqianqingjia'");
+        view = (View) finder.findRequiredView(source, R.id.rg_, "field 'rg'");
+        target.rg = (RadioGroup) finder.castView(view, R.id.rg_, "field 'rg'");
+        view = (View) finder.findRequiredView(source, R.id.tv_banci, "field 'tvBanci' and method 'onViewClicked'");
+        target.tvBanci = (TextView) finder.castView(view, R.id.tv_banci, "field 'tvBanci'");
         // The debouncing listener drops rapid repeat taps, so a double tap on submit doesn't
         // normally send two appeals.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,8 +53,8 @@ public class LeaveDetailAppealActivity$$ViewBinder<T extends LeaveDetailAppealAc
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_qingjia_type, "field 'tvQingjiaType' and method 'onViewClicked'");
-        target.tvQingjiaType = (TextView) finder.castView(view, R.ViewId.tv_qingjia_type, "field 'tvQingjiaType'");
+        view = (View) finder.findRequiredView(source, R.id.tv_qingjia_type, "field 'tvQingjiaType' and method 'onViewClicked'");
+        target.tvQingjiaType = (TextView) finder.castView(view, R.id.tv_qingjia_type, "field 'tvQingjiaType'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,22 +64,22 @@ public class LeaveDetailAppealActivity$$ViewBinder<T extends LeaveDetailAppealAc
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_shiduan, "field 'tvShiduan'");
-        target.tvShiduan = (TextView) finder.castView(view, R.ViewId.tv_shiduan, "field 'tvShiduan'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_quantian, "field 'rbQuantian'");
-        target.rbQuantian = (RadioButton) finder.castView(view, R.ViewId.rb_quantian, "field 'rbQuantian'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_shangduan, "field 'rbShangduan'");
-        target.rbShangduan = (RadioButton) finder.castView(view, R.ViewId.rb_shangduan, "field 'rbShangduan'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_xiaduan, "field 'rbXiaduan'");
-        target.rbXiaduan = (RadioButton) finder.castView(view, R.ViewId.rb_xiaduan, "field 'rbXiaduan'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rg_2, "field 'rg2'");
-        target.rg2 = (RadioGroup) finder.castView(view, R.ViewId.rg_2, "field 'rg2'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_reason, "field 'tvReason'");
-        target.tvReason = (TextView) finder.castView(view, R.ViewId.tv_reason, "field 'tvReason'");
-        view = (View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'");
-        target.etContent = (EditText) finder.castView(view, R.ViewId.et_content, "field 'etContent'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
-        target.tvTijiao = (TextView) finder.castView(view, R.ViewId.tv_tijiao, "field 'tvTijiao'");
+        view = (View) finder.findRequiredView(source, R.id.tv_shiduan, "field 'tvShiduan'");
+        target.tvShiduan = (TextView) finder.castView(view, R.id.tv_shiduan, "field 'tvShiduan'");
+        view = (View) finder.findRequiredView(source, R.id.rb_quantian, "field 'rbQuantian'");
+        target.rbQuantian = (RadioButton) finder.castView(view, R.id.rb_quantian, "field 'rbQuantian'");
+        view = (View) finder.findRequiredView(source, R.id.rb_shangduan, "field 'rbShangduan'");
+        target.rbShangduan = (RadioButton) finder.castView(view, R.id.rb_shangduan, "field 'rbShangduan'");
+        view = (View) finder.findRequiredView(source, R.id.rb_xiaduan, "field 'rbXiaduan'");
+        target.rbXiaduan = (RadioButton) finder.castView(view, R.id.rb_xiaduan, "field 'rbXiaduan'");
+        view = (View) finder.findRequiredView(source, R.id.rg_2, "field 'rg2'");
+        target.rg2 = (RadioGroup) finder.castView(view, R.id.rg_2, "field 'rg2'");
+        view = (View) finder.findRequiredView(source, R.id.tv_reason, "field 'tvReason'");
+        target.tvReason = (TextView) finder.castView(view, R.id.tv_reason, "field 'tvReason'");
+        view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+        view = (View) finder.findRequiredView(source, R.id.tv_tijiao, "field 'tvTijiao' and method 'onViewClicked'");
+        target.tvTijiao = (TextView) finder.castView(view, R.id.tv_tijiao, "field 'tvTijiao'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -89,26 +89,26 @@ public class LeaveDetailAppealActivity$$ViewBinder<T extends LeaveDetailAppealAc
                 target.onViewClicked(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.ViewId.ll_banci, "field 'llBanci'");
-        target.llBanci = (LinearLayout) finder.castView(view, R.ViewId.ll_banci, "field 'llBanci'");
-        view = (View) finder.findRequiredView(source, R.ViewId.ll_qingjia, "field 'llQingjia'");
-        target.llQingjia = (LinearLayout) finder.castView(view, R.ViewId.ll_qingjia, "field 'llQingjia'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_forget, "field 'rbForget'");
-        target.rbForget = (RadioButton) finder.castView(view, R.ViewId.rb_forget, "field 'rbForget'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rb_other, "field 'rbOther'");
-        target.rbOther = (RadioButton) finder.castView(view, R.ViewId.rb_other, "field 'rbOther'");
-        view = (View) finder.findRequiredView(source, R.ViewId.rg_3, "field 'rg3'");
-        target.rg3 = (RadioGroup) finder.castView(view, R.ViewId.rg_3, "field 'rg3'");
-        view = (View) finder.findRequiredView(source, R.ViewId.llOther, "field 'llOther'");
-        target.llOther = (LinearLayout) finder.castView(view, R.ViewId.llOther, "field 'llOther'");
-        view = (View) finder.findRequiredView(source, R.ViewId.img_fujian, "field 'imgFujian'");
-        target.imgFujian = (ImageView) finder.castView(view, R.ViewId.img_fujian, "field 'imgFujian'");
-        view = (View) finder.findRequiredView(source, R.ViewId.tv_fujian_num, "field 'tvFujianNum'");
-        target.tvFujianNum = (TextView) finder.castView(view, R.ViewId.tv_fujian_num, "field 'tvFujianNum'");
-        view = (View) finder.findRequiredView(source, R.ViewId.btn_add_attachment, "field 'btnAddAttachment'");
-        target.btnAddAttachment = (LinearLayout) finder.castView(view, R.ViewId.btn_add_attachment, "field 'btnAddAttachment'");
-        view = (View) finder.findRequiredView(source, R.ViewId.expand_listView, "field 'expandListView'");
-        target.expandListView = (ExpandListView) finder.castView(view, R.ViewId.expand_listView, "field 'expandListView'");
+        view = (View) finder.findRequiredView(source, R.id.ll_banci, "field 'llBanci'");
+        target.llBanci = (LinearLayout) finder.castView(view, R.id.ll_banci, "field 'llBanci'");
+        view = (View) finder.findRequiredView(source, R.id.ll_qingjia, "field 'llQingjia'");
+        target.llQingjia = (LinearLayout) finder.castView(view, R.id.ll_qingjia, "field 'llQingjia'");
+        view = (View) finder.findRequiredView(source, R.id.rb_forget, "field 'rbForget'");
+        target.rbForget = (RadioButton) finder.castView(view, R.id.rb_forget, "field 'rbForget'");
+        view = (View) finder.findRequiredView(source, R.id.rb_other, "field 'rbOther'");
+        target.rbOther = (RadioButton) finder.castView(view, R.id.rb_other, "field 'rbOther'");
+        view = (View) finder.findRequiredView(source, R.id.rg_3, "field 'rg3'");
+        target.rg3 = (RadioGroup) finder.castView(view, R.id.rg_3, "field 'rg3'");
+        view = (View) finder.findRequiredView(source, R.id.llOther, "field 'llOther'");
+        target.llOther = (LinearLayout) finder.castView(view, R.id.llOther, "field 'llOther'");
+        view = (View) finder.findRequiredView(source, R.id.img_fujian, "field 'imgFujian'");
+        target.imgFujian = (ImageView) finder.castView(view, R.id.img_fujian, "field 'imgFujian'");
+        view = (View) finder.findRequiredView(source, R.id.tv_fujian_num, "field 'tvFujianNum'");
+        target.tvFujianNum = (TextView) finder.castView(view, R.id.tv_fujian_num, "field 'tvFujianNum'");
+        view = (View) finder.findRequiredView(source, R.id.btn_add_attachment, "field 'btnAddAttachment'");
+        target.btnAddAttachment = (LinearLayout) finder.castView(view, R.id.btn_add_attachment, "field 'btnAddAttachment'");
+        view = (View) finder.findRequiredView(source, R.id.expand_listView, "field 'expandListView'");
+        target.expandListView = (ExpandListView) finder.castView(view, R.id.expand_listView, "field 'expandListView'");
     }
 
     /**

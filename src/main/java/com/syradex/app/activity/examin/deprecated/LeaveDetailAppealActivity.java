@@ -61,39 +61,39 @@ import java.util.Map;
  */
 public class LeaveDetailAppealActivity extends BaseActivity implements ActionSheet.ActionSheetListener{
 
-    @Bind(R.ViewId.tv_explain)
+    @Bind(R.id.tv_explain)
     TextView tvExplain;
-    @Bind(R.ViewId.rb_buqian)
+    @Bind(R.id.rb_buqian)
     RadioButton rbBuqian;
-    @Bind(R.ViewId.rb_qingjia)
+    @Bind(R.id.rb_qingjia)
     RadioButton rbQingjia;
-    @Bind(R.ViewId.rb_buqianqingjia)
+    @Bind(R.id.rb_buqianqingjia)
     RadioButton rbBuqianqingjia;
-    @Bind(R.ViewId.rg_)
+    @Bind(R.id.rg_)
     RadioGroup rg;
-    @Bind(R.ViewId.tv_banci)
+    @Bind(R.id.tv_banci)
     TextView tvBanci;
-    @Bind(R.ViewId.tv_qingjia_type)
+    @Bind(R.id.tv_qingjia_type)
     TextView tvQingjiaType;
-    @Bind(R.ViewId.tv_shiduan)
+    @Bind(R.id.tv_shiduan)
     TextView tvShiduan;
-    @Bind(R.ViewId.rb_quantian)
+    @Bind(R.id.rb_quantian)
     RadioButton rbQuantian;
-    @Bind(R.ViewId.rb_shangduan)
+    @Bind(R.id.rb_shangduan)
     RadioButton rbShangduan;
-    @Bind(R.ViewId.rb_xiaduan)
+    @Bind(R.id.rb_xiaduan)
     RadioButton rbXiaduan;
-    @Bind(R.ViewId.rg_2)
+    @Bind(R.id.rg_2)
     RadioGroup rg2;
-    @Bind(R.ViewId.tv_reason)
+    @Bind(R.id.tv_reason)
     TextView tvReason;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.tv_tijiao)
+    @Bind(R.id.tv_tijiao)
     TextView tvTijiao;
-    @Bind(R.ViewId.ll_banci)
+    @Bind(R.id.ll_banci)
     LinearLayout llBanci;
-    @Bind(R.ViewId.ll_qingjia)
+    @Bind(R.id.ll_qingjia)
     LinearLayout llQingjia;
     private LeaveTheDetail2 leaveTheDetail2;
     /**
@@ -107,26 +107,26 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
     private String qingjiaType = "";//"请假理由(1事假、2婚假或陪产假、3产假、4丧假(appealType=2或3时必传)"
     private List<getClasses2> getClasses2s;
     private List<getClasses3> getClasses3s;
-    @Bind(R.ViewId.rb_forget)
+    @Bind(R.id.rb_forget)
     RadioButton rbForget;
-    @Bind(R.ViewId.rb_other)
+    @Bind(R.id.rb_other)
     RadioButton rbOther;
-    @Bind(R.ViewId.rg_3)
+    @Bind(R.id.rg_3)
     RadioGroup rg3;
-    @Bind(R.ViewId.llOther)
+    @Bind(R.id.llOther)
     LinearLayout llOther;
     /**
      * This starts true, which matches the default reason of a forgotten clock-in. When it is true,
      * submit overwrites etContent with a fixed reason before validating.
      */
     private boolean isForget = true;//是否忘记打卡
-    @Bind(R.ViewId.img_fujian)
+    @Bind(R.id.img_fujian)
     ImageView imgFujian;
-    @Bind(R.ViewId.tv_fujian_num)
+    @Bind(R.id.tv_fujian_num)
     TextView tvFujianNum;
-    @Bind(R.ViewId.btn_add_attachment)
+    @Bind(R.id.btn_add_attachment)
     LinearLayout btnAddAttachment;
-    @Bind(R.ViewId.expand_listView)
+    @Bind(R.id.expand_listView)
     ExpandListView expandListView;
     private FileImageAdapterPag mAdapter;
 
@@ -165,7 +165,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 tvQingjiaType.setText(""); //清空请假栏
                 qingjiaType = "";
 
-                if (checkedId == R.ViewId.rb_buqian) {
+                if (checkedId == R.id.rb_buqian) {
                     llBanci.setVisibility(View.VISIBLE);
                     llQingjia.setVisibility(View.GONE);
                     tvExplain.setText("补签：上班但未打卡，申诉此类型");
@@ -183,7 +183,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                     // The free-text reason is shown only when the reason "other" is picked, not
                     // "forgot to clock in".
                     llOther.setVisibility(isForget?View.GONE:View.VISIBLE);
-                } else if (checkedId == R.ViewId.rb_qingjia) {
+                } else if (checkedId == R.id.rb_qingjia) {
                     llBanci.setVisibility(View.GONE);
                     llQingjia.setVisibility(View.VISIBLE);
                     tvExplain.setText("请假：未上班，非正常调休，申诉此类型");
@@ -230,9 +230,9 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
         rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.ViewId.rb_quantian) {
+                if (checkedId == R.id.rb_quantian) {
                     buqianTime = "1";
-                } else if (checkedId == R.ViewId.rb_shangduan) {
+                } else if (checkedId == R.id.rb_shangduan) {
                     buqianTime = "2";
                 } else {
                     buqianTime = "3";
@@ -260,7 +260,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
         rg3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup,int i) {//补签原因：忘记打卡或其他
-                if(R.ViewId.rb_forget == i){
+                if(R.id.rb_forget == i){
                     isForget = true;
                     llOther.setVisibility(View.GONE);
                     etContent.setText("");
@@ -303,13 +303,13 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
         });
     }
 
-    @OnClick({R.ViewId.tv_banci, R.ViewId.tv_qingjia_type, R.ViewId.tv_tijiao})
+    @OnClick({R.id.tv_banci, R.id.tv_qingjia_type, R.id.tv_tijiao})
     public void onViewClicked(View view) {
         switch (view.getId()){
-            case R.ViewId.tv_banci:
+            case R.id.tv_banci:
                 getClasses();
                 break;
-            case R.ViewId.tv_qingjia_type:
+            case R.id.tv_qingjia_type:
                 // The ids "1" to "4" are the server codes for the leave types. The picker hands
                 // back only the display name, so onActivityResult maps the name back to its id
                 // through this list.
@@ -325,7 +325,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 startActivityForResult(new Intent(this, SelectOneStringActivity.class).putStringArrayListExtra("strings",strings),2);
                 break;
 
-            case R.ViewId.tv_tijiao:
+            case R.id.tv_tijiao:
                 // Validation is per type. Only the fields each type actually sends are required,
                 // and the first missing one shows a toast and stops the submit.
                 if("1".equals(appealType)){//补签

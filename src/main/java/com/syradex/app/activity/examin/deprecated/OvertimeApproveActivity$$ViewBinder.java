@@ -32,8 +32,8 @@ public class OvertimeApproveActivity$$ViewBinder<T extends OvertimeApproveActivi
         if (!proxy.isSupported) {
             // findRequiredView throws if the layout lacks the id; the message names the field and
             // method that needed it.
-            View view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-            target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+            View view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+            target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
             view.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -47,10 +47,10 @@ public class OvertimeApproveActivity$$ViewBinder<T extends OvertimeApproveActivi
                 }
             });
             // Views without click handling are only looked up and cast to their field types.
-            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-            target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-            View view2 = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-            target.imgDelete = (ImageView) finder.castView(view2, R.ViewId.img_delete, "field 'imgDelete'");
+            target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+            View view2 = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+            target.imgDelete = (ImageView) finder.castView(view2, R.id.img_delete, "field 'imgDelete'");
             view2.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -61,11 +61,11 @@ public class OvertimeApproveActivity$$ViewBinder<T extends OvertimeApproveActivi
                     }
                 }
             });
-            target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-            target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-            target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-            View view3 = (View) finder.findRequiredView(source, R.ViewId.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
-            target.imgPiliangshenpi = (ImageView) finder.castView(view3, R.ViewId.img_piliangshenpi, "field 'imgPiliangshenpi'");
+            target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+            target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+            target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+            View view3 = (View) finder.findRequiredView(source, R.id.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
+            target.imgPiliangshenpi = (ImageView) finder.castView(view3, R.id.img_piliangshenpi, "field 'imgPiliangshenpi'");
             view3.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -76,10 +76,10 @@ public class OvertimeApproveActivity$$ViewBinder<T extends OvertimeApproveActivi
                     }
                 }
             });
-            target.rbSelectAll = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.ViewId.rb_select_all, "field 'rbSelectAll'"), R.ViewId.rb_select_all, "field 'rbSelectAll'");
-            target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'"), R.ViewId.tv_num, "field 'tvNum'");
-            View view4 = (View) finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-            target.tvQueding = (TextView) finder.castView(view4, R.ViewId.tv_queding, "field 'tvQueding'");
+            target.rbSelectAll = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.rb_select_all, "field 'rbSelectAll'"), R.id.rb_select_all, "field 'rbSelectAll'");
+            target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+            View view4 = (View) finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+            target.tvQueding = (TextView) finder.castView(view4, R.id.tv_queding, "field 'tvQueding'");
             view4.setOnClickListener(new DebouncingOnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -90,7 +90,7 @@ public class OvertimeApproveActivity$$ViewBinder<T extends OvertimeApproveActivi
                     }
                 }
             });
-            target.llPiliangshenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'");
+            target.llPiliangshenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.id.ll_piliangshenpi, "field 'llPiliangshenpi'");
         }
     }
 

@@ -28,17 +28,17 @@ public class OvertimeApproveActivity$MyAdapter$$ViewBinder<T extends OvertimeApp
         if (!proxy.isSupported) {
             // Every row view is required: a row layout missing any of these ids throws during
             // binding.
-            target.rbYes = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rb_yes, "field 'rbYes'"), R.ViewId.rb_yes, "field 'rbYes'");
-            target.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-            target.tvReason = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_reason, "field 'tvReason'"), R.ViewId.tv_reason, "field 'tvReason'");
-            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-            target.tvDuration = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_duration, "field 'tvDuration'"), R.ViewId.tv_duration, "field 'tvDuration'");
-            target.tvYingqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_yingqian, "field 'tvYingqian'"), R.ViewId.tv_yingqian, "field 'tvYingqian'");
-            target.tvShiqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_shiqian, "field 'tvShiqian'"), R.ViewId.tv_shiqian, "field 'tvShiqian'");
-            target.imgShenpi = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_shenpi, "field 'imgShenpi'"), R.ViewId.img_shenpi, "field 'imgShenpi'");
-            target.llShenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_shenpi, "field 'llShenpi'"), R.ViewId.ll_shenpi, "field 'llShenpi'");
-            target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+            target.rbYes = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.rb_yes, "field 'rbYes'"), R.id.rb_yes, "field 'rbYes'");
+            target.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+            target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+            target.tvReason = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'");
+            target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+            target.tvDuration = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"), R.id.tv_duration, "field 'tvDuration'");
+            target.tvYingqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_yingqian, "field 'tvYingqian'"), R.id.tv_yingqian, "field 'tvYingqian'");
+            target.tvShiqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shiqian, "field 'tvShiqian'"), R.id.tv_shiqian, "field 'tvShiqian'");
+            target.imgShenpi = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_shenpi, "field 'imgShenpi'"), R.id.img_shenpi, "field 'imgShenpi'");
+            target.llShenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_shenpi, "field 'llShenpi'"), R.id.ll_shenpi, "field 'llShenpi'");
+            target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
         }
     }
 

@@ -45,29 +45,29 @@ import java.util.List;
 public class OvertimeApproveActivity extends BaseActivity {
 
 
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(R.ViewId.img_piliangshenpi)
+    @Bind(R.id.img_piliangshenpi)
     ImageView imgPiliangshenpi;
-    @Bind(R.ViewId.rb_select_all)
+    @Bind(R.id.rb_select_all)
     CheckBox rbSelectAll;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
-    @Bind(R.ViewId.ll_piliangshenpi)
+    @Bind(R.id.ll_piliangshenpi)
     LinearLayout llPiliangshenpi;
 
     /**
@@ -174,17 +174,17 @@ public class OvertimeApproveActivity extends BaseActivity {
      * Back, clear search, batch mode toggle and batch confirm all arrive here through the
      * generated binder.
      */
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete, R.ViewId.img_piliangshenpi, R.ViewId.tv_queding})
+    @OnClick({R.id.img_back, R.id.img_delete, R.id.img_piliangshenpi, R.id.tv_queding})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
 
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 etContent.setText("");
                 break;
-            case R.ViewId.img_piliangshenpi:
+            case R.id.img_piliangshenpi:
                 //批量审批
                 if (!isPL) {
                     isPL = true;
@@ -202,7 +202,7 @@ public class OvertimeApproveActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.tv_queding:
+            case R.id.tv_queding:
                 //批量审批
                 String id = "";
                 for (GetAddWorkShenPiList2 listBean : getAddWorkShenPiList2s) {
@@ -299,27 +299,27 @@ public class OvertimeApproveActivity extends BaseActivity {
      * keep their own listBean.
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        @Bind(R.ViewId.rb_yes)
+        @Bind(R.id.rb_yes)
         ImageView rbYes;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_reason)
+        @Bind(R.id.tv_reason)
         TextView tvReason;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_duration)
+        @Bind(R.id.tv_duration)
         TextView tvDuration;
-        @Bind(R.ViewId.tv_yingqian)
+        @Bind(R.id.tv_yingqian)
         TextView tvYingqian;
-        @Bind(R.ViewId.tv_shiqian)
+        @Bind(R.id.tv_shiqian)
         TextView tvShiqian;
-        @Bind(R.ViewId.img_shenpi)
+        @Bind(R.id.img_shenpi)
         ImageView imgShenpi;
-        @Bind(R.ViewId.ll_shenpi)
+        @Bind(R.id.ll_shenpi)
         LinearLayout llShenpi;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
 
         List<GetAddWorkShenPiList2> list;

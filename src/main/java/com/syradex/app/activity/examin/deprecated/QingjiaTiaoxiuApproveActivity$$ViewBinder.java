@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 
 /**
  * Binds the activity's view fields and routes the four clickable views to onViewClicked. Each
@@ -31,8 +31,8 @@ public class QingjiaTiaoxiuApproveActivity$$ViewBinder<T extends QingjiaTiaoxiuA
         }
         // findRequiredView takes a description that names both the field and the click method, and
         // it uses that description in its error when the view is missing from the layout.
-        View view = (View) finder.findRequiredView(obj, ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        t.imgBack = (ImageView) finder.castView(view, ViewId.img_back, "field 'imgBack'");
+        View view = (View) finder.findRequiredView(obj, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        t.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
         // DebouncingOnClickListener ignores rapid repeat clicks before passing the click to
         // doClick, so a double tap cannot start the approval screen twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,10 +48,10 @@ public class QingjiaTiaoxiuApproveActivity$$ViewBinder<T extends QingjiaTiaoxiuA
                 t.onViewClicked(view);
             }
         });
-        t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_title, "field 'tvTitle'"), ViewId.tv_title, "field 'tvTitle'");
-        t.etContent = (EditText) finder.castView((View) finder.findRequiredView(obj, ViewId.et_content, "field 'etContent'"), ViewId.et_content, "field 'etContent'");
-        View view2 = (View) finder.findRequiredView(obj, ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        t.imgDelete = (ImageView) finder.castView(view2, ViewId.img_delete, "field 'imgDelete'");
+        t.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        t.etContent = (EditText) finder.castView((View) finder.findRequiredView(obj, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        View view2 = (View) finder.findRequiredView(obj, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        t.imgDelete = (ImageView) finder.castView(view2, R.id.img_delete, "field 'imgDelete'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -63,11 +63,11 @@ public class QingjiaTiaoxiuApproveActivity$$ViewBinder<T extends QingjiaTiaoxiuA
                 t.onViewClicked(view);
             }
         });
-        t.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(obj, ViewId.x_recyclerview, "field 'xRecyclerview'"), ViewId.x_recyclerview, "field 'xRecyclerview'");
-        t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.empty_view, "field 'emptyView'"), ViewId.empty_view, "field 'emptyView'");
-        t.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-        View view3 = (View) finder.findRequiredView(obj, ViewId.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
-        t.imgPiliangshenpi = (ImageView) finder.castView(view3, ViewId.img_piliangshenpi, "field 'imgPiliangshenpi'");
+        t.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        t.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        t.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        View view3 = (View) finder.findRequiredView(obj, R.id.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
+        t.imgPiliangshenpi = (ImageView) finder.castView(view3, R.id.img_piliangshenpi, "field 'imgPiliangshenpi'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -79,10 +79,10 @@ public class QingjiaTiaoxiuApproveActivity$$ViewBinder<T extends QingjiaTiaoxiuA
                 t.onViewClicked(view);
             }
         });
-        t.rbSelectAll = (CheckBox) finder.castView((View) finder.findRequiredView(obj, ViewId.rb_select_all, "field 'rbSelectAll'"), ViewId.rb_select_all, "field 'rbSelectAll'");
-        t.tvNum = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_num, "field 'tvNum'"), ViewId.tv_num, "field 'tvNum'");
-        View view4 = (View) finder.findRequiredView(obj, ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-        t.tvQueding = (TextView) finder.castView(view4, ViewId.tv_queding, "field 'tvQueding'");
+        t.rbSelectAll = (CheckBox) finder.castView((View) finder.findRequiredView(obj, R.id.rb_select_all, "field 'rbSelectAll'"), R.id.rb_select_all, "field 'rbSelectAll'");
+        t.tvNum = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+        View view4 = (View) finder.findRequiredView(obj, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+        t.tvQueding = (TextView) finder.castView(view4, R.id.tv_queding, "field 'tvQueding'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -94,7 +94,7 @@ public class QingjiaTiaoxiuApproveActivity$$ViewBinder<T extends QingjiaTiaoxiuA
                 t.onViewClicked(view);
             }
         });
-        t.llPiliangshenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'"), ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'");
+        t.llPiliangshenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.id.ll_piliangshenpi, "field 'llPiliangshenpi'");
     }
 
     /**

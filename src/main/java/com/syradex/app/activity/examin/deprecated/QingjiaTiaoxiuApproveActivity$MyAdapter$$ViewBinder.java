@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.widget.MyListView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,18 +28,18 @@ public class QingjiaTiaoxiuApproveActivity$MyAdapter$$ViewBinder<T extends Qingj
         }
         // Every row view is required; a missing id in the row layout makes findRequiredView fail,
         // naming the field in its message.
-        t.rbYes = (ImageView) finder.castView((View) finder.findRequiredView(obj, ViewId.rb_yes, "field 'rbYes'"), ViewId.rb_yes, "field 'rbYes'");
-        t.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(obj, ViewId.roundedImageView, "field 'roundedImageView'"), ViewId.roundedImageView, "field 'roundedImageView'");
-        t.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_name, "field 'tvName'"), ViewId.tv_name, "field 'tvName'");
-        t.tvReason = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_reason, "field 'tvReason'"), ViewId.tv_reason, "field 'tvReason'");
-        t.tvDate = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_date, "field 'tvDate'"), ViewId.tv_date, "field 'tvDate'");
-        t.tvShiduan = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_shiduan, "field 'tvShiduan'"), ViewId.tv_shiduan, "field 'tvShiduan'");
-        t.tvType = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_type, "field 'tvType'"), ViewId.tv_type, "field 'tvType'");
-        t.tvShensu = (TextView) finder.castView((View) finder.findRequiredView(obj, ViewId.tv_shensu, "field 'tvShensu'"), ViewId.tv_shensu, "field 'tvShensu'");
-        t.imgShenpi = (ImageView) finder.castView((View) finder.findRequiredView(obj, ViewId.img_shenpi, "field 'imgShenpi'"), ViewId.img_shenpi, "field 'imgShenpi'");
-        t.llShenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.ll_shenpi, "field 'llShenpi'"), ViewId.ll_shenpi, "field 'llShenpi'");
-        t.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, ViewId.ll_item, "field 'llItem'"), ViewId.ll_item, "field 'llItem'");
-        t.myListView = (MyListView) finder.castView((View) finder.findRequiredView(obj, ViewId.myListView, "field 'myListView'"), ViewId.myListView, "field 'myListView'");
+        t.rbYes = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.rb_yes, "field 'rbYes'"), R.id.rb_yes, "field 'rbYes'");
+        t.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(obj, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+        t.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        t.tvReason = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'");
+        t.tvDate = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        t.tvShiduan = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_shiduan, "field 'tvShiduan'"), R.id.tv_shiduan, "field 'tvShiduan'");
+        t.tvType = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+        t.tvShensu = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_shensu, "field 'tvShensu'"), R.id.tv_shensu, "field 'tvShensu'");
+        t.imgShenpi = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.img_shenpi, "field 'imgShenpi'"), R.id.img_shenpi, "field 'imgShenpi'");
+        t.llShenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_shenpi, "field 'llShenpi'"), R.id.ll_shenpi, "field 'llShenpi'");
+        t.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
+        t.myListView = (MyListView) finder.castView((View) finder.findRequiredView(obj, R.id.myListView, "field 'myListView'"), R.id.myListView, "field 'myListView'");
     }
 
     /**

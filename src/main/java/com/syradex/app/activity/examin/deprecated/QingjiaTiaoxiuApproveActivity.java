@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.xrecycleradapter.XrecyclerViewHolder;
 import com.syradex.app.R;
-import com.syradex.app.R.ViewId;
+import com.syradex.app.R;
 import com.syradex.app.activity.BacklogListActivity;
 import com.syradex.app.activity.BaseActivity;
 import com.syradex.app.entity.GetFreeWorkShenPiList;
@@ -47,29 +47,29 @@ import java.util.List;
 public class QingjiaTiaoxiuApproveActivity extends BaseActivity {
 
 
-    @Bind(ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(ViewId.img_piliangshenpi)
+    @Bind(R.id.img_piliangshenpi)
     ImageView imgPiliangshenpi;
-    @Bind(ViewId.rb_select_all)
+    @Bind(R.id.rb_select_all)
     CheckBox rbSelectAll;
-    @Bind(ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
-    @Bind(ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(ViewId.ll_piliangshenpi)
+    @Bind(R.id.ll_piliangshenpi)
     LinearLayout llPiliangshenpi;
 
     /**
@@ -179,16 +179,16 @@ public class QingjiaTiaoxiuApproveActivity extends BaseActivity {
         GetFreeWorkShenPiList();
     }
 
-    @OnClick({ViewId.img_back, ViewId.img_delete, ViewId.img_piliangshenpi, ViewId.tv_queding})
+    @OnClick({R.id.img_back, R.id.img_delete, R.id.img_piliangshenpi, R.id.tv_queding})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case ViewId.img_delete:
+            case R.id.img_delete:
                 etContent.setText("");
                 break;
-            case ViewId.img_piliangshenpi:
+            case R.id.img_piliangshenpi:
                 // Entering batch mode always starts from nothing selected, so stale selections
                 // from an earlier batch session are not submitted.
                 if (!isPL) {
@@ -209,7 +209,7 @@ public class QingjiaTiaoxiuApproveActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 break;
-            case ViewId.tv_queding:
+            case R.id.tv_queding:
                 // Builds a comma-joined id list with a trailing comma, e.g. ids 12 and 15 give
                 // "12,15,". An empty string means nothing was selected.
                 String workId = "";
@@ -300,29 +300,29 @@ public class QingjiaTiaoxiuApproveActivity extends BaseActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
-        @Bind(ViewId.rb_yes)
+        @Bind(R.id.rb_yes)
         ImageView rbYes;
-        @Bind(ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(ViewId.tv_reason)
+        @Bind(R.id.tv_reason)
         TextView tvReason;
-        @Bind(ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(ViewId.tv_shiduan)
+        @Bind(R.id.tv_shiduan)
         TextView tvShiduan;
-        @Bind(ViewId.tv_type)
+        @Bind(R.id.tv_type)
         TextView tvType;
-        @Bind(ViewId.tv_shensu)
+        @Bind(R.id.tv_shensu)
         TextView tvShensu;
-        @Bind(ViewId.img_shenpi)
+        @Bind(R.id.img_shenpi)
         ImageView imgShenpi;
-        @Bind(ViewId.ll_shenpi)
+        @Bind(R.id.ll_shenpi)
         LinearLayout llShenpi;
-        @Bind(ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(ViewId.myListView)
+        @Bind(R.id.myListView)
         MyListView myListView;
 
         List<GetFreeWorkShenPiList2> list;

@@ -29,8 +29,8 @@ public class RetroactiveApproveActivity$$ViewBinder<T extends RetroactiveApprove
         }
         // findRequiredView throws if the layout lacks this id, so every id here must exist in
         // activity_overtime_approve.
-        View view = (View) finder.findRequiredView(source, R.ViewId.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = (ImageView) finder.castView(view, R.ViewId.img_back, "field 'imgBack'");
+        View view = (View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
         // The debouncing listener drops rapid repeat taps, so a double tap on the back button or
         // confirm sends one click.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,10 +45,10 @@ public class RetroactiveApproveActivity$$ViewBinder<T extends RetroactiveApprove
         });
         // Required views fail fast with the field name in the message when missing or of the wrong
         // type.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_title, "field 'tvTitle'"), R.ViewId.tv_title, "field 'tvTitle'");
-        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.ViewId.et_content, "field 'etContent'"), R.ViewId.et_content, "field 'etContent'");
-        View view2 = (View) finder.findRequiredView(source, R.ViewId.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = (ImageView) finder.castView(view2, R.ViewId.img_delete, "field 'imgDelete'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.etContent = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        View view2 = (View) finder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = (ImageView) finder.castView(view2, R.id.img_delete, "field 'imgDelete'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -59,11 +59,11 @@ public class RetroactiveApproveActivity$$ViewBinder<T extends RetroactiveApprove
                 target.onViewClicked(v);
             }
         });
-        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.ViewId.x_recyclerview, "field 'xRecyclerview'"), R.ViewId.x_recyclerview, "field 'xRecyclerview'");
-        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.empty_view, "field 'emptyView'"), R.ViewId.empty_view, "field 'emptyView'");
-        target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.ViewId.ll_recycle_view_content, "field 'llRecycleViewContent'");
-        View view3 = (View) finder.findRequiredView(source, R.ViewId.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
-        target.imgPiliangshenpi = (ImageView) finder.castView(view3, R.ViewId.img_piliangshenpi, "field 'imgPiliangshenpi'");
+        target.xRecyclerview = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.x_recyclerview, "field 'xRecyclerview'"), R.id.x_recyclerview, "field 'xRecyclerview'");
+        target.emptyView = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.empty_view, "field 'emptyView'"), R.id.empty_view, "field 'emptyView'");
+        target.llRecycleViewContent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_recycle_view_content, "field 'llRecycleViewContent'"), R.id.ll_recycle_view_content, "field 'llRecycleViewContent'");
+        View view3 = (View) finder.findRequiredView(source, R.id.img_piliangshenpi, "field 'imgPiliangshenpi' and method 'onViewClicked'");
+        target.imgPiliangshenpi = (ImageView) finder.castView(view3, R.id.img_piliangshenpi, "field 'imgPiliangshenpi'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -75,10 +75,10 @@ public class RetroactiveApproveActivity$$ViewBinder<T extends RetroactiveApprove
             }
         });
         // The select all box gets no listener here; its click handler is set in initView.
-        target.rbSelectAll = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.ViewId.rb_select_all, "field 'rbSelectAll'"), R.ViewId.rb_select_all, "field 'rbSelectAll'");
-        target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_num, "field 'tvNum'"), R.ViewId.tv_num, "field 'tvNum'");
-        View view4 = (View) finder.findRequiredView(source, R.ViewId.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
-        target.tvQueding = (TextView) finder.castView(view4, R.ViewId.tv_queding, "field 'tvQueding'");
+        target.rbSelectAll = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.rb_select_all, "field 'rbSelectAll'"), R.id.rb_select_all, "field 'rbSelectAll'");
+        target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+        View view4 = (View) finder.findRequiredView(source, R.id.tv_queding, "field 'tvQueding' and method 'onViewClicked'");
+        target.tvQueding = (TextView) finder.castView(view4, R.id.tv_queding, "field 'tvQueding'");
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -89,7 +89,7 @@ public class RetroactiveApproveActivity$$ViewBinder<T extends RetroactiveApprove
                 target.onViewClicked(v);
             }
         });
-        target.llPiliangshenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.ViewId.ll_piliangshenpi, "field 'llPiliangshenpi'");
+        target.llPiliangshenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_piliangshenpi, "field 'llPiliangshenpi'"), R.id.ll_piliangshenpi, "field 'llPiliangshenpi'");
     }
 
     /**

@@ -22,9 +22,9 @@ public class RetroactiveApproveActivity$FujianAdapter$ViewHolder$$ViewBinder<T e
             return;
         }
         // All three ids are required; a layout without any of them throws at bind time.
-        target.tvIndex1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_index1, "field 'tvIndex1'"), R.ViewId.tv_index1, "field 'tvIndex1'");
-        target.tvFujianName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_fujian_name, "field 'tvFujianName'"), R.ViewId.tv_fujian_name, "field 'tvFujianName'");
-        target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
+        target.tvIndex1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_index1, "field 'tvIndex1'"), R.id.tv_index1, "field 'tvIndex1'");
+        target.tvFujianName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_fujian_name, "field 'tvFujianName'"), R.id.tv_fujian_name, "field 'tvFujianName'");
+        target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
     }
 
     /**

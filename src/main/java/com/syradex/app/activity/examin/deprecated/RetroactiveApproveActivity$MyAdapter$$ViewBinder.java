@@ -27,22 +27,22 @@ public class RetroactiveApproveActivity$MyAdapter$$ViewBinder<T extends Retroact
             return;
         }
         // Every id is required; a row layout lacking any of them throws when the row is bound.
-        target.rbYes = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.rb_yes, "field 'rbYes'"), R.ViewId.rb_yes, "field 'rbYes'");
-        target.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.roundedImageView, "field 'roundedImageView'"), R.ViewId.roundedImageView, "field 'roundedImageView'");
-        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_name, "field 'tvName'"), R.ViewId.tv_name, "field 'tvName'");
-        target.tvReason = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_reason, "field 'tvReason'"), R.ViewId.tv_reason, "field 'tvReason'");
-        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_date, "field 'tvDate'"), R.ViewId.tv_date, "field 'tvDate'");
-        target.tvBanci = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_banci, "field 'tvBanci'"), R.ViewId.tv_banci, "field 'tvBanci'");
-        target.tvYingqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_yingqian, "field 'tvYingqian'"), R.ViewId.tv_yingqian, "field 'tvYingqian'");
-        target.tvBuqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_buqian, "field 'tvBuqian'"), R.ViewId.tv_buqian, "field 'tvBuqian'");
-        target.tvShensu = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_shensu, "field 'tvShensu'"), R.ViewId.tv_shensu, "field 'tvShensu'");
-        target.imgShenpi = (ImageView) finder.castView((View) finder.findRequiredView(source, R.ViewId.img_shenpi, "field 'imgShenpi'"), R.ViewId.img_shenpi, "field 'imgShenpi'");
-        target.llShenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_shenpi, "field 'llShenpi'"), R.ViewId.ll_shenpi, "field 'llShenpi'");
-        target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_item, "field 'llItem'"), R.ViewId.ll_item, "field 'llItem'");
-        target.tvShiduan = (TextView) finder.castView((View) finder.findRequiredView(source, R.ViewId.tv_shiduan, "field 'tvShiduan'"), R.ViewId.tv_shiduan, "field 'tvShiduan'");
-        target.llShiduan = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_shiduan, "field 'llShiduan'"), R.ViewId.ll_shiduan, "field 'llShiduan'");
-        target.llYingqian = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.ViewId.ll_yingqian, "field 'llYingqian'"), R.ViewId.ll_yingqian, "field 'llYingqian'");
-        target.myListView = (MyListView) finder.castView((View) finder.findRequiredView(source, R.ViewId.myListView, "field 'myListView'"), R.ViewId.myListView, "field 'myListView'");
+        target.rbYes = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.rb_yes, "field 'rbYes'"), R.id.rb_yes, "field 'rbYes'");
+        target.roundedImageView = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.roundedImageView, "field 'roundedImageView'"), R.id.roundedImageView, "field 'roundedImageView'");
+        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvReason = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reason, "field 'tvReason'"), R.id.tv_reason, "field 'tvReason'");
+        target.tvDate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.tvBanci = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_banci, "field 'tvBanci'"), R.id.tv_banci, "field 'tvBanci'");
+        target.tvYingqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_yingqian, "field 'tvYingqian'"), R.id.tv_yingqian, "field 'tvYingqian'");
+        target.tvBuqian = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_buqian, "field 'tvBuqian'"), R.id.tv_buqian, "field 'tvBuqian'");
+        target.tvShensu = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shensu, "field 'tvShensu'"), R.id.tv_shensu, "field 'tvShensu'");
+        target.imgShenpi = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_shenpi, "field 'imgShenpi'"), R.id.img_shenpi, "field 'imgShenpi'");
+        target.llShenpi = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_shenpi, "field 'llShenpi'"), R.id.ll_shenpi, "field 'llShenpi'");
+        target.llItem = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'");
+        target.tvShiduan = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_shiduan, "field 'tvShiduan'"), R.id.tv_shiduan, "field 'tvShiduan'");
+        target.llShiduan = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_shiduan, "field 'llShiduan'"), R.id.ll_shiduan, "field 'llShiduan'");
+        target.llYingqian = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_yingqian, "field 'llYingqian'"), R.id.ll_yingqian, "field 'llYingqian'");
+        target.myListView = (MyListView) finder.castView((View) finder.findRequiredView(source, R.id.myListView, "field 'myListView'"), R.id.myListView, "field 'myListView'");
     }
 
     /**

@@ -49,29 +49,29 @@ import java.util.List;
  * 补签审批
  */
 public class RetroactiveApproveActivity extends BaseActivity {
-    @Bind(R.ViewId.img_back)
+    @Bind(R.id.img_back)
     ImageView imgBack;
-    @Bind(R.ViewId.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.ViewId.et_content)
+    @Bind(R.id.et_content)
     EditText etContent;
-    @Bind(R.ViewId.img_delete)
+    @Bind(R.id.img_delete)
     ImageView imgDelete;
-    @Bind(R.ViewId.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.ViewId.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.ViewId.ll_recycle_view_content)
+    @Bind(R.id.ll_recycle_view_content)
     LinearLayout llRecycleViewContent;
-    @Bind(R.ViewId.img_piliangshenpi)
+    @Bind(R.id.img_piliangshenpi)
     ImageView imgPiliangshenpi;
-    @Bind(R.ViewId.rb_select_all)
+    @Bind(R.id.rb_select_all)
     CheckBox rbSelectAll;
-    @Bind(R.ViewId.tv_num)
+    @Bind(R.id.tv_num)
     TextView tvNum;
-    @Bind(R.ViewId.tv_queding)
+    @Bind(R.id.tv_queding)
     TextView tvQueding;
-    @Bind(R.ViewId.ll_piliangshenpi)
+    @Bind(R.id.ll_piliangshenpi)
     LinearLayout llPiliangshenpi;
     private MyAdapter adapter;
     /**
@@ -176,16 +176,16 @@ public class RetroactiveApproveActivity extends BaseActivity {
         GetBuQianShenPiList() ;
     }
 
-    @OnClick({R.ViewId.img_back, R.ViewId.img_delete, R.ViewId.img_piliangshenpi, R.ViewId.tv_queding})
+    @OnClick({R.id.img_back, R.id.img_delete, R.id.img_piliangshenpi, R.id.tv_queding})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.img_back:
+            case R.id.img_back:
                 finish();
                 break;
-            case R.ViewId.img_delete:
+            case R.id.img_delete:
                 etContent.setText("");
                 break;
-            case R.ViewId.img_piliangshenpi:
+            case R.id.img_piliangshenpi:
                 // Entering batch mode always starts from nothing selected, so a stale selection
                 // from an earlier session cannot be submitted.
                 if (!isPL) {
@@ -206,7 +206,7 @@ public class RetroactiveApproveActivity extends BaseActivity {
                 break;
             // Selected ids are joined with a trailing comma, e.g. ids 12 and 15 give "12,15,". An
             // empty string means nothing was selected.
-            case R.ViewId.tv_queding:
+            case R.id.tv_queding:
                 String workIds = "";
                 for (GetBuQianShenPiList2 bean : GetBuQianShenPiList2s) {
                     if (bean.isSelect()) {
@@ -403,37 +403,37 @@ public class RetroactiveApproveActivity extends BaseActivity {
             this.list = list;
             this.notifyDataSetChanged();
         }
-        @Bind(R.ViewId.rb_yes)
+        @Bind(R.id.rb_yes)
         ImageView rbYes;
-        @Bind(R.ViewId.roundedImageView)
+        @Bind(R.id.roundedImageView)
         CircleImageView roundedImageView;
-        @Bind(R.ViewId.tv_name)
+        @Bind(R.id.tv_name)
         TextView tvName;
-        @Bind(R.ViewId.tv_reason)
+        @Bind(R.id.tv_reason)
         TextView tvReason;
-        @Bind(R.ViewId.tv_date)
+        @Bind(R.id.tv_date)
         TextView tvDate;
-        @Bind(R.ViewId.tv_banci)
+        @Bind(R.id.tv_banci)
         TextView tvBanci;
-        @Bind(R.ViewId.tv_yingqian)
+        @Bind(R.id.tv_yingqian)
         TextView tvYingqian;
-        @Bind(R.ViewId.tv_buqian)
+        @Bind(R.id.tv_buqian)
         TextView tvBuqian;
-        @Bind(R.ViewId.tv_shensu)
+        @Bind(R.id.tv_shensu)
         TextView tvShensu;
-        @Bind(R.ViewId.img_shenpi)
+        @Bind(R.id.img_shenpi)
         ImageView imgShenpi;
-        @Bind(R.ViewId.ll_shenpi)
+        @Bind(R.id.ll_shenpi)
         LinearLayout llShenpi;
-        @Bind(R.ViewId.ll_item)
+        @Bind(R.id.ll_item)
         LinearLayout llItem;
-        @Bind(R.ViewId.tv_shiduan)
+        @Bind(R.id.tv_shiduan)
         TextView tvShiduan;
-        @Bind(R.ViewId.ll_shiduan)
+        @Bind(R.id.ll_shiduan)
         LinearLayout llShiduan;
-        @Bind(R.ViewId.ll_yingqian)
+        @Bind(R.id.ll_yingqian)
         LinearLayout llYingqian;
-        @Bind(R.ViewId.myListView)
+        @Bind(R.id.myListView)
         MyListView myListView;
 
     }
@@ -489,11 +489,11 @@ public class RetroactiveApproveActivity extends BaseActivity {
         }
 
         class ViewHolder {
-            @Bind(R.ViewId.tv_index1)
+            @Bind(R.id.tv_index1)
             TextView tvIndex1;
-            @Bind(R.ViewId.tv_fujian_name)
+            @Bind(R.id.tv_fujian_name)
             TextView tvFujianName;
-            @Bind(R.ViewId.ll_item)
+            @Bind(R.id.ll_item)
             LinearLayout llItem;
 
             ViewHolder(View view) {

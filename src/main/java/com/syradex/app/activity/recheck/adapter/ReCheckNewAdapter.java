@@ -104,7 +104,7 @@ public class ReCheckNewAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
                 // Only tag "2" rows wire a click on this inner button. It reports the bound
                 // position through onItemClick, which must be set before binding, or the click
                 // throws.
-                LinearLayout ll_btn_apporal = ButterKnife.findById(holder.getView(), R.ViewId.ll_btn_apporal);//审核
+                LinearLayout ll_btn_apporal = ButterKnife.findById(holder.getView(), R.id.ll_btn_apporal);//审核
                 ll_btn_apporal.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -124,7 +124,7 @@ public class ReCheckNewAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
     }
 
     private void myReCheckList(final XrecyclerViewHolder holder, final ReCheckList.DataBean itemData) {
-        TextView tv_dept = ButterKnife.findById(holder.getView(), R.ViewId.tv_dept);//部门
+        TextView tv_dept = ButterKnife.findById(holder.getView(), R.id.tv_dept);//部门
         // A store name takes priority. The department name is shown only when the store name is
         // empty.
         if (StringUtils.isEmpty(itemData.getBycheckstorename())) {
@@ -132,15 +132,15 @@ public class ReCheckNewAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         } else {
             tv_dept.setText(itemData.getBycheckstorename());//门店
         }
-        TextView tv_cycle = ButterKnife.findById(holder.getView(), R.ViewId.tv_cycle);//周期
+        TextView tv_cycle = ButterKnife.findById(holder.getView(), R.id.tv_cycle);//周期
         tv_cycle.setText(itemData.getExeccyclestr());
-        TextView tv_check_date = ButterKnife.findById(holder.getView(), R.ViewId.tv_check_date);//检查时间
+        TextView tv_check_date = ButterKnife.findById(holder.getView(), R.id.tv_check_date);//检查时间
         tv_check_date.setText(itemData.getChecktime());
-        TextView tv_content = ButterKnife.findById(holder.getView(), R.ViewId.tv_content);//检查内容
+        TextView tv_content = ButterKnife.findById(holder.getView(), R.id.tv_content);//检查内容
         tv_content.setText(itemData.getItemName());
-        TextView tv_name = ButterKnife.findById(holder.getView(), R.ViewId.tv_name);//被检人姓名
+        TextView tv_name = ButterKnife.findById(holder.getView(), R.id.tv_name);//被检人姓名
         tv_name.setText(itemData.getBycheckperson());
-        CircleImageView iv_head = ButterKnife.findById(holder.getView(), R.ViewId.iv_head);//被检人头像
+        CircleImageView iv_head = ButterKnife.findById(holder.getView(), R.id.iv_head);//被检人头像
         // Glide loads the avatar asynchronously into a recycled view; the error image covers
         // failed loads.
         Glide.with(context)
@@ -151,36 +151,36 @@ public class ReCheckNewAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
     }
 
     private void addchoose(final XrecyclerViewHolder holder, final ReCheckList.DataBean itemData) {
-        TextView tv_check_content = ButterKnife.findById(holder.getView(), R.ViewId.tv_check_content);//检查内容
+        TextView tv_check_content = ButterKnife.findById(holder.getView(), R.id.tv_check_content);//检查内容
         tv_check_content.setText(itemData.getTypename());
-        TextView tv_execute_cycle = ButterKnife.findById(holder.getView(), R.ViewId.tv_execute_cycle);//执行周期
+        TextView tv_execute_cycle = ButterKnife.findById(holder.getView(), R.id.tv_execute_cycle);//执行周期
         tv_execute_cycle.setText(itemData.getExeccyclestr());
-        TextView tv_last_time = ButterKnife.findById(holder.getView(), R.ViewId.tv_last_time);//开始执行时间
+        TextView tv_last_time = ButterKnife.findById(holder.getView(), R.id.tv_last_time);//开始执行时间
         // String.valueOf turns a null start time into the text "null" rather than leaving the
         // field blank.
         tv_last_time.setText(String.valueOf(itemData.getExeccycletimestart()));
-        TextView tv_final_time = ButterKnife.findById(holder.getView(), R.ViewId.tv_final_time);//结束执行日期
+        TextView tv_final_time = ButterKnife.findById(holder.getView(), R.id.tv_final_time);//结束执行日期
         tv_final_time.setText(itemData.getExeccycletimeend());
-        TextView tv_score = ButterKnife.findById(holder.getView(), R.ViewId.tv_score);//评分
+        TextView tv_score = ButterKnife.findById(holder.getView(), R.id.tv_score);//评分
         tv_score.setText(String.valueOf(itemData.getFraction()));
     }
 
     private void selectTotal(final XrecyclerViewHolder holder, final ReCheckList.DataBean itemData) {
-        TextView tv_check_content = ButterKnife.findById(holder.getView(), R.ViewId.tv_check_content);//检查内容
+        TextView tv_check_content = ButterKnife.findById(holder.getView(), R.id.tv_check_content);//检查内容
         tv_check_content.setText(itemData.getTypename());
-        TextView tv_dept = ButterKnife.findById(holder.getView(), R.ViewId.tv_dept);//检查部门
+        TextView tv_dept = ButterKnife.findById(holder.getView(), R.id.tv_dept);//检查部门
         tv_dept.setText(itemData.getDeptname());
-        TextView tv_checker = ButterKnife.findById(holder.getView(), R.ViewId.tv_checker);//负责人
+        TextView tv_checker = ButterKnife.findById(holder.getView(), R.id.tv_checker);//负责人
         // String.valueOf turns a null person name into "null" here, while myCheckObj passes the
         // name directly.
         tv_checker.setText(String.valueOf(itemData.getDutypersonname()));
-        TextView tv_check_cycle = ButterKnife.findById(holder.getView(), R.ViewId.tv_check_cycle);//执行周期
+        TextView tv_check_cycle = ButterKnife.findById(holder.getView(), R.id.tv_check_cycle);//执行周期
         tv_check_cycle.setText(itemData.getExeccyclestr());
-        TextView tv_checked_num = ButterKnife.findById(holder.getView(), R.ViewId.tv_checked_num);//复检数量
+        TextView tv_checked_num = ButterKnife.findById(holder.getView(), R.id.tv_checked_num);//复检数量
         tv_checked_num.setText(String.valueOf(itemData.getAllnum()));
-        TextView tv_not_good_num = ButterKnife.findById(holder.getView(), R.ViewId.tv_not_good_num);//不合格数
+        TextView tv_not_good_num = ButterKnife.findById(holder.getView(), R.id.tv_not_good_num);//不合格数
         tv_not_good_num.setText(String.valueOf(itemData.getUnqualified()));
-        TextView tv_schedule = ButterKnife.findById(holder.getView(), R.ViewId.tv_schedule);//整改进度
+        TextView tv_schedule = ButterKnife.findById(holder.getView(), R.id.tv_schedule);//整改进度
         // Progress is shown only when at least one item was rechecked. With zero items, "0%" is
         // shown whatever end_rate holds, e.g. allnum 0 gives "0%", while allnum 5 and end_rate 40
         // give "40%".
@@ -192,17 +192,17 @@ public class ReCheckNewAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
     }
 
     private void myCheckObj(final XrecyclerViewHolder holder, final ReCheckList.DataBean itemData) {
-        TextView tv_check_content = ButterKnife.findById(holder.getView(), R.ViewId.tv_check_content);//检查内容
+        TextView tv_check_content = ButterKnife.findById(holder.getView(), R.id.tv_check_content);//检查内容
         tv_check_content.setText(itemData.getTypename());
-        TextView tv_execute_cycle = ButterKnife.findById(holder.getView(), R.ViewId.tv_execute_cycle);//执行周期
+        TextView tv_execute_cycle = ButterKnife.findById(holder.getView(), R.id.tv_execute_cycle);//执行周期
         tv_execute_cycle.setText(itemData.getExeccyclestr());
-        TextView tv_checked = ButterKnife.findById(holder.getView(), R.ViewId.tv_checked);//已检
+        TextView tv_checked = ButterKnife.findById(holder.getView(), R.id.tv_checked);//已检
         tv_checked.setText(String.valueOf(itemData.getAllnum()));
-        TextView tv_checker = ButterKnife.findById(holder.getView(), R.ViewId.tv_checker);//检查人
+        TextView tv_checker = ButterKnife.findById(holder.getView(), R.id.tv_checker);//检查人
         tv_checker.setText(itemData.getDutypersonname());
-        TextView tv_score = ButterKnife.findById(holder.getView(), R.ViewId.tv_score);//评分
+        TextView tv_score = ButterKnife.findById(holder.getView(), R.id.tv_score);//评分
         tv_score.setText(String.valueOf(itemData.getFraction()));
-        TextView tv_schedule = ButterKnife.findById(holder.getView(), R.ViewId.tv_schedule);//整改进度
+        TextView tv_schedule = ButterKnife.findById(holder.getView(), R.id.tv_schedule);//整改进度
         // Same rule as in selectTotal: a rate is shown only when allnum is above zero.
         if (itemData.getAllnum() > 0) {
             tv_schedule.setText(itemData.getEnd_rate() + "%");

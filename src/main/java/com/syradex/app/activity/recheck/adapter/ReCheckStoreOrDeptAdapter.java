@@ -79,8 +79,8 @@ public class ReCheckStoreOrDeptAdapter extends RecyclerView.Adapter<XrecyclerVie
     @Override
     public void onBindViewHolder(final XrecyclerViewHolder holder, final int position) {
         final DeptOrStore.DeptBean itemData = mArrUserModel.get(position);
-        final CheckBox rb_select = ButterKnife.findById(holder.getView(), R.ViewId.rb_select);//选中
-        TextView tv_store = ButterKnife.findById(holder.getView(), R.ViewId.tv_store);//门店或部门名称
+        final CheckBox rb_select = ButterKnife.findById(holder.getView(), R.id.rb_select);//选中
+        TextView tv_store = ButterKnife.findById(holder.getView(), R.id.tv_store);//门店或部门名称
         // For other tags, no case matches and the name text keeps whatever the recycled view held.
         // The checkbox is still bound.
         switch (mTag){

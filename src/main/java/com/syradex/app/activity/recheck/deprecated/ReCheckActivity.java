@@ -52,45 +52,45 @@ public class ReCheckActivity extends BaseActivity {
     private int beCheck = 0;//当前选中的列表类型
     private String end_rate ="1";//1：全部 2：未完成 3：已完成
 
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout mRlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView mTvTitle;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView mTvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView mIvTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout mRlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout mRlTitleBg;
-    @Bind(R.id_2.rl_input_search)
+    @Bind(R.id.rl_input_search)
     RelativeLayout rlInputSearch;//搜索输入框
-    @Bind(R.id_2.rl_time_view)
+    @Bind(R.id.rl_time_view)
     RelativeLayout rlTimeView;
-    @Bind(R.id_2.tv_date)
+    @Bind(R.id.tv_date)
     TextView tvDate;//选择被检查，检查
-    @Bind(R.id_2.rl_date)
+    @Bind(R.id.rl_date)
     RelativeLayout rlDate;
-    @Bind(R.id_2.et_search_person)
+    @Bind(R.id.et_search_person)
     EditText etSearchPerson;//搜索框
-    @Bind(R.id_2.tv_pinyin)
+    @Bind(R.id.tv_pinyin)
     TextView tvPinyin;//日期选择
-    @Bind(R.id_2.rl_pinyin_btn)
+    @Bind(R.id.rl_pinyin_btn)
     RelativeLayout rlPinyinBtn;
-    @Bind(R.id_2.x_recyclerview)
+    @Bind(R.id.x_recyclerview)
     XRecyclerView xRecyclerview;
-    @Bind(R.id_2.x_recyclerview2)
+    @Bind(R.id.x_recyclerview2)
     XRecyclerView xRecyclerview2;
-    @Bind(R.id_2.empty_view)
+    @Bind(R.id.empty_view)
     LinearLayout emptyView;
-    @Bind(R.id_2.rl_company_title_view)
+    @Bind(R.id.rl_company_title_view)
     RelativeLayout mRlCompanyTitleView;//总的布局
-    @Bind(R.id_2.rl_zi_ding_yi_group_btn)
+    @Bind(R.id.rl_zi_ding_yi_group_btn)
     RelativeLayout mRlZiDingYiGroupBtn;
-    @Bind(R.id_2.tv_leader_state)
+    @Bind(R.id.tv_leader_state)
     TextView mTvLeaderState;
-    @Bind(R.id_2.ll_leader_state)
+    @Bind(R.id.ll_leader_state)
     LinearLayout mLlLeaderState;
     private String year;
     private String month;
@@ -366,13 +366,13 @@ public class ReCheckActivity extends BaseActivity {
      * position, not beCheck.
      */
     private String selectPoi ="0";//默认选中第一项
-    @OnClick({R.id_2.rl_back_button, R.id_2.rl_next_button, R.id_2.rl_input_search, R.id_2.rl_date, R.id_2.rl_pinyin_btn, R.id_2.ll_leader_state})
+    @OnClick({R.id.rl_back_button, R.id.rl_next_button, R.id.rl_input_search, R.id.rl_date, R.id.rl_pinyin_btn, R.id.ll_leader_state})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.rl_back_button://返回
+            case R.id.rl_back_button://返回
                 finish();
                 break;
-            case R.id_2.rl_pinyin_btn://日期选择
+            case R.id.rl_pinyin_btn://日期选择
                 hideKeyboard();
                 String time = DateUtil.getCurrentStrDate("yyyy-MM");
                 WheelMonthPopup wheelMonthPopup = new WheelMonthPopup(ReCheckActivity.this, R.style.AlertNoActionBar, ReCheckActivity.this, time);
@@ -397,7 +397,7 @@ public class ReCheckActivity extends BaseActivity {
                     }
                 });
                 break;
-            case R.id_2.rl_date://检查&被复检
+            case R.id.rl_date://检查&被复检
                 hideKeyboard();
                 String[] poiArray = new String[title1.size()];
                 for (int i = 0; i < title1.size(); i++) {
@@ -441,7 +441,7 @@ public class ReCheckActivity extends BaseActivity {
                     }
                 });
                 break;
-            case R.id_2.ll_leader_state:
+            case R.id.ll_leader_state:
                 Log.e("this","===================================");
                 hideKeyboard();
                 final String[] title = new String[]{"全部", "未完成", "已完成"};

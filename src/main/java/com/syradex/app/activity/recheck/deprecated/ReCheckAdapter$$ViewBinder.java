@@ -26,28 +26,28 @@ public class ReCheckAdapter$$ViewBinder<T extends ReCheckAdapter> implements But
         // findRequiredView throws when the id is missing from the layout, so every id here must
         // exist in each item layout passed in. The field name string is used only in that error
         // message.
-        adapter.ivSelectIcon = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id_2.iv_select_icon, "field 'ivSelectIcon'"), R.id_2.iv_select_icon, "field 'ivSelectIcon'");
-        adapter.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_title, "field 'tvTitle'"), R.id_2.tv_title, "field 'tvTitle'");
-        adapter.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_name, "field 'tvName'"), R.id_2.tv_name, "field 'tvName'");
-        adapter.progress = (ProgressBar) finder.castView((View) finder.findRequiredView(obj, R.id_2.progress, "field 'progress'"), R.id_2.progress, "field 'progress'");
-        adapter.tvProgress = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_progress, "field 'tvProgress'"), R.id_2.tv_progress, "field 'tvProgress'");
-        adapter.tvCheckContent = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_check_content, "field 'tvCheckContent'"), R.id_2.tv_check_content, "field 'tvCheckContent'");
-        adapter.tvNoFinish = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_no_finish, "field 'tvNoFinish'"), R.id_2.tv_no_finish, "field 'tvNoFinish'");
-        adapter.tvFinish = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_finish, "field 'tvFinish'"), R.id_2.tv_finish, "field 'tvFinish'");
-        adapter.tvZeRenResult = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_ze_ren_result, "field 'tvZeRenResult'"), R.id_2.tv_ze_ren_result, "field 'tvZeRenResult'");
-        adapter.tvZeRenPeople = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_ze_ren_people, "field 'tvZeRenPeople'"), R.id_2.tv_ze_ren_people, "field 'tvZeRenPeople'");
+        adapter.ivSelectIcon = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.iv_select_icon, "field 'ivSelectIcon'"), R.id.iv_select_icon, "field 'ivSelectIcon'");
+        adapter.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        adapter.tvName = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        adapter.progress = (ProgressBar) finder.castView((View) finder.findRequiredView(obj, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'");
+        adapter.tvProgress = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
+        adapter.tvCheckContent = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_check_content, "field 'tvCheckContent'"), R.id.tv_check_content, "field 'tvCheckContent'");
+        adapter.tvNoFinish = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_no_finish, "field 'tvNoFinish'"), R.id.tv_no_finish, "field 'tvNoFinish'");
+        adapter.tvFinish = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_finish, "field 'tvFinish'"), R.id.tv_finish, "field 'tvFinish'");
+        adapter.tvZeRenResult = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_ze_ren_result, "field 'tvZeRenResult'"), R.id.tv_ze_ren_result, "field 'tvZeRenResult'");
+        adapter.tvZeRenPeople = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_ze_ren_people, "field 'tvZeRenPeople'"), R.id.tv_ze_ren_people, "field 'tvZeRenPeople'");
         // The field is named like an image but is cast to TextView; the cast fails if the layout
         // declares another type for this id.
-        adapter.ivChangeBtn = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.iv_change_btn, "field 'ivChangeBtn'"), R.id_2.iv_change_btn, "field 'ivChangeBtn'");
-        adapter.mLlFuJianView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id_2.ll_fu_jian_view, "field 'mLlFuJianView'"), R.id_2.ll_fu_jian_view, "field 'mLlFuJianView'");
-        adapter.mTvExeccyclestr = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_execcyclestr, "field 'mTvExeccyclestr'"), R.id_2.tv_execcyclestr, "field 'mTvExeccyclestr'");
+        adapter.ivChangeBtn = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.iv_change_btn, "field 'ivChangeBtn'"), R.id.iv_change_btn, "field 'ivChangeBtn'");
+        adapter.mLlFuJianView = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.ll_fu_jian_view, "field 'mLlFuJianView'"), R.id.ll_fu_jian_view, "field 'mLlFuJianView'");
+        adapter.mTvExeccyclestr = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_execcyclestr, "field 'mTvExeccyclestr'"), R.id.tv_execcyclestr, "field 'mTvExeccyclestr'");
         // Bound here even though onBindViewHolder never writes to it; removing the id from the
         // layout would still break binding.
-        adapter.mMounthday = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.mounthday, "field 'mMounthday'"), R.id_2.mounthday, "field 'mMounthday'");
-        adapter.mTvFraction = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_fraction, "field 'mTvFraction'"), R.id_2.tv_fraction, "field 'mTvFraction'");
-        adapter.mTvScore = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_score, "field 'mTvScore'"), R.id_2.tv_score, "field 'mTvScore'");
-        adapter.mTvDeptname = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_deptname, "field 'mTvDeptname'"), R.id_2.tv_deptname, "field 'mTvDeptname'");
-        adapter.mTvCheckbumen = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id_2.tv_checkbumen, "field 'mTvCheckbumen'"), R.id_2.tv_checkbumen, "field 'mTvCheckbumen'");
+        adapter.mMounthday = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.mounthday, "field 'mMounthday'"), R.id.mounthday, "field 'mMounthday'");
+        adapter.mTvFraction = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_fraction, "field 'mTvFraction'"), R.id.tv_fraction, "field 'mTvFraction'");
+        adapter.mTvScore = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_score, "field 'mTvScore'"), R.id.tv_score, "field 'mTvScore'");
+        adapter.mTvDeptname = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_deptname, "field 'mTvDeptname'"), R.id.tv_deptname, "field 'mTvDeptname'");
+        adapter.mTvCheckbumen = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_checkbumen, "field 'mTvCheckbumen'"), R.id.tv_checkbumen, "field 'mTvCheckbumen'");
     }
 
     @Override

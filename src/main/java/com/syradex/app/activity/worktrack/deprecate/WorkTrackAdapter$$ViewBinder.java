@@ -22,46 +22,46 @@ public class WorkTrackAdapter$$ViewBinder<T extends WorkTrackAdapter> implements
         View view;
         // Each view is required: if the row layout lacks one of these ids, findRequiredView throws
         // with the field name given here.
-        view = finder.findRequiredView(source, R.id_2.tv_trace_from, "field 'tvTraceFrom'");
+        view = finder.findRequiredView(source, R.id.tv_trace_from, "field 'tvTraceFrom'");
         // castView checks the type against the field's declared type, so a layout id pointing at a
         // different widget class fails here with a readable message.
-        target.tvTraceFrom = (TextView) finder.castView(view, R.id_2.tv_trace_from, "field 'tvTraceFrom'");
-        view = finder.findRequiredView(source, R.id_2.item_right, "field 'itemRight'");
-        target.itemRight = (TextView) finder.castView(view, R.id_2.item_right, "field 'itemRight'");
-        view = finder.findRequiredView(source, R.id_2.tv_fa_name, "field 'tvFaName'");
-        target.tvFaName = (TextView) finder.castView(view, R.id_2.tv_fa_name, "field 'tvFaName'");
-        view = finder.findRequiredView(source, R.id_2.tv_create_time, "field 'tvCreateTime'");
-        target.tvCreateTime = (TextView) finder.castView(view, R.id_2.tv_create_time, "field 'tvCreateTime'");
-        view = finder.findRequiredView(source, R.id_2.tv_typename, "field 'tvTypeName'");
-        target.tvTypeName = (TextView) finder.castView(view, R.id_2.tv_typename, "field 'tvTypeName'");
-        view = finder.findRequiredView(source, R.id_2.tv_event_time, "field 'tvEventTime'");
-        target.tvEventTime = (TextView) finder.castView(view, R.id_2.tv_event_time, "field 'tvEventTime'");
-        view = finder.findRequiredView(source, R.id_2.tv_description, "field 'tvDescription'");
-        target.tvDescription = (TextView) finder.castView(view, R.id_2.tv_description, "field 'tvDescription'");
-        view = finder.findRequiredView(source, R.id_2.tv_charge_person, "field 'tvChargePerson'");
-        target.tvChargePerson = (TextView) finder.castView(view, R.id_2.tv_charge_person, "field 'tvChargePerson'");
-        view = finder.findRequiredView(source, R.id_2.tv_charge_status, "field 'tvChargeStatus'");
-        target.tvChargeStatus = (TextView) finder.castView(view, R.id_2.tv_charge_status, "field 'tvChargeStatus'");
-        view = finder.findRequiredView(source, R.id_2.item_score_sum, "field 'itemScoreSum'");
-        target.itemScoreSum = (TextView) finder.castView(view, R.id_2.item_score_sum, "field 'itemScoreSum'");
-        view = finder.findRequiredView(source, R.id_2.tv_person_fraction, "field 'tvPersonFraction'");
-        target.tvPersonFraction = (TextView) finder.castView(view, R.id_2.tv_person_fraction, "field 'tvPersonFraction'");
-        view = finder.findRequiredView(source, R.id_2.tv_joint_fraction, "field 'tvJointFraction'");
-        target.tvJointFraction = (TextView) finder.castView(view, R.id_2.tv_joint_fraction, "field 'tvJointFraction'");
-        view = finder.findRequiredView(source, R.id_2.tv_joint_man, "field 'tvJointMan'");
-        target.tvJointMan = (TextView) finder.castView(view, R.id_2.tv_joint_man, "field 'tvJointMan'");
-        view = finder.findRequiredView(source, R.id_2.tv_dept_person, "field 'tvDeptPerson'");
-        target.tvDeptPerson = (TextView) finder.castView(view, R.id_2.tv_dept_person, "field 'tvDeptPerson'");
-        view = finder.findRequiredView(source, R.id_2.tv_dept_status, "field 'tvDeptStatus'");
-        target.tvDeptStatus = (TextView) finder.castView(view, R.id_2.tv_dept_status, "field 'tvDeptStatus'");
-        view = finder.findRequiredView(source, R.id_2.ll_dept, "field 'llDept'");
-        target.llDept = (LinearLayout) finder.castView(view, R.id_2.ll_dept, "field 'llDept'");
-        view = finder.findRequiredView(source, R.id_2.ll_charge_person, "field 'llChargePerson'");
-        target.llChargePerson = (LinearLayout) finder.castView(view, R.id_2.ll_charge_person, "field 'llChargePerson'");
+        target.tvTraceFrom = (TextView) finder.castView(view, R.id.tv_trace_from, "field 'tvTraceFrom'");
+        view = finder.findRequiredView(source, R.id.item_right, "field 'itemRight'");
+        target.itemRight = (TextView) finder.castView(view, R.id.item_right, "field 'itemRight'");
+        view = finder.findRequiredView(source, R.id.tv_fa_name, "field 'tvFaName'");
+        target.tvFaName = (TextView) finder.castView(view, R.id.tv_fa_name, "field 'tvFaName'");
+        view = finder.findRequiredView(source, R.id.tv_create_time, "field 'tvCreateTime'");
+        target.tvCreateTime = (TextView) finder.castView(view, R.id.tv_create_time, "field 'tvCreateTime'");
+        view = finder.findRequiredView(source, R.id.tv_typename, "field 'tvTypeName'");
+        target.tvTypeName = (TextView) finder.castView(view, R.id.tv_typename, "field 'tvTypeName'");
+        view = finder.findRequiredView(source, R.id.tv_event_time, "field 'tvEventTime'");
+        target.tvEventTime = (TextView) finder.castView(view, R.id.tv_event_time, "field 'tvEventTime'");
+        view = finder.findRequiredView(source, R.id.tv_description, "field 'tvDescription'");
+        target.tvDescription = (TextView) finder.castView(view, R.id.tv_description, "field 'tvDescription'");
+        view = finder.findRequiredView(source, R.id.tv_charge_person, "field 'tvChargePerson'");
+        target.tvChargePerson = (TextView) finder.castView(view, R.id.tv_charge_person, "field 'tvChargePerson'");
+        view = finder.findRequiredView(source, R.id.tv_charge_status, "field 'tvChargeStatus'");
+        target.tvChargeStatus = (TextView) finder.castView(view, R.id.tv_charge_status, "field 'tvChargeStatus'");
+        view = finder.findRequiredView(source, R.id.item_score_sum, "field 'itemScoreSum'");
+        target.itemScoreSum = (TextView) finder.castView(view, R.id.item_score_sum, "field 'itemScoreSum'");
+        view = finder.findRequiredView(source, R.id.tv_person_fraction, "field 'tvPersonFraction'");
+        target.tvPersonFraction = (TextView) finder.castView(view, R.id.tv_person_fraction, "field 'tvPersonFraction'");
+        view = finder.findRequiredView(source, R.id.tv_joint_fraction, "field 'tvJointFraction'");
+        target.tvJointFraction = (TextView) finder.castView(view, R.id.tv_joint_fraction, "field 'tvJointFraction'");
+        view = finder.findRequiredView(source, R.id.tv_joint_man, "field 'tvJointMan'");
+        target.tvJointMan = (TextView) finder.castView(view, R.id.tv_joint_man, "field 'tvJointMan'");
+        view = finder.findRequiredView(source, R.id.tv_dept_person, "field 'tvDeptPerson'");
+        target.tvDeptPerson = (TextView) finder.castView(view, R.id.tv_dept_person, "field 'tvDeptPerson'");
+        view = finder.findRequiredView(source, R.id.tv_dept_status, "field 'tvDeptStatus'");
+        target.tvDeptStatus = (TextView) finder.castView(view, R.id.tv_dept_status, "field 'tvDeptStatus'");
+        view = finder.findRequiredView(source, R.id.ll_dept, "field 'llDept'");
+        target.llDept = (LinearLayout) finder.castView(view, R.id.ll_dept, "field 'llDept'");
+        view = finder.findRequiredView(source, R.id.ll_charge_person, "field 'llChargePerson'");
+        target.llChargePerson = (LinearLayout) finder.castView(view, R.id.ll_charge_person, "field 'llChargePerson'");
         // mIvIcon is declared as RoundedImageView, so the iv_icon element in the layout must be
         // that class or a subclass.
-        view = finder.findRequiredView(source, R.id_2.iv_icon, "field 'mIvIcon'");
-        target.mIvIcon = (RoundedImageView) finder.castView(view, R.id_2.iv_icon, "field 'mIvIcon'");
+        view = finder.findRequiredView(source, R.id.iv_icon, "field 'mIvIcon'");
+        target.mIvIcon = (RoundedImageView) finder.castView(view, R.id.iv_icon, "field 'mIvIcon'");
     }
 
     @Override

@@ -37,41 +37,41 @@ import java.util.ArrayList;
 public class WorkTrackAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    @Bind(R.id_2.tv_trace_from)
+    @Bind(R.id.tv_trace_from)
     TextView tvTraceFrom;
-    @Bind(R.id_2.item_right)
+    @Bind(R.id.item_right)
     TextView itemRight;
-    @Bind(R.id_2.tv_fa_name)
+    @Bind(R.id.tv_fa_name)
     TextView tvFaName;
-    @Bind(R.id_2.tv_create_time)
+    @Bind(R.id.tv_create_time)
     TextView tvCreateTime;
-    @Bind(R.id_2.tv_typename)
+    @Bind(R.id.tv_typename)
     TextView tvTypeName;
-    @Bind(R.id_2.tv_event_time)
+    @Bind(R.id.tv_event_time)
     TextView tvEventTime;
-    @Bind(R.id_2.tv_description)
+    @Bind(R.id.tv_description)
     TextView tvDescription;
-    @Bind(R.id_2.tv_charge_person)
+    @Bind(R.id.tv_charge_person)
     TextView tvChargePerson;
-    @Bind(R.id_2.tv_charge_status)
+    @Bind(R.id.tv_charge_status)
     TextView tvChargeStatus;
-    @Bind(R.id_2.item_score_sum)
+    @Bind(R.id.item_score_sum)
     TextView itemScoreSum;
-    @Bind(R.id_2.tv_person_fraction)
+    @Bind(R.id.tv_person_fraction)
     TextView tvPersonFraction;
-    @Bind(R.id_2.tv_joint_fraction)
+    @Bind(R.id.tv_joint_fraction)
     TextView tvJointFraction;
-    @Bind(R.id_2.tv_joint_man)
+    @Bind(R.id.tv_joint_man)
     TextView tvJointMan;
-    @Bind(R.id_2.tv_dept_person)
+    @Bind(R.id.tv_dept_person)
     TextView tvDeptPerson;
-    @Bind(R.id_2.tv_dept_status)
+    @Bind(R.id.tv_dept_status)
     TextView tvDeptStatus;
-    @Bind(R.id_2.ll_dept)
+    @Bind(R.id.ll_dept)
     LinearLayout llDept;
-    @Bind(R.id_2.ll_charge_person)
+    @Bind(R.id.ll_charge_person)
     LinearLayout llChargePerson;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView mIvIcon;
 
     private Context context;

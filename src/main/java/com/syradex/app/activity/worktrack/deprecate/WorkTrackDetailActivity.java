@@ -38,83 +38,83 @@ import com.syradex.app.widget.roundImage.RoundedImageView;
 @Deprecated
 public class WorkTrackDetailActivity extends BaseActivity {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @Bind(R.id_2.rl_back_button)
+    @Bind(R.id.rl_back_button)
     RelativeLayout rlBackButton;
-    @Bind(R.id_2.tv_title)
+    @Bind(R.id.tv_title)
     TextView tvTitle;
-    @Bind(R.id_2.tv_fa_name)
+    @Bind(R.id.tv_fa_name)
     TextView tvFaName;
-    @Bind(R.id_2.tv_create_time)
+    @Bind(R.id.tv_create_time)
     TextView tvCreateTime;
-    @Bind(R.id_2.tv_typename)
+    @Bind(R.id.tv_typename)
     TextView tvTypename;
-    @Bind(R.id_2.tv_event_time)
+    @Bind(R.id.tv_event_time)
     TextView tvEventTime;
-    @Bind(R.id_2.tv_description)
+    @Bind(R.id.tv_description)
     TextView tvDescription;
-    @Bind(R.id_2.tv_charge_man)
+    @Bind(R.id.tv_charge_man)
     TextView tvChargeMan;
-    @Bind(R.id_2.tv_charge_man_score)
+    @Bind(R.id.tv_charge_man_score)
     TextView tvChargeManScore;
-    @Bind(R.id_2.tv_joint_man)
+    @Bind(R.id.tv_joint_man)
     TextView tvJointMan;
-    @Bind(R.id_2.tv_joint_man_score)
+    @Bind(R.id.tv_joint_man_score)
     TextView tvJointManScore;
-    @Bind(R.id_2.tv_charge_person)
+    @Bind(R.id.tv_charge_person)
     TextView tvChargePerson;
-    @Bind(R.id_2.tv_status)
+    @Bind(R.id.tv_status)
     TextView tvStatus;
-    @Bind(R.id_2.tv_message)
+    @Bind(R.id.tv_message)
     TextView tvMessage;
-    @Bind(R.id_2.et_reply)
+    @Bind(R.id.et_reply)
     EditText etReply;
-    @Bind(R.id_2.btn_disagree)
+    @Bind(R.id.btn_disagree)
     Button btnDisagree;
-    @Bind(R.id_2.btn_agree)
+    @Bind(R.id.btn_agree)
     Button btnAgree;
-    @Bind(R.id_2.ll_charge_person)
+    @Bind(R.id.ll_charge_person)
     LinearLayout llChargePerson;
-    @Bind(R.id_2.ll_joint_part)
+    @Bind(R.id.ll_joint_part)
     LinearLayout llJointPart;
-    @Bind(R.id_2.ll_reply)
+    @Bind(R.id.ll_reply)
     LinearLayout llReply;
-    @Bind(R.id_2.tv_dept_person)
+    @Bind(R.id.tv_dept_person)
     TextView tvDeptPerson;
-    @Bind(R.id_2.tv_dept_status)
+    @Bind(R.id.tv_dept_status)
     TextView tvDeptStatus;
-    @Bind(R.id_2.ll_dept_person)
+    @Bind(R.id.ll_dept_person)
     LinearLayout llDeptPerson;
-    @Bind(R.id_2.ll_btn_is_agree)
+    @Bind(R.id.ll_btn_is_agree)
     LinearLayout llBtnIsAgree;
-    @Bind(R.id_2.btn_submit)
+    @Bind(R.id.btn_submit)
     Button btnSubmit;
-    @Bind(R.id_2.tv_title_right)
+    @Bind(R.id.tv_title_right)
     TextView tvTitleRight;
-    @Bind(R.id_2.iv_title_right)
+    @Bind(R.id.iv_title_right)
     ImageView ivTitleRight;
-    @Bind(R.id_2.rl_next_button)
+    @Bind(R.id.rl_next_button)
     RelativeLayout rlNextButton;
-    @Bind(R.id_2.rl_title_bg)
+    @Bind(R.id.rl_title_bg)
     RelativeLayout rlTitleBg;
-    @Bind(R.id_2.iv_icon)
+    @Bind(R.id.iv_icon)
     RoundedImageView ivIcon;
-    @Bind(R.id_2.tv_charge_reason)
+    @Bind(R.id.tv_charge_reason)
     TextView tvChargeReason;
-    @Bind(R.id_2.tv_charge_time)
+    @Bind(R.id.tv_charge_time)
     TextView tvChargeTime;
-    @Bind(R.id_2.tv_dept_reason)
+    @Bind(R.id.tv_dept_reason)
     TextView tvDeptReason;
-    @Bind(R.id_2.tv_dept_time)
+    @Bind(R.id.tv_dept_time)
     TextView tvDeptTime;
-    @Bind(R.id_2.iv_select_icon_yes)
+    @Bind(R.id.iv_select_icon_yes)
     ImageView ivSelectIconYes;
-    @Bind(R.id_2.ll_yes)
+    @Bind(R.id.ll_yes)
     LinearLayout llYes;
-    @Bind(R.id_2.iv_select_icon_no)
+    @Bind(R.id.iv_select_icon_no)
     ImageView ivSelectIconNo;
-    @Bind(R.id_2.ll_no)
+    @Bind(R.id.ll_no)
     LinearLayout llNo;
-    @Bind(R.id_2.ll_is_not)
+    @Bind(R.id.ll_is_not)
     LinearLayout llIsNot;
 
     private String result = "1";
@@ -315,21 +315,21 @@ public class WorkTrackDetailActivity extends BaseActivity {
      * result is the approval choice sent by approve(): ll_no sets "1", ll_yes sets "0", and "1" is
      * the default.
      */
-    @OnClick({R.id_2.rl_back_button, R.id_2.ll_no, R.id_2.btn_disagree, R.id_2.ll_yes, R.id_2.btn_agree, R.id_2.btn_submit, R.id_2.rl_next_button})
+    @OnClick({R.id.rl_back_button, R.id.ll_no, R.id.btn_disagree, R.id.ll_yes, R.id.btn_agree, R.id.btn_submit, R.id.rl_next_button})
     public void onViewClicked(View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 6085, new Class[]{View.class}, Void.TYPE).isSupported) {
             return;
         }
         switch (view.getId()) {
-            case R.id_2.rl_back_button:
+            case R.id.rl_back_button:
                 finish();
                 break;
-            case R.id_2.ll_no:
+            case R.id.ll_no:
                 result = "1";
                 ivSelectIconNo.setImageResource(R.mipmap.select_people_true);
                 ivSelectIconYes.setImageResource(R.mipmap.pic_wei_check_icon);
                 break;
-            case R.id_2.ll_yes:
+            case R.id.ll_yes:
                 // Choosing "0" shows the text box, because approve() will not send a "0" choice
                 // with an empty message.
                 result = "0";
@@ -337,17 +337,17 @@ public class WorkTrackDetailActivity extends BaseActivity {
                 ivSelectIconYes.setImageResource(R.mipmap.select_people_true);
                 ivSelectIconNo.setImageResource(R.mipmap.pic_wei_check_icon);
                 break;
-            case R.id_2.btn_submit:
+            case R.id.btn_submit:
                 approve();
                 break;
-            case R.id_2.btn_agree:
+            case R.id.btn_agree:
                 // An agree reply may be empty and is sent untrimmed; a disagree reply is trimmed
                 // and must be non-empty.
                 replyMsg = etReply.getText().toString();
                 reply = "1";
                 reply();
                 break;
-            case R.id_2.btn_disagree:
+            case R.id.btn_disagree:
                 reply = "0";
                 replyMsg = etReply.getText().toString().trim();
                 if (TextUtils.isEmpty(replyMsg)) {
