@@ -9,6 +9,10 @@ public class GetCompanyNewsList2 {
     private String newstitle;
     private String creattime;
     private String picurl;
+    /**
+     * "1" when the news is from today.
+     */
+    private String is_today;
 
     public String getNewsid() {
         return newsid;
@@ -24,5 +28,9 @@ public class GetCompanyNewsList2 {
 
     public String getPicurl() {
         return picurl;
+    }
+
+    public String getIs_today() {
+        return is_today;
     }
 }
