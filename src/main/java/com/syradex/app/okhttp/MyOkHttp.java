@@ -189,8 +189,8 @@ public class MyOkHttp {
                         return;
                     }
                     try {
-                        HashMap<String, Object> map = jsonToMap(response.body().string());
-                        JSONObject jsonObject2 = new JSONObject(map.toString());
+                        String body = response.body().string();
+                        JSONObject jsonObject2 = new JSONObject(body);
                         // getInt and getString throw when Code or Msg is missing. The catch below
                         // then reports the exception message instead.
                         final int Code = jsonObject2.getInt("Code");
@@ -225,10 +225,9 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        // The success listener gets map.toString(), the HashMap's string form, not
-                        // the raw body.
+                        // The success listener gets the raw body, as in paramsNew.
                         if (success!=null){
-                            success.result(map.toString());
+                            success.result(body);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -439,8 +438,8 @@ public class MyOkHttp {
                         return;
                     }
                     try {
-                        HashMap<String, Object> map = jsonToMap(response.body().string());
-                        JSONObject jsonObject2 = new JSONObject(map.toString());
+                        String body = response.body().string();
+                        JSONObject jsonObject2 = new JSONObject(body);
                         final int Code = jsonObject2.getInt("Code");
                         final String errMessage = jsonObject2.getString("Msg");
                         handler.post(new Runnable() {
@@ -468,7 +467,7 @@ public class MyOkHttp {
                             }
                         });
                         if (success!=null){
-                            success.result(map.toString());
+                            success.result(body);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,0 +1,21 @@
+package apiserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Routes of /api/Innovate. */
+public class Innovate {
+
+    /** pageindex, pagesize, keyword: the rated rows of innovate (level set), newest createTime (milliseconds) first. */
+    public static JsonObject GetInnovateHonorList(Req r) {
+        List<JsonObject> rated = new ArrayList<>();
+        for (JsonObject row : Db.search(Db.rows("innovate"), r.s("keyword"), "title")) {
+            if (!Db.str(row, "level").isEmpty()) {
+                rated.add(row);
+            }
+        }
+        return ApiServer.ok(ApiServer.page(Db.newestFirst(rated, "createTime"), r.s("pageindex"), r.s("pagesize")));
+    }
+}
