@@ -42,31 +42,47 @@ import java.util.Map;
  * <h3>Adding routes (one class per controller, no central list)</h3>
  * {@code POST /api/<Controller>/<Action>} calls {@code public static JsonObject <Action>(Req r)} in class
  * {@code apiserver.<Controller>} with the underscores dropped and the first letter made upper case
- * (Z_Task -> {@code ZTask.java}, news -> {@code News.java}); the method name keeps the URL's case
- * (Account/confirmPwd -> {@code confirmPwd}). Every route needs the login token (headers uid and
- * token = MD5(session token + "_troms")) and answers Code 1002 without it; a method annotated
- * {@link Open} is called without the check. An unknown route answers Code 404 naming the route.
+ * (Z_Task -> {@code stubs/apiserver/ZTask.java}, news -> {@code News.java}); the method name keeps the
+ * URL's case (Account/confirmPwd -> {@code confirmPwd}). Every route needs the login token (headers
+ * uid and token = MD5(session token + "_troms")) and answers Code 1002 without it; a method annotated
+ * {@link Open} is called without the check. An unknown route answers Code 404 naming the route (in
+ * both casings, and printed to stderr). An exception in a route answers Code 500 with its message.
  * <ul>
  * <li>{@link Req}: {@code r.s("key")} a request value as a string ("" when absent), {@code r.uid},
- *     {@code r.me()} the caller's person row, {@code r.body} the whole JSON body.</li>
+ *     {@code r.me()} the caller's person row, {@code r.body} the posted JSON object.</li>
  * <li>Replies: {@link #ok(Object)} gives {"Code":0,"Msg":"成功","Data":data} (data: a row, a list of
  *     rows, any object Gson writes), {@link #fail(int, String)} an error; {@link #okLower(Object)} and
  *     {@link #failLower(int, String)} give {"code","msg","data"} for the replies the app reads with
- *     lower-case keys (MyOkHttp.paramsNew/paramsMapNew/paramsMapArray). {@link #page} cuts a page.</li>
+ *     lower-case keys (MyOkHttp.paramsNew/paramsMapNew/paramsMapArray). {@link #page(List, String, String)}
+ *     cuts page pageindex of size rows.</li>
  * <li>Dates: {@link #now()} "yyyy-MM-dd HH:mm:ss", {@link #today()} "yyyy-MM-dd", {@link #millis()}
  *     milliseconds as a string (where the app does Long.parseLong on a time).</li>
+ * <li>Shapes to reuse: {@code Account.user(personRow)} the person as the app's UserModel (with names
+ *     of company, dept, store and the cData menus); {@code ZPhoneBookPerson.person(personRow)} a phone
+ *     book row.</li>
  * </ul>
  *
  * <h3>Tables and seed rows</h3>
- * Tables are lists of rows (Gson JsonObjects) by name; {@link Db} lists, filters, finds, inserts
- * (with a fresh numeric id) and updates them. Keep values strings where the app reads strings.
- * The seed {@code stubs/apiserver/seed.json} is one JSON object: table name -> array of rows; add a
- * table as a new top-level key and rows to existing tables at their end (the text "{today}" in a
- * value becomes today's date when loaded). Ids are numeric strings. Seeded tables: company, dept,
- * store, person (account, password = MD5 hex of the plain password, leaderid = the direct manager),
- * menu (the cData menus; manager "1" = managers only), home_function (the home grid of each person),
- * app_function (each person's common functions), phonebook_group(+_person), news, notice, exposure,
- * complaint, service_case, innovate, myday, app_version.
+ * Tables are lists of rows (Gson JsonObjects) by name; rows are live (change one and later replies
+ * show it). {@link Db}: {@code rows(table)} the live list, {@code find(table, field, value, ...)}
+ * the rows matching, {@code first(...)} the first or null, {@code insert(table, idField, row)} adds
+ * with a fresh numeric id when idField is empty, {@code set(row, field, value, ...)},
+ * {@code row(field, value, ...)} a new row, {@code str(row, field)} a value as a string ("" absent),
+ * {@code search(rows, keyword, fields...)}, {@code newestFirst(rows, field)}. Values compare as
+ * strings; keep them strings where the app reads strings; ids are numeric strings.
+ * Seed: {@code stubs/apiserver/seed.json} (the organisation and the main tabs), then every
+ * {@code stubs/apiserver/seed-<part>.json} beside it in name order: each is one JSON object, table
+ * name -> array of rows, added to the rows loaded before. A part adds its rows in its own
+ * seed-<part>.json (so parts edit no common file); ids must be unique within a table (seed.json's
+ * are below 2000). The text "{today}" in a value becomes today's date on loading.
+ * seed.json: company, dept (deptparentid "0" = top), store, person (account, password = MD5 hex of the
+ * plain password, leaderid = the direct manager, ismanager, token = the session token set at login),
+ * menu (cData menus; manager "1" = managers only), home_function (each person's home grid: type 1-15
+ * of Main2Fragment), app_function (each person's common functions of GongNengActivity: type, name,
+ * count), phonebook_group and phonebook_group_person, news, notice, exposure, complaint,
+ * service_case, innovate, myday, app_version. The home counts (ZToDo.GetToDoNum) count the
+ * caller's rows of todo, paging_receiver, attendance_abnormal, system_message, mail_receiver and
+ * holiday (fields named there).
  */
 public class ApiServer {
 

@@ -6,7 +6,9 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,13 +25,24 @@ import java.util.Map;
 public class Db {
     private static final Map<String, List<JsonObject>> tables = new HashMap<>();
 
+    /** Loads the seed file, then each seed-*.json beside it in name order, adding their rows. */
     static synchronized void load(String seedFile) throws IOException {
-        String text = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)
-                .replace("{today}", ApiServer.today());
         tables.clear();
-        for (Map.Entry<String, JsonElement> t : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-            for (JsonElement row : t.getValue().getAsJsonArray()) {
-                rows(t.getKey()).add(row.getAsJsonObject());
+        List<Path> files = new ArrayList<>();
+        Path seed = Paths.get(seedFile).toAbsolutePath();
+        try (DirectoryStream<Path> parts = Files.newDirectoryStream(seed.getParent(), "seed-*.json")) {
+            for (Path part : parts) {
+                files.add(part);
+            }
+        }
+        Collections.sort(files);
+        files.add(0, seed);
+        for (Path file : files) {
+            String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{today}", ApiServer.today());
+            for (Map.Entry<String, JsonElement> t : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                for (JsonElement row : t.getValue().getAsJsonArray()) {
+                    rows(t.getKey()).add(row.getAsJsonObject());
+                }
             }
         }
     }
