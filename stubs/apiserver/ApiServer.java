@@ -162,10 +162,10 @@ public class ApiServer {
 
     private static JsonObject route(HttpExchange ex, String path, String body) {
         String[] parts = path.split("/");
-        if (parts.length != 4) {
+        String name = parts.length == 4 ? parts[2].replace("_", "") : "";
+        if (name.isEmpty()) {
             return noRoute(path);
         }
-        String name = parts[2].replace("_", "");
         name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
         Method method;
         try {
