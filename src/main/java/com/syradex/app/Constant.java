@@ -11,9 +11,10 @@ public class Constant {
     private static final String API = "https://api.oa.example/api/";
 
     /**
-     * Prefix put before an image's object key to load it, e.g. BaseImagePath + "photo/20240131/a.jpg".
+     * Prefix put before an uploaded image's object key to load it, e.g. BaseImagePath +
+     * "photo/20240131/a.jpg"; the host of AliYunOss's endpoint.
      */
-    public static final String BaseImagePath = "https://oss.oa.example/";
+    public static final String BaseImagePath = "https://oss.example/";
     /**
      * Folder of uploaded head portraits; the screens add a day folder and the file name.
      */

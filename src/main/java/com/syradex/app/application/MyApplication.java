@@ -90,10 +90,10 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Finishes every activity added through addActivity and ends the process.
+     * Finishes every activity added through addActivity, which leaves the app.
      */
     public void exitAllActivity() {
-        AppManager.getAppManager().exitApp();
+        AppManager.getAppManager().finishAllActivity();
     }
 
     /**
