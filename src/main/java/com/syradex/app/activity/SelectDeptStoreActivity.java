@@ -72,7 +72,7 @@ public class SelectDeptStoreActivity extends BaseActivity {
     private String mAllDeptIds = "";
     private String mAllStoreIds = "";
     private String itemId = "";
-    private TreeListViewAdapter mAdapter;
+    private TreeListViewAdapter<UserModel> mAdapter;
     @Bind(R.id.tv_company)
     TextView tvCompany;
     @Bind(R.id.rl_company_btn)
