@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.syradex.app.R;
 import com.syradex.app.adapter.FileAdapter;
-import com.syradex.app.adapter.TrainListAdapter;
+import com.syradex.app.adapter.TrainAdapter;
 import com.syradex.app.adapter.TrainSubcourseAdapter;
 import com.syradex.app.model.DataModel;
 import com.syradex.app.model.TrainInformBean;
@@ -99,7 +99,7 @@ public class TrainInformDetailActivity extends BaseActivity {
      */
     private String is_remind;
     private String trainId;
-    private TrainListAdapter mAdapter;
+    private TrainAdapter mAdapter;
     TrainSubcourseAdapter mTrainSubcourseAdapter;
 
     public ArrayList<TrainSubcourseModel> mListModels = new ArrayList<>();
