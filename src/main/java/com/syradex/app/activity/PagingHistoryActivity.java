@@ -24,7 +24,7 @@ import com.syradex.app.R;
 import com.syradex.app.R;
 import com.syradex.app.entity.HistorysBean;
 
-import io.github.fensatix.toastcompat.util.DisplayUtil;
+import com.syradex.app.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public class PagingHistoryActivity extends BaseActivity {
                 @Override
                 public void run() {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) line1.getLayoutParams();
-                    layoutParams.height = ll1.getHeight() / 2 + DisplayUtil.dip2px(PagingHistoryActivity.this, 15);
+                    layoutParams.height = ll1.getHeight() / 2 + DisplayUtils.dp2px(PagingHistoryActivity.this, 15);
                     line1.setLayoutParams(layoutParams);
                 }
             });
