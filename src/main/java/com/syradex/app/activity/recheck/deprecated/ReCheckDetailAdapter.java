@@ -76,7 +76,7 @@ public class ReCheckDetailAdapter extends RecyclerView.Adapter<XrecyclerViewHold
      * mode.
      */
     private String mTag = "";
-    private ReCheckDetailActivity context;
+    private ReCheckUnitDetailActivity context;
     private String mDeptname = "";
     /**
      * When true, every row hides both button bars, whatever its status.
@@ -94,7 +94,7 @@ public class ReCheckDetailAdapter extends RecyclerView.Adapter<XrecyclerViewHold
      *
      * @param context
      */
-    public ReCheckDetailAdapter(ReCheckDetailActivity context, ArrayList<UserModel> data, String tag, String deptname) {
+    public ReCheckDetailAdapter(ReCheckUnitDetailActivity context, ArrayList<UserModel> data, String tag, String deptname) {
         this.context = context;
         //当前Item下的数据
         mData = data;
