@@ -24,7 +24,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.syradex.app.Constant;
 import com.syradex.app.R;
-import com.syradex.app.adapter.SimpleTreeAdapter2;
+import com.syradex.app.adapter.SimpleTreeAdapter;
 import com.syradex.app.model.DataModel;
 import com.syradex.app.model.UserModel;
 import com.syradex.app.okhttp.MyOkHttp;
@@ -60,7 +60,7 @@ public class CooperationSelectDepartmentActivity extends BaseActivity {
     private CountryComparator pinyinComparator;
     private CharacterParserUtil characterParserUtil;
     private List<UserModel> mAllData = new ArrayList<UserModel>();
-    private SimpleTreeAdapter2<UserModel> mAdapter;
+    private SimpleTreeAdapter<UserModel> mAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -213,12 +213,12 @@ public class CooperationSelectDepartmentActivity extends BaseActivity {
         // If the adapter constructor throws, mAdapter keeps its previous value and is still
         // attached below; on the very first load it stays null.
         try {
-            mAdapter = new SimpleTreeAdapter2<UserModel>(listView, this, mAllData, 0);
+            mAdapter = new SimpleTreeAdapter<UserModel>(listView, this, mAllData, 0, "single");
         } catch (Exception e) {
             e.printStackTrace();
         }
         listView.setAdapter(mAdapter);
-        mAdapter.setFinishClickListener(new SimpleTreeAdapter2.FinishClickListener() {
+        mAdapter.setFinishClickListener(new SimpleTreeAdapter.FinishClickListener() {
             public ChangeQuickRedirect changeQuickRedirect;
 
             @Override
