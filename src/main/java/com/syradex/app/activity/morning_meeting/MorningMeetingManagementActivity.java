@@ -74,7 +74,7 @@ public class MorningMeetingManagementActivity extends BaseActivity {
         String url = Constant.GetTypeList;
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
-        Map<String, String> paramsMap = new HashMap<>();
+        Map<String, Object> paramsMap = new HashMap<>();
         myOkHttp.paramsMapNew(paramsMap);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
@@ -194,7 +194,7 @@ public class MorningMeetingManagementActivity extends BaseActivity {
     private void UpdateType(String id, final int state, final GetTypeList.GetTypeList2 list2) {
         String url = Constant.UpdateType;
         MyOkHttp myOkHttp = new MyOkHttp(url);
-        Map<String, String> paramsMap = new HashMap<>();
+        Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("typeid", id);
         paramsMap.put("show_state", state + "");
         myOkHttp.paramsMapNew(paramsMap);

@@ -30,7 +30,7 @@ import com.syradex.app.activity.MonthlyInspectionDetailsActivity;
 import com.syradex.app.activity.recheck.ReCheckNewReCheckDetailActivity;
 import com.syradex.app.activity.worktrack.adapter.EnclosureAdapter;
 import com.syradex.app.activity.worktrack.entity.WorkTrackDetails;
-import com.syradex.app.model.BaseModelVo;
+import com.syradex.app.model.BaseModel;
 import com.syradex.app.okhttp.MyOkHttp;
 import com.syradex.app.utils.U;
 import com.syradex.app.widget.MyListView;
@@ -464,7 +464,7 @@ public class WrokTrackDetailActivityWithDraw extends BaseActivity {
                         // Every "=" in the body becomes ":" before Gson parses it, so an "="
                         // inside any value is changed too.
                         result = result.replace("=", ":");
-                        BaseModelVo baseModelVo = new Gson().fromJson(result, BaseModelVo.class);
+                        BaseModel baseModelVo = new Gson().fromJson(result, BaseModel.class);
                         if (baseModelVo.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override
