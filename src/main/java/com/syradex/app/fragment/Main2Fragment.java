@@ -56,7 +56,7 @@ import com.syradex.app.activity.ServiceCaseDetailActivity;
 import com.syradex.app.activity.SubordinatePlanActivity;
 import com.syradex.app.activity.SubordinateTaskActivity;
 import com.syradex.app.activity.SystemMessagesActivity;
-import com.syradex.app.activity.TestActivity;
+import com.syradex.app.activity.TestRecycleActivity;
 import com.syradex.app.activity.WeiDuXunHuActivity;
 import com.syradex.app.activity.examin.AttenDanceSignInActivity;
 import com.syradex.app.activity.examin.deprecated.AbnormalAttendanceActivity;
@@ -1836,7 +1836,7 @@ public class Main2Fragment extends BaseFragment {
             return;
         }
         if ("1".equals(type)) {
-            startActivity(new Intent(getActivity(), TestActivity.class));
+            startActivity(new Intent(getActivity(), TestRecycleActivity.class));
         } else if ("2".equals(type)) {
             startActivity(new Intent(getActivity(), MyTaskActivity.class));
         } else if ("3".equals(type)) {
@@ -2025,7 +2025,7 @@ public class Main2Fragment extends BaseFragment {
                             startActivity(new Intent(getActivity(), GongNengActivity.class));
                         } else {
                             if ("1".equals(functionBeans.get(position).getType())) {
-                                startActivity(new Intent(getActivity(), TestActivity.class));
+                                startActivity(new Intent(getActivity(), TestRecycleActivity.class));
                             } else if ("2".equals(functionBeans.get(position).getType())) {
                                 startActivity(new Intent(getActivity(), MyTaskActivity.class));
                             } else if ("3".equals(functionBeans.get(position).getType())) {

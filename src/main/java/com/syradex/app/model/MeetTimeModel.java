@@ -36,10 +36,9 @@ public class MeetTimeModel{
 
         for (int i = 0; i < timeList.length; i++) {//已经预订过了
             if (!TextUtils.isEmpty(timeList[i])) {
-                // Each entry is "start,end" in units taken by DateUtil.getDate, parsed as int, so
-                // values past the int range throw.
-                long orderStart = Integer.parseInt(timeList[i].split(",")[0]);
-                long orderEnd = Integer.parseInt(timeList[i].split(",")[1]);
+                // Each entry is "start,end" in epoch milliseconds, as DateUtil.getDate takes them.
+                long orderStart = Long.parseLong(timeList[i].split(",")[0]);
+                long orderEnd = Long.parseLong(timeList[i].split(",")[1]);
 
                 String start = DateUtil.getDate(orderStart,"HH:mm");
                 String end = DateUtil.getDate(orderEnd,"HH:mm");
