@@ -28,6 +28,14 @@ public class AttendanceModel {
     public String isup;
 
     /**
+     * 考勤位置 (the store position check): isok "1" inside the range, positionid the place, acount a
+     * count, "0" hiding the screen's to-do note.
+     */
+    public String isok;
+    public String positionid;
+    public String acount;
+
+    /**
      * 异常 (abnormal records): type and state are codes such as "0" to "3".
      */
     public String abid;
