@@ -2,7 +2,7 @@ package com.syradex.app.model;
 
 /**
  * One row of the attendance detail lists: a sign record, a day of a class or a leave record.
- * Dates are epoch milliseconds in text.
+ * The ...date fields are epoch milliseconds in text.
  */
 public class AttenDetileEntity {
     private String attendancedate;

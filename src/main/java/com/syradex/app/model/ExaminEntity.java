@@ -2,7 +2,8 @@ package com.syradex.app.model;
 
 /**
  * One attendance approval item: an abnormal-attendance appeal or a leave request, with its
- * approval. Times are epoch milliseconds in text.
+ * approval. reasondate, reasondatenew, submitTime, holidaydate and examinedate are epoch
+ * milliseconds in text.
  */
 public class ExaminEntity {
     private String abid;
