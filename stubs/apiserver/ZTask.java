@@ -19,7 +19,7 @@ import java.util.List;
  * "2" reward, "3" neither, with performanceScore, explain, evaluatorId, evaluateTime (ms) of the rating
  * and isReasonable, evaluateInfo, judgeId, judgeTime of its review; is_relief 0-3 as the app reads it),
  * task_track (trackId, taskId, evolve "1" progress / "0" other event, evolveIntro, adderid, addTime ms),
- * task_file (fileId, taskId, attachmentNames, attachmentUrls, uploaderid, uploadTime ms), task_relief
+ * task_file (the files, as Z_Task/AddTaskFiles keeps them), task_relief
  * (reliefId, taskId, reliefReason, overTime and commitTime ms, status "0" open, "1" declined, "2" agreed,
  * handlerid, handleTime ms, resultIntro).
  * <p>To-dos (table todo: todoID, personid, state "0" open / "1" done, bigType, smallType, linkID = taskId,
@@ -146,22 +146,6 @@ public class ZTask {
         d.add("dynamic", dynamic);
         d.add("evolve", evolve);
         return ApiServer.ok(one(d));
-    }
-
-    /** taskId, pageindex, pagesize: the task's files, newest first. */
-    public static JsonObject GetTaskFiles(Req r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : Db.newestFirst(Db.find("task_file", "taskId", r.s("taskId")), "fileId")) {
-            out.add(Db.row("attachmentNames", Db.str(f, "attachmentNames"), "attachmentUrls", Db.str(f, "attachmentUrls"),
-                    "uploader", name(Db.str(f, "uploaderid")), "uploadTime", Db.str(f, "uploadTime")));
-        }
-        return ApiServer.ok(ApiServer.page(out, r.s("pageindex"), r.s("pagesize")));
-    }
-
-    /** taskId, attachmentUrls, attachmentNames: more files of the task. */
-    public static JsonObject AddTaskFiles(Req r) {
-        files(r.s("taskId"), r.uid, r.s("attachmentUrls"), r.s("attachmentNames"));
-        return ApiServer.ok(new JsonArray());
     }
 
     /**
@@ -377,12 +361,13 @@ public class ZTask {
         todo(charge, "10", "10011", t, name(me) + "给你布置了任务“" + name + "”，请按时完成");
     }
 
+    /** The uploaded files (comma-terminated object keys and names) as task_file rows, as Z_Task/AddTaskFiles keeps them. */
     private static void files(String taskId, String me, String urls, String names) {
         String[] u = urls.split(","), n = names.split(",");
-        for (int i = 0; i < u.length; i++) {
+        for (int i = 0; i < u.length && i < n.length; i++) {
             if (!u[i].isEmpty()) {
-                Db.insert("task_file", "fileId", Db.row("taskId", taskId, "attachmentUrls", u[i],
-                        "attachmentNames", i < n.length ? n[i] : u[i], "uploaderid", me, "uploadTime", ApiServer.millis()));
+                Db.insert("task_file", "id", Db.row("taskId", taskId, "attachmentNames", n[i], "attachmentUrls",
+                        "https://oss.example/" + u[i], "uploader", name(me), "uploaderId", me, "uploadTime", ApiServer.millis()));
             }
         }
     }
