@@ -40,24 +40,23 @@ public class ZTask {
      * responsible person's name. Newest first, page pageindex of pagesize.
      */
     public static JsonObject GetTask(Req r) {
-        List<String> staff = "2".equals(r.s("taskKind")) ? staff(r.uid) : Arrays.asList(r.uid);
+        boolean ofStaff = "2".equals(r.s("taskKind"));
+        List<String> people = ofStaff ? staff(r.uid) : Arrays.asList(r.uid);
+        String mode = ofStaff ? r.s("assessStatus") : "0", kind = r.s("state"), rate = r.s("taskRate"), source = r.s("taskSoucre");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject t : Db.rows("task")) {
             int state = state(t);
             String assess = Db.str(t, "assessStatus");
-            String kind = r.s("state"), rate = r.s("taskRate"), assessStatus = r.s("assessStatus");
-            boolean hit = staff.contains(Db.str(t, "chargeId"))
-                    && (!"2".equals(r.s("taskKind")) || !"1".equals(assessStatus) || state == 2 || state == 3)
-                    && (!"2".equals(r.s("taskKind")) || !"2".equals(assessStatus) || "1".equals(assess))
-                    && (!"2".equals(r.s("taskKind")) || !"3".equals(assessStatus) || "2".equals(assess))
-                    && (!"1".equals(kind) || state >= 5) && (!"2".equals(kind) || (state >= 2 && state <= 4))
-                    && (!"3".equals(kind) || state == 1)
-                    && (!"1".equals(rate) || state == 5) && (!"2".equals(rate) || state == 6)
-                    && (!"3".equals(rate) || (state == 5 && balance(t) <= 3))
-                    && (r.s("taskSoucre").isEmpty() || "0".equals(r.s("taskSoucre")) || r.s("taskSoucre").equals(Db.str(t, "taskSource")))
+            boolean byMode = "1".equals(mode) ? state == 2 || state == 3
+                    : "2".equals(mode) ? "1".equals(assess) : !"3".equals(mode) || "2".equals(assess);
+            boolean byState = "1".equals(kind) ? state >= 5
+                    : "2".equals(kind) ? state >= 2 && state <= 4 : !"3".equals(kind) || state == 1;
+            boolean byRate = "1".equals(rate) ? state == 5
+                    : "2".equals(rate) ? state == 6 : !"3".equals(rate) || state == 5 && balance(t) <= 3;
+            boolean bySource = source.isEmpty() || "0".equals(source) || source.equals(Db.str(t, "taskSource"));
+            if (people.contains(Db.str(t, "chargeId")) && byMode && byState && byRate && bySource
                     && Db.str(t, "startTime").startsWith(r.s("monthTime"))
-                    && (Db.str(t, "taskName").contains(r.s("keyword")) || name(Db.str(t, "chargeId")).contains(r.s("keyword")));
-            if (hit) {
+                    && (Db.str(t, "taskName").contains(r.s("keyword")) || name(Db.str(t, "chargeId")).contains(r.s("keyword")))) {
                 found.add(t);
             }
         }
