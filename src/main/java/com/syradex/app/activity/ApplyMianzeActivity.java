@@ -101,9 +101,9 @@ public class ApplyMianzeActivity extends BaseActivity {
                 hideKeyboard();
 
 
-                // Popup starts one day after the plan's end: endTime parsed by DateUtil plus 86400
-                // (60*60*24), so the value is counted in seconds.
-                String str = DateUtil.getDate(DateUtil.getStringToDate(endTime, null) + 60 * 60 * 24L, "yyyy-MM-dd-HH");
+                // Popup starts one day after the plan's end: endTime parsed by DateUtil (epoch
+                // milliseconds) plus one day.
+                String str = DateUtil.getDate(DateUtil.getStringToDate(endTime, null) + 60 * 60 * 24 * 1000L, "yyyy-MM-dd-HH");
                 WheelTimePopup popup = new WheelTimePopup(ApplyMianzeActivity.this, R.style.AlertNoActionBar, ApplyMianzeActivity.this, str);
                 popup.setLess(false);
                 popup.setmMsg("彻底完成日期必须晚于计划的结束日期");

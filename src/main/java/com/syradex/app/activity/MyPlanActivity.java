@@ -459,10 +459,9 @@ public class MyPlanActivity extends BaseActivity {
                                 isStart = false;
                             }
                         } else {
-                            // The record time is treated as seconds, so 86400 adds exactly one
-                            // day: a record at 1700000000 gives a suggested date built from
-                            // 1700086400.
-                            time = DateUtil.getDate(Long.valueOf(getWorkPlan2s.get(position).getRecentRecordTime()) + 86400L, "yyyy-MM-dd");
+                            // The record time is in epoch milliseconds, so 86400000 adds exactly
+                            // one day: the suggested date is the day after the last record.
+                            time = DateUtil.getDate(Long.valueOf(getWorkPlan2s.get(position).getRecentRecordTime()) + 86400000L, "yyyy-MM-dd");
                             isStart = false;
                         }
                         startActivityForResult(
