@@ -34,9 +34,10 @@ import java.util.List;
  *     handleResultIntro, handleTime); the plan's is_relief follows the request.</li>
  * <li>workplan_record: the check records (recordId, planId, personid, startTime, endTime,
  *     totalFinishingRate, workIntro, problemIntro, solution, urlNames, url, createTime).</li>
- * <li>todo rows of the plans: 21005 (a plan to fill in, for the planner), 21004 (an exemption to
- *     approve, for the manager), 38001 (a plan to evaluate,
- *     for the manager), 38003 (an evaluation to rate, for the planner); state 0 open, 1 done.</li>
+ * <li>todo rows of the plans (bigType 21 or 38, linkID the planId, personid whose to-do, bz the text,
+ *     createTime ms, is_new, state 0 open, 1 done): 21005 a plan to fill in (the planner), 21004 an
+ *     exemption to approve (the manager), 38001 a plan to evaluate (the manager), 38003 an evaluation
+ *     to rate (the planner).</li>
  * </ul>
  */
 public class ZWorkPlan {
@@ -44,8 +45,8 @@ public class ZWorkPlan {
     /**
      * type 1 the caller's plans, 2 his direct reports'; date (yyyy-MM: plans running in that month,
      * "" any), isOk (1 done, 2 not done), isChangGui (1 常规, 2 非常规), keyword (plan name or
-     * planner), assessStatus (2 punished, 3 rewarded, else any), order (1 newest first, else latest end first),
-     * page, count: GetWorkPlan2Model rows.
+     * planner), assessStatus (2 punished, 3 rewarded, else any), order (1 newest first, else latest
+     * end first), page, count: GetWorkPlan2Model rows.
      */
     public static JsonObject GetWorkPlan(Req r) {
         List<JsonObject> found = new ArrayList<>();
