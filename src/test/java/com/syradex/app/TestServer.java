@@ -7,6 +7,7 @@ import apiserver.ApiServer;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.model.DataModel;
 import com.syradex.app.model.UserModel;
 import com.syradex.app.utils.U;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -33,12 +35,30 @@ public final class TestServer {
      * app at it (system property api.host) and sets the tables back to the seed. Returns the port.
      */
     public static synchronized int start() throws IOException {
+        try {
+            settle();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         if (port == 0) {
             port = ApiServer.start(0, "stubs/apiserver/seed.json");
         }
         System.setProperty("api.host", "127.0.0.1:" + port);
         ApiServer.reset();
         return port;
+    }
+
+    /**
+     * Lets the app's requests still under way end (a reply reaching the next test, whose login has
+     * changed the session, would log that test out), then idles the main looper. Call it after each test.
+     */
+    public static void settle() throws InterruptedException {
+        if (getMainLooper() == null) {
+            return; // not under Robolectric: no app requests
+        }
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, 20000);
+        shadowOf(getMainLooper()).idle();
     }
 
     /**

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import apiserver.Db;
 
 import com.google.gson.JsonObject;
-import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.AddPlanActivity;
@@ -37,7 +36,6 @@ import com.syradex.app.utils.DateUtil;
 import com.syradex.app.views.WheelTimePopup;
 
 
-import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,24 +59,14 @@ public class MyPlanTest {
 
     @Before
     public void setUp() throws Exception {
-        MyPlanTest.settle();
         TestServer.start();
     }
 
     @After
     public void idle() throws InterruptedException {
-        settle();
+        TestServer.settle();
     }
 
-    /**
-     * Lets the requests still under way end in this test (a reply arriving in the next test, whose
-     * login has changed the session, would log that test out), then idles the main looper.
-     */
-    static void settle() throws InterruptedException {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        TestServer.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, WAIT);
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** Logs the person in and opens 我的计划 as the menu does, waiting for its list. */
     private void open(String account, String shown) throws Exception {

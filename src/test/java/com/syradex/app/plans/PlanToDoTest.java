@@ -47,13 +47,12 @@ public class PlanToDoTest {
 
     @Before
     public void setUp() throws Exception {
-        MyPlanTest.settle();
         TestServer.start();
     }
 
     @After
     public void idle() throws InterruptedException {
-        MyPlanTest.settle();
+        TestServer.settle();
     }
 
     private static <T extends Activity> T toDo(String account, Class<T> screen, String planId) throws IOException {

@@ -31,12 +31,11 @@ public class RewardPunishTest {
 
     @After
     public void idle() throws InterruptedException {
-        MyPlanTest.settle();
+        TestServer.settle();
     }
 
     @Test
     public void punishmentGivenToAPickedPersonIsKept() throws Exception {
-        MyPlanTest.settle();
         TestServer.start();
         UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
         FaRPActivity give = Robolectric.buildActivity(FaRPActivity.class).setup().get();

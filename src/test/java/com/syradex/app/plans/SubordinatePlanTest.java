@@ -38,14 +38,13 @@ public class SubordinatePlanTest {
 
     @Before
     public void setUp() throws Exception {
-        MyPlanTest.settle();
         TestServer.start();
         UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
     }
 
     @After
     public void idle() throws InterruptedException {
-        MyPlanTest.settle();
+        TestServer.settle();
     }
 
     /** Opens the list as the menu entry with this assessStatus does, waiting for the row shown. */
