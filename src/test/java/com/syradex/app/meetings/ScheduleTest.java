@@ -1,0 +1,86 @@
+package com.syradex.app.meetings;
+
+import static android.os.Looper.getMainLooper;
+import static com.syradex.app.meetings.BookingTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import apiserver.Db;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.AddScheduleActivity;
+import com.syradex.app.activity.MeetingIJoinedDetailsActivity;
+import com.syradex.app.activity.ScheduleActivity;
+import com.syradex.app.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** 日程 (home grid type 7, 我的 → ll_day_btn): the day's entries, a meeting among them, adding and deleting one's own. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void daysEntriesAddedOpenedAndDeleted() throws Exception {
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
+        View list = schedule.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> texts(list).contains("季度经营分析会"), 5000);
+        row(list, "季度经营分析会").performClick();
+        Intent meeting = shadowOf(schedule).getNextStartedActivity();
+        assertEquals(MeetingIJoinedDetailsActivity.class.getName(), meeting.getComponent().getClassName());
+        assertEquals("4101", meeting.getStringExtra("meetingid"));
+
+        schedule.findViewById(R.id.img_addSchedule).performClick();
+        Intent add = shadowOf(schedule).getNextStartedActivity();
+        AddScheduleActivity form = Robolectric.buildActivity(AddScheduleActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.et_title)).setText("客户拜访");
+        form.findViewById(R.id.btn_submit).performClick();
+        TestServer.waitFor(form::isFinishing, 5000);
+        assertEquals(3010, shadowOf(form).getResultCode());
+        shadowOf(schedule).receiveResult(add, 3010, null);
+        TestServer.waitFor(() -> schedule.listData.size() == 2, 5000);
+        ((RecyclerView) list).scrollToPosition(3);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(texts(row(list, "客户拜访")).contains("08:00\n18:00"));
+
+        row(list, "客户拜访").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> schedule.listData.size() == 1, 5000);
+        assertNull(Db.first("myday", "title", "客户拜访"));
+    }
+
+    private static View row(View list, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
+                return ((ViewGroup) list).getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+}
