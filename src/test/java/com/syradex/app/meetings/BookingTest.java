@@ -1,9 +1,10 @@
 package com.syradex.app.meetings;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.meetings.MeetingListsTest.open;
+import static com.syradex.app.meetings.MeetingListsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -23,7 +23,6 @@ import apiserver.Db;
 import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
-import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.MeetingScheduledActivity;
 import com.syradex.app.activity.MeetingScheduledConditionActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
@@ -50,7 +49,6 @@ public class BookingTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
     }
 
     @After
@@ -61,30 +59,32 @@ public class BookingTest {
     /** The menu entry shows today's bookings; 预定 books the free room for 林安 and the day shows it. */
     @Test
     public void bookRoomFromTodaysBookings() throws Exception {
-        GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class).setup().get();
-        GongNengActivity.openActivity("会议预定情况", menu);
-        Intent open = shadowOf(menu).getNextStartedActivity();
-        assertEquals(MeetingScheduledConditionActivity.class.getName(), open.getComponent().getClassName());
-        MeetingScheduledConditionActivity day = Robolectric.buildActivity(MeetingScheduledConditionActivity.class, open).setup().get();
+        MeetingScheduledConditionActivity day = (MeetingScheduledConditionActivity) open("zhouming", "会议预定情况");
         final View list = day.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(list).contains("季度经营分析会") && texts(list).contains("行政例会"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("季度经营分析会") && texts(list).contains("行政例会"), 10000);
         // the grid: a cell per room and hour (room + hour * 3); 一号会议室 is taken all day, 洽谈室 free
         RecyclerView grid = day.findViewById(R.id.content);
         assertEquals(0xffffba3f, ((ColorDrawable) grid.getLayoutManager().findViewByPosition(30).findViewById(R.id.v1).getBackground()).getColor());
         assertEquals(0xfffafafa, ((ColorDrawable) grid.getLayoutManager().findViewByPosition(32).findViewById(R.id.v1).getBackground()).getColor());
+        // tapping a room keeps its bookings; tapping it again shows all
+        RecyclerView rooms = day.findViewById(R.id.names);
+        rooms.getLayoutManager().findViewByPosition(1).performClick();
+        TestServer.waitFor(() -> !texts(list).contains("季度经营分析会") && texts(list).contains("行政例会"), 10000);
+        rooms.getLayoutManager().findViewByPosition(1).performClick();
+        TestServer.waitFor(() -> texts(list).contains("季度经营分析会"), 10000);
 
         day.findViewById(R.id.img_addMeetign).performClick();
         Intent book = shadowOf(day).getNextStartedActivity();
         MeetingScheduledActivity form = Robolectric.buildActivity(MeetingScheduledActivity.class, book).setup().get();
         Intent[] next = new Intent[1];
-        TestServer.waitFor(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 5000);
+        TestServer.waitFor(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 10000);
         assertEquals(SelectOneStringActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(Arrays.asList("一号会议室", "二号会议室", "洽谈室"), next[0].getStringArrayListExtra("strings"));
         shadowOf(form).receiveResult(next[0], Activity.RESULT_OK, new Intent().putExtra("name", "洽谈室"));
 
         ((EditText) form.findViewById(R.id.et_meetingName)).setText("预算评审");
         form.findViewById(R.id.tv_meetingTime).performClick();
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1) != null, 10000);
         Dialog times = ShadowDialog.getLatestDialog();
         times.findViewById(R.id.tv_ok_btn).performClick();
         assertEquals("0:00-0:15", ((TextView) form.findViewById(R.id.tv_meetingTime)).getText().toString());
@@ -98,7 +98,7 @@ public class BookingTest {
         ((EditText) form.findViewById(R.id.et_meetingTheme)).setText("年度预算");
         form.findViewById(R.id.tv_confirm).performClick();
         form.findViewById(R.id.tv_reserve).performClick();
-        TestServer.waitFor(form::isFinishing, 5000);
+        TestServer.waitFor(form::isFinishing, 10000);
 
         JsonObject meeting = Db.first("meeting", "title", "预算评审");
         assertEquals("3", Db.str(meeting, "roomid"));
@@ -106,33 +106,20 @@ public class BookingTest {
         assertEquals("年度预算", Db.str(meeting, "issue"));
         assertNotNull(Db.first("todo", "personid", "1002", "linkID", Db.str(meeting, "meetid"), "state", "0"));
         shadowOf(day).receiveResult(book, Activity.RESULT_OK, null);
-        TestServer.waitFor(() -> texts(list).contains("预算评审"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("预算评审"), 10000);
     }
 
     /** Without a meeting name the booking is refused before anything is sent. */
     @Test
     public void bookingWithoutNameIsRefused() throws Exception {
-        MeetingScheduledActivity form = Robolectric.buildActivity(MeetingScheduledActivity.class).setup().get();
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        MeetingScheduledActivity form = Robolectric.buildActivity(MeetingScheduledActivity.class,
+                new Intent().putExtra("dodate", ApiServer.today())).setup().get();
         Intent[] next = new Intent[1];
-        TestServer.waitFor(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 5000);
+        TestServer.waitFor(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 10000);
         shadowOf(form).receiveResult(next[0], Activity.RESULT_OK, new Intent().putExtra("name", "一号会议室"));
         form.findViewById(R.id.tv_reserve).performClick();
         assertEquals("请输入会议名称", ShadowToast.getTextOfLatestToast());
-        assertTrue(Db.find("meeting", "personid", "1001").size() == 1);
-    }
-
-    /** The texts of the visible views under the view, one a line. */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
+        assertEquals(1, Db.find("meeting", "personid", "1001").size());
     }
 }

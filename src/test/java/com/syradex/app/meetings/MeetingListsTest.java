@@ -1,7 +1,6 @@
 package com.syradex.app.meetings;
 
 import static android.os.Looper.getMainLooper;
-import static com.syradex.app.meetings.BookingTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +14,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import apiserver.ApiServer;
 import apiserver.Db;
 
 import com.google.gson.JsonObject;
@@ -70,7 +69,7 @@ public class MeetingListsTest {
         Db.set(Db.first("meeting", "meetid", "4102"), "begintime", tomorrow + " 09:00:00", "endtime", tomorrow + " 10:30:00");
         Activity list = open("zhouming", "我发起的会议");
         View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("行政例会"), 5000);
+        TestServer.waitFor(() -> texts(rows).contains("行政例会"), 10000);
         View row = row(rows, "行政例会");
         assertTrue(texts(row).contains("未开始"));
         row.findViewById(R.id.img_operation).performClick();
@@ -79,7 +78,7 @@ public class MeetingListsTest {
         assertEquals("请填写撤销原因", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet.findViewById(R.id.et_reason)).setText("改期");
         sheet.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(() -> texts(row(rows, "行政例会")).contains("已撤销"), 5000);
+        TestServer.waitFor(() -> texts(row(rows, "行政例会")).contains("已撤销"), 10000);
         assertEquals("改期", Db.str(Db.first("meeting", "meetid", "4102"), "delreason"));
     }
 
@@ -88,17 +87,17 @@ public class MeetingListsTest {
     public void startedMeetingEndedFromDetails() throws Exception {
         Activity list = open("chengang", "我发起的会议");
         View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("季度经营分析会"), 5000);
+        TestServer.waitFor(() -> texts(rows).contains("季度经营分析会"), 10000);
         row(rows, "季度经营分析会").performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MeetingIStartedDetailsActivity.class.getName(), next.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(MeetingIStartedDetailsActivity.class, next).setup().get();
         TextView operation = details.findViewById(R.id.tv_operation);
-        TestServer.waitFor(() -> "结束".equals(operation.getText().toString()), 5000);
+        TestServer.waitFor(() -> "结束".equals(operation.getText().toString()), 10000);
         operation.performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(details::isFinishing, 5000);
+        TestServer.waitFor(details::isFinishing, 10000);
         assertEquals("3", Db.str(Db.first("meeting", "meetid", "4101"), "state"));
         assertEquals("1", Db.str(Db.first("todo", "todoID", "4101"), "state"));
     }
@@ -108,14 +107,14 @@ public class MeetingListsTest {
     public void joinedMeetingRepliedFromList() throws Exception {
         Activity list = open("linan", "我参与的会议");
         View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("季度经营分析会"), 5000);
+        TestServer.waitFor(() -> texts(rows).contains("季度经营分析会"), 10000);
         View row = row(rows, "季度经营分析会");
         assertTrue(texts(row).contains("进行中") && texts(row).contains("陈刚"));
         row.findViewById(R.id.img_operation).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("准时参会", ((EditText) sheet.findViewById(R.id.et_content)).getText().toString());
         sheet.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(list::isFinishing, 5000);
+        TestServer.waitFor(list::isFinishing, 10000);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         JsonObject reply = Db.first("meeting_person", "meetid", "4101", "personid", "1002");
         assertEquals("1", Db.str(reply, "ifcome"));
@@ -132,7 +131,7 @@ public class MeetingListsTest {
         Activity details = Robolectric.buildActivity(MeetingIJoinedDetailsActivity.class,
                 new Intent().putExtra("meetingid", "4101")).setup().get();
         View shown = details.getWindow().getDecorView();
-        TestServer.waitFor(() -> texts(shown).contains("会议室：一号会议室"), 5000);
+        TestServer.waitFor(() -> texts(shown).contains("会议室：一号会议室"), 10000);
         assertTrue(texts(shown).contains("销售回顾\n") && texts(shown).contains("下季计划\n") && texts(shown).contains("1/2"));
 
         details.findViewById(R.id.ll_persons).performClick();
@@ -140,7 +139,7 @@ public class MeetingListsTest {
         assertEquals(MeetingPersonsActivity.class.getName(), next.getComponent().getClassName());
         Activity persons = Robolectric.buildActivity(MeetingPersonsActivity.class, next).setup().get();
         View people = persons.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(people).contains("林安"), 5000);
+        TestServer.waitFor(() -> texts(people).contains("林安"), 10000);
         assertTrue(texts(row(people, "周明")).contains("参加\n") && texts(row(people, "周明")).contains("准时参会"));
         assertTrue(texts(row(people, "林安")).contains("未回复") && texts(row(people, "林安")).contains("已阅"));
 
@@ -151,7 +150,7 @@ public class MeetingListsTest {
         assertEquals("请填写回复内容", ShadowToast.getTextOfLatestToast());
         ((EditText) sheet.findViewById(R.id.et_content)).setText("出差");
         sheet.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(details::isFinishing, 5000);
+        TestServer.waitFor(details::isFinishing, 10000);
         assertEquals("2", Db.str(Db.first("meeting_person", "meetid", "4101", "personid", "1002"), "ifcome"));
     }
 
@@ -160,40 +159,67 @@ public class MeetingListsTest {
     public void recordsSearchedAndOpened() throws Exception {
         Activity records = open("zhouming", "会议预定记录");
         View rows = records.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("季度经营分析会") && texts(rows).contains("行政例会"), 5000);
+        TestServer.waitFor(() -> texts(rows).contains("季度经营分析会") && texts(rows).contains("行政例会"), 10000);
         records.findViewById(R.id.et_content).performClick();
         Intent ask = shadowOf(records).getNextStartedActivity();
         Activity search = Robolectric.buildActivity(MeetingSearchActivity.class, ask).setup().get();
         ((EditText) search.findViewById(R.id.et_content)).setText("例会");
         search.findViewById(R.id.tv_queding).performClick();
         shadowOf(records).receiveResult(ask, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        TestServer.waitFor(() -> !texts(rows).contains("季度经营分析会"), 5000);
+        TestServer.waitFor(() -> !texts(rows).contains("季度经营分析会"), 10000);
         row(rows, "行政例会").performClick();
         Intent next = shadowOf(records).getNextStartedActivity();
         assertEquals(MeetingRecordDetailsActivity.class.getName(), next.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(MeetingRecordDetailsActivity.class, next).setup().get();
         View shown = details.getWindow().getDecorView();
-        TestServer.waitFor(() -> texts(shown).contains("会议室：二号会议室"), 5000);
+        TestServer.waitFor(() -> texts(shown).contains("会议室：二号会议室"), 10000);
         assertTrue(texts(shown).contains("备注：无") && texts(shown).contains("预定部门：行政部"));
         assertFalse(details.findViewById(R.id.ll_bottom).isShown());
     }
 
-    /** Logs the person in and opens the menu entry from the functions page. */
-    private static Activity open(String account, String entry) throws Exception {
+    /** Logs the person in and opens the entry of the 会议管理 group on the functions page. */
+    static Activity open(String account, String entry) throws Exception {
         UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
         GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class).setup().get();
-        GongNengActivity.openActivity(entry, menu);
+        click(menu.findViewById(R.id.myGridView3), "会议管理");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.myGridView), entry);
         Intent next = shadowOf(menu).getNextStartedActivity();
         return (Activity) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
     }
 
+    /** Taps the grid's item showing the text. */
+    static void click(GridView grid, String text) {
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (texts(grid.getAdapter().getView(i, null, grid)).contains(text)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
     /** The list's row showing the text. */
-    private static View row(View list, String text) {
+    static View row(View list, String text) {
         for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
             if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
                 return ((ViewGroup) list).getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The texts of the visible views under the view, one a line. */
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }

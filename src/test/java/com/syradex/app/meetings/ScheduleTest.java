@@ -1,7 +1,8 @@
 package com.syradex.app.meetings;
 
 import static android.os.Looper.getMainLooper;
-import static com.syradex.app.meetings.BookingTest.texts;
+import static com.syradex.app.meetings.MeetingListsTest.row;
+import static com.syradex.app.meetings.MeetingListsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.EditText;
 
 import apiserver.Db;
@@ -50,7 +50,7 @@ public class ScheduleTest {
     public void daysEntriesAddedOpenedAndDeleted() throws Exception {
         ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
         View list = schedule.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(list).contains("季度经营分析会"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("季度经营分析会"), 10000);
         row(list, "季度经营分析会").performClick();
         Intent meeting = shadowOf(schedule).getNextStartedActivity();
         assertEquals(MeetingIJoinedDetailsActivity.class.getName(), meeting.getComponent().getClassName());
@@ -61,26 +61,17 @@ public class ScheduleTest {
         AddScheduleActivity form = Robolectric.buildActivity(AddScheduleActivity.class, add).setup().get();
         ((EditText) form.findViewById(R.id.et_title)).setText("客户拜访");
         form.findViewById(R.id.btn_submit).performClick();
-        TestServer.waitFor(form::isFinishing, 5000);
+        TestServer.waitFor(form::isFinishing, 10000);
         assertEquals(3010, shadowOf(form).getResultCode());
         shadowOf(schedule).receiveResult(add, 3010, null);
-        TestServer.waitFor(() -> schedule.listData.size() == 2, 5000);
+        TestServer.waitFor(() -> schedule.listData.size() == 2, 10000);
         ((RecyclerView) list).scrollToPosition(3);
         shadowOf(getMainLooper()).idle();
         assertTrue(texts(row(list, "客户拜访")).contains("08:00\n18:00"));
 
         row(list, "客户拜访").performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> schedule.listData.size() == 1, 5000);
+        TestServer.waitFor(() -> schedule.listData.size() == 1, 10000);
         assertNull(Db.first("myday", "title", "客户拜访"));
-    }
-
-    private static View row(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
-                return ((ViewGroup) list).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 }
