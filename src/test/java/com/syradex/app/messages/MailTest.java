@@ -1,0 +1,105 @@
+package com.syradex.app.messages;
+
+import static android.os.Looper.getMainLooper;
+import static com.syradex.app.messages.PagingTest.clickRow;
+import static com.syradex.app.messages.PagingTest.open;
+import static com.syradex.app.messages.PagingTest.shown;
+import static com.syradex.app.messages.PagingTest.start;
+import static com.syradex.app.messages.PagingTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import apiserver.Db;
+
+import com.google.gson.JsonObject;
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.MailReplyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The chairman's mail box (董事长信箱) through its screens, from the function menu's entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MailTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** 信件发送: refused without a title, then sent to the head of the company with a to-do for him. */
+    @Test
+    public void sendMail() throws Exception {
+        Activity fa = open("linan", "信件发送");
+        fa.findViewById(R.id.tv_submit).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("请输入信件标题", ShadowToast.getTextOfLatestToast());
+        type(fa, R.id.et_title, "办公用品申领");
+        type(fa, R.id.et_content, "希望简化办公用品申领流程。");
+        fa.findViewById(R.id.tv_submit).performClick();
+        TestServer.waitFor(fa::isFinishing, 10000);
+        JsonObject mail = Db.first("mailbox", "title", "办公用品申领", "personid", "1002");
+        String id = Db.str(mail, "msg_id");
+        assertNotNull(Db.first("mail_receiver", "msg_id", id, "personid", "1001", "is_read", "0"));
+        assertNotNull(Db.first("todo", "personid", "1001", "smallType", "10801", "linkID", id, "state", "0"));
+    }
+
+    /** 未阅信件: the mail opened is read from then on; an empty reply is refused, a reply is kept for its sender. */
+    @Test
+    public void readAndReplyMail() throws Exception {
+        Activity list = open("zhouming", "未阅信件");
+        clickRow(list, "吴婷");
+        Activity details = start(shadowOf(list).getNextStartedActivityForResult().intent);
+        shown(details, "关于门店排班的建议");
+        assertEquals("1", Db.str(Db.first("mail_receiver", "msg_id", "5001", "personid", "1001"), "is_read"));
+
+        details.findViewById(R.id.btn_reply).performClick();
+        Intent replyIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity reply = start(replyIntent);
+        assertEquals(MailReplyActivity.class, reply.getClass());
+        reply.findViewById(R.id.btn_reply).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("请输入回复内容", ShadowToast.getTextOfLatestToast());
+        type(reply, R.id.et_content, "下月起周末排班增加一人。");
+        reply.findViewById(R.id.btn_reply).performClick();
+        TestServer.waitFor(reply::isFinishing, 10000);
+        assertNotNull(Db.first("mail_reply", "msg_id", "5001", "replybz", "下月起周末排班增加一人。"));
+        assertNotNull(Db.first("system_message", "personid", "1004", "mainid", "5001", "is_read", "0"));
+    }
+
+    /** 信件查询: the sender opens the mail still unread (未阅) and withdraws it. */
+    @Test
+    public void sentMailWithdrawnWhileUnread() throws Exception {
+        Activity list = open("wuting", "信件查询");
+        clickRow(list, "关于门店排班的建议");
+        Activity details = start(shadowOf(list).getNextStartedActivityForResult().intent);
+        shown(details, "未阅");
+        View withdraw = details.findViewById(R.id.tv_withdraw);
+        assertEquals(View.VISIBLE, withdraw.getVisibility());
+        withdraw.performClick();
+        shadowOf(getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(details::isFinishing, 10000);
+        assertNull(Db.first("mailbox", "msg_id", "5001"));
+        assertNull(Db.first("mail_receiver", "msg_id", "5001"));
+    }
+}

@@ -1,0 +1,82 @@
+package com.syradex.app.messages;
+
+import static android.os.Looper.getMainLooper;
+import static com.syradex.app.messages.PagingTest.clickRow;
+import static com.syradex.app.messages.PagingTest.shown;
+import static com.syradex.app.messages.PagingTest.start;
+import static com.syradex.app.messages.PagingTest.text;
+import static com.syradex.app.messages.PagingTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import apiserver.Db;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.NewResourceNoticeDetailActivity;
+import com.syradex.app.activity.SystemMessagesActivity;
+import com.syradex.app.activity.SystemMessagesAllActivity;
+import com.syradex.app.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** System messages: the home badge's screen (unread / read / all tabs, with search) and the Mine tab's list. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemMessagesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The unread tab lists the unread messages; opening the notice one reads it and opens the notice. */
+    @Test
+    public void openUnreadNotice() throws Exception {
+        Activity messages = Robolectric.buildActivity(SystemMessagesActivity.class).setup().get();
+        shown(messages, "系统升级通知");
+        clickRow(messages, "公告：五一假期安排");
+        TestServer.waitFor(() -> "1".equals(Db.str(Db.first("system_message", "messageid", "5001"), "is_read")), 10000);
+        Intent notice = shadowOf(messages).getNextStartedActivity();
+        assertEquals(NewResourceNoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("71", notice.getStringExtra("noticeid"));
+    }
+
+    /** The search screen's keyword narrows the unread tab it was opened from. */
+    @Test
+    public void searchUnreadMessages() throws Exception {
+        Activity messages = Robolectric.buildActivity(SystemMessagesActivity.class).setup().get();
+        shown(messages, "公告：五一假期安排");
+        messages.findViewById(R.id.llSearch).performClick();
+        Activity search = start(shadowOf(messages).getNextStartedActivity());
+        type(search, R.id.etSearch, "系统");
+        search.findViewById(R.id.tvQueding).performClick();
+        TestServer.waitFor(() -> text(messages.getWindow().getDecorView(), "公告：五一假期安排") == null, 10000);
+        shown(messages, "系统升级通知");
+        assertEquals("系统", ((android.widget.TextView) messages.findViewById(R.id.tvSearch)).getText().toString());
+    }
+
+    /** 我的消息 (Mine tab): all messages, read ones too; one only to be seen on the PC says so. */
+    @Test
+    public void allMessagesFromMineTab() throws Exception {
+        Activity all = Robolectric.buildActivity(SystemMessagesAllActivity.class).setup().get();
+        shown(all, "积分到账提醒");
+        clickRow(all, "系统升级通知");
+        TestServer.waitFor(() -> "请在PC端查看".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("1", Db.str(Db.first("system_message", "messageid", "5002"), "is_read"));
+    }
+}
