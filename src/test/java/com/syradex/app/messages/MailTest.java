@@ -5,6 +5,7 @@ import static com.syradex.app.messages.PagingTest.clickRow;
 import static com.syradex.app.messages.PagingTest.open;
 import static com.syradex.app.messages.PagingTest.shown;
 import static com.syradex.app.messages.PagingTest.start;
+import static com.syradex.app.messages.PagingTest.text;
 import static com.syradex.app.messages.PagingTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,15 @@ import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.MailReplyActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +56,10 @@ public class MailTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** 信件发送: refused without a title, then sent to the head of the company with a to-do for him. */
+    /**
+     * 信件发送: refused without a title, then sent with a file picked as attachment (uploaded to the
+     * server, which serves it back) to the head of the company, with a to-do for him.
+     */
     @Test
     public void sendMail() throws Exception {
         Activity fa = open("linan", "信件发送");
@@ -55,12 +68,23 @@ public class MailTest {
         assertEquals("请输入信件标题", ShadowToast.getTextOfLatestToast());
         type(fa, R.id.et_title, "办公用品申领");
         type(fa, R.id.et_content, "希望简化办公用品申领流程。");
+        fa.findViewById(R.id.ll_add_attachment).performClick();
+        shadowOf(getMainLooper()).idle();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "文件").performClick();
+        Intent pick = shadowOf(fa).getNextStartedActivityForResult().intent;
+        File file = File.createTempFile("申领表", ".txt");
+        Files.write(file.toPath(), "笔 10支".getBytes(StandardCharsets.UTF_8));
+        shadowOf(fa).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(file.getPath()))));
         fa.findViewById(R.id.tv_submit).performClick();
         TestServer.waitFor(fa::isFinishing, 10000);
         JsonObject mail = Db.first("mailbox", "title", "办公用品申领", "personid", "1002");
         String id = Db.str(mail, "msg_id");
         assertNotNull(Db.first("mail_receiver", "msg_id", id, "personid", "1001", "is_read", "0"));
         assertNotNull(Db.first("todo", "personid", "1001", "smallType", "10801", "linkID", id, "state", "0"));
+        assertEquals(file.getName(), Db.str(mail, "urlname"));
+        Request get = new Request.Builder().url(Db.str(mail, "url")).build();
+        assertEquals("笔 10支", new OkHttpClient().newCall(get).execute().body().string());
     }
 
     /** 未阅信件: the mail opened is read from then on; an empty reply is refused, a reply is kept for its sender. */

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import apiserver.Db;
 
@@ -50,10 +51,11 @@ public class SystemMessagesTest {
         Activity messages = Robolectric.buildActivity(SystemMessagesActivity.class).setup().get();
         shown(messages, "系统升级通知");
         clickRow(messages, "公告：五一假期安排");
-        TestServer.waitFor(() -> "1".equals(Db.str(Db.first("system_message", "messageid", "5001"), "is_read")), 10000);
+        TestServer.waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null, 10000);
         Intent notice = shadowOf(messages).getNextStartedActivity();
         assertEquals(NewResourceNoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("71", notice.getStringExtra("noticeid"));
+        assertEquals("1", Db.str(Db.first("system_message", "messageid", "5001"), "is_read"));
     }
 
     /** The search screen's keyword narrows the unread tab it was opened from. */
@@ -67,7 +69,7 @@ public class SystemMessagesTest {
         search.findViewById(R.id.tvQueding).performClick();
         TestServer.waitFor(() -> text(messages.getWindow().getDecorView(), "公告：五一假期安排") == null, 10000);
         shown(messages, "系统升级通知");
-        assertEquals("系统", ((android.widget.TextView) messages.findViewById(R.id.tvSearch)).getText().toString());
+        assertEquals("系统", ((TextView) messages.findViewById(R.id.tvSearch)).getText().toString());
     }
 
     /** 我的消息 (Mine tab): all messages, read ones too; one only to be seen on the PC says so. */
