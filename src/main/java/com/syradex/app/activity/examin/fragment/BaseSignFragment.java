@@ -36,7 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
  * through EventBus, and hands a tap on a row's sign button to signIn.
  * <p>
  * A clock point's state in the shift (isOnStartState and its siblings): 0 not clocked, 1 clocked
- * in time, 2 clocked late or early, 3 missed. The first point not clocked gets the sign button;
+ * in time, 2 clocked late or early, 3 missed. A point not clocked gets the sign button (row state
+ * 0, which the screen reads as "not clocked" when it looks for the last clocked point to reset);
  * a missed point offers an appeal.
  */
 public abstract class BaseSignFragment extends BaseFragment {
@@ -113,14 +114,14 @@ public abstract class BaseSignFragment extends BaseFragment {
     private void showRecords() {
         records.clear();
         if (schedule != null) {
-            boolean signable = addRecord(1, schedule.getOnStartId(), schedule.getOnStartTime(), schedule.getIsOnStartState(),
-                    schedule.getOnStartClockInTime(), schedule.getOnStartAppeal(), schedule.getOnStartsignaddress(), true);
-            signable = addRecord(2, schedule.getOnEndId(), schedule.getOnEndTime(), schedule.getIsOnEndState(),
-                    schedule.getOnEndClockInTime(), schedule.getOnEndAppeal(), schedule.getOnEndsignaddress(), signable);
-            signable = addRecord(3, schedule.getUnderStartId(), schedule.getUnderStartTime(), schedule.getIsUnderStartState(),
-                    schedule.getUnderStartClockInTime(), schedule.getUnderStartAppeal(), schedule.getUnderStartsignaddress(), signable);
+            addRecord(1, schedule.getOnStartId(), schedule.getOnStartTime(), schedule.getIsOnStartState(),
+                    schedule.getOnStartClockInTime(), schedule.getOnStartAppeal(), schedule.getOnStartsignaddress());
+            addRecord(2, schedule.getOnEndId(), schedule.getOnEndTime(), schedule.getIsOnEndState(),
+                    schedule.getOnEndClockInTime(), schedule.getOnEndAppeal(), schedule.getOnEndsignaddress());
+            addRecord(3, schedule.getUnderStartId(), schedule.getUnderStartTime(), schedule.getIsUnderStartState(),
+                    schedule.getUnderStartClockInTime(), schedule.getUnderStartAppeal(), schedule.getUnderStartsignaddress());
             addRecord(4, schedule.getUnderEndId(), schedule.getUnderEndTime(), schedule.getIsUnderEndState(),
-                    schedule.getUnderEndClockInTime(), schedule.getUnderEndAppeal(), schedule.getUnderEndsignaddress(), signable);
+                    schedule.getUnderEndClockInTime(), schedule.getUnderEndAppeal(), schedule.getUnderEndsignaddress());
         }
         if (adapter != null) {
             adapter.update(records);
@@ -130,12 +131,12 @@ public abstract class BaseSignFragment extends BaseFragment {
 
     /**
      * Adds the row of clock point part (1 to 4; odd ones are 上班, even ones 下班) when the shift has
-     * a time for it. Returns whether a later row may still get the sign button.
+     * a time for it.
      */
-    private boolean addRecord(int part, String id, String time, int state, String clockInTime, int appeal,
-                              String address, boolean signable) {
+    private void addRecord(int part, String id, String time, int state, String clockInTime, int appeal,
+                           String address) {
         if (TextUtils.isEmpty(time)) {
-            return signable;
+            return;
         }
         AttenSignRecordItem item = new AttenSignRecordItem();
         item.currentNum = part;
@@ -163,14 +164,12 @@ public abstract class BaseSignFragment extends BaseFragment {
                 item.state = 2;
                 break;
             default:
-                item.state = signable ? 0 : 1;
-                signable = false;
+                item.state = 0;
                 break;
         }
         item.circleColor = item.state != 0;
         item.location = inRange();
         records.add(item);
-        return signable;
     }
 
     private boolean inRange() {
