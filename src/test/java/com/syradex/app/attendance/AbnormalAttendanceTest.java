@@ -1,0 +1,131 @@
+package com.syradex.app.attendance;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import apiserver.Db;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.AppealDetailActivity;
+import com.syradex.app.activity.GongNengActivity;
+import com.syradex.app.activity.examin.deprecated.AbnormalAttendanceActivity;
+import com.syradex.app.activity.examin.deprecated.ExaminActivity2;
+import com.syradex.app.activity.examin.deprecated.LateForDetailDisposeActivity;
+import com.syradex.app.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Abnormal attendance (AbnormalAttendanceActivity, menu 异常考勤 and the home screen's badge) and
+ * the appeal details a system message opens (AppealDetailActivity, ExaminActivity2), as linan.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AbnormalAttendanceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The row of the list holding a TextView with the text, or null. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (has(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listIgnoresLatenessAndAppealsARejectedRecordAgain() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GongNengActivity.openActivity("异常考勤", host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        AbnormalAttendanceActivity a = Robolectric.buildActivity(AbnormalAttendanceActivity.class, intent).setup().get();
+        RecyclerView list = a.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> "4".equals(text(a, R.id.tv_num1)) && rowWith(list, "驳回：请走请假流程") != null, 5000);
+        View late = rowWith(list, "实签时间 09:12");
+        assertEquals(View.GONE, late.findViewById(R.id.tv_state).getVisibility());
+        assertEquals(View.GONE, rowWith(list, "申诉中：地铁故障").findViewById(R.id.ll_chuli).getVisibility());
+
+        late.findViewById(R.id.img_hulue).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> "3".equals(text(a, R.id.tv_num1)), 5000);
+        assertNull(rowWith(list, "实签时间 09:12"));
+
+        rowWith(list, "驳回：请走请假流程").findViewById(R.id.img_chuli).performClick();
+        Intent handle = shadowOf(a).getNextStartedActivityForResult().intent;
+        LateForDetailDisposeActivity dispose = Robolectric.buildActivity(LateForDetailDisposeActivity.class, handle).setup().get();
+        assertEquals("早退时长", text(dispose, R.id.tv_type));
+        dispose.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.waitFor(dispose::isFinishing, 5000);
+        shadowOf(a).receiveResult(handle, Activity.RESULT_OK, null);
+        TestServer.waitFor(() -> rowWith(list, "申诉中：忘记打卡") != null, 5000);
+    }
+
+    @Test
+    public void systemMessageOpensTheRejectedAppeal() throws Exception {
+        AppealDetailActivity a = Robolectric.buildActivity(AppealDetailActivity.class,
+                new Intent().putExtra("id", "713")).setup().get();
+        TestServer.waitFor(() -> "驳回".equals(text(a, R.id.tv_pass_or_reject)), 5000);
+        assertEquals("申请人：林安", text(a, R.id.tv_appeal_name));
+        assertEquals("申请详情：提前去银行", text(a, R.id.tv_appeal_detail));
+        assertEquals("周明", text(a, R.id.tv_leader));
+        assertEquals("请走请假流程", text(a, R.id.tv_reply));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.submit_btn).getVisibility());
+    }
+
+    @Test
+    public void systemMessageOpensTheRefusedLeave() throws Exception {
+        ExaminActivity2 a = Robolectric.buildActivity(ExaminActivity2.class,
+                new Intent().putExtra("aid", "803").putExtra("tag", "noApproval")).setup().get();
+        TestServer.waitFor(() -> "申请人：林安".equals(text(a, R.id.tv_name)), 5000);
+        assertEquals("申请类型：请假（病假）", text(a, R.id.tv_type));
+        assertEquals("2023-06-09", text(a, R.id.tv_time1));
+        assertEquals("驳回", text(a, R.id.tv_pass_or_reject));
+        assertEquals("请补充病假条", text(a, R.id.tv_reply));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_approval).getVisibility());
+    }
+}
