@@ -31,7 +31,7 @@ import java.util.TreeSet;
  * clock in), attendance_improper_class and attendance_improper (irregular shifts). An appeal goes to
  * the person's leaderid, who also gets a to-do row (table todo: todoID, personid, state "0",
  * smallType 10502 overtime / 10504 leave / 10505 retroactive sign-in / 10506 lateness, linkID,
- * classType, bz, createTime); an approval sets the to-do's state to "1".
+ * bz, createTime in milliseconds, is_new); an approval sets the to-do's state to "1".
  */
 public class ZAttendance {
 
@@ -93,8 +93,8 @@ public class ZAttendance {
         return Db.first("attendance_abnormal", "abnormalid", id, "personid", r.uid);
     }
 
-    /** Sets a to-do for the caller's leader about the item linkID. */
-    static void todo(Req r, String smallType, String linkID, String title, String bz) {
+    /** Sets an open to-do for the caller's leader about the item linkID (bz: who asks for what). */
+    static void todo(Req r, String smallType, String linkID, String title) {
         String leader = Db.str(r.me(), "leaderid");
         if (leader.isEmpty()) {
             return;
@@ -103,7 +103,7 @@ public class ZAttendance {
             t.addProperty("state", "1");
         }
         Db.insert("todo", "todoID", Db.row("personid", leader, "state", "0", "bigType", "105", "smallType", smallType,
-                "linkID", linkID, "classType", Db.str(r.me(), "personname") + title, "bz", bz, "createTime", ApiServer.now()));
+                "linkID", linkID, "bz", Db.str(r.me(), "personname") + title, "createTime", ApiServer.millis(), "is_new", "1"));
     }
 
     /** Closes the caller's to-dos about linkID. */
@@ -334,7 +334,7 @@ public class ZAttendance {
             return ApiServer.fail(1, "记录不存在");
         }
         appeal(a, r, "state");
-        todo(r, "10506", Db.str(a, "abnormalid"), "的迟到/早退申诉", r.s("reason"));
+        todo(r, "10506", Db.str(a, "abnormalid"), "的迟到/早退申诉");
         return ApiServer.ok(new JsonArray());
     }
 
@@ -360,7 +360,7 @@ public class ZAttendance {
         appeal(a, r, "state");
         Db.set(a, "appealsignintime", r.s("signInTime"));
         if ("1".equals(r.s("appealType"))) {
-            todo(r, "10505", "a" + Db.str(a, "abnormalid"), "的补签申诉", r.s("reason"));
+            todo(r, "10505", "a" + Db.str(a, "abnormalid"), "的补签申诉");
         } else {
             boolean tiaoxiu = "2".equals(r.s("appealType"));
             JsonObject h = Db.insert("holiday", "holidayid", Db.row("personid", r.uid, "holidaydate", Db.str(a, "abnormaldate"),
@@ -368,7 +368,7 @@ public class ZAttendance {
                     "isallday", "2".equals(r.s("tiaoxiuTime")) ? "0" : Integer.parseInt(Db.str(a, "checkin_part")) <= 2 ? "1" : "2",
                     "holidaystatus", "1", "reason", r.s("reason"), "applytime", ApiServer.now(), "abnormalid", Db.str(a, "abnormalid"),
                     "attachment_names", r.s("rowfilepathname"), "attachment_urls", r.s("rowfilepath")));
-            todo(r, "10504", "h" + Db.str(h, "holidayid"), tiaoxiu ? "的调休申请" : "的请假申请", r.s("reason"));
+            todo(r, "10504", "h" + Db.str(h, "holidayid"), tiaoxiu ? "的调休申请" : "的请假申请");
         }
         return ApiServer.ok(new JsonArray());
     }
@@ -421,9 +421,9 @@ public class ZAttendance {
                 "buqiantime", r.s("buqianTime"), "qingjiatype", r.s("qingjiaType"), "appealtime", ApiServer.now(),
                 "attachment_names", r.s("rowfilepathname"), "attachment_urls", r.s("rowfilepath"));
         if ("2".equals(r.s("appealType"))) {
-            todo(r, "10504", "p" + r.s("id"), "的休假申诉", r.s("reason"));
+            todo(r, "10504", "p" + r.s("id"), "的休假申诉");
         } else {
-            todo(r, "10505", "h" + r.s("id"), "的休假补签申诉", r.s("reason"));
+            todo(r, "10505", "h" + r.s("id"), "的休假补签申诉");
         }
         return ApiServer.ok(new JsonArray());
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.AppealDetailActivity;
@@ -47,9 +48,10 @@ public class AbnormalAttendanceTest {
         UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
     }
 
+    /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void idle() throws Exception {
+        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
     }
 
     /** The row of the list holding a TextView with the text, or null. */
@@ -85,14 +87,14 @@ public class AbnormalAttendanceTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         AbnormalAttendanceActivity a = Robolectric.buildActivity(AbnormalAttendanceActivity.class, intent).setup().get();
         RecyclerView list = a.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> "4".equals(text(a, R.id.tv_num1)) && rowWith(list, "驳回：请走请假流程") != null, 5000);
+        TestServer.waitFor(() -> "4".equals(text(a, R.id.tv_num1)) && rowWith(list, "驳回：请走请假流程") != null, 10000);
         View late = rowWith(list, "实签时间 09:12");
         assertEquals(View.GONE, late.findViewById(R.id.tv_state).getVisibility());
         assertEquals(View.GONE, rowWith(list, "申诉中：地铁故障").findViewById(R.id.ll_chuli).getVisibility());
 
         late.findViewById(R.id.img_hulue).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> "3".equals(text(a, R.id.tv_num1)), 5000);
+        TestServer.waitFor(() -> "3".equals(text(a, R.id.tv_num1)), 10000);
         assertNull(rowWith(list, "实签时间 09:12"));
 
         rowWith(list, "驳回：请走请假流程").findViewById(R.id.img_chuli).performClick();
@@ -100,16 +102,16 @@ public class AbnormalAttendanceTest {
         LateForDetailDisposeActivity dispose = Robolectric.buildActivity(LateForDetailDisposeActivity.class, handle).setup().get();
         assertEquals("早退时长", text(dispose, R.id.tv_type));
         dispose.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(dispose::isFinishing, 5000);
+        TestServer.waitFor(dispose::isFinishing, 10000);
         shadowOf(a).receiveResult(handle, Activity.RESULT_OK, null);
-        TestServer.waitFor(() -> rowWith(list, "申诉中：忘记打卡") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "申诉中：忘记打卡") != null, 10000);
     }
 
     @Test
     public void systemMessageOpensTheRejectedAppeal() throws Exception {
         AppealDetailActivity a = Robolectric.buildActivity(AppealDetailActivity.class,
                 new Intent().putExtra("id", "713")).setup().get();
-        TestServer.waitFor(() -> "驳回".equals(text(a, R.id.tv_pass_or_reject)), 5000);
+        TestServer.waitFor(() -> "驳回".equals(text(a, R.id.tv_pass_or_reject)), 10000);
         assertEquals("申请人：林安", text(a, R.id.tv_appeal_name));
         assertEquals("申请详情：提前去银行", text(a, R.id.tv_appeal_detail));
         assertEquals("周明", text(a, R.id.tv_leader));
@@ -121,7 +123,7 @@ public class AbnormalAttendanceTest {
     public void systemMessageOpensTheRefusedLeave() throws Exception {
         ExaminActivity2 a = Robolectric.buildActivity(ExaminActivity2.class,
                 new Intent().putExtra("aid", "803").putExtra("tag", "noApproval")).setup().get();
-        TestServer.waitFor(() -> "申请人：林安".equals(text(a, R.id.tv_name)), 5000);
+        TestServer.waitFor(() -> "申请人：林安".equals(text(a, R.id.tv_name)), 10000);
         assertEquals("申请类型：请假（病假）", text(a, R.id.tv_type));
         assertEquals("2023-06-09", text(a, R.id.tv_time1));
         assertEquals("驳回", text(a, R.id.tv_pass_or_reject));

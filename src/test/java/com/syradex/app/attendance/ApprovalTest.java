@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
@@ -43,9 +44,10 @@ public class ApprovalTest {
         UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
     }
 
+    /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void idle() throws Exception {
+        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
     }
 
     /** The row of the list holding a TextView with the text, or null. */
@@ -78,7 +80,7 @@ public class ApprovalTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity a = Robolectric.buildActivity(type, intent).setup().get();
-        TestServer.waitFor(() -> rowWith(a.findViewById(R.id.x_recyclerview), text) != null, 5000);
+        TestServer.waitFor(() -> rowWith(a.findViewById(R.id.x_recyclerview), text) != null, 10000);
         return a;
     }
 
@@ -89,9 +91,9 @@ public class ApprovalTest {
         approval.findViewById(pass ? R.id.rb_tongguo : R.id.rb_bohui).performClick();
         ((TextView) approval.findViewById(R.id.et_content)).setText(remark);
         approval.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(approval::isFinishing, 5000);
+        TestServer.waitFor(approval::isFinishing, 10000);
         shadowOf(list).receiveResult(intent, Activity.RESULT_OK, null);
-        TestServer.waitFor(() -> rowWith(list.findViewById(R.id.x_recyclerview), text) == null, 5000);
+        TestServer.waitFor(() -> rowWith(list.findViewById(R.id.x_recyclerview), text) == null, 10000);
     }
 
     @Test

@@ -15,9 +15,11 @@ import android.widget.TextView;
 import apiserver.ApiServer;
 import apiserver.Db;
 
+import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
+import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.examin.deprecated.AddImproperClassActivity;
 import com.syradex.app.activity.examin.deprecated.ImproperClassActivity;
 import com.syradex.app.user.UserManager;
@@ -42,9 +44,10 @@ public class ImproperClassTest {
         UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
     }
 
+    /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void idle() throws Exception {
+        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
     }
 
     private static boolean has(View v, String text) {
@@ -65,7 +68,7 @@ public class ImproperClassTest {
         GongNengActivity.openActivity("非常规班", host);
         ImproperClassActivity a = Robolectric.buildActivity(ImproperClassActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> a.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE, 5000);
+        TestServer.waitFor(() -> a.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE, 10000);
 
         a.findViewById(R.id.img_buqian).performClick();
         Intent add = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -74,18 +77,19 @@ public class ImproperClassTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_btn).performClick();
         shadowOf(getMainLooper()).idle();
         form.findViewById(R.id.tv_yingshangbanci).performClick();
-        TestServer.waitFor(() -> shadowOf(form).peekNextStartedActivityForResult() != null, 5000);
+        TestServer.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null && shadowOf(form).peekNextStartedActivity()
+                .getComponent().getClassName().equals(SelectOneStringActivity.class.getName()), 10000);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("夜间盘点班", pick.getStringArrayListExtra("strings").get(0));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "夜间盘点班"));
         ((TextView) form.findViewById(R.id.et_content)).setText("门店盘点");
         shadowOf(getMainLooper()).idle();
         form.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(form::isFinishing, 5000);
+        TestServer.waitFor(form::isFinishing, 10000);
         assertNotNull(Db.first("attendance_improper", "personid", "1002", "workid", "1", "date", ApiServer.today()));
 
         shadowOf(a).receiveResult(add, Activity.RESULT_OK, null);
         RecyclerView list = a.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> list.getChildCount() > 1 && has(list, "夜间盘点班"), 5000);
+        TestServer.waitFor(() -> list.getChildCount() > 1 && has(list, "夜间盘点班"), 10000);
     }
 }

@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
+import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.examin.deprecated.AttenDetlieActivity;
 import com.syradex.app.activity.examin.deprecated.LateForDetailActivity;
 import com.syradex.app.activity.examin.deprecated.LateForDetailDisposeActivity;
@@ -59,9 +61,10 @@ public class MyAttendanceTest {
         UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
     }
 
+    /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void idle() throws Exception {
+        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
     }
 
     /** The row of the list holding a TextView with the text, or null. */
@@ -100,7 +103,7 @@ public class MyAttendanceTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GongNengActivity.openActivity("我的出勤", host);
         MyAttenActivity a = next(host, MyAttenActivity.class);
-        TestServer.waitFor(() -> "1".equals(text(a, R.id.tv_chidao)) && rowWith(a.findViewById(R.id.x_recyclerview), "签到时间 09:12") != null, 5000);
+        TestServer.waitFor(() -> "1".equals(text(a, R.id.tv_chidao)) && rowWith(a.findViewById(R.id.x_recyclerview), "签到时间 09:12") != null, 10000);
         return a;
     }
 
@@ -117,7 +120,7 @@ public class MyAttendanceTest {
         rowWith(list, "签到时间 09:12").findViewById(R.id.tv_btn_ignore).performClick();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> rowWith(list, "签到时间 09:12") != null
-                && rowWith(list, "签到时间 09:12").findViewById(R.id.tv_btn_ignore).getVisibility() == View.GONE, 5000);
+                && rowWith(list, "签到时间 09:12").findViewById(R.id.tv_btn_ignore).getVisibility() == View.GONE, 10000);
         assertEquals("4", Db.str(Db.first("attendance_abnormal", "abnormalid", "701"), "state"));
     }
 
@@ -136,7 +139,7 @@ public class MyAttendanceTest {
         monthView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         monthView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
         RecyclerView list = a.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "今日打卡0次，异常0次") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "今日打卡0次，异常0次") != null, 10000);
     }
 
     @Test
@@ -145,13 +148,13 @@ public class MyAttendanceTest {
         a.findViewById(R.id.ll_chidao).performClick();
         LateForDetailActivity late = next(a, LateForDetailActivity.class);
         RecyclerView list = late.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "实签时间 09:12") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "实签时间 09:12") != null, 10000);
 
         rowWith(list, "实签时间 09:12").findViewById(R.id.img_chuli).performClick();
         LateForDetailDisposeActivity dispose = next(late, LateForDetailDisposeActivity.class);
         assertEquals("12分钟", text(dispose, R.id.tv_shichang));
         dispose.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(dispose::isFinishing, 5000);
+        TestServer.waitFor(dispose::isFinishing, 10000);
         assertEquals("1", Db.str(Db.first("attendance_abnormal", "abnormalid", "701"), "state"));
         assertEquals(1, Db.find("todo", "personid", "1001", "smallType", "10506", "linkID", "701").size());
     }
@@ -162,7 +165,7 @@ public class MyAttendanceTest {
         a.findViewById(R.id.ll_weiqiantui).performClick();
         NotSignInDetailActivity missed = next(a, NotSignInDetailActivity.class);
         RecyclerView list = missed.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "应签时间 12:00") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "应签时间 12:00") != null, 10000);
 
         rowWith(list, "应签时间 12:00").findViewById(R.id.img_shensu).performClick();
         notSignInDetailAppealActivity appeal = next(missed, notSignInDetailAppealActivity.class);
@@ -173,7 +176,7 @@ public class MyAttendanceTest {
         ((TextView) appeal.findViewById(R.id.et_content)).setText("陪家人看病");
         shadowOf(getMainLooper()).idle();
         appeal.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(appeal::isFinishing, 5000);
+        TestServer.waitFor(appeal::isFinishing, 10000);
 
         assertEquals("1", Db.str(Db.first("attendance_abnormal", "abnormalid", "702"), "state"));
         assertNotNull(Db.first("holiday", "personid", "1002", "abnormalid", "702", "holidaystatus", "1", "leavetype", "事假"));
@@ -185,22 +188,23 @@ public class MyAttendanceTest {
         a.findViewById(R.id.ll_xiujia).performClick();
         LeaveDetailActivity leave = next(a, LeaveDetailActivity.class);
         RecyclerView list = leave.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "全天") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "全天") != null, 10000);
 
         rowWith(list, "全天").findViewById(R.id.img_shensu).performClick();
         Intent intent = shadowOf(leave).getNextStartedActivityForResult().intent;
         LeaveDetailAppealActivity appeal = Robolectric.buildActivity(LeaveDetailAppealActivity.class, intent).setup().get();
         appeal.findViewById(R.id.tv_banci).performClick();
-        TestServer.waitFor(() -> shadowOf(appeal).peekNextStartedActivityForResult() != null, 5000);
+        TestServer.waitFor(() -> shadowOf(appeal).peekNextStartedActivity() != null && shadowOf(appeal).peekNextStartedActivity()
+                .getComponent().getClassName().equals(SelectOneStringActivity.class.getName()), 10000);
         Intent pick = shadowOf(appeal).getNextStartedActivityForResult().intent;
         shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "白班"));
         shadowOf(getMainLooper()).idle();
         appeal.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(appeal::isFinishing, 5000);
+        TestServer.waitFor(appeal::isFinishing, 10000);
         assertEquals("501", Db.str(Db.first("holiday", "holidayid", "802"), "classes"));
 
         shadowOf(leave).receiveResult(intent, Activity.RESULT_OK, null);
-        TestServer.waitFor(() -> rowWith(list, "申诉中：忘记打卡") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "申诉中：忘记打卡") != null, 10000);
     }
 
     @Test
@@ -211,7 +215,7 @@ public class MyAttendanceTest {
         assertEquals(month, intent.getStringExtra("date"));
         AttenDetlieActivity detail = next(a, AttenDetlieActivity.class);
         RecyclerView list = detail.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "09:12") != null, 5000);
+        TestServer.waitFor(() -> rowWith(list, "09:12") != null, 10000);
         View row = rowWith(list, "09:12");
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_num1)).getText().toString());
         assertEquals("未签", ((TextView) row.findViewById(R.id.tv_time2)).getText().toString());

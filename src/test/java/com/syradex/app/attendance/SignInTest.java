@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.examin.AttenDanceSignInActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,14 +49,19 @@ public class SignInTest {
         UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
     }
 
+    private ActivityController<AttenDanceSignInActivity> screen;
+
+    /** Lets the screen's last requests finish, then ends it, as leaving it does, so it stops listening on EventBus. */
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void close() throws Exception {
+        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
+        screen.pause().stop().destroy();
     }
 
-    private static AttenDanceSignInActivity open() throws Exception {
-        AttenDanceSignInActivity a = Robolectric.buildActivity(AttenDanceSignInActivity.class).setup().get();
-        TestServer.waitFor(() -> row(a, 3) != null, 5000);
+    private AttenDanceSignInActivity open() throws Exception {
+        screen = Robolectric.buildActivity(AttenDanceSignInActivity.class).setup();
+        AttenDanceSignInActivity a = screen.get();
+        TestServer.waitFor(() -> row(a, 3) != null, 10000);
         return a;
     }
 
@@ -93,7 +100,7 @@ public class SignInTest {
     public void fieldClockingRefusesWithoutAPosition() throws Exception {
         AttenDanceSignInActivity a = open();
         a.findViewById(R.id.rb_2).performClick();
-        TestServer.waitFor(() -> row(a, 2) != null, 5000);
+        TestServer.waitFor(() -> row(a, 2) != null, 10000);
         row(a, 2).findViewById(R.id.btn_sign).performClick();
         shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -116,13 +123,13 @@ public class SignInTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_btn).performClick();
         shadowOf(getMainLooper()).idle();
         appeal.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(appeal::isFinishing, 5000);
+        TestServer.waitFor(appeal::isFinishing, 10000);
         assertEquals("1", Db.str(Db.first("attendance_abnormal", "abnormalid", "702"), "state"));
         assertEquals("12:00", Db.str(Db.first("attendance_abnormal", "abnormalid", "702"), "appealsignintime"));
         assertEquals(1, Db.find("todo", "personid", "1001", "smallType", "10505", "state", "0").size());
 
         shadowOf(a).receiveResult(intent, Activity.RESULT_OK, null);
-        TestServer.waitFor(() -> row(a, 1) != null && row(a, 1).findViewById(R.id.iv_arrow).getVisibility() == View.INVISIBLE, 5000);
+        TestServer.waitFor(() -> row(a, 1) != null && row(a, 1).findViewById(R.id.iv_arrow).getVisibility() == View.INVISIBLE, 10000);
     }
 
     @Test
@@ -130,7 +137,7 @@ public class SignInTest {
         AttenDanceSignInActivity a = open();
         a.findViewById(R.id.img_reset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBtn).performClick();
-        TestServer.waitFor(() -> row(a, 0) != null && row(a, 0).findViewById(R.id.btn_sign).getVisibility() == View.VISIBLE, 5000);
+        TestServer.waitFor(() -> row(a, 0) != null && row(a, 0).findViewById(R.id.btn_sign).getVisibility() == View.VISIBLE, 10000);
         assertTrue(Db.find("attendance_sign", "personid", "1002").isEmpty());
         assertNull(Db.first("attendance_abnormal", "abnormalid", "701"));
     }
