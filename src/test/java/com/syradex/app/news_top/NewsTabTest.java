@@ -1,0 +1,165 @@
+package com.syradex.app.news_top;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.BaoguangtaiDetailsActivity;
+import com.syradex.app.activity.InnovateMyDetailsActivity;
+import com.syradex.app.activity.KesufenxiangDetailsActivity;
+import com.syradex.app.activity.NewsDetailActivity;
+import com.syradex.app.activity.ServiceCaseDetailActivity;
+import com.syradex.app.fragment.NewsFragment;
+import com.syradex.app.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen's news tab (NewsFragment): its four pages and the details their rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestServer.settle();
+    }
+
+    /** Each page button shows its list: company news, the exposure board, service cases, the innovation board. */
+    @Test
+    public void pagesShowTheirLists() throws Exception {
+        View tab = newsTab();
+        waitShown(tab, "东城店开业一周年");
+        tab.findViewById(R.id.rb_baoguangtai).performClick();
+        waitShown(tab, "西城店未按时开门");
+        tab.findViewById(R.id.rb_fuwuanli).performClick();
+        waitShown(tab, "耐心解答顾客退换货问题");
+        assertNotNull(find(tab, "责任人:吴婷"));
+        tab.findViewById(R.id.rb_chuangxinguangrongbang).performClick();
+        waitShown(tab, "收银台增加自助扫码");
+        Intent innovate = clickRow(tab, "仓库货位编号");
+        assertEquals(InnovateMyDetailsActivity.class.getName(), innovate.getComponent().getClassName());
+        assertEquals("112", innovate.getStringExtra("innovateId"));
+        assertTrue(innovate.getBooleanExtra("Query", false));
+    }
+
+    /** A company news row opens the news with its editor, department and attachment. */
+    @Test
+    public void newsDetail() throws Exception {
+        View tab = newsTab();
+        waitShown(tab, "门店服务标兵评选结果");
+        Activity detail = start(clickRow(tab, "门店服务标兵评选结果"), NewsDetailActivity.class);
+        TestServer.waitFor(() -> "门店服务标兵评选结果".equals(text(detail, R.id.tv_news_title)), 10000);
+        assertTrue(text(detail, R.id.tv_time).endsWith(" 陈刚【运营部】"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.include).getVisibility());
+        assertNotNull(find(detail.findViewById(R.id.myListView), "评选细则.pdf"));
+    }
+
+    /** An exposure row opens its text and who reported it. */
+    @Test
+    public void exposureDetail() throws Exception {
+        View tab = newsTab();
+        tab.findViewById(R.id.rb_baoguangtai).performClick();
+        waitShown(tab, "西城店未按时开门");
+        Activity detail = start(clickRow(tab, "西城店未按时开门"), BaoguangtaiDetailsActivity.class);
+        TestServer.waitFor(() -> "西城店周一晚开门二十分钟。".equals(text(detail, R.id.tv_content)), 10000);
+        assertEquals("西城店未按时开门", text(detail, R.id.tv_title1));
+        assertEquals("来自于：运营部", text(detail, R.id.tv_person));
+    }
+
+    /** A service case row opens the case: who is responsible, who reported it, the company values. */
+    @Test
+    public void serviceCaseDetail() throws Exception {
+        View tab = newsTab();
+        tab.findViewById(R.id.rb_fuwuanli).performClick();
+        waitShown(tab, "耐心解答顾客退换货问题");
+        Activity detail = start(clickRow(tab, "耐心解答顾客退换货问题"), ServiceCaseDetailActivity.class);
+        TestServer.waitFor(() -> "耐心解答顾客退换货问题".equals(text(detail, R.id.tv_news_title)), 10000);
+        assertEquals("2024-05-08 吴婷【东城店】", text(detail, R.id.tv_time));
+        assertEquals("陈刚", text(detail, R.id.name));
+        assertEquals("企业文化：服务理念,服务宗旨", text(detail, R.id.tv_qiyewenhua));
+    }
+
+    /** A shared complaint (客诉分享) opens its flow page, posted with the user's id and signature. */
+    @Test
+    public void customerSharing() throws Exception {
+        View tab = newsTab();
+        tab.findViewById(R.id.rb_fuwuanli).performClick();
+        waitShown(tab, "结账排队过久的处理经验");
+        assertNotNull(find(tab, "被投诉对象:东城店"));
+        Activity page = start(clickRow(tab, "结账排队过久的处理经验"), KesufenxiangDetailsActivity.class);
+        assertEquals("客诉详情", text(page, R.id.tv_title));
+        assertFalse(page.isFinishing()); // a page of the flow server is posted, another one closes the screen
+    }
+
+    /** The news tab as the main screen holds it. */
+    private static View newsTab() {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return main.findViewById(android.R.id.content);
+    }
+
+    static void waitShown(View root, String text) throws InterruptedException {
+        TestServer.waitFor(() -> find(root, text) != null, 10000);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextView holding text (or null). */
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row showing text (its nearest clickable view) and returns the screen it starts. */
+    static Intent clickRow(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the screen of the intent, which must be that screen. */
+    static <T extends Activity> T start(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
