@@ -123,7 +123,11 @@ public class NewsTabTest {
     }
 
     static void waitShown(View root, String text) throws InterruptedException {
-        TestServer.waitFor(() -> find(root, text) != null, 10000);
+        try { TestServer.waitFor(() -> find(root, text) != null, 10000); } catch (AssertionError e) { dump(root, ""); throw e; }
+    }
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " h=" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static String text(Activity a, int id) {

@@ -1,0 +1,63 @@
+package com.syradex.app.news_top;
+
+import static com.syradex.app.news_top.NewsTabTest.clickRow;
+import static com.syradex.app.news_top.NewsTabTest.find;
+import static com.syradex.app.news_top.NewsTabTest.start;
+import static com.syradex.app.news_top.NewsTabTest.text;
+import static com.syradex.app.news_top.NewsTabTest.waitShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.NewResourceNoticeDetailActivity;
+import com.syradex.app.activity.NoticeActivity;
+import com.syradex.app.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home screen's notices: the full list (its "more" button, tab 公告) and a notice's details. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestServer.settle();
+    }
+
+    /** The search narrows the notices; a notice opens with its level, editor, text and attachment. */
+    @Test
+    public void searchAndOpenNotice() throws Exception {
+        Activity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent().putExtra("tabIndex", 0)).setup().get();
+        View list = notices.findViewById(R.id.x_recyclerview);
+        waitShown(list, "考勤制度调整");
+        assertEquals("公司公告", text(notices, R.id.tv_title));
+        EditText search = notices.findViewById(R.id.et_content);
+        search.setText("门店");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor(() -> find(list, "考勤制度调整") == null, 10000);
+        Activity notice = start(clickRow(list, "门店安全检查要求"), NewResourceNoticeDetailActivity.class);
+        TestServer.waitFor(() -> text(notice, R.id.tv_name).endsWith("门店安全检查要求"), 10000);
+        assertTrue(text(notice, R.id.tv_time).endsWith(" 陈刚【运营部】"));
+        assertEquals("各门店每周五完成安全自查。", text(notice, R.id.tv_content));
+        assertNotNull(find(notice.findViewById(R.id.myListView), "自查表.xlsx"));
+    }
+}
