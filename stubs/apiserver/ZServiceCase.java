@@ -13,7 +13,8 @@ import java.util.List;
  * spid = the approver, state "0" waiting / "1" approved, isshare, dobz = the approver's remark).
  * A report waits for the approval of the reporter's direct manager (the reporter himself when he has
  * none), who gets a to-do of smallType 50001 (todo row, linkID = newsId) that the approval closes.
- * A case approved with isshare "1" is shared: it joins service_case (the news tab's service cases).
+ * The approval tells the reporter (system_message of msgindex 50002, mainid = newsId); a case approved
+ * with isshare "1" is shared: it joins service_case (the news tab's service cases).
  */
 public class ZServiceCase {
 
@@ -96,6 +97,12 @@ public class ZServiceCase {
         for (JsonObject t : Db.find("todo", "linkID", r.s("newid"), "smallType", "50001")) {
             Db.set(t, "state", "1");
         }
+        JsonObject message = Db.row("personid", Db.str(c, "creatorid"), "mainid", r.s("newid"), "linkid", "",
+                "title", "服务案例“" + Db.str(c, "title") + "”已审批", "time", ApiServer.now(), "is_read", "0");
+        message.addProperty("messagetype", 50);
+        message.addProperty("msgindex", 50002);
+        message.addProperty("is_new", 1);
+        Db.insert("system_message", "messageid", message);
         if ("1".equals(r.s("isshare")) && Db.first("service_case", "id", r.s("newid")) == null) {
             JsonObject shared = Db.row("id", r.s("newid"), "title", Db.str(c, "title"), "createtime", ApiServer.now(),
                     "personname", name(Db.str(c, "casemanager")), "storename", store(Db.str(c, "casemanager")), "url", "",

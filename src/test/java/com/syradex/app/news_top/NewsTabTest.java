@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The main screen's news tab (NewsFragment): its four pages and the details their rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabTest {
+    /** The wait for a reply (long: the first requests of a run are slow under load). */
+    static final long WAIT = 20000;
 
     @Before
     public void setUp() throws Exception {
@@ -71,7 +73,7 @@ public class NewsTabTest {
         View tab = newsTab();
         waitShown(tab, "门店服务标兵评选结果");
         Activity detail = start(clickRow(tab, "门店服务标兵评选结果"), NewsDetailActivity.class);
-        TestServer.waitFor(() -> "门店服务标兵评选结果".equals(text(detail, R.id.tv_news_title)), 10000);
+        TestServer.waitFor(() -> "门店服务标兵评选结果".equals(text(detail, R.id.tv_news_title)), WAIT);
         assertTrue(text(detail, R.id.tv_time).endsWith(" 陈刚【运营部】"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.include).getVisibility());
         assertNotNull(find(detail.findViewById(R.id.myListView), "评选细则.pdf"));
@@ -84,7 +86,7 @@ public class NewsTabTest {
         tab.findViewById(R.id.rb_baoguangtai).performClick();
         waitShown(tab, "西城店未按时开门");
         Activity detail = start(clickRow(tab, "西城店未按时开门"), BaoguangtaiDetailsActivity.class);
-        TestServer.waitFor(() -> "西城店周一晚开门二十分钟。".equals(text(detail, R.id.tv_content)), 10000);
+        TestServer.waitFor(() -> "西城店周一晚开门二十分钟。".equals(text(detail, R.id.tv_content)), WAIT);
         assertEquals("西城店未按时开门", text(detail, R.id.tv_title1));
         assertEquals("来自于：运营部", text(detail, R.id.tv_person));
     }
@@ -96,7 +98,7 @@ public class NewsTabTest {
         tab.findViewById(R.id.rb_fuwuanli).performClick();
         waitShown(tab, "耐心解答顾客退换货问题");
         Activity detail = start(clickRow(tab, "耐心解答顾客退换货问题"), ServiceCaseDetailActivity.class);
-        TestServer.waitFor(() -> "耐心解答顾客退换货问题".equals(text(detail, R.id.tv_news_title)), 10000);
+        TestServer.waitFor(() -> "耐心解答顾客退换货问题".equals(text(detail, R.id.tv_news_title)), WAIT);
         assertEquals("2024-05-08 吴婷【东城店】", text(detail, R.id.tv_time));
         assertEquals("陈刚", text(detail, R.id.name));
         assertEquals("企业文化：服务理念,服务宗旨", text(detail, R.id.tv_qiyewenhua));
@@ -114,7 +116,7 @@ public class NewsTabTest {
         assertFalse(page.isFinishing()); // a page of the flow server is posted, another one closes the screen
     }
 
-    /** The news tab as the main screen holds it. */
+    /** The news tab (NewsFragment) in an activity, as MainActivity holds it among its tabs. */
     private static View newsTab() {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
@@ -123,11 +125,7 @@ public class NewsTabTest {
     }
 
     static void waitShown(View root, String text) throws InterruptedException {
-        try { TestServer.waitFor(() -> find(root, text) != null, 10000); } catch (AssertionError e) { dump(root, ""); throw e; }
-    }
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " h=" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+        TestServer.waitFor(() -> find(root, text) != null, WAIT);
     }
 
     static String text(Activity a, int id) {

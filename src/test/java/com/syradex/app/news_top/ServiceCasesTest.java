@@ -5,6 +5,7 @@ import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
 import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.text;
+import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -65,7 +66,7 @@ public class ServiceCasesTest {
         waitShown(list, "耐心解答顾客退换货问题");
         assertNotNull(find(list, "店长亲眼目睹"));
         Activity detail = start(clickRow(list, "雨天为顾客送伞"), FuwuanliDetailActivity.class);
-        TestServer.waitFor(() -> "雨天为顾客送伞".equals(text(detail, R.id.tvDetailTitle)), 10000);
+        TestServer.waitFor(() -> "雨天为顾客送伞".equals(text(detail, R.id.tvDetailTitle)), WAIT);
         assertEquals("责任人：吴婷", text(detail, R.id.tvDetailPeople));
         assertEquals("林安", text(detail, R.id.tvDetailName));
         assertEquals("涉及企业文化：服务宗旨", text(detail, R.id.tvDetailCulture));
@@ -103,7 +104,7 @@ public class ServiceCasesTest {
         ((EditText) up.findViewById(R.id.etContent)).setText("顾客买了两箱水，店员帮忙搬到车上。");
 
         click(up.findViewById(R.id.tvBtn));
-        TestServer.waitFor(up::isFinishing, 10000);
+        TestServer.waitFor(up::isFinishing, WAIT);
         assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
         returnTo(cases, up);
         waitShown(cases.findViewById(R.id.x_recyclerview), "主动帮顾客搬货");
@@ -112,7 +113,7 @@ public class ServiceCasesTest {
         assertNotNull(Db.first("todo", "personid", "1001", "smallType", "50001", "linkID", Db.str(c, "newsId"), "state", "0"));
     }
 
-    /** The manager's to-do lists the case; its approval asks for a remark, then shares it and closes the to-do. */
+    /** The manager's to-do lists the case; its approval asks for a remark, then shares it, closes the to-do and tells the reporter. */
     @Test
     public void approveCase() throws Exception {
         login("zhouming");
@@ -123,7 +124,7 @@ public class ServiceCasesTest {
         ((View) row.getParent()).findViewById(R.id.img_shenhe).performClick();
         Intent detailIntent = shadowOf(waiting).getNextStartedActivity();
         ServiceCasesApprovalDetailsActivity detail = start(detailIntent, ServiceCasesApprovalDetailsActivity.class);
-        TestServer.waitFor(() -> "事件门店：东城店".equals(text(detail, R.id.tv_storename)), 10000);
+        TestServer.waitFor(() -> "事件门店：东城店".equals(text(detail, R.id.tv_storename)), WAIT);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.tv_ok));
@@ -131,13 +132,14 @@ public class ServiceCasesTest {
         ((RadioButton) dialog.findViewById(R.id.rb_yes)).setChecked(true);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("同意分享");
         click(dialog.findViewById(R.id.tv_ok));
-        TestServer.waitFor(detail::isFinishing, 10000);
+        TestServer.waitFor(detail::isFinishing, WAIT);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         returnTo(waiting, detail);
-        TestServer.waitFor(() -> find(list, "雨天为顾客送伞") == null, 10000);
+        TestServer.waitFor(() -> find(list, "雨天为顾客送伞") == null, WAIT);
         assertEquals("1", Db.str(Db.first("fuwuanli", "newsId", "2301"), "state"));
         assertEquals("1", Db.str(Db.first("todo", "todoID", "2401"), "state"));
         assertNotNull(Db.first("service_case", "id", "2301"));
+        assertNotNull(Db.first("system_message", "personid", "1002", "msgindex", "50002", "mainid", "2301"));
     }
 
     /** Clicks the view, then lets ButterKnife take clicks again (it re-enables them through a post). */

@@ -5,6 +5,7 @@ import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
 import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.text;
+import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -74,16 +75,16 @@ public class TopStoriesTest {
         TopDetailActivity story = story("2102");
         story.findViewById(R.id.tvComment).performClick();
         write("写得好");
-        TestServer.waitFor(() -> "评论 2".equals(text(story, R.id.tvHeadComment)), 10000);
+        TestServer.waitFor(() -> "评论 2".equals(text(story, R.id.tvHeadComment)), WAIT);
         waitShown(story.findViewById(R.id.rvComment), "写得好");
         story.findViewById(R.id.ivZan).performClick();
-        TestServer.waitFor(() -> Db.first("top_praise", "praise_id", "2102", "praise_type", "1", "personid", "1001") != null, 10000);
+        TestServer.waitFor(() -> Db.first("top_praise", "praise_id", "2102", "praise_type", "1", "personid", "1001") != null, WAIT);
         View row = find(story.findViewById(R.id.rvComment), "谢谢大家的支持！");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.llZanNum).performClick();
-        TestServer.waitFor(() -> "1 赞".equals(text(story, R.id.tvHeadZan)), 10000);
+        TestServer.waitFor(() -> "1 赞".equals(text(story, R.id.tvHeadZan)), WAIT);
         assertNotNull(Db.first("top_praise", "praise_id", "2111", "praise_type", "2", "personid", "1001"));
     }
 
@@ -98,7 +99,7 @@ public class TopStoriesTest {
         assertEquals("1条回复", text(replies, R.id.tvTitle));
         replies.findViewById(R.id.tvComment).performClick();
         write("同喜");
-        TestServer.waitFor(() -> "2条回复".equals(text(replies, R.id.tvTitle)), 10000);
+        TestServer.waitFor(() -> "2条回复".equals(text(replies, R.id.tvTitle)), WAIT);
         assertEquals("2111", Db.str(Db.first("top_comment", "comment", "同喜"), "reply_id"));
     }
 
@@ -127,7 +128,7 @@ public class TopStoriesTest {
 
     /** Waits for the story, then reports the end of its page's loading as a web view does. */
     private static void pageShown(TopDetailActivity story) throws InterruptedException {
-        TestServer.waitFor(() -> !text(story, R.id.tvHeadTitle).isEmpty(), 10000);
+        TestServer.waitFor(() -> !text(story, R.id.tvHeadTitle).isEmpty(), WAIT);
         WebView page = story.findViewById(R.id.wvHead);
         shadowOf(page).getWebViewClient().onPageFinished(page, null);
     }
