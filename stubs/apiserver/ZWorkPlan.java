@@ -354,6 +354,25 @@ public class ZWorkPlan {
                 && !date(ms(Db.str(p, "endTime"))).isBefore(first);
     }
 
+    /**
+     * planId: the plan's check records, newest first (InspectionRecord2: the times as days, addTime
+     * "yyyy-MM-dd HH:mm", the attachments' names and urls joined by ",").
+     */
+    public static JsonObject GetWorkPlanRecordByID(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : Db.newestFirst(Db.find("workplan_record", "planId", r.s("planId")), "createTime")) {
+            JsonObject adder = Db.first("person", "personid", Db.str(rec, "personid"));
+            out.add(Db.row("planRecordId", Db.str(rec, "recordId"), "startTime", day(ms(Db.str(rec, "startTime"))),
+                    "endTime", day(ms(Db.str(rec, "endTime"))), "totalFinishingRate", Db.str(rec, "totalFinishingRate"),
+                    "workIntro", Db.str(rec, "workIntro"), "problemIntro", Db.str(rec, "problemIntro"),
+                    "solution", Db.str(rec, "solution"), "attachmentName", Db.str(rec, "urlNames"),
+                    "attachment", Db.str(rec, "url"), "adderid", Db.str(rec, "personid"),
+                    "adder", adder == null ? "" : Db.str(adder, "personname"),
+                    "addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ms(Db.str(rec, "createTime"))))));
+        }
+        return ApiServer.ok(out);
+    }
+
     /** A time given as epoch ms or as "yyyy-MM-dd" (seed rows), as epoch ms; 0 when empty. */
     static long ms(String v) {
         if (v.isEmpty() || v.matches("\\d+")) {

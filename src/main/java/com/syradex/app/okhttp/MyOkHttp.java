@@ -85,7 +85,38 @@ public class MyOkHttp {
      */
     public IonSuccess success;
     public void setLoadSuccess(IonSuccess success){
-        this.success=success;
+        String reply;
+        synchronized (this) {
+            this.success=success;
+            reply = early;
+            early = null;
+        }
+        // The callers send before they set the listener: a reply already here is handed on now.
+        if (reply != null && success != null) {
+            try {
+                success.result(reply);
+            } catch (Exception e) {
+                e.printStackTrace();
+                U.ShowToast(e.getMessage());
+            }
+        }
+    }
+
+    /** A reply that came before the success listener was set. */
+    private String early;
+
+    /** Hands the reply to the success listener, or keeps it for the listener set later. */
+    private void deliver(String reply) {
+        IonSuccess listener;
+        synchronized (this) {
+            listener = success;
+            if (listener == null) {
+                early = reply;
+            }
+        }
+        if (listener != null) {
+            listener.result(reply);
+        }
     }
 
     public interface IonError {
@@ -226,9 +257,7 @@ public class MyOkHttp {
                             }
                         });
                         // The success listener gets the raw body, as in paramsNew.
-                        if (success!=null){
-                            success.result(body);
-                        }
+                        deliver(body);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -365,10 +394,8 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            // This variant hands the raw body string to the success listener.
-                            success.result(newMessage);
-                        }
+                        // This variant hands the raw body string to the success listener.
+                        deliver(newMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -466,9 +493,7 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            success.result(body);
-                        }
+                        deliver(body);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -565,9 +590,7 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            success.result(string);
-                        }
+                        deliver(string);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -662,9 +685,7 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            success.result(string);
-                        }
+                        deliver(string);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
