@@ -126,7 +126,7 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
                     llLiandai.setVisibility(View.VISIBLE);
                     llFenzhi.setVisibility(View.VISIBLE);
                     isLianDai = "1";
-                    // This check fires the rg2 listener, which sets isZhuiZong to "0".
+                    // This check fires the rg2 listener, which sets isLianDai to "0".
                     rbNo2.setChecked(true);
                 } else {
                     llLiandai.setVisibility(View.GONE);
@@ -144,9 +144,9 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
                     return;
                 }
                 if (i == R.id.rb_yes2) {
-                    isZhuiZong = "1";
+                    isLianDai = "1";
                 } else {
-                    isZhuiZong = "0";
+                    isLianDai = "0";
                 }
             }
         });

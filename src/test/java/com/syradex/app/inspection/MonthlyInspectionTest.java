@@ -155,6 +155,7 @@ public class MonthlyInspectionTest {
         TestServer.waitFor(() -> text(rows(details, R.id.tv_add_type).get(0), R.id.tv_fenzhi).equals("分值：2"), 5000);
         assertEquals("1", Db.str(item("9601"), "status"));
         assertEquals("1", Db.str(item("9601"), "isZhuiZong"));
+        assertEquals("0", Db.str(item("9601"), "isLianDai"));
 
         click(rows(details, R.id.tv_add_type).get(1).findViewById(R.id.img_apply));
         Intent apply = shadowOf(details).peekNextStartedActivity();

@@ -195,6 +195,48 @@ public class RecheckTest {
         assertNotNull(Db.first("todo", "personid", "1001", "smallType", "14006", "linkID", "9201", "state", "0"));
     }
 
+    /** A check's targets: a store added from the store tab; one target dropped with its reason, another to be exempted. */
+    @Test
+    public void dropAndExemptTargets() throws Exception {
+        login("chengang");
+        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 5000);
+        click(rows(list, R.id.tv_check_content).get(0));
+        ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 5000);
+        click(details.findViewById(R.id.ll_btn_add_check_object));
+        Intent asked = shadowOf(details).peekNextStartedActivity();
+        ReCheckNewSelectDeptOrStoreListActivity pick = next(details, ReCheckNewSelectDeptOrStoreListActivity.class);
+        click(pick.findViewById(R.id.rb_2));
+        TestServer.waitFor(() -> pick.getSupportFragmentManager().getFragments().size() == 2
+                && rows(pick.getSupportFragmentManager().getFragments().get(1).getView(), R.id.tv_store).size() == 1, 5000);
+        View store = rows(pick.getSupportFragmentManager().getFragments().get(1).getView(), R.id.tv_store).get(0);
+        assertEquals("东城店", text(store, R.id.tv_store));
+        click(store);
+        click(pick.findViewById(R.id.tv_sure));
+        TestServer.waitFor(pick::isFinishing, 5000);
+        back(details, asked, pick);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 5000);
+
+        click(rows(details, R.id.tv_dept).get(1).findViewById(R.id.tv_operation_del));
+        Dialog drop = ShadowDialog.getLatestDialog();
+        click(drop.findViewById(R.id.tv_ok));
+        assertEquals("请输入删除原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) drop.findViewById(R.id.et_content)).setText("重复添加");
+        click(drop.findViewById(R.id.tv_ok));
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 5000);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+
+        click(rows(details, R.id.tv_dept).get(0).findViewById(R.id.tv_operation_dismaler));
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_tijiao) != null, 5000);
+        Dialog exempt = ShadowDialog.getLatestDialog();
+        ((TextView) exempt.findViewById(R.id.et_content)).setText("部门搬迁中");
+        click(exempt.findViewById(R.id.tv_tijiao));
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).get(0).findViewById(R.id.ll_operation).getVisibility() == View.GONE, 5000);
+        assertEquals("3", Db.str(Db.first("recheck_detail", "detailid", "9204"), "is_wentistr"));
+        assertEquals("部门搬迁中", Db.str(Db.first("recheck_detail", "detailid", "9204"), "reliefIntro"));
+    }
+
     /** 我的复检 (the to-do 14006): the manager rechecks his staff's problem, deducting points; it leaves his list and to-dos. */
     @Test
     public void recheckAProblemFromTheToDo() throws Exception {
