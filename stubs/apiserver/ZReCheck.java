@@ -3,6 +3,7 @@ package apiserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -179,7 +180,7 @@ public class ZReCheck {
             boolean done = s(row, "allnum").equals(s(row, "complete")) && !"0".equals(s(row, "allnum"));
             if ((r.s("checkmonth").isEmpty() || r.s("checkmonth").equals(ym(it)))
                     && (r.s("status").isEmpty() || r.s("status").equals(done ? "1" : "0"))
-                    && !Db.search(java.util.Collections.singletonList(row), r.s("keyword"), "typename", "deptname",
+                    && !Db.search(Collections.singletonList(row), r.s("keyword"), "typename", "deptname",
                     "dutypersonname", "targets").isEmpty()) {
                 out.add(row);
             }
