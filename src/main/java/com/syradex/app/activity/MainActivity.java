@@ -349,10 +349,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                         UpdateAppBean updateAppBean = new UpdateAppBean();
                         try {
                             HashMap<String,Object> hashMap=MyOkHttp.jsonToMap(json);
-                            JSONObject jsonObject = new JSONObject(hashMap.toString());
+                            JSONObject jsonObject = new JSONObject(json);
 
                             if(jsonObject.getInt("Code")==0){
-                                VersionBean bean = new Gson().fromJson(hashMap.toString(), VersionBean.class);
+                                VersionBean bean = new Gson().fromJson(json, VersionBean.class);
                                 if (bean.Data!=null&&bean.Data.size()>0) {
                                     MyVersionModel model=bean.Data.get(0);
                                     updateAppBean

@@ -2,17 +2,26 @@ package com.syradex.app.core;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.MainActivity;
+import com.syradex.app.activity.SplashActivity;
 import com.syradex.app.activity.UserLoginActivity;
+import com.syradex.app.model.UserModel;
 import com.syradex.app.user.UserManager;
+import com.syradex.app.utils.U;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+/** The start (login, automatic login, the token check) and MainActivity's four tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class MainTabsTest {
 
     @Before
@@ -37,17 +51,89 @@ public class MainTabsTest {
 
     @Test
     public void loginOpensHomeWithFunctionMenu() throws Exception {
+        UserLoginActivity login = typeLogin("zhouming", "123456");
+        Intent next = waitStarted(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestServer.waitFor(() -> hasText(main.findViewById(R.id.ll_content), "我的任务")
+                && hasText(main.findViewById(R.id.ll_content), "当前绩效"), 5000);
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() throws Exception {
+        UserLoginActivity login = typeLogin("zhouming", "654321");
+        TestServer.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(U.getPreferences("uid", null));
+    }
+
+    @Test
+    public void savedLoginLogsInFromSplash() throws Exception {
+        TestServer.login("linan", "123456");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = waitStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("林安", UserManager.getInstance().mUserData.personname);
+    }
+
+    @Test
+    public void code1002SendsToLogin() throws Exception {
+        UserModel stale = TestServer.login("zhouming", "123456");
+        // a login elsewhere gives the person a new session: the saved token fails the server's check
+        TestServer.login("zhouming", "123456");
+        U.savePreferences("token", stale.token);
+        U.savePreferences("userData", stale);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = waitStarted(main);
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(U.getPreferences("uid", null));
+    }
+
+    @Test
+    public void fourTabsShowSeededData() throws Exception {
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = main.findViewById(R.id.ll_content);
+        TestServer.waitFor(() -> hasText(content, "我的任务") && hasText(content, "考勤制度调整"), 5000);
+        main.findViewById(R.id.ll_gong_neng_btn).performClick();
+        TestServer.waitFor(() -> hasText(content, "东城店开业一周年"), 5000);
+        main.findViewById(R.id.ll_zi_yuan_btn).performClick();
+        TestServer.waitFor(() -> hasText(content, "示例商贸有限公司"), 5000);
+        main.findViewById(R.id.ll_mine_btn).performClick();
+        TestServer.waitFor(() -> hasText(content, "周明") && hasText(content, "行政部 总经理"), 5000);
+    }
+
+    private static UserLoginActivity typeLogin(String account, String password) {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_use_name)).setText("zhouming");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        ((EditText) login.findViewById(R.id.et_use_name)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.tv_login).performClick();
+        return login;
+    }
+
+    private static Intent waitStarted(Activity from) throws InterruptedException {
         final Intent[] next = new Intent[1];
-        TestServer.waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null, 5000);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        TestServer.waitFor(() -> {
-            TextView tv = main.findViewById(R.id.tv_1);
-            return tv != null && "我的任务".equals(tv.getText().toString());
-        }, 5000);
+        TestServer.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        return next[0];
+    }
+
+    /** True when a shown TextView under root has exactly this text. */
+    static boolean hasText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (hasText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
