@@ -6,7 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Routes of /api/Account: the login with account and password, the automatic login with a saved token. */
+/**
+ * Routes of /api/Account: the login with account and password, the automatic login with a saved token,
+ * the log-out and the check of the second password.
+ */
 public class Account {
 
     /** account, password (MD5 hex as UserLoginActivity sends it): the person with a fresh session token. */
@@ -27,6 +30,20 @@ public class Account {
             return ApiServer.fail(1, "登录已失效,请重新登录");
         }
         return ApiServer.ok(Collections.singletonList(user(r.me())));
+    }
+
+    /** Ends the caller's session: its token no longer passes. */
+    public static JsonObject Logout(Req r) {
+        Db.set(r.me(), "token", "");
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /** password (MD5 hex): Code 0 when it is the caller's second password (person field password2). */
+    public static JsonObject confirmPwd(Req r) {
+        if (!Db.str(r.me(), "password2").equalsIgnoreCase(r.s("password"))) {
+            return ApiServer.fail(1, "二级密码错误");
+        }
+        return ApiServer.ok(new JsonArray());
     }
 
     /**

@@ -3,6 +3,7 @@ package apiserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -41,6 +42,39 @@ public class ZToDo {
         }
         d.add("function", grid);
         return ApiServer.ok(Collections.singletonList(d));
+    }
+
+    /**
+     * keyword, typeid ("-1" all, else a bigType): the caller's open to-dos (todo rows with state
+     * "0") whose bz holds the keyword, newest createTime (milliseconds) first. A row: todoID,
+     * personid, state, bigType, smallType (the screen it opens), linkID (what it opens), bz (the
+     * text), createTime, is_new, personId and PerformanceDate (for performance to-dos).
+     */
+    public static JsonObject GetToDoByMine(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : Db.search(Db.find("todo", "personid", r.uid, "state", "0"), r.s("keyword"), "bz")) {
+            if ("-1".equals(r.s("typeid")) || r.s("typeid").isEmpty() || r.s("typeid").equals(Db.str(row, "bigType"))) {
+                out.add(row);
+            }
+        }
+        return ApiServer.ok(Db.newestFirst(out, "createTime"));
+    }
+
+    /** The kinds (bigType, typeName from todo_type) of the caller's open to-dos. */
+    public static JsonObject GetALLTypeList(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject type : Db.rows("todo_type")) {
+            if (!Db.find("todo", "personid", r.uid, "state", "0", "bigType", Db.str(type, "bigType")).isEmpty()) {
+                out.add(type);
+            }
+        }
+        return ApiServer.ok(out);
+    }
+
+    /** Adds an open to-do for personid (other parts' routes call this when a step waits on someone). */
+    public static JsonObject add(String personid, String bigType, String smallType, String linkID, String bz) {
+        return Db.insert("todo", "todoID", Db.row("personid", personid, "state", "0", "bigType", bigType,
+                "smallType", smallType, "linkID", linkID, "bz", bz, "createTime", ApiServer.millis(), "is_new", "1"));
     }
 
     private static int inMonth(List<JsonObject> rows, String dateField, String month) {
