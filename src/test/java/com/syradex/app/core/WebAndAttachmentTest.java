@@ -1,0 +1,143 @@
+package com.syradex.app.core;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.AccessoryDetailWebActivity;
+import com.syradex.app.activity.FujianListActivity;
+import com.syradex.app.activity.FunctionWebActivity;
+import com.syradex.app.activity.MainActivity;
+import com.syradex.app.activity.WebAgreementActivity;
+import com.syradex.app.user.UserManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The workflow and agreement web screens, and a task's attachments (list, download, viewer). */
+@RunWith(RobolectricTestRunner.class)
+public class WebAndAttachmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** 流程待办 opens the flow site's to-do page, loading while it comes. */
+    @Test
+    public void workflowPageOpensLoading() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FunctionWebActivity.class).putExtra("mTag", "ll_process_to_do");
+        FunctionWebActivity web = Robolectric.buildActivity(FunctionWebActivity.class, intent).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        web.findViewById(R.id.rl_back_button).performClick();
+        assertTrue(web.isFinishing());
+    }
+
+    /** The agreement link in the first-run dialog opens the agreement page. */
+    @Test
+    public void agreementLinkOpensAgreement() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_splash);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebAgreementActivity.class.getName(), next.getComponent().getClassName());
+        WebAgreementActivity agreement = Robolectric.buildActivity(WebAgreementActivity.class, next).setup().get();
+        WebView page = webView(agreement.findViewById(R.id.llWeb));
+        assertEquals("http://office.example/oaagreement.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** A task's attachment list shows its files; a file is downloaded from the server and handed to a viewer. */
+    @Test
+    public void attachmentDownloadsAndOpens() throws Exception {
+        String url = "https://oss.example/message/20240513/季度报表模板.docx";
+        put("message/20240513/季度报表模板.docx", "模板内容");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FujianListActivity.class).putExtra("taskId", "3001").putExtra("taskState", 1);
+        FujianListActivity list = Robolectric.buildActivity(FujianListActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> MainTabsTest.hasText(list.findViewById(R.id.x_recyclerview), "季度报表模板.docx"), 5000);
+        TextView name = find(list.findViewById(R.id.x_recyclerview), "季度报表模板.docx");
+        assertTrue(((TextView) ((View) name.getParent()).findViewById(R.id.tv_info)).getText().toString().startsWith("林安 2024-05-13"));
+        name.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(AccessoryDetailWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(url, next.getStringExtra("url"));
+
+        AccessoryDetailWebActivity viewer = Robolectric.buildActivity(AccessoryDetailWebActivity.class, next).setup().get();
+        final Intent[] view = new Intent[1];
+        TestServer.waitFor(() -> (view[0] = shadowOf(viewer).getNextStartedActivity()) != null, 5000);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        File saved = new File(viewer.getExternalFilesDir(null), "Download/季度报表模板.docx");
+        assertEquals("模板内容", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static void put(String key, String content) throws Exception {
+        Request request = new Request.Builder().url("http://" + System.getProperty("api.host") + "/" + key)
+                .put(RequestBody.create(MediaType.parse("application/octet-stream"), content.getBytes(StandardCharsets.UTF_8))).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** The android WebView at or under the view. */
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
