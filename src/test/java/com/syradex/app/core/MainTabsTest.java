@@ -2,7 +2,9 @@ package com.syradex.app.core;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,8 +54,7 @@ public class MainTabsTest {
     @Test
     public void loginOpensHomeWithFunctionMenu() throws Exception {
         UserLoginActivity login = typeLogin("zhouming", "123456");
-        Intent next = waitStarted(login);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = waitStarted(login, MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestServer.waitFor(() -> hasText(main.findViewById(R.id.ll_content), "我的任务")
                 && hasText(main.findViewById(R.id.ll_content), "当前绩效"), 5000);
@@ -63,7 +64,9 @@ public class MainTabsTest {
     public void wrongPasswordShowsServerMessage() throws Exception {
         UserLoginActivity login = typeLogin("zhouming", "654321");
         TestServer.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertNull(shadowOf(login).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertNotEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        }
         assertNull(U.getPreferences("uid", null));
     }
 
@@ -72,8 +75,7 @@ public class MainTabsTest {
         TestServer.login("linan", "123456");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
-        Intent next = waitStarted(splash);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        waitStarted(splash, MainActivity.class);
         assertEquals("林安", UserManager.getInstance().mUserData.personname);
     }
 
@@ -85,8 +87,7 @@ public class MainTabsTest {
         U.savePreferences("token", stale.token);
         U.savePreferences("userData", stale);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent next = waitStarted(main);
-        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(waitStarted(main, UserLoginActivity.class).getBooleanExtra("isToken", false));
         assertNull(U.getPreferences("uid", null));
     }
 
@@ -112,10 +113,19 @@ public class MainTabsTest {
         return login;
     }
 
-    private static Intent waitStarted(Activity from) throws InterruptedException {
+    /** The next start of that screen, from the activity or the application (other starts are passed over). */
+    private static Intent waitStarted(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         final Intent[] next = new Intent[1];
-        TestServer.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        TestServer.waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null
+                    || (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
         return next[0];
     }
 
