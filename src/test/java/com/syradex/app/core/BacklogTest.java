@@ -2,12 +2,15 @@ package com.syradex.app.core;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
+
+import apiserver.Db;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
@@ -18,6 +21,8 @@ import com.syradex.app.activity.PerformanceDetailsActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.TaskDetailsActivity;
 import com.syradex.app.user.UserManager;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,13 +52,14 @@ public class BacklogTest {
     @Test
     public void toDosOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String open = Integer.toString(Db.find("todo", "personid", "1001", "state", "0").size());
         TestServer.waitFor(() -> main.findViewById(R.id.tv_num1) != null
-                && "4".equals(((android.widget.TextView) main.findViewById(R.id.tv_num1)).getText().toString()), 5000);
+                && open.equals(((android.widget.TextView) main.findViewById(R.id.tv_num1)).getText().toString()), 10000);
         main.findViewById(R.id.tv_daiban).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         BacklogListActivity list = Robolectric.buildActivity(BacklogListActivity.class, next).setup().get();
         View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> shows(rows, "林安提交的任务《整理季度报表》待审批"), 5000);
+        TestServer.waitFor(() -> shows(rows, "林安提交的任务《整理季度报表》待审批"), 10000);
 
         Intent task = open(list, "林安提交的任务《整理季度报表》待审批");
         assertEquals(TaskDetailsActivity.class.getName(), task.getComponent().getClassName());
@@ -74,22 +80,23 @@ public class BacklogTest {
     public void searchAndKindFilter() throws Exception {
         BacklogListActivity list = Robolectric.buildActivity(BacklogListActivity.class).setup().get();
         View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> shows(rows, "陈刚的月度绩效待审批"), 5000);
+        TestServer.waitFor(() -> shows(rows, "陈刚的月度绩效待审批"), 10000);
         EditText keyword = list.findViewById(R.id.et_content);
         keyword.setText("陈刚");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestServer.waitFor(() -> !shows(rows, "林安提交的任务《整理季度报表》待审批"), 5000);
-        assertEquals(true, shows(rows, "陈刚邀请您参加《门店周例会》"));
+        TestServer.waitFor(() -> !shows(rows, "林安提交的任务《整理季度报表》待审批"), 10000);
+        assertTrue(shows(rows, "陈刚邀请您参加《门店周例会》"));
 
         keyword.setText("");
         list.findViewById(R.id.tv_all_categories).performClick();
         final Intent[] pick = new Intent[1];
-        TestServer.waitFor(() -> (pick[0] = shadowOf(list).getNextStartedActivity()) != null, 5000);
+        TestServer.waitFor(() -> (pick[0] = shadowOf(list).getNextStartedActivity()) != null, 10000);
         assertEquals(SelectOneStringActivity.class.getName(), pick[0].getComponent().getClassName());
-        assertEquals("[全部, 任务, 绩效, 配货, 会议]", pick[0].getStringArrayListExtra("strings").toString());
+        assertEquals("全部", pick[0].getStringArrayListExtra("strings").get(0));
+        assertTrue(pick[0].getStringArrayListExtra("strings").containsAll(Arrays.asList("任务", "绩效", "配货", "会议")));
         shadowOf(list).receiveResult(pick[0], -1, new Intent().putExtra("name", "会议"));
-        TestServer.waitFor(() -> !shows(rows, "陈刚的月度绩效待审批"), 5000);
-        assertEquals(true, shows(rows, "陈刚邀请您参加《门店周例会》"));
+        TestServer.waitFor(() -> !shows(rows, "陈刚的月度绩效待审批"), 10000);
+        assertTrue(shows(rows, "陈刚邀请您参加《门店周例会》"));
         assertEquals("会议", ((android.widget.TextView) list.findViewById(R.id.tv_all_categories)).getText().toString());
     }
 

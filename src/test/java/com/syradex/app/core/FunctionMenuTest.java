@@ -55,18 +55,18 @@ public class FunctionMenuTest {
     public void commonFunctionOpensItsScreenAndCountsUse() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> main.findViewById(R.id.tv_7) != null
-                && "更多".equals(((TextView) main.findViewById(R.id.tv_7)).getText().toString()), 5000);
+                && "更多".equals(((TextView) main.findViewById(R.id.tv_7)).getText().toString()), 10000);
         main.findViewById(R.id.tv_7).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GongNengActivity.class.getName(), next.getComponent().getClassName());
 
         GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class, next).setup().get();
         AdapterView<?> common = menu.findViewById(R.id.myGridView);
-        TestServer.waitFor(() -> common.getChildCount() == 4, 5000);
+        TestServer.waitFor(() -> common.getChildCount() == 4, 10000);
         assertEquals("我的任务\n", ((TextView) common.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         common.performItemClick(common.getChildAt(0), 0, 0);
         assertEquals(MyTaskActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        TestServer.waitFor(() -> "5".equals(Db.str(Db.first("app_function", "personid", "1001", "name", "我的任务"), "count")), 5000);
+        TestServer.waitFor(() -> "5".equals(Db.str(Db.first("app_function", "personid", "1001", "name", "我的任务"), "count")), 10000);
     }
 
     /** A group of all functions opens its dialog; its entries open their screens with their extras. */

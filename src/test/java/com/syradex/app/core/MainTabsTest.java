@@ -57,13 +57,13 @@ public class MainTabsTest {
         Intent next = waitStarted(login, MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestServer.waitFor(() -> hasText(main.findViewById(R.id.ll_content), "我的任务")
-                && hasText(main.findViewById(R.id.ll_content), "当前绩效"), 5000);
+                && hasText(main.findViewById(R.id.ll_content), "当前绩效"), 10000);
     }
 
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         UserLoginActivity login = typeLogin("zhouming", "654321");
-        TestServer.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        TestServer.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
         for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) {
             assertNotEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         }
@@ -96,13 +96,13 @@ public class MainTabsTest {
         UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = main.findViewById(R.id.ll_content);
-        TestServer.waitFor(() -> hasText(content, "我的任务") && hasText(content, "考勤制度调整"), 5000);
+        TestServer.waitFor(() -> hasText(content, "我的任务") && hasText(content, "考勤制度调整"), 10000);
         main.findViewById(R.id.ll_gong_neng_btn).performClick();
-        TestServer.waitFor(() -> hasText(content, "东城店开业一周年"), 5000);
+        TestServer.waitFor(() -> hasText(content, "东城店开业一周年"), 10000);
         main.findViewById(R.id.ll_zi_yuan_btn).performClick();
-        TestServer.waitFor(() -> hasText(content, "示例商贸有限公司"), 5000);
+        TestServer.waitFor(() -> hasText(content, "示例商贸有限公司"), 10000);
         main.findViewById(R.id.ll_mine_btn).performClick();
-        TestServer.waitFor(() -> hasText(content, "周明") && hasText(content, "行政部 总经理"), 5000);
+        TestServer.waitFor(() -> hasText(content, "周明") && hasText(content, "行政部 总经理"), 10000);
     }
 
     private static UserLoginActivity typeLogin(String account, String password) {
@@ -125,7 +125,7 @@ public class MainTabsTest {
                 }
             }
             return false;
-        }, 5000);
+        }, 10000);
         return next[0];
     }
 

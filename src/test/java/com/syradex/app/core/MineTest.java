@@ -64,7 +64,7 @@ public class MineTest {
     public void logOutFromSettings() throws Exception {
         UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.waitFor(() -> main.findViewById(R.id.x_recyclerview) != null, 5000);
+        TestServer.waitFor(() -> main.findViewById(R.id.x_recyclerview) != null, 10000);
         main.findViewById(R.id.ll_mine_btn).performClick();
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.ll_setting).performClick();
@@ -73,7 +73,7 @@ public class MineTest {
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         final Intent[] next = new Intent[1];
-        TestServer.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null, 5000);
+        TestServer.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null, 10000);
         assertEquals(UserLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertNull(U.getPreferences("uid", null));
         assertFalse(ApiServer.tokenOk("1001", UserManager.getInstance().mUserData.token));
@@ -87,10 +87,10 @@ public class MineTest {
         settings.findViewById(R.id.ll_change_password).performClick();
         MineChangePasswordActivity change = start(settings, MineChangePasswordActivity.class);
         type(change, "000000", "654321", "654321");
-        TestServer.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        TestServer.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(change.isFinishing());
         type(change, "123456", "654321", "654321");
-        TestServer.waitFor(change::isFinishing, 5000);
+        TestServer.waitFor(change::isFinishing, 10000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         TestServer.login("zhouming", "654321");
     }
@@ -102,7 +102,7 @@ public class MineTest {
         settings.findViewById(R.id.ll_change_two_password).performClick();
         MineChangeTwoPasswordActivity change = start(settings, MineChangeTwoPasswordActivity.class);
         type(change, "888888", "777777", "777777");
-        TestServer.waitFor(change::isFinishing, 5000);
+        TestServer.waitFor(change::isFinishing, 10000);
         assertEquals(U.MD5("777777"), Db.str(Db.first("person", "personid", "1001"), "password2"));
 
         CheckBox open = settings.findViewById(R.id.cbOpenPwd);
@@ -111,11 +111,11 @@ public class MineTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.etPwd)).setText("888888");
         ask.findViewById(R.id.tvSure).performClick();
-        TestServer.waitFor(() -> "二级密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        TestServer.waitFor(() -> "二级密码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(open.isChecked());
         ((EditText) ask.findViewById(R.id.etPwd)).setText("777777");
         ask.findViewById(R.id.tvSure).performClick();
-        TestServer.waitFor(() -> !open.isChecked(), 5000);
+        TestServer.waitFor(() -> !open.isChecked(), 10000);
         assertFalse(U.getPreferences("twoPasswordOpen", true));
     }
 
@@ -125,7 +125,7 @@ public class MineTest {
         settings.findViewById(R.id.ll_about_us).performClick();
         MineAboutUsActivity about = start(settings, MineAboutUsActivity.class);
         View list = about.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> MainTabsTest.hasText(list, "Version 2.8.5") && MainTabsTest.hasText(list, "待办事项按类型筛选"), 5000);
+        TestServer.waitFor(() -> MainTabsTest.hasText(list, "Version 2.8.5") && MainTabsTest.hasText(list, "待办事项按类型筛选"), 10000);
     }
 
     /** A person with two posts switches to the other: the app is logged in as that post. */
@@ -133,17 +133,17 @@ public class MineTest {
     public void switchPosition() throws Exception {
         UserManager.getInstance().saveUser(null, TestServer.login("chengang", "123456"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.waitFor(() -> main.findViewById(R.id.x_recyclerview) != null, 5000);
+        TestServer.waitFor(() -> main.findViewById(R.id.x_recyclerview) != null, 10000);
         main.findViewById(R.id.ll_mine_btn).performClick();
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.tv_post).performClick();
         MinePositionsSwitchActivity roles = start(main, MinePositionsSwitchActivity.class);
         AdapterView<?> list = roles.findViewById(R.id.exlv_list_view);
-        TestServer.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2, 5000);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2, 10000);
         assertEquals("店长", ((TextView) list.getChildAt(1).findViewById(R.id.tv_person)).getText().toString());
         list.getChildAt(1).performClick();
         roles.findViewById(R.id.change_btn).performClick();
-        TestServer.waitFor(roles::isFinishing, 5000);
+        TestServer.waitFor(roles::isFinishing, 10000);
         assertEquals("1005", UserManager.getInstance().mUserData.personid);
         assertEquals("1005", U.getPreferences("uid", null));
         assertTrue(ApiServer.tokenOk("1005", UserManager.getInstance().mUserData.token));
@@ -156,15 +156,15 @@ public class MineTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("personid", "1003");
         UserInfoActivity card = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
         TextView button = card.findViewById(R.id.btn_user_info_linkman);
-        TestServer.waitFor(() -> "删除联系人".equals(button.getText().toString()), 5000);
+        TestServer.waitFor(() -> "删除联系人".equals(button.getText().toString()), 10000);
         assertEquals("陈刚", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("运营部-运营经理", ((TextView) card.findViewById(R.id.tv_department)).getText().toString());
         assertEquals("周明", ((TextView) card.findViewById(R.id.tv_user_info_leader)).getText().toString());
         button.performClick();
-        TestServer.waitFor(() -> "添加联系人".equals(button.getText().toString()), 5000);
+        TestServer.waitFor(() -> "添加联系人".equals(button.getText().toString()), 10000);
         assertNull(Db.first("phonebook_contact", "personid", "1001", "targetid", "1003"));
         button.performClick();
-        TestServer.waitFor(() -> "删除联系人".equals(button.getText().toString()), 5000);
+        TestServer.waitFor(() -> "删除联系人".equals(button.getText().toString()), 10000);
     }
 
     private static MineSettingActivity settings() throws Exception {

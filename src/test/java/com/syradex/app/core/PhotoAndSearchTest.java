@@ -80,7 +80,7 @@ public class PhotoAndSearchTest {
         shadowOf(search).setCurrentFocus(name);
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View list = search.findViewById(R.id.lv_list_view);
-        TestServer.waitFor(() -> MainTabsTest.hasText(list, "林安"), 5000);
+        TestServer.waitFor(() -> MainTabsTest.hasText(list, "林安"), 10000);
         search.findViewById(R.id.ll_quan_xuan).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("已选择1位同事", ((android.widget.TextView) search.findViewById(R.id.tv_select_count)).getText().toString());

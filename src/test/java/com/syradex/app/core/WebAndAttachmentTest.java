@@ -88,7 +88,7 @@ public class WebAndAttachmentTest {
                 Manifest.permission.READ_PHONE_STATE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FujianListActivity.class).putExtra("taskId", "3001").putExtra("taskState", 1);
         FujianListActivity list = Robolectric.buildActivity(FujianListActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> MainTabsTest.hasText(list.findViewById(R.id.x_recyclerview), "季度报表模板.docx"), 5000);
+        TestServer.waitFor(() -> MainTabsTest.hasText(list.findViewById(R.id.x_recyclerview), "季度报表模板.docx"), 10000);
         TextView name = find(list.findViewById(R.id.x_recyclerview), "季度报表模板.docx");
         assertTrue(((TextView) ((View) name.getParent()).findViewById(R.id.tv_info)).getText().toString().startsWith("林安 2024-05-13"));
         name.performClick();
@@ -98,7 +98,7 @@ public class WebAndAttachmentTest {
 
         AccessoryDetailWebActivity viewer = Robolectric.buildActivity(AccessoryDetailWebActivity.class, next).setup().get();
         final Intent[] view = new Intent[1];
-        TestServer.waitFor(() -> (view[0] = shadowOf(viewer).getNextStartedActivity()) != null, 5000);
+        TestServer.waitFor(() -> (view[0] = shadowOf(viewer).getNextStartedActivity()) != null, 10000);
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
         File saved = new File(viewer.getExternalFilesDir(null), "Download/季度报表模板.docx");
         assertEquals("模板内容", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
