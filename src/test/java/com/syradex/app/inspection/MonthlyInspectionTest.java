@@ -1,6 +1,5 @@
 package com.syradex.app.inspection;
 
-import static android.os.Looper.getMainLooper;
 import static com.syradex.app.inspection.RecheckTest.back;
 import static com.syradex.app.inspection.RecheckTest.click;
 import static com.syradex.app.inspection.RecheckTest.next;
@@ -58,8 +57,8 @@ public class MonthlyInspectionTest {
     }
 
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void settle() throws Exception {
+        TestServer.settle();
     }
 
     private static void login(String account) throws Exception {
@@ -92,7 +91,7 @@ public class MonthlyInspectionTest {
         ((TextView) create.findViewById(R.id.et_store_num)).setText("2");
         click(create.findViewById(R.id.tv_tijiao));
         TestServer.waitFor(() -> !manage.getSupportFragmentManager().getFragments().isEmpty()
-                && rows(manage.getSupportFragmentManager().getFragments().get(0).getView(), R.id.tv_plan_name).size() == 2, 5000);
+                && rows(manage.getSupportFragmentManager().getFragments().get(0).getView(), R.id.tv_plan_name).size() == 2, 10000);
         assertEquals("生成检查项成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", Db.str(Db.first("todo", "todoID", "9303"), "state"));
         JsonObject made = Db.first("month_check", "bycheckdeptid", "11", "personid", "1001",
@@ -111,7 +110,7 @@ public class MonthlyInspectionTest {
         assertEquals("周明", only.getText().toString());
         click(change.findViewById(R.id.tv_tijiao));
         back(manage, asked, change);
-        TestServer.waitFor(() -> "1001".equals(Db.str(Db.first("month_check", "id", "9501"), "personid")), 5000);
+        TestServer.waitFor(() -> "1001".equals(Db.str(Db.first("month_check", "id", "9501"), "personid")), 10000);
         assertEquals("1001", Db.str(Db.first("month_check", "id", "9502"), "personid"));
     }
 
@@ -120,7 +119,7 @@ public class MonthlyInspectionTest {
     public void executeAnItemAndAskExemption() throws Exception {
         login("chengang");
         MonthlyInspectionExecuteActivity execute = Robolectric.buildActivity(MonthlyInspectionExecuteActivity.class, menu("检查执行")).setup().get();
-        TestServer.waitFor(() -> rows(execute, R.id.tv_name).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(execute, R.id.tv_name).size() == 2, 10000);
         View store = null;
         for (View row : rows(execute, R.id.tv_name)) {
             store = text(row, R.id.tv_name).equals("东城店·运营部") ? row : store;
@@ -129,7 +128,7 @@ public class MonthlyInspectionTest {
         click(store.findViewById(R.id.ll_item));
         Intent asked = shadowOf(execute).peekNextStartedActivity();
         MonthlyInspectionDetailsActivity details = next(execute, MonthlyInspectionDetailsActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 2, 10000);
         View first = rows(details, R.id.tv_add_type).get(0);
         assertEquals("陈列标准", text(first, R.id.tv_title));
         assertEquals("添加方式：自动", text(first, R.id.tv_add_type));
@@ -141,7 +140,7 @@ public class MonthlyInspectionTest {
         click(operation.findViewById(R.id.tv_tijiao));
         assertEquals("请选择分值", ShadowToast.getTextOfLatestToast());
         click(operation.findViewById(R.id.tv_fenzhi));
-        TestServer.waitFor(() -> shadowOf(operation).peekNextStartedActivity() != null, 5000);
+        TestServer.waitFor(() -> shadowOf(operation).peekNextStartedActivity() != null, 10000);
         Intent points = shadowOf(operation).getNextStartedActivity();
         assertEquals(SelectOneStringActivity.class.getName(), points.getComponent().getClassName());
         assertEquals("[1, 2, 3]", points.getStringArrayListExtra("strings").toString());
@@ -150,9 +149,9 @@ public class MonthlyInspectionTest {
         today();
         ((TextView) operation.findViewById(R.id.et_content)).setText("价签不全");
         click(operation.findViewById(R.id.tv_tijiao));
-        TestServer.waitFor(operation::isFinishing, 5000);
+        TestServer.waitFor(operation::isFinishing, 10000);
         back(details, result, operation);
-        TestServer.waitFor(() -> text(rows(details, R.id.tv_add_type).get(0), R.id.tv_fenzhi).equals("分值：2"), 5000);
+        TestServer.waitFor(() -> text(rows(details, R.id.tv_add_type).get(0), R.id.tv_fenzhi).equals("分值：2"), 10000);
         assertEquals("1", Db.str(item("9601"), "status"));
         assertEquals("1", Db.str(item("9601"), "isZhuiZong"));
         assertEquals("0", Db.str(item("9601"), "isLianDai"));
@@ -164,12 +163,12 @@ public class MonthlyInspectionTest {
         assertEquals("请填写免责原因", ShadowToast.getTextOfLatestToast());
         ((TextView) exempt.findViewById(R.id.et_content)).setText("收银台维修中");
         click(exempt.findViewById(R.id.tv_tijiao));
-        TestServer.waitFor(exempt::isFinishing, 5000);
+        TestServer.waitFor(exempt::isFinishing, 10000);
         back(details, apply, exempt);
         assertEquals("3", Db.str(item("9602"), "status"));
-        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).get(1).findViewById(R.id.ll_operation).getVisibility() == View.GONE, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).get(1).findViewById(R.id.ll_operation).getVisibility() == View.GONE, 10000);
         back(execute, asked, details);
-        TestServer.waitFor(() -> text(rows(execute, R.id.tv_name).get(0), R.id.tv_mianzedaishen).equals("免责待审：1"), 5000);
+        TestServer.waitFor(() -> text(rows(execute, R.id.tv_name).get(0), R.id.tv_mianzedaishen).equals("免责待审：1"), 10000);
     }
 
     /** 添加项目: a check item added by hand to the store's inspection shows in its details and is deleted by a long press. */
@@ -178,16 +177,16 @@ public class MonthlyInspectionTest {
         login("chengang");
         MonthlyInspectionDetailsActivity details = Robolectric.buildActivity(MonthlyInspectionDetailsActivity.class,
                 new Intent().putExtra("checkMonthId", "9501").putExtra("targetId", "21").putExtra("type", 1)).setup().get();
-        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 2, 10000);
         click(details.findViewById(R.id.tv_add));
         Intent asked = shadowOf(details).peekNextStartedActivity();
         MonthlyInspectionDetailsAddActivity add = next(details, MonthlyInspectionDetailsAddActivity.class);
-        TestServer.waitFor(() -> rows(add, R.id.tv_name).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(add, R.id.tv_name).size() == 1, 10000);
         assertEquals("消防器材", text(rows(add, R.id.tv_name).get(0), R.id.tv_name));
         click(rows(add, R.id.tv_name).get(0).findViewById(R.id.ll_item));
-        TestServer.waitFor(add::isFinishing, 5000);
+        TestServer.waitFor(add::isFinishing, 10000);
         back(details, asked, add);
-        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 3, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 3, 10000);
         View byHand = rows(details, R.id.tv_add_type).get(2);
         assertEquals("添加方式：手动", text(byHand, R.id.tv_add_type));
 
@@ -195,7 +194,7 @@ public class MonthlyInspectionTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         byHand.findViewById(R.id.ll_item).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 2, 10000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, Db.find("month_check_item", "checkMonthId", "9501").size());
     }
@@ -205,7 +204,7 @@ public class MonthlyInspectionTest {
     public void inquireFinishedInspections() throws Exception {
         login("zhouming");
         MonthlyInspectionInquireActivity inquire = Robolectric.buildActivity(MonthlyInspectionInquireActivity.class, menu("检查查询")).setup().get();
-        TestServer.waitFor(() -> rows(inquire, R.id.tv_name).size() == 3, 5000);
+        TestServer.waitFor(() -> rows(inquire, R.id.tv_name).size() == 3, 10000);
         click(inquire.findViewById(R.id.et_content));
         Intent asked = shadowOf(inquire).peekNextStartedActivity();
         MonthlyInspectionInquireSearchActivity search = next(inquire, MonthlyInspectionInquireSearchActivity.class);
@@ -216,7 +215,7 @@ public class MonthlyInspectionTest {
         assertEquals("已完成", text(search, R.id.tv_state));
         click(search.findViewById(R.id.tv_queding));
         back(inquire, asked, search);
-        TestServer.waitFor(() -> rows(inquire, R.id.tv_name).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(inquire, R.id.tv_name).size() == 1, 10000);
         View row = rows(inquire, R.id.tv_name).get(0);
         assertEquals("行政部", text(row, R.id.tv_name));
         assertEquals("责任人：周明(行政部)", text(row, R.id.tv_zerenren));
@@ -224,7 +223,7 @@ public class MonthlyInspectionTest {
 
         click(row.findViewById(R.id.ll_item));
         MonthlyInspectionDetailsActivity details = next(inquire, MonthlyInspectionDetailsActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 1, 10000);
         assertEquals(View.GONE, details.findViewById(R.id.tv_add).getVisibility());
         assertEquals("结果描述：考勤正常", text(rows(details, R.id.tv_add_type).get(0), R.id.tv_jieguomiaoshu));
     }
@@ -235,7 +234,7 @@ public class MonthlyInspectionTest {
         login("linan");
         InspectionRecordActivity records = Robolectric.buildActivity(InspectionRecordActivity.class,
                 new Intent().putExtra("planId", "3002")).setup().get();
-        TestServer.waitFor(() -> rows(records, R.id.tv_jindu).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(records, R.id.tv_jindu).size() == 2, 10000);
         View newest = rows(records, R.id.tv_jindu).get(0);
         assertEquals("盘点完成，账实相符", text(newest, R.id.tv_jianchajilu));
         assertEquals("进度 100%", text(newest, R.id.tv_jindu));

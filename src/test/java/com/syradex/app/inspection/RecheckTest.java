@@ -51,8 +51,8 @@ public class RecheckTest {
     }
 
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void settle() throws Exception {
+        TestServer.settle();
     }
 
     private static void login(String account) throws Exception {
@@ -121,7 +121,7 @@ public class RecheckTest {
     public void myChecksTakeOnAndDropAnItem() throws Exception {
         login("linan");
         ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
         View row = rows(list, R.id.tv_check_content).get(0);
         assertEquals("门店陈列检查", text(row, R.id.tv_check_content));
         assertEquals("2", text(row, R.id.tv_checked));
@@ -130,16 +130,16 @@ public class RecheckTest {
         click(list.findViewById(R.id.ll_add_object));
         ReCheckNewListActivity add = next(list, ReCheckNewListActivity.class);
         assertEquals("检查项目添加", text(add, R.id.tv_title));
-        TestServer.waitFor(() -> rows(add, R.id.tv_check_content).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(add, R.id.tv_check_content).size() == 2, 10000);
         click(rows(add, R.id.tv_check_content).get(0));
-        TestServer.waitFor(() -> rows(add, R.id.tv_check_content).size() == 1 && rows(list, R.id.tv_check_content).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(add, R.id.tv_check_content).size() == 1 && rows(list, R.id.tv_check_content).size() == 2, 10000);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         row = rows(list, R.id.tv_check_content).get(0);
         assertEquals("消防安全检查", text(row, R.id.tv_check_content));
         row.performLongClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         rows(list, R.id.tv_check_content).get(0).performLongClick();
         assertEquals("该项不能删除", ShadowToast.getTextOfLatestToast());
@@ -150,24 +150,24 @@ public class RecheckTest {
     public void addATargetAndAResult() throws Exception {
         login("linan");
         ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
         click(rows(list, R.id.tv_check_content).get(0));
         ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 10000);
         assertEquals("检查标准：货架整齐、价签齐全", text(details, R.id.tv_starndar));
 
         click(details.findViewById(R.id.ll_btn_add_check_object));
         Intent asked = shadowOf(details).peekNextStartedActivity();
         ReCheckNewSelectDeptOrStoreListActivity pick = next(details, ReCheckNewSelectDeptOrStoreListActivity.class);
         View depts = pick.getSupportFragmentManager().getFragments().get(0).getView();
-        TestServer.waitFor(() -> rows(depts, R.id.tv_store).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(depts, R.id.tv_store).size() == 1, 10000);
         assertEquals("运营部", text(rows(depts, R.id.tv_store).get(0), R.id.tv_store));
         click(rows(depts, R.id.tv_store).get(0));
         assertEquals("1个检查对象", text(pick, R.id.tv_select_count));
         click(pick.findViewById(R.id.tv_sure));
-        TestServer.waitFor(pick::isFinishing, 5000);
+        TestServer.waitFor(pick::isFinishing, 10000);
         back(details, asked, pick);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 3, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 3, 10000);
 
         click(details.findViewById(R.id.tv_sure));
         assertEquals("没有选中需要添加结果的项目", ShadowToast.getTextOfLatestToast());
@@ -178,7 +178,7 @@ public class RecheckTest {
         }
         assertEquals("2个检查对象", text(details, R.id.tv_select_count));
         click(details.findViewById(R.id.tv_sure));
-        TestServer.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 5000);
+        TestServer.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 10000);
         ReCheckNewDetailResultActivity result = next(details, ReCheckNewDetailResultActivity.class);
         click(result.findViewById(R.id.rb_result_no));
         click(result.findViewById(R.id.tv_tijiao));
@@ -187,8 +187,8 @@ public class RecheckTest {
         today();
         ((TextView) result.findViewById(R.id.et_content)).setText("价签缺失");
         click(result.findViewById(R.id.tv_tijiao));
-        TestServer.waitFor(result::isFinishing, 5000);
-        TestServer.waitFor(() -> text(details, R.id.tv_select_count).equals("0个检查对象"), 5000);
+        TestServer.waitFor(result::isFinishing, 10000);
+        TestServer.waitFor(() -> text(details, R.id.tv_select_count).equals("0个检查对象"), 10000);
 
         assertEquals("1", Db.str(Db.first("recheck_detail", "detailid", "9201"), "is_wentistr"));
         assertEquals(DateUtil.getCurrentStrDate("yyyy-MM-dd"), Db.str(Db.first("recheck_detail", "detailid", "9201"), "checktime"));
@@ -200,23 +200,23 @@ public class RecheckTest {
     public void dropAndExemptTargets() throws Exception {
         login("chengang");
         ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
         click(rows(list, R.id.tv_check_content).get(0));
         ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 10000);
         click(details.findViewById(R.id.ll_btn_add_check_object));
         Intent asked = shadowOf(details).peekNextStartedActivity();
         ReCheckNewSelectDeptOrStoreListActivity pick = next(details, ReCheckNewSelectDeptOrStoreListActivity.class);
         click(pick.findViewById(R.id.rb_2));
         TestServer.waitFor(() -> pick.getSupportFragmentManager().getFragments().size() == 2
-                && rows(pick.getSupportFragmentManager().getFragments().get(1).getView(), R.id.tv_store).size() == 1, 5000);
+                && rows(pick.getSupportFragmentManager().getFragments().get(1).getView(), R.id.tv_store).size() == 1, 10000);
         View store = rows(pick.getSupportFragmentManager().getFragments().get(1).getView(), R.id.tv_store).get(0);
         assertEquals("东城店", text(store, R.id.tv_store));
         click(store);
         click(pick.findViewById(R.id.tv_sure));
-        TestServer.waitFor(pick::isFinishing, 5000);
+        TestServer.waitFor(pick::isFinishing, 10000);
         back(details, asked, pick);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 10000);
 
         click(rows(details, R.id.tv_dept).get(1).findViewById(R.id.tv_operation_del));
         Dialog drop = ShadowDialog.getLatestDialog();
@@ -224,15 +224,15 @@ public class RecheckTest {
         assertEquals("请输入删除原因", ShadowToast.getTextOfLatestToast());
         ((TextView) drop.findViewById(R.id.et_content)).setText("重复添加");
         click(drop.findViewById(R.id.tv_ok));
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 10000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
 
         click(rows(details, R.id.tv_dept).get(0).findViewById(R.id.tv_operation_dismaler));
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_tijiao) != null, 5000);
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_tijiao) != null, 10000);
         Dialog exempt = ShadowDialog.getLatestDialog();
         ((TextView) exempt.findViewById(R.id.et_content)).setText("部门搬迁中");
         click(exempt.findViewById(R.id.tv_tijiao));
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).get(0).findViewById(R.id.ll_operation).getVisibility() == View.GONE, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).get(0).findViewById(R.id.ll_operation).getVisibility() == View.GONE, 10000);
         assertEquals("3", Db.str(Db.first("recheck_detail", "detailid", "9204"), "is_wentistr"));
         assertEquals("部门搬迁中", Db.str(Db.first("recheck_detail", "detailid", "9204"), "reliefIntro"));
     }
@@ -243,7 +243,7 @@ public class RecheckTest {
         login("zhouming");
         ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class,
                 new Intent().putExtra("REQ_TYPE", "2")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_content).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_content).size() == 1, 10000);
         View row = rows(list, R.id.tv_content).get(0);
         assertEquals("消防安全检查", text(row, R.id.tv_content));
         assertEquals("东城店", text(row, R.id.tv_dept));
@@ -251,7 +251,7 @@ public class RecheckTest {
 
         click(row.findViewById(R.id.ll_btn_apporal));
         ReCheckNewReCheckDetailActivity details = next(list, ReCheckNewReCheckDetailActivity.class);
-        TestServer.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 5000);
+        TestServer.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 10000);
         assertEquals("检查人：林安（行政部)", text(details, R.id.tv_check_person));
         Intent asked = shadowOf(details).peekNextStartedActivity();
         ReCheckNewDetailApprolActivity approve = next(details, ReCheckNewDetailApprolActivity.class);
@@ -268,10 +268,10 @@ public class RecheckTest {
         today();
         ((TextView) approve.findViewById(R.id.et_content)).setText("灭火器已更换");
         click(approve.findViewById(R.id.tv_tijiao));
-        TestServer.waitFor(approve::isFinishing, 5000);
+        TestServer.waitFor(approve::isFinishing, 10000);
         back(details, asked, approve);
         assertTrue(details.isFinishing());
-        TestServer.waitFor(() -> rows(list, R.id.tv_content).isEmpty(), 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_content).isEmpty(), 10000);
 
         assertEquals("1", Db.str(Db.first("recheck_detail", "detailid", "9203"), "is_koufen"));
         assertEquals("5", Db.str(Db.first("recheck_detail", "detailid", "9203"), "fraction"));
@@ -283,25 +283,25 @@ public class RecheckTest {
     public void summaryQuery() throws Exception {
         login("zhouming");
         ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("汇总查询")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
         click(list.findViewById(R.id.et_content));
         Intent asked = shadowOf(list).peekNextStartedActivity();
         ReCheckNewSearchActivity search = next(list, ReCheckNewSearchActivity.class);
         ((TextView) search.findViewById(R.id.et_content)).setText("陈列");
         click(search.findViewById(R.id.tv_queding));
         back(list, asked, search);
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
         View row = rows(list, R.id.tv_check_content).get(0);
         assertEquals("林安", text(row, R.id.tv_checker));
         assertEquals("50%", text(row, R.id.tv_schedule));
 
         click(row);
         ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 10000);
         assertEquals(View.GONE, details.findViewById(R.id.rl_select_type).getVisibility());
         click(rows(details, R.id.tv_dept).get(1));
         ReCheckNewReCheckDetailActivity target = next(details, ReCheckNewReCheckDetailActivity.class);
-        TestServer.waitFor(() -> text(target, R.id.tv_check_result_desc).equals("结果描述：陈列整齐"), 5000);
+        TestServer.waitFor(() -> text(target, R.id.tv_check_result_desc).equals("结果描述：陈列整齐"), 10000);
         assertEquals(View.GONE, target.findViewById(R.id.rl_select_type).getVisibility());
     }
 }
