@@ -8,6 +8,7 @@ import static com.syradex.app.inspection.RecheckTest.text;
 import static com.syradex.app.inspection.RecheckTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import apiserver.Db;
 import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.BacklogListActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.InspectionRecordActivity;
 import com.syradex.app.activity.MonthlyInspectionChangePersonActivity;
@@ -35,6 +37,7 @@ import com.syradex.app.activity.MonthlyInspectionInquireActivity;
 import com.syradex.app.activity.MonthlyInspectionInquireSearchActivity;
 import com.syradex.app.activity.MonthlyInspectionManagementActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
+import com.syradex.app.activity.recheck.ReCheckNewListActivity;
 import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
@@ -226,6 +229,44 @@ public class MonthlyInspectionTest {
         TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 1, 10000);
         assertEquals(View.GONE, details.findViewById(R.id.tv_add).getVisibility());
         assertEquals("结果描述：考勤正常", text(rows(details, R.id.tv_add_type).get(0), R.id.tv_jieguomiaoshu));
+    }
+
+    /** The to-do list: a problem to recheck (14006) opens 我的复检, the month to generate (25002) opens 检查管理 with its dialog. */
+    @Test
+    public void toDosOpenTheirScreens() throws Exception {
+        login("zhouming");
+        BacklogListActivity todos = Robolectric.buildActivity(BacklogListActivity.class).setup().get();
+        TestServer.waitFor(() -> todo(todos, "请复检") != null && todo(todos, "请生成本月检查项") != null, 10000);
+        click(todo(todos, "请复检"));
+        Intent recheck = shadowOf(todos).getNextStartedActivity();
+        assertEquals(ReCheckNewListActivity.class.getName(), recheck.getComponent().getClassName());
+        assertEquals("2", recheck.getStringExtra("REQ_TYPE"));
+        click(todo(todos, "请生成本月检查项"));
+        Intent month = shadowOf(todos).getNextStartedActivity();
+        assertEquals(MonthlyInspectionManagementActivity.class.getName(), month.getComponent().getClassName());
+        assertTrue(month.getBooleanExtra("isFirst", false));
+    }
+
+    /** The to-do row (ll_item) whose text holds the words. */
+    private static View todo(Activity list, String words) {
+        for (View row : rows(list, R.id.ll_item)) {
+            if (holds(row, words)) {
+                return row.findViewById(R.id.ll_item);
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(View v, String words) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) {
+            return true;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (holds(((android.view.ViewGroup) v).getChildAt(i), words)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A plan's check records (检查记录, opened from the plan's details), newest first. */
