@@ -56,12 +56,19 @@ public class RegistrationTest {
     }
 
     /** Logs in and opens the entry of the functions page's group as the page does; returns the screen started. */
+    @SuppressWarnings("unchecked")
     static Activity open(String account, String group, String entry) throws Exception {
+        Intent started = entry(account, group, entry);
+        return (Activity) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+    }
+
+    /** Logs in, taps the entry of the functions page's group and returns the intent the page started. */
+    static Intent entry(String account, String group, String entry) throws Exception {
         login(account);
         GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class).setup().get();
         click(menu.findViewById(R.id.myGridView3), group);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.myGridView), entry);
-        return next(menu);
+        return shadowOf(menu).getNextStartedActivity();
     }
 
     static void login(String account) throws Exception {
@@ -77,7 +84,10 @@ public class RegistrationTest {
 
     /** Hands the child's result back to the screen that started it (then lets the clicks' debouncer re-enable them). */
     static void back(Activity parent, Activity child) {
-        Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
+        Intent started;
+        do {
+            started = shadowOf(parent).getNextStartedActivityForResult().intent;
+        } while (!started.getComponent().getClassName().equals(child.getClass().getName()));
         shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         shadowOf(getMainLooper()).idle();
     }
