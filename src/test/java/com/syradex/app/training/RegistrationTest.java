@@ -75,10 +75,10 @@ public class RegistrationTest {
         UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
     }
 
-    /** Creates the screen the activity started last. */
+    /** Creates the screen the activity started next. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) throws Exception {
-        Intent next = shadowOf(from).peekNextStartedActivity();
+        Intent next = shadowOf(from).getNextStartedActivity();
         return (T) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
     }
 
