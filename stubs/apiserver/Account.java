@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Routes of /api/Account: the login with account and password, the automatic login with a saved token. */
+/** Routes of /api/Account: the login with account and password, the automatic login with a saved token, the second password. */
 public class Account {
 
     /** account, password (MD5 hex as UserLoginActivity sends it): the person with a fresh session token. */
@@ -27,6 +27,16 @@ public class Account {
             return ApiServer.fail(1, "登录已失效,请重新登录");
         }
         return ApiServer.ok(Collections.singletonList(user(r.me())));
+    }
+
+    /**
+     * password (MD5 hex): Code 0 when it is the caller's second password (person field password2;
+     * the login password while none is set), as the wages screen and the settings ask for it.
+     */
+    public static JsonObject confirmPwd(Req r) {
+        JsonObject me = r.me();
+        String second = Db.str(me, "password2").isEmpty() ? Db.str(me, "password") : Db.str(me, "password2");
+        return second.equalsIgnoreCase(r.s("password")) ? ApiServer.ok(new JsonArray()) : ApiServer.fail(1, "二级密码错误");
     }
 
     /**
