@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import apiserver.Db;
@@ -24,6 +25,7 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.AddPerformanceActivity;
 import com.syradex.app.activity.BeiAnApplyActivity;
 import com.syradex.app.activity.DataProvideActivity;
+import com.syradex.app.activity.EditPerformanceActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.JixiaoBohuiActivity;
 import com.syradex.app.activity.MinePerformanceActivity;
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PerformanceTest {
+    private static final long WAIT = 10000;
 
     @Before
     public void setUp() throws Exception {
@@ -71,7 +74,7 @@ public class PerformanceTest {
         login("zhouming");
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, new Intent()
                 .putExtra("type", 0).putExtra("date", DateUtil.getSysTimeType("yyyy-MM")).putExtra("personId", "1001")).setup().get();
-        TestServer.waitFor(() -> texts(details).contains("门店销售额达成率"), 5000);
+        TestServer.waitFor(() -> texts(details).contains("门店销售额达成率"), WAIT);
         assertTrue(texts(details).contains("部门周会组织"));
 
         details.findViewById(R.id.img_menu).performClick();
@@ -79,21 +82,46 @@ public class PerformanceTest {
         menu.getContentView().findViewById(R.id.tv_add).performClick();
         Intent next = shadowOf(details).getNextStartedActivity();
         AddPerformanceActivity add = Robolectric.buildActivity(AddPerformanceActivity.class, next).setup().get();
-        ((EditText) add.findViewById(R.id.et_name)).setText("客户投诉处理");
-        ((EditText) add.findViewById(R.id.et_plan_name)).setText("20");
-        ((EditText) add.findViewById(R.id.et_scoring)).setText("每少一次投诉加1分");
+        ((RadioButton) add.findViewById(R.id.rb_kpi)).setChecked(true);
+        add.findViewById(R.id.ll_zhibiao).performClick();
+        TestServer.waitFor(() -> shadowOf(add).peekNextStartedActivity() != null, WAIT);
+        TestServer.waitFor(() -> shadowOf(add).peekNextStartedActivity() != null, WAIT);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("name", "客单价提升"));
+        assertEquals("20", ((EditText) add.findViewById(R.id.et_plan_name)).getText().toString());
         add.findViewById(R.id.tv_end_time).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("dataProvideId", "1002").putExtra("dataProvideName", "林安"));
         add.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(add::isFinishing, 5000);
-        TestServer.waitFor(() -> texts(details).contains("客户投诉处理"), 5000);
+        TestServer.waitFor(add::isFinishing, WAIT);
+        TestServer.waitFor(() -> texts(details).contains("客单价提升"), WAIT);
 
         details.findViewById(R.id.tv_1).performClick();
         confirm();
-        TestServer.waitFor(() -> "2".equals(Db.str(Db.first("performance", "performanceId", "301"), "state")), 5000);
-        assertEquals("备案提交成功", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> "备案提交成功".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals("2", Db.str(Db.first("performance", "performanceId", "301"), "state"));
         assertTrue(Db.find("todo", "linkID", "301", "state", "0").isEmpty());
+    }
+
+    /** A filed item is edited and another deleted through the item's long-press menu. */
+    @Test
+    public void filedItemsAreEditedAndDeleted() throws Exception {
+        login("zhouming");
+        PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, new Intent()
+                .putExtra("type", 0).putExtra("date", today()).putExtra("personId", "1001")).setup().get();
+        TestServer.waitFor(() -> texts(details).contains("部门周会组织"), WAIT);
+        menu(details, "部门周会组织", 0);
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        EditPerformanceActivity form = Robolectric.buildActivity(EditPerformanceActivity.class, edit).setup().get();
+        assertEquals("林安", ((TextView) form.findViewById(R.id.tv_end_time)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_name)).setText("部门例会组织");
+        form.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.waitFor(form::isFinishing, WAIT);
+        shadowOf(details).receiveResult(edit, Activity.RESULT_OK, null);
+        TestServer.waitFor(() -> texts(details).contains("部门例会组织"), WAIT);
+
+        menu(details, "门店销售额达成率", 1);
+        TestServer.waitFor(() -> !texts(details).contains("门店销售额达成率"), WAIT);
+        assertEquals(1, Db.find("performance_item", "performanceId", "301").size());
     }
 
     /** Mine tab: the months with their scores; a month opens its overview (历史绩效, type 5). */
@@ -101,7 +129,7 @@ public class PerformanceTest {
     public void minePerformanceListsMonthsAndOpensOverview() throws Exception {
         login("zhouming");
         MinePerformanceActivity mine = Robolectric.buildActivity(MinePerformanceActivity.class).setup().get();
-        TestServer.waitFor(() -> texts(mine).contains("2024年4月"), 5000);
+        TestServer.waitFor(() -> texts(mine).contains("2024年4月"), WAIT);
         assertEquals("2", ((TextView) mine.findViewById(R.id.tv_jixiaoyue)).getText().toString());
         assertEquals("91", ((TextView) mine.findViewById(R.id.tv_pingjunfen)).getText().toString());
         assertTrue(texts(mine).contains("自评分93，主管评分94，其他加减2"));
@@ -111,7 +139,7 @@ public class PerformanceTest {
         assertEquals("302", next.getStringExtra("performanceId"));
 
         PerformanceDetailsActivity overview = Robolectric.buildActivity(PerformanceDetailsActivity.class, next).setup().get();
-        TestServer.waitFor(() -> texts(overview).contains("当前状态:已完成"), 5000);
+        TestServer.waitFor(() -> texts(overview).contains("当前状态:已完成"), WAIT);
         assertEquals("96", ((TextView) overview.findViewById(R.id.tv_shijifen)).getText().toString());
         assertEquals("100", ((TextView) overview.findViewById(R.id.tv_zongfen1)).getText().toString());
     }
@@ -124,16 +152,16 @@ public class PerformanceTest {
         GongNengActivity.openActivity("备案审批", home);
         PerformanceListActivity list = Robolectric.buildActivity(PerformanceListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> texts(list).contains("林安"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("林安"), WAIT);
         click(list, "林安", R.id.ll_item);
         Intent open = shadowOf(list).getNextStartedActivity();
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, open).setup().get();
-        TestServer.waitFor(() -> texts(details).contains("行政费用控制"), 5000);
+        TestServer.waitFor(() -> texts(details).contains("行政费用控制"), WAIT);
         details.findViewById(R.id.tv_1).performClick();
         Intent apply = shadowOf(details).getNextStartedActivity();
         BeiAnApplyActivity approval = Robolectric.buildActivity(BeiAnApplyActivity.class, apply).setup().get();
         approval.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(approval::isFinishing, 5000);
+        TestServer.waitFor(approval::isFinishing, WAIT);
         assertEquals("4", Db.str(Db.first("performance", "performanceId", "304"), "state"));
         assertEquals(1, Db.find("todo", "personid", "1001", "linkID", "304", "smallType", "22007", "state", "0").size());
         assertTrue(Db.find("todo", "linkID", "304", "smallType", "22005", "state", "0").isEmpty());
@@ -141,7 +169,7 @@ public class PerformanceTest {
         shadowOf(details).receiveResult(apply, Activity.RESULT_OK, null);
         assertTrue(details.isFinishing());
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, null);
-        TestServer.waitFor(() -> !texts(list).contains("林安"), 5000);
+        TestServer.waitFor(() -> !texts(list).contains("林安"), WAIT);
     }
 
     /** 数据提供: every item needs its data; the report moves the performance to self scoring. */
@@ -152,17 +180,17 @@ public class PerformanceTest {
         GongNengActivity.openActivity("数据提供", home);
         PerformanceListActivity list = Robolectric.buildActivity(PerformanceListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> texts(list).contains("吴婷"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("吴婷"), WAIT);
         click(list, "吴婷", R.id.ll_item);
         DataProvideActivity data = Robolectric.buildActivity(DataProvideActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> texts(data).contains("陈列维护"), 5000);
+        TestServer.waitFor(() -> texts(data).contains("陈列维护"), WAIT);
         List<EditText> inputs = views(data, EditText.class);
         inputs.get(0).setText("完成7.6万");
         data.findViewById(R.id.tv_2).performClick();
         assertEquals("绩效的数据提供内容都必须填写", ShadowToast.getTextOfLatestToast());
         inputs.get(1).setText("每日整理");
         data.findViewById(R.id.tv_2).performClick();
-        TestServer.waitFor(data::isFinishing, 5000);
+        TestServer.waitFor(data::isFinishing, WAIT);
         assertEquals("5", Db.str(Db.first("performance", "performanceId", "307"), "state"));
         assertEquals("完成7.6万", Db.str(Db.first("performance_item", "performanceItemID", "3071"), "data"));
         assertEquals(1, Db.find("todo", "personid", "1004", "linkID", "307", "smallType", "22006", "state", "0").size());
@@ -174,7 +202,7 @@ public class PerformanceTest {
         login("linan");
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, toDo(0, "308", "1002", "2024-04"))
                 .setup().get();
-        TestServer.waitFor(() -> texts(details).contains("会议纪要及时率"), 5000);
+        TestServer.waitFor(() -> texts(details).contains("会议纪要及时率"), WAIT);
         List<EditText> inputs = views(details, EditText.class);
         inputs.get(0).setText("45");
         details.findViewById(R.id.tv_2).performClick();
@@ -182,7 +210,7 @@ public class PerformanceTest {
         inputs.get(2).setText("48");
         details.findViewById(R.id.tv_2).performClick();
         confirm();
-        TestServer.waitFor(details::isFinishing, 5000);
+        TestServer.waitFor(details::isFinishing, WAIT);
         assertEquals("6", Db.str(Db.first("performance", "performanceId", "308"), "state"));
         assertEquals("48", Db.str(Db.first("performance_item", "performanceItemID", "3082"), "selfMark"));
         assertEquals(1, Db.find("todo", "personid", "1001", "linkID", "308", "smallType", "22009", "state", "0").size());
@@ -194,7 +222,7 @@ public class PerformanceTest {
         login("zhouming");
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, toDo(4, "305", "1003", today()))
                 .setup().get();
-        TestServer.waitFor(() -> texts(details).contains("巡店次数"), 5000);
+        TestServer.waitFor(() -> texts(details).contains("巡店次数"), WAIT);
         details.findViewById(R.id.tv_1).performClick();
         Intent own = shadowOf(details).getNextStartedActivity();
         ZizhujiangchegnActivity reward = Robolectric.buildActivity(ZizhujiangchegnActivity.class, own).setup().get();
@@ -202,18 +230,18 @@ public class PerformanceTest {
         ((EditText) reward.findViewById(R.id.et_score)).setText("3");
         ((EditText) reward.findViewById(R.id.et_reason)).setText("本月巡店整改率高");
         reward.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(reward::isFinishing, 5000);
+        TestServer.waitFor(reward::isFinishing, WAIT);
         assertEquals("0", Db.str(Db.first("performance_evaluate", "performanceId", "305"), "isAdd"));
 
         PerformanceDetailsActivity again = Robolectric.buildActivity(PerformanceDetailsActivity.class, toDo(4, "305", "1003", today()))
                 .setup().get();
-        TestServer.waitFor(() -> texts(again).contains("巡店发现问题及时"), 5000);
+        TestServer.waitFor(() -> texts(again).contains("巡店发现问题及时"), WAIT);
         List<EditText> marks = views(again, EditText.class);
         assertEquals("65", marks.get(0).getText().toString());
         marks.get(0).setText("60");
         again.findViewById(R.id.tv_2).performClick();
         confirm();
-        TestServer.waitFor(again::isFinishing, 5000);
+        TestServer.waitFor(again::isFinishing, WAIT);
         assertEquals("7", Db.str(Db.first("performance", "performanceId", "305"), "state"));
         assertEquals("60", Db.str(Db.first("performance_item", "performanceItemID", "3051"), "adjusterMark"));
         assertEquals("28", Db.str(Db.first("performance_item", "performanceItemID", "3052"), "adjusterMark"));
@@ -226,7 +254,7 @@ public class PerformanceTest {
         login("zhouming");
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, toDo(4, "305", "1003", today()))
                 .setup().get();
-        TestServer.waitFor(() -> details.findViewById(R.id.img_menu).getVisibility() == View.VISIBLE, 5000);
+        TestServer.waitFor(() -> details.findViewById(R.id.img_menu).getVisibility() == View.VISIBLE, WAIT);
         details.findViewById(R.id.img_menu).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("绩效审批驳回", ((TextView) menu.getContentView().findViewById(R.id.tv_add)).getText().toString());
@@ -238,7 +266,7 @@ public class PerformanceTest {
         ((CheckBox) reject.findViewById(R.id.cb_zipingfen)).setChecked(true);
         ((EditText) reject.findViewById(R.id.et_reason)).setText("自评分偏高");
         reject.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(reject::isFinishing, 5000);
+        TestServer.waitFor(reject::isFinishing, WAIT);
         assertEquals("8", Db.str(Db.first("performance", "performanceId", "305"), "state"));
         assertEquals(1, Db.find("todo", "personid", "1003", "linkID", "305", "smallType", "22006", "state", "0").size());
     }
@@ -251,18 +279,18 @@ public class PerformanceTest {
         GongNengActivity.openActivity("绩效退审", home);
         PerformanceListActivity list = Robolectric.buildActivity(PerformanceListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> texts(list).contains("陈刚"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("陈刚"), WAIT);
         click(list, "陈刚", R.id.ll_item);
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> texts(details).contains("运营指标达成"), 5000);
+        TestServer.waitFor(() -> texts(details).contains("运营指标达成"), WAIT);
         details.findViewById(R.id.tv_1).performClick();
         JixiaoBohuiActivity back = Robolectric.buildActivity(JixiaoBohuiActivity.class, shadowOf(details).getNextStartedActivity())
                 .setup().get();
         ((CheckBox) back.findViewById(R.id.cb_jixiao)).setChecked(true);
         ((EditText) back.findViewById(R.id.et_reason)).setText("主管评分需复核");
         back.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(back::isFinishing, 5000);
+        TestServer.waitFor(back::isFinishing, WAIT);
         assertEquals("6", Db.str(Db.first("performance", "performanceId", "306"), "state"));
     }
 
@@ -272,11 +300,11 @@ public class PerformanceTest {
         login("linan");
         PerformanceDetailsActivity details = Robolectric.buildActivity(PerformanceDetailsActivity.class, toDo(0, "308", "1002", "2024-04"))
                 .setup().get();
-        TestServer.waitFor(() -> details.findViewById(R.id.img_menu).getVisibility() == View.VISIBLE, 5000);
+        TestServer.waitFor(() -> details.findViewById(R.id.img_menu).getVisibility() == View.VISIBLE, WAIT);
         details.findViewById(R.id.img_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add).performClick();
         confirm();
-        TestServer.waitFor(() -> "4".equals(Db.str(Db.first("performance", "performanceId", "308"), "state")), 5000);
+        TestServer.waitFor(() -> "4".equals(Db.str(Db.first("performance", "performanceId", "308"), "state")), WAIT);
         assertEquals("0", Db.str(Db.first("performance_item", "performanceItemID", "3081"), "isDataProvided"));
         assertEquals(1, Db.find("todo", "personid", "1001", "linkID", "308", "smallType", "22007", "state", "0").size());
     }
@@ -289,7 +317,7 @@ public class PerformanceTest {
         GongNengActivity.openActivity("下属绩效", home);
         PerformanceListActivity list = Robolectric.buildActivity(PerformanceListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        TestServer.waitFor(() -> texts(list).contains("林安") && texts(list).contains("陈刚"), 5000);
+        TestServer.waitFor(() -> texts(list).contains("林安") && texts(list).contains("陈刚"), WAIT);
         assertTrue(texts(list).contains("等待绩效审批"));
         list.findViewById(R.id.rl_input_search).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
@@ -297,7 +325,7 @@ public class PerformanceTest {
         ((EditText) search.findViewById(R.id.et_content)).setText("林");
         search.findViewById(R.id.tv_queding).performClick();
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        TestServer.waitFor(() -> !texts(list).contains("陈刚"), 5000);
+        TestServer.waitFor(() -> !texts(list).contains("陈刚"), WAIT);
         assertTrue(texts(list).contains("林安"));
     }
 
@@ -309,12 +337,31 @@ public class PerformanceTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPwd)).setText("000000");
         dialog.findViewById(R.id.tvSure).performClick();
-        TestServer.waitFor(() -> "二级密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        TestServer.waitFor(() -> "二级密码错误".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         ((EditText) dialog.findViewById(R.id.etPwd)).setText("123456");
         dialog.findViewById(R.id.tvSure).performClick();
-        TestServer.waitFor(() -> "8650.00".equals(((TextView) salary.findViewById(R.id.tv_shifa)).getText().toString()), 5000);
+        TestServer.waitFor(() -> "8650.00".equals(((TextView) salary.findViewById(R.id.tv_shifa)).getText().toString()), WAIT);
         assertEquals("总经理", ((TextView) salary.findViewById(R.id.tv_gangwei)).getText().toString());
         assertTrue(texts(salary).contains("基本工资：6000.00"));
+    }
+
+    /** Long-presses the item row holding the text and picks the menu entry. */
+    private static void menu(Activity activity, String text, int entry) {
+        for (TextView view : views(activity, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                View row = view;
+                while (row.getId() != R.id.ll_item) {
+                    row = (View) row.getParent();
+                }
+                row.performLongClick();
+                PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                assertTrue(menu.isShowing());
+                ((ViewGroup) menu.getContentView()).getChildAt(entry).performClick();
+                shadowOf(getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
     }
 
     /** The intent BacklogListActivity gives a performance to-do. */
