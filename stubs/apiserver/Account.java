@@ -6,7 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Routes of /api/Account: the login with account and password, the automatic login with a saved token, the second password. */
+/**
+ * Routes of /api/Account: the login with account and password, the automatic login with a saved token,
+ * the log-out and the check of the second password.
+ */
 public class Account {
 
     /** account, password (MD5 hex as UserLoginActivity sends it): the person with a fresh session token. */
@@ -29,14 +32,18 @@ public class Account {
         return ApiServer.ok(Collections.singletonList(user(r.me())));
     }
 
-    /**
-     * password (MD5 hex): Code 0 when it is the caller's second password (person field password2;
-     * the login password while none is set), as the wages screen and the settings ask for it.
-     */
+    /** Ends the caller's session: its token no longer passes. */
+    public static JsonObject Logout(Req r) {
+        Db.set(r.me(), "token", "");
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /** password (MD5 hex): Code 0 when it is the caller's second password (person field password2). */
     public static JsonObject confirmPwd(Req r) {
-        JsonObject me = r.me();
-        String second = Db.str(me, "password2").isEmpty() ? Db.str(me, "password") : Db.str(me, "password2");
-        return second.equalsIgnoreCase(r.s("password")) ? ApiServer.ok(new JsonArray()) : ApiServer.fail(1, "二级密码错误");
+        if (!Db.str(r.me(), "password2").equalsIgnoreCase(r.s("password"))) {
+            return ApiServer.fail(1, "二级密码错误");
+        }
+        return ApiServer.ok(new JsonArray());
     }
 
     /**

@@ -296,7 +296,7 @@ public class ZPerformance {
                 Db.set(item, "adjusterMark", Db.str(s, "adjusterMark"), "isOK", Db.str(s, "isOK"));
             }
         }
-        move(p, "7", "22009");
+        move(p, "7", "22009", "22002");
         return ApiServer.ok(new JsonArray());
     }
 
@@ -420,15 +420,13 @@ public class ZPerformance {
         }
     }
 
-    /** A to-do of the performance for personid (none when personid is empty). */
+    /** A to-do of the performance for personid (none when personid is empty), as ZToDo.add makes them. */
     private static void todo(JsonObject p, String personid, String smallType, String what) {
-        if (personid.isEmpty()) {
-            return;
+        if (!personid.isEmpty()) {
+            String month = month(Db.str(p, "date"));
+            Db.set(ZToDo.add(personid, "22", smallType, id(p), name(Db.str(p, "personid")) + month + "绩效" + what),
+                    "personId", Db.str(p, "personid"), "PerformanceDate", month);
         }
-        String month = month(Db.str(p, "date"));
-        Db.insert("todo", "todoID", Db.row("personid", personid, "state", "0", "bigType", "22", "smallType", smallType,
-                "classType", "绩效", "linkID", id(p), "personId", Db.str(p, "personid"), "PerformanceDate", month,
-                "bz", name(Db.str(p, "personid")) + month + "绩效" + what, "createTime", ApiServer.millis(), "is_new", "1"));
     }
 
     /** Closes the open to-dos of the kind for the performance (of personid only, when given). */

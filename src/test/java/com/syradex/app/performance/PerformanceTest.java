@@ -64,8 +64,8 @@ public class PerformanceTest {
     }
 
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void settle() throws Exception {
+        TestServer.settle();
     }
 
     /** 当前绩效: the month's items show; an item added through the menu shows too; the filing goes to the leader. */
@@ -338,7 +338,7 @@ public class PerformanceTest {
         ((EditText) dialog.findViewById(R.id.etPwd)).setText("000000");
         dialog.findViewById(R.id.tvSure).performClick();
         TestServer.waitFor(() -> "二级密码错误".equals(ShadowToast.getTextOfLatestToast()), WAIT);
-        ((EditText) dialog.findViewById(R.id.etPwd)).setText("123456");
+        ((EditText) dialog.findViewById(R.id.etPwd)).setText("888888");
         dialog.findViewById(R.id.tvSure).performClick();
         TestServer.waitFor(() -> "8650.00".equals(((TextView) salary.findViewById(R.id.tv_shifa)).getText().toString()), WAIT);
         assertEquals("总经理", ((TextView) salary.findViewById(R.id.tv_gangwei)).getText().toString());
