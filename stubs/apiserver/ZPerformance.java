@@ -42,13 +42,7 @@ public class ZPerformance {
         }
         JsonObject d = head(p);
         d.addProperty("zhiwei", Db.str(person(p), "postname"));
-        for (int t = 1; t <= 3; t++) {
-            JsonArray list = new JsonArray();
-            for (JsonObject item : items(p, TYPES[t], null)) {
-                list.add(item(item));
-            }
-            d.add(new String[]{"", "KPIList", "GSList", "AddList"}[t], list);
-        }
+        lists(d, p, null);
         JsonArray evaluates = new JsonArray();
         for (JsonObject e : Db.find("performance_evaluate", "performanceId", id(p))) {
             JsonObject o = e.deepCopy();
@@ -253,13 +247,7 @@ public class ZPerformance {
             return ApiServer.ok(new JsonArray());
         }
         JsonObject d = head(p);
-        for (int t = 1; t <= 3; t++) {
-            JsonArray list = new JsonArray();
-            for (JsonObject item : items(p, TYPES[t], r.uid)) {
-                list.add(item(item));
-            }
-            d.add(new String[]{"", "KPIList", "GSList", "AddList"}[t], list);
-        }
+        lists(d, p, r.uid);
         return ApiServer.ok(Collections.singletonList(d));
     }
 
@@ -466,6 +454,17 @@ public class ZPerformance {
             }
         }
         return out;
+    }
+
+    /** Adds KPIList, GSList and AddList: the performance's items (of the data supplier only, when given). */
+    private static void lists(JsonObject d, JsonObject p, String supplier) {
+        for (int t = 1; t <= 3; t++) {
+            JsonArray list = new JsonArray();
+            for (JsonObject item : items(p, TYPES[t], supplier)) {
+                list.add(item(item));
+            }
+            d.add(new String[]{"", "KPIList", "GSList", "AddList"}[t], list);
+        }
     }
 
     /** An item as the app's KPIListBean. */
