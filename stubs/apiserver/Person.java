@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Routes of /api/Person: a person's card, the search by name, the passwords, the avatar and the
- * login roles. The second password is the person's field password2 (MD5 hex); a login role is a
+ * Routes of /api/Person: a person's card, the search by name, the passwords, the avatar, the
+ * login roles and the wages. The second password is the person's field password2 (MD5 hex); a login role is a
  * row of person_role (account, personid): the persons one account may log in as.
  */
 public class Person {
@@ -93,5 +93,23 @@ public class Person {
         JsonObject role = Db.first("person_role", "personid", r.uid);
         JsonObject p = role == null ? null : Db.first("person", "account", Db.str(role, "account"));
         return p == null ? r.me() : p;
+    }
+
+    /**
+     * dodate (yyyy-MM): the caller's wages of the month as SalaryModel, from the caller's row of
+     * table salary (the monthly pay: chuqin, shifa, yingfa_wages, yingkou_wages, remark and the
+     * yingfa / yingkou items as {title, amount}); a month is paid once it is over, so the current
+     * month and later ones have none.
+     */
+    public static JsonObject GetPersonWages(Req r) {
+        String month = ZPerformance.month(r.s("dodate"));
+        JsonObject pay = Db.first("salary", "personid", r.uid);
+        if (pay == null || month.compareTo(ApiServer.today().substring(0, 7)) >= 0) {
+            return ApiServer.ok(new ArrayList<JsonObject>());
+        }
+        JsonObject d = pay.deepCopy();
+        d.addProperty("date", month);
+        d.addProperty("postname", Db.str(r.me(), "postname"));
+        return ApiServer.ok(Collections.singletonList(d));
     }
 }
