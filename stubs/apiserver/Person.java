@@ -112,4 +112,37 @@ public class Person {
         d.addProperty("postname", Db.str(r.me(), "postname"));
         return ApiServer.ok(Collections.singletonList(d));
     }
+
+    /** departmentid: the department's persons in the shape of the app's GetPersonByDeptID. */
+    public static JsonObject GetPersonByDeptID(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : Db.find("person", "deptid", r.s("departmentid"), "status", "1")) {
+            out.add(picked(p));
+        }
+        return ApiServer.ok(out);
+    }
+
+    /** companyid, keyword: the company's persons whose name, department or store holds the keyword. */
+    public static JsonObject GetPersonByCompanyID2(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : Db.find("person", "companyid", r.s("companyid"), "status", "1")) {
+            JsonObject row = picked(p);
+            if (!Db.search(Collections.singletonList(row), r.s("keyword"), "personname", "department", "store").isEmpty()) {
+                out.add(row);
+            }
+        }
+        return ApiServer.ok(out);
+    }
+
+    /** personid, personname, headportait, post, company, department, store of the person. */
+    private static JsonObject picked(JsonObject p) {
+        JsonObject company = Db.first("company", "companyid", Db.str(p, "companyid"));
+        JsonObject dept = Db.first("dept", "deptid", Db.str(p, "deptid"));
+        JsonObject store = Db.first("store", "storeid", Db.str(p, "storeid"));
+        return Db.row("personid", Db.str(p, "personid"), "personname", Db.str(p, "personname"),
+                "headportait", Db.str(p, "imageurl"), "post", Db.str(p, "postname"),
+                "company", company == null ? "" : Db.str(company, "companyname"),
+                "department", dept == null ? "" : Db.str(dept, "deptname"),
+                "store", store == null ? "" : Db.str(store, "storename"));
+    }
 }
