@@ -175,7 +175,7 @@ public class ComplaintsTest {
     }
 
     /** The list row holding the view. */
-    private static View row(View view) {
+    static View row(View view) {
         while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
