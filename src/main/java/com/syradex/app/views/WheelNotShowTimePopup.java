@@ -140,7 +140,7 @@ public class WheelNotShowTimePopup extends Dialog {
 			}
 		};
 
-		curMonth = calendar.get(Calendar.MONTH);
+		curMonth = calendar.get(Calendar.MONTH) + 1;
 		this.month.setViewAdapter(new WheelNotShowTimePopup.DateNumericAdapter(activity, 1, curMonth));
 		if (curYear == this.curItemYear && curMonth >= this.curItemMonth) {
 			this.month.setCurrentItem(curMonth - 1);

@@ -467,6 +467,7 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
                         }
                     }
                 });
+                myOkHttp.paramsMap(new HashMap<String, String>());
             }
 
             private MyOkHttp getOperationRequestMyOkHttp() {
@@ -482,7 +483,8 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
                 hashMap.put("result", result);
                 hashMap.put("replyMsg", et_content.getText().toString());
                 MyOkHttp myOkHttp = new MyOkHttp(url);
-                myOkHttp.paramsMap(hashMap);
+                // Sent by requestInterface once its listener is set, so a quick reply is not lost.
+                myOkHttp.pParameters.putAll(hashMap);
                 return myOkHttp;
             }
         });
