@@ -288,6 +288,18 @@ public class ZTask {
         return ApiServer.ok(new JsonArray());
     }
 
+    /** taskId, pageindex, pagesize: the task's task_file rows (uploadTime in milliseconds), newest first. */
+    public static JsonObject GetTaskFiles(Req r) {
+        List<JsonObject> rows = Db.newestFirst(Db.find("task_file", "taskId", r.s("taskId")), "uploadTime");
+        return ApiServer.ok(ApiServer.page(rows, r.s("pageindex"), r.s("pagesize")));
+    }
+
+    /** taskId, attachmentUrls, attachmentNames (comma-terminated object keys and names): the caller's files on the task. */
+    public static JsonObject AddTaskFiles(Req r) {
+        files(r.s("taskId"), r.uid, r.s("attachmentUrls"), r.s("attachmentNames"));
+        return ApiServer.ok(new JsonArray());
+    }
+
     /** The task row as MyTask2 and MyTaskDetails2 read it, for the caller me. */
     static JsonObject task(JsonObject t, String me) {
         JsonObject charge = Db.first("person", "personid", Db.str(t, "chargeId"));
