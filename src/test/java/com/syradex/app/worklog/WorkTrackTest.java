@@ -86,7 +86,7 @@ public class WorkTrackTest {
         assertTrue(store instanceof WorkTrackSelectPerson2Activity);
         View people = store.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> texts(people).contains("吴婷"), WAIT);
-        assertFalse(texts(people).contains("陈刚"));
+        assertFalse(texts(people).contains("林安"));
         row(people, "吴婷").performClick();
         back(persons, askedStore, store);
         back(add, asked, persons);

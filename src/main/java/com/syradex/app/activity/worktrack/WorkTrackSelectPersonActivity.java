@@ -79,6 +79,7 @@ public class WorkTrackSelectPersonActivity extends BaseActivity {
         map.put("keyword", "");
         map.put("pageindex", "1");
         map.put("pagesize", "1000");
+        myOkHttp.paramsMap(map);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String data) {
@@ -99,7 +100,6 @@ public class WorkTrackSelectPersonActivity extends BaseActivity {
                 }
             }
         });
-        myOkHttp.paramsMap(map);
     }
 
     @Override

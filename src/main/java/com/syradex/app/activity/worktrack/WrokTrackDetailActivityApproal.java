@@ -467,7 +467,6 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
                         }
                     }
                 });
-                myOkHttp.paramsMap(new HashMap<String, String>());
             }
 
             private MyOkHttp getOperationRequestMyOkHttp() {
@@ -483,8 +482,7 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
                 hashMap.put("result", result);
                 hashMap.put("replyMsg", et_content.getText().toString());
                 MyOkHttp myOkHttp = new MyOkHttp(url);
-                // Sent by requestInterface once its listener is set, so a quick reply is not lost.
-                myOkHttp.pParameters.putAll(hashMap);
+                myOkHttp.paramsMap(hashMap);
                 return myOkHttp;
             }
         });

@@ -405,7 +405,6 @@ public class WrokTrackDetailActivityReply extends BaseActivity {
                         }
                     }
                 });
-                myOkHttp.paramsMap(new HashMap<String, String>());
             }
 
             private MyOkHttp getOperationRequestMyOkHttp() {
@@ -422,8 +421,7 @@ public class WrokTrackDetailActivityReply extends BaseActivity {
                 params.put("reply", replyyy);
                 params.put("replyMsg", et_content.getText().toString());
                 MyOkHttp postMyOkHttpMap = new MyOkHttp((url));
-                // Sent by requestInterface once its listener is set, so a quick reply is not lost.
-                postMyOkHttpMap.pParameters.putAll(params);
+                postMyOkHttpMap.paramsMap(params);
                 return postMyOkHttpMap;
             }
         });
