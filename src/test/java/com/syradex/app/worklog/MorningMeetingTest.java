@@ -95,6 +95,7 @@ public class MorningMeetingTest {
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.frameLayout) != null, WAIT);
         ViewGroup calendar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.frameLayout)).getChildAt(0);
         ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();
+        TestServer.waitFor(() -> calendar.getChildAt(2).getWidth() > 0, WAIT);
         tapFirstDay((MonthView2) calendar.getChildAt(2));
         String day = firstOfLastMonth();
         String shown = Integer.parseInt(day.substring(5, 7)) + "月1日晨会内容";
