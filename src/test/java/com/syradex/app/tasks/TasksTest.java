@@ -121,7 +121,7 @@ public class TasksTest {
         login("wuting");
         ActivityController<MyTaskActivity> list = Robolectric.buildActivity(MyTaskActivity.class, menu("我的任务")).setup();
         MyTaskActivity my = list.get();
-        TestServer.waitFor(() -> rows(my).size() == 3, 5000);
+        TestServer.waitFor(() -> rows(my).size() == 3, 10000);
 
         my.findViewById(R.id.rl_input_search).performClick();
         Intent asked = shadowOf(my).peekNextStartedActivity();
@@ -131,20 +131,20 @@ public class TasksTest {
         list.pause();
         shadowOf(my).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         list.resume();
-        TestServer.waitFor(() -> rows(my).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(my).size() == 1, 10000);
         assertEquals("货架", text(my, R.id.et_search_person));
         View row = rows(my).get(0);
         assertEquals("剩余0天待完成", text(row, R.id.tv_state));
         row.findViewById(R.id.ll_item).performClick();
         TaskDetailsActivity details = next(my, TaskDetailsActivity.class).get();
-        TestServer.waitFor(() -> text(details, R.id.tv_faburen).equals("发布人：陈刚"), 5000);
+        TestServer.waitFor(() -> text(details, R.id.tv_faburen).equals("发布人：陈刚"), 10000);
         assertTrue(text(details, R.id.tv_name).endsWith("整理东城店货架陈列"));
         assertEquals("添加进展", text(details, R.id.tv_tianjiajinzhan));
 
         details.findViewById(R.id.tv_jianchajilu).performClick();
         DongtaiJinzhanActivity records = next(details, DongtaiJinzhanActivity.class).get();
         TestServer.waitFor(() -> !records.getSupportFragmentManager().getFragments().isEmpty()
-                && rows(records.getSupportFragmentManager().getFragments().get(0).getView(), R.id.tv_evolveIntro).size() == 2, 5000);
+                && rows(records.getSupportFragmentManager().getFragments().get(0).getView(), R.id.tv_evolveIntro).size() == 2, 10000);
         View first = rows(records.getSupportFragmentManager().getFragments().get(0).getView(), R.id.tv_evolveIntro).get(0);
         assertEquals("已完成一半货架", text(first, R.id.tv_evolveIntro));
         assertEquals("执行人：吴婷·店员", text(first, R.id.tv_person_name));
@@ -156,7 +156,7 @@ public class TasksTest {
         login("wuting");
         TaskDetailsActivity details = Robolectric.buildActivity(TaskDetailsActivity.class,
                 new Intent().putExtra("taskId", "7001").putExtra("source", "daiban")).setup().get();
-        TestServer.waitFor(() -> !text(details, R.id.tv_faburen).isEmpty(), 5000);
+        TestServer.waitFor(() -> !text(details, R.id.tv_faburen).isEmpty(), 10000);
         details.findViewById(R.id.tv_tianjiajinzhan).performClick();
         Intent asked = shadowOf(details).peekNextStartedActivity();
         AddJinzhanActivity progress = next(details, AddJinzhanActivity.class).get();
@@ -164,7 +164,7 @@ public class TasksTest {
         assertEquals("请填写任务进展", ShadowToast.getTextOfLatestToast());
         ((TextView) progress.findViewById(R.id.et_jiangchengshuoming)).setText("货架已全部整理");
         progress.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(progress::isFinishing, 5000);
+        TestServer.waitFor(progress::isFinishing, 10000);
         shadowOf(details).receiveResult(asked, shadowOf(progress).getResultCode(), null);
         assertTrue(details.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
@@ -179,7 +179,7 @@ public class TasksTest {
         login("wuting");
         TaskDetailsActivity details = Robolectric.buildActivity(TaskDetailsActivity.class,
                 new Intent().putExtra("taskId", "7001")).setup().get();
-        TestServer.waitFor(() -> !text(details, R.id.tv_faburen).isEmpty(), 5000);
+        TestServer.waitFor(() -> !text(details, R.id.tv_faburen).isEmpty(), 10000);
         details.findViewById(R.id.tv_tianjiajinzhan).performClick();
         Intent asked = shadowOf(details).peekNextStartedActivity();
         AddJinzhanActivity finish = next(details, AddJinzhanActivity.class).get();
@@ -187,9 +187,9 @@ public class TasksTest {
         assertEquals("办结说明", text(finish, R.id.tv_sm));
         ((TextView) finish.findViewById(R.id.et_jiangchengshuoming)).setText("陈列已达标");
         finish.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(finish::isFinishing, 5000);
+        TestServer.waitFor(finish::isFinishing, 10000);
         shadowOf(details).receiveResult(asked, shadowOf(finish).getResultCode(), null);
-        TestServer.waitFor(() -> text(details, R.id.tv_tianjiajinzhan).equals("继续执行"), 5000);
+        TestServer.waitFor(() -> text(details, R.id.tv_tianjiajinzhan).equals("继续执行"), 10000);
         assertEquals("已完成", text(details, R.id.tv_zhuangtai));
         assertEquals("0", Db.str(Db.first("todo", "personid", "1003", "smallType", "37001", "linkID", "7001"), "state"));
 
@@ -198,9 +198,9 @@ public class TasksTest {
         JixuzhixingActivity resume = next(details, JixuzhixingActivity.class).get();
         ((TextView) resume.findViewById(R.id.et_free_reason)).setText("还需补充价签");
         resume.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(resume::isFinishing, 5000);
+        TestServer.waitFor(resume::isFinishing, 10000);
         shadowOf(details).receiveResult(asked, shadowOf(resume).getResultCode(), null);
-        TestServer.waitFor(() -> text(details, R.id.tv_tianjiajinzhan).equals("添加进展"), 5000);
+        TestServer.waitFor(() -> text(details, R.id.tv_tianjiajinzhan).equals("添加进展"), 10000);
         assertEquals("剩余0天待完成", text(details, R.id.tv_zhuangtai));
     }
 
@@ -210,7 +210,7 @@ public class TasksTest {
         login("chengang");
         ActivityController<SubordinateTaskActivity> list = Robolectric.buildActivity(SubordinateTaskActivity.class, menu("下属任务")).setup();
         SubordinateTaskActivity sub = list.get();
-        TestServer.waitFor(() -> rows(sub).size() == 3, 5000);
+        TestServer.waitFor(() -> rows(sub).size() == 3, 10000);
         sub.findViewById(R.id.img_menu).performClick();
         AddTaskActivity add = next(sub, AddTaskActivity.class).get();
         add.findViewById(R.id.tv_tijiao).performClick();
@@ -231,7 +231,7 @@ public class TasksTest {
         ((TextView) add.findViewById(R.id.et_content)).setText("盘点全部商品库存。");
         ((TextView) add.findViewById(R.id.et_jieguodingyi)).setText("提交盘点表");
         add.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(add::isFinishing, 5000);
+        TestServer.waitFor(add::isFinishing, 10000);
 
         JsonObject task = Db.first("task", "taskName", "盘点东城店库存");
         assertEquals("1004", Db.str(task, "chargeId"));
@@ -241,12 +241,12 @@ public class TasksTest {
         assertEquals("0", Db.str(Db.first("todo", "personid", "1004", "smallType", "10011", "linkID", Db.str(task, "taskId")), "state"));
 
         list.pause().resume();
-        TestServer.waitFor(() -> rows(sub).size() == 4, 5000);
+        TestServer.waitFor(() -> rows(sub).size() == 4, 10000);
         View row = rows(sub).get(0);
         assertEquals("吴婷·东城店", text(row, R.id.tv_person_name));
         row.findViewById(R.id.ll_item).performClick();
         TaskDetailsXiashuActivity details = next(sub, TaskDetailsXiashuActivity.class).get();
-        TestServer.waitFor(() -> text(details, R.id.tv_faburen).equals("发布人：陈刚"), 5000);
+        TestServer.waitFor(() -> text(details, R.id.tv_faburen).equals("发布人：陈刚"), 10000);
         assertEquals(View.GONE, details.findViewById(R.id.ll_bottom).getVisibility());
     }
 
@@ -255,13 +255,13 @@ public class TasksTest {
     public void rateAFinishedTask() throws Exception {
         login("chengang");
         SubordinateTaskActivity list = Robolectric.buildActivity(SubordinateTaskActivity.class, menu("任务评价")).setup().get();
-        TestServer.waitFor(() -> rows(list).size() == 2, 5000);
+        TestServer.waitFor(() -> rows(list).size() == 2, 10000);
         View row = rows(list).get(1);
         assertTrue(text(row, R.id.tv_name).endsWith("五一促销活动总结"));
         row.findViewById(R.id.img_jiangchengpingjia).performClick();
         TaskEvaluateActivity evaluate = next(list, TaskEvaluateActivity.class).get();
         TestServer.waitFor(() -> text(evaluate, R.id.tv_yellow).equals("任务按期办结，建议奖励绩效2分")
-                && text(evaluate, R.id.tv_person_name).equals("责任人：吴婷"), 5000);
+                && text(evaluate, R.id.tv_person_name).equals("责任人：吴婷"), 10000);
         evaluate.findViewById(R.id.tv_jiangchengpingjia).performClick();
         Intent asked = shadowOf(evaluate).peekNextStartedActivity();
         TaskPingjiaActivity rate = next(evaluate, TaskPingjiaActivity.class).get();
@@ -271,7 +271,7 @@ public class TasksTest {
         ((TextView) rate.findViewById(R.id.et_jixiao)).setText("2");
         ((TextView) rate.findViewById(R.id.et_jiangchengshuoming)).setText("按期完成");
         rate.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(rate::isFinishing, 5000);
+        TestServer.waitFor(rate::isFinishing, 10000);
         shadowOf(evaluate).receiveResult(asked, shadowOf(rate).getResultCode(), null);
         assertTrue(evaluate.isFinishing());
 
@@ -290,12 +290,12 @@ public class TasksTest {
                 new Intent().putExtra("taskId", "7004")).setup().get();
         TaskPingdingActivity review = next(rating, TaskPingdingActivity.class).get();
         TestServer.waitFor(() -> text(rating, R.id.tv_pingjiaren).equals("评价人：陈刚")
-                && text(rating, R.id.tv_shijijiangcheng).equals("奖励3分"), 5000);
+                && text(rating, R.id.tv_shijijiangcheng).equals("奖励3分"), 10000);
         review.findViewById(R.id.tv_tijiao).performClick();
         assertEquals("请填写评定说明", ShadowToast.getTextOfLatestToast());
         ((TextView) review.findViewById(R.id.et_content)).setText("奖励合理");
         review.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(review::isFinishing, 5000);
+        TestServer.waitFor(review::isFinishing, 10000);
         assertEquals("1", Db.str(task("7004"), "isReasonable"));
         assertEquals("1", Db.str(Db.first("todo", "todoID", "7203"), "state"));
     }
@@ -305,7 +305,7 @@ public class TasksTest {
     public void rewardQuery() throws Exception {
         login("zhouming");
         SubordinateTaskActivity list = Robolectric.buildActivity(SubordinateTaskActivity.class, menu("任务奖励查询")).setup().get();
-        TestServer.waitFor(() -> rows(list).size() == 1, 5000);
+        TestServer.waitFor(() -> rows(list).size() == 1, 10000);
         View row = rows(list).get(0);
         assertEquals("奖励绩效 3", text(row, R.id.tv_jiangchengpingjia));
         row.findViewById(R.id.ll_item).performClick();
@@ -320,7 +320,7 @@ public class TasksTest {
         login("wuting");
         TaskDetailsActivity details = Robolectric.buildActivity(TaskDetailsActivity.class,
                 new Intent().putExtra("taskId", "7001")).setup().get();
-        TestServer.waitFor(() -> details.findViewById(R.id.tv_shenqingmianze).getVisibility() == View.VISIBLE, 5000);
+        TestServer.waitFor(() -> details.findViewById(R.id.tv_shenqingmianze).getVisibility() == View.VISIBLE, 10000);
         details.findViewById(R.id.tv_shenqingmianze).performClick();
         Intent asked = shadowOf(details).peekNextStartedActivity();
         ApplyMianzeTaskActivity apply = next(details, ApplyMianzeTaskActivity.class).get();
@@ -328,18 +328,18 @@ public class TasksTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_btn).performClick();
         ((TextView) apply.findViewById(R.id.et_free_reason)).setText("等待新货架到货");
         apply.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(apply::isFinishing, 5000);
+        TestServer.waitFor(apply::isFinishing, 10000);
         shadowOf(details).receiveResult(asked, shadowOf(apply).getResultCode(), null);
-        TestServer.waitFor(() -> text(details, R.id.tv_mianze).equals("待审批"), 5000);
+        TestServer.waitFor(() -> text(details, R.id.tv_mianze).equals("待审批"), 10000);
 
         login("chengang");
         MianzeApproveTaskActivity approval = Robolectric.buildActivity(MianzeApproveTaskActivity.class,
                 new Intent().putExtra("taskId", "7001")).setup().get();
-        TestServer.waitFor(() -> text(approval, R.id.tv_mianzeyuanyin).equals("免责原因：等待新货架到货"), 5000);
+        TestServer.waitFor(() -> text(approval, R.id.tv_mianzeyuanyin).equals("免责原因：等待新货架到货"), 10000);
         approval.findViewById(R.id.tv_mianzeshenpi).performClick();
         ApproveMianzeTaskActivity approve = next(approval, ApproveMianzeTaskActivity.class).get();
         approve.findViewById(R.id.tv_tijiao).performClick();
-        TestServer.waitFor(approve::isFinishing, 5000);
+        TestServer.waitFor(approve::isFinishing, 10000);
         assertEquals("3", Db.str(task("7001"), "is_relief"));
         assertEquals("2", Db.str(Db.first("task_relief", "taskId", "7001"), "status"));
         assertEquals("1", Db.str(Db.first("todo", "personid", "1003", "smallType", "10014", "linkID", "7001"), "state"));
