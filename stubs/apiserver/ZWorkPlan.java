@@ -280,6 +280,53 @@ public class ZWorkPlan {
         return ApiServer.ok(new ArrayList<JsonObject>());
     }
 
+    /**
+     * planReliefId, is_pass ("1" passed, "2" rejected), reason, isContinue ("1" a rejected plan goes
+     * on), endTime (ms) and TaskResult (its new end and result), the manager's answer to an exemption
+     * request: the request and the plan's is_relief (3 passed, 2 rejected) follow it; a passed
+     * request that goes on until downrightEndTime moves the plan's end there. His 21004 to-do is done.
+     */
+    public static JsonObject AddWorkPlanFreePass(Req r) {
+        JsonObject f = Db.first("workplan_relief", "planReliefId", r.s("planReliefId"));
+        JsonObject p = f == null ? null : Db.first("workplan", "planId", Db.str(f, "planId"));
+        if (p == null || !"0".equals(Db.str(f, "is_pass"))) {
+            return ApiServer.fail(1, p == null ? "免责申请不存在" : "免责申请已处理");
+        }
+        boolean pass = "1".equals(r.s("is_pass"));
+        Db.set(f, "is_pass", pass ? "1" : "2", "adjusterId", r.uid, "handleResultIntro", r.s("reason"), "handleTime", ApiServer.millis());
+        Db.set(p, "is_relief", pass ? "3" : "2");
+        if (pass && "1".equals(Db.str(f, "is_coutinue")) && !Db.str(f, "downrightEndTime").isEmpty()) {
+            Db.set(p, "endTime", Db.str(f, "downrightEndTime"));
+        } else if (!pass && "1".equals(r.s("isContinue"))) {
+            Db.set(p, "endTime", r.s("endTime"), "targetResult", r.s("TaskResult"));
+        }
+        done(r.uid, Db.str(p, "planId"), "21004");
+        return ApiServer.ok(new ArrayList<JsonObject>());
+    }
+
+    /**
+     * planId: the manager's evaluation as GetWorkPlanResultByID2 (award 0 penalty, 1 reward, 2
+     * neither; commitTime ms; none while not evaluated).
+     */
+    public static JsonObject GetWorkPlanResultByID(Req r) {
+        JsonObject p = Db.first("workplan", "planId", r.s("planId"));
+        if (p == null || num(p, "assessStatus") == 0) {
+            return ApiServer.ok(new ArrayList<JsonObject>());
+        }
+        JsonObject leader = Db.first("person", "personid", Db.str(p, "evaluatorId"));
+        JsonObject planner = Db.first("person", "personid", Db.str(p, "personid"));
+        JsonObject o = Db.row("performanceScore", Db.str(p, "performanceScore"), "accumulatedScore", Db.str(p, "accumulatedScore"),
+                "explain", Db.str(p, "explain"), "leaderId", Db.str(p, "evaluatorId"),
+                "leader", leader == null ? "" : Db.str(leader, "personname"), "leaderIcon", leader == null ? "" : Db.str(leader, "imageurl"),
+                "commitTime", Long.toString(ms(Db.str(p, "evaluateDate"))), "evaluatorId", Db.str(p, "personid"),
+                "evaluator", planner == null ? "" : Db.str(planner, "personname"), "evaluateInfo", Db.str(p, "evaluateInfo"),
+                "is_task", "1".equals(Db.str(p, "isTask")) ? "是" : "否");
+        o.addProperty("award", num(p, "award"));
+        o.addProperty("isReasonable", num(p, "isReasonable"));
+        o.addProperty("resultid", num(p, "planId"));
+        return ApiServer.ok(Collections.singletonList(o));
+    }
+
     /** The plan row as the app reads it (GetWorkPlan2Model and PlanDetails), seen by the person me. */
     static JsonObject plan(JsonObject p, String me) {
         JsonObject o = p.deepCopy();
