@@ -26,6 +26,7 @@ import com.syradex.app.activity.FaDisclaimerActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.MianzeApproveActivity;
 import com.syradex.app.activity.MianzeShenpiActivity;
+import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.user.UserManager;
 
 import org.junit.After;
@@ -192,8 +193,10 @@ public class DisclaimerTest {
         shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
-    /** Answers the one-string picker the activity started last with the entry (and lets clicks through again). */
-    static void pick(Activity from, String name) {
+    /** Answers the one-string picker once the activity has started it, with the entry (and lets clicks through again). */
+    static void pick(Activity from, String name) throws InterruptedException {
+        TestServer.waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null && SelectOneStringActivity.class.getName()
+                .equals(shadowOf(from).peekNextStartedActivityForResult().intent.getComponent().getClassName()), WAIT);
         Intent picker = shadowOf(from).getNextStartedActivityForResult().intent;
         assertTrue(picker.getStringArrayListExtra("strings").contains(name));
         shadowOf(from).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("name", name));
