@@ -24,7 +24,6 @@ import com.syradex.app.activity.DisclaimerDetailActivity2;
 import com.syradex.app.activity.DisclaimerSearchActivity;
 import com.syradex.app.activity.FaDisclaimerActivity;
 import com.syradex.app.activity.GongNengActivity;
-import com.syradex.app.activity.MianzeApproveActivity;
 import com.syradex.app.activity.MianzeShenpiActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.user.UserManager;
@@ -41,8 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * 免责管理: 我的免责 (apply, search, details), 免责审批 and the disclaimer to-dos (36001 approve, 14008
  * the answer, 25003 a read-only notice). Seed: 林安's pending 日常 disclaimer (17001, to 周明), 吴婷's
- * passed one (17002) and rejected 月度检查 one (17003, with her 25003 notice), 林安's pending plan
- * exemption (plan 17201, to 周明). The shared helpers of this part's tests are here too.
+ * passed one (17002) and rejected 月度检查 one (17003, with her 25003 notice). The shared helpers of this part's tests are here too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
@@ -101,18 +99,14 @@ public class DisclaimerTest {
     }
 
     /**
-     * 周明's 免责审批 lists both pending requests; he passes 林安's 日常 one (a rejection needs its
-     * reason), it leaves the list, his to-do closes and 林安's notice (14008) opens the answer.
+     * 周明's 免责审批: he passes 林安's 日常 request (a rejection needs its reason), it leaves the list,
+     * his to-do closes and 林安's notice (14008) opens the answer.
      */
     @Test
     public void approvalListPassesADisclaimerAndTheAskerSeesIt() throws Exception {
         Activity list = menu("zhouming", "免责管理", "免责审批");
         View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("大客户回访"), WAIT);
-        row(rows, "大客户回访").performClick();
-        Intent plan = shadowOf(list).getNextStartedActivity();
-        assertEquals(MianzeApproveActivity.class.getName(), plan.getComponent().getClassName());
-        assertEquals("17201", plan.getStringExtra("planId"));
+        TestServer.waitFor(() -> texts(rows).contains("客户临时取消会议室预订"), WAIT);
         row(rows, "客户临时取消会议室预订").performClick();
         DisclaimerDetailActivity2 details = next(list, DisclaimerDetailActivity2.class);
         TestServer.waitFor(() -> details.findViewById(R.id.ll_mianzeshenpi).getVisibility() == View.VISIBLE, WAIT);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The plan exemption to approve (to-do 21004: 林安's plan 17201, asked to go on until 1720022400000),
+ * The plan exemption to approve (to-do 21004 of 陈刚: 吴婷's plan 17201, asked to go on until 1720022400000),
  * what the plans' and tasks' details show of their disclaimers and evaluations, and a task
  * disclaimer in 免责审批.
  */
@@ -64,12 +64,12 @@ public class PlanTaskDisclaimerTest {
     }
 
     private static ApproveMianzeActivity approve() throws Exception {
-        login("zhouming");
+        login("chengang");
         MianzeApproveActivity approval = Robolectric.buildActivity(MianzeApproveActivity.class,
                 new Intent().putExtra("planId", "17201")).setup().get();
-        TestServer.waitFor(() -> "免责原因：部分客户出国无法联系".equals(text(approval, R.id.tv_mianzeyuanyin))
+        TestServer.waitFor(() -> "免责原因：部分会员外出无法联系".equals(text(approval, R.id.tv_mianzeyuanyin))
                 && "待审批".equals(text(approval, R.id.tv_mianfei)), WAIT);
-        assertEquals("责任人：林安", text(approval, R.id.tv_zerenren));
+        assertEquals("责任人：吴婷", text(approval, R.id.tv_zerenren));
         approval.findViewById(R.id.tv_mianzeshenpi).performClick();
         ApproveMianzeActivity approve = next(approval, ApproveMianzeActivity.class);
         assertEquals("17211", approve.getIntent().getStringExtra("planReliefId"));
@@ -88,14 +88,14 @@ public class PlanTaskDisclaimerTest {
         assertEquals("1", Db.str(Db.first("workplan_relief", "planReliefId", "17211"), "is_pass"));
         assertEquals("1", Db.str(Db.first("todo", "todoID", "17103"), "state"));
 
-        login("linan");
+        login("wuting");
         PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class,
                 new Intent().putExtra("planId", "17201")).setup().get();
         TestServer.waitFor(() -> details.planDetails != null, WAIT);
         details.findViewById(R.id.tv_mianfei).performClick();
         MianzeCheckActivity check = next(details, MianzeCheckActivity.class);
         TestServer.waitFor(() -> "通过".equals(text(check, R.id.tv_yijian)), WAIT);
-        assertEquals("周明", text(check, R.id.tv_person_name));
+        assertEquals("陈刚", text(check, R.id.tv_person_name));
         assertEquals("确认", text(check, R.id.tv_shuoming));
     }
 
@@ -104,7 +104,7 @@ public class PlanTaskDisclaimerTest {
     public void rejectedExemptionGoesOnWithANewEndAndResult() throws Exception {
         ApproveMianzeActivity approve = approve();
         ((RadioButton) approve.findViewById(R.id.rb_no)).setChecked(true);
-        ((EditText) approve.findViewById(R.id.et_shenpiyijian)).setText("客户名单可改为国内客户");
+        ((EditText) approve.findViewById(R.id.et_shenpiyijian)).setText("改为回访在店会员");
         ((RadioButton) approve.findViewById(R.id.rb_yes2)).setChecked(true);
         assertEquals(View.VISIBLE, approve.findViewById(R.id.ll_xiafarenwu).getVisibility());
         approve.findViewById(R.id.tv_tijiao).performClick();
@@ -114,14 +114,14 @@ public class PlanTaskDisclaimerTest {
         ((WheelTimePopup) ShadowDialog.getLatestDialog()).m_tvOkBtn.performClick();
         approve.findViewById(R.id.tv_tijiao).performClick();
         assertEquals("请填写结果定义", ShadowToast.getTextOfLatestToast());
-        ((EditText) approve.findViewById(R.id.et_jieguodingyi)).setText("完成十五家国内客户回访");
+        ((EditText) approve.findViewById(R.id.et_jieguodingyi)).setText("完成十五位在店会员回访");
         approve.findViewById(R.id.tv_tijiao).performClick();
         TestServer.waitFor(approve::isFinishing, WAIT);
         JsonObject plan = Db.first("workplan", "planId", "17201");
         assertEquals("2", Db.str(plan, "is_relief"));
-        assertEquals("完成十五家国内客户回访", Db.str(plan, "targetResult"));
+        assertEquals("完成十五位在店会员回访", Db.str(plan, "targetResult"));
         assertEquals(DateUtil.getStringToDate(text(approve, R.id.tv_time), null) + "", Db.str(plan, "endTime"));
-        assertEquals("客户名单可改为国内客户", Db.str(Db.first("workplan_relief", "planReliefId", "17211"), "handleResultIntro"));
+        assertEquals("改为回访在店会员", Db.str(Db.first("workplan_relief", "planReliefId", "17211"), "handleResultIntro"));
     }
 
     /** The evaluated plan's details open its reward or punishment (CheckJiangchengActivity). */
@@ -139,7 +139,8 @@ public class PlanTaskDisclaimerTest {
     }
 
     /**
-     * A pending task disclaimer is in its giver's 免责审批 and opens the task's approval; the task's
+     * 陈刚's 免责审批 holds the plan exemption asked of him and a pending task disclaimer, each opening
+     * its approval screen; the task's
      * details open the disclaimer (MianzeCheckTaskActivity) and the rating (CheckJiangchengTaskActivity).
      */
     @Test
@@ -150,6 +151,10 @@ public class PlanTaskDisclaimerTest {
         Activity list = menu("chengang", "免责管理", "免责审批");
         View rows = list.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> texts(rows).contains("整理东城店货架陈列"), WAIT);
+        row(rows, "东城店会员回访").performClick();
+        Intent plan = shadowOf(list).getNextStartedActivity();
+        assertEquals(MianzeApproveActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("17201", plan.getStringExtra("planId"));
         assertTrue(texts(row(rows, "整理东城店货架陈列")).contains("免责理由：等待新货架到货"));
         row(rows, "整理东城店货架陈列").performClick();
         Intent approval = shadowOf(list).getNextStartedActivity();
