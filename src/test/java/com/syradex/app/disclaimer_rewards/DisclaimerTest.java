@@ -62,6 +62,7 @@ public class DisclaimerTest {
         Activity list = menu("linan", "免责管理", "我的免责");
         View rows = list.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> texts(rows).contains("客户临时取消会议室预订"), WAIT);
+        quiet();
         list.findViewById(R.id.img_menu).performClick();
         FaDisclaimerActivity ask = next(list, FaDisclaimerActivity.class);
         ask.findViewById(R.id.tv_submit).performClick();
@@ -84,14 +85,14 @@ public class DisclaimerTest {
         Activity list = menu("wuting", "免责管理", "我的免责");
         View rows = list.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> texts(rows).contains("收银台停电两小时"), WAIT);
+        quiet();
         list.findViewById(R.id.tv_search).performClick();
         DisclaimerSearchActivity search = next(list, DisclaimerSearchActivity.class);
         search.findViewById(R.id.tv_state).performClick();
         pick(search, "驳回");
         search.findViewById(R.id.tv_queding).performClick();
         back(list, search);
-        TestServer.waitFor(() -> !texts(rows).contains("收银台停电两小时"), WAIT);
-        assertTrue(texts(rows).contains("五月月度检查陈列扣分"));
+        TestServer.waitFor(() -> texts(rows).contains("五月月度检查陈列扣分") && !texts(rows).contains("收银台停电两小时"), WAIT);
         row(rows, "五月月度检查陈列扣分").performClick();
         DisclaimerDetailActivity details = next(list, DisclaimerDetailActivity.class);
         TestServer.waitFor(() -> texts(details.findViewById(R.id.include)).contains("审批人：陈刚"), WAIT);
@@ -107,6 +108,7 @@ public class DisclaimerTest {
         Activity list = menu("zhouming", "免责管理", "免责审批");
         View rows = list.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> texts(rows).contains("客户临时取消会议室预订"), WAIT);
+        quiet();
         row(rows, "客户临时取消会议室预订").performClick();
         DisclaimerDetailActivity2 details = next(list, DisclaimerDetailActivity2.class);
         TestServer.waitFor(() -> details.findViewById(R.id.ll_mianzeshenpi).getVisibility() == View.VISIBLE, WAIT);
@@ -145,6 +147,15 @@ public class DisclaimerTest {
         assertEquals("审批说明：到货延迟不影响已有商品陈列", text(details, R.id.tvshenpishuoming));
         assertEquals(View.GONE, details.findViewById(R.id.ll_mianzeshenpi).getVisibility());
         assertEquals("1", Db.str(Db.first("todo", "todoID", "17102"), "state"));
+    }
+
+    /**
+     * Lets the list's own requests end (the list asks its next page once shown; a page reply
+     * coming after a new first page would empty it) before the test changes what it shows.
+     */
+    static void quiet() throws InterruptedException {
+        TestServer.settle();
+        TestServer.settle();
     }
 
     static void login(String account) throws Exception {

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.WAIT;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.menu;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.next;
+import static com.syradex.app.disclaimer_rewards.DisclaimerTest.quiet;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.row;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.text;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.texts;
@@ -63,6 +64,7 @@ public class IntegralMallTest {
         View goods = mall.findViewById(R.id.rvList);
         TestServer.waitFor(() -> texts(goods).contains("保温杯") && "303".equals(text(mall, R.id.tvIntegral)), WAIT);
         assertFalse(row(goods, "折叠雨伞").findViewById(R.id.tvBtn).isEnabled());
+        quiet();
         row(goods, "保温杯").performClick();
         IntegralMallDetailActivity cup = next(mall, IntegralMallDetailActivity.class);
         TestServer.waitFor(() -> "303".equals(text(cup, R.id.tvMyIntegral)), WAIT);

@@ -6,6 +6,7 @@ import static com.syradex.app.disclaimer_rewards.DisclaimerTest.back;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.menu;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.next;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.pick;
+import static com.syradex.app.disclaimer_rewards.DisclaimerTest.quiet;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.row;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.text;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.texts;
@@ -77,6 +78,7 @@ public class IntegralTest {
         View rows = list.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> texts(rows).contains("吴婷"), WAIT);
         assertTrue(texts(row(rows, "林安")).contains("303积分"));
+        quiet();
         row(rows, "吴婷").findViewById(R.id.img_add).performClick();
         IntegralChangeNew2Activity give = next(list, IntegralChangeNew2Activity.class);
         assertEquals("吴婷", text(give, R.id.tv_name));
