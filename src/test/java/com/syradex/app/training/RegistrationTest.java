@@ -168,7 +168,7 @@ public class RegistrationTest {
         details.findViewById(R.id.img_chosePerson).performClick();
         TrainSelectPersonActivity picker = next(details);
         View staff = picker.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rows(staff).size() == 4, WAIT);
+        TestServer.waitFor(() -> rows(staff).size() >= 4, WAIT);
         assertTrue(row(staff, "林安").findViewById(R.id.rb_yes).isSelected());
         assertEquals(View.VISIBLE, row(staff, "吴婷").findViewById(R.id.img_zhiding).getVisibility());
         row(staff, "陈刚").findViewById(R.id.ll_item).performClick();

@@ -148,7 +148,7 @@ public class MorningMeetingTest {
         adapter.onItemMoved2(3, 0);
         TestServer.waitFor(() -> "1".equals(Db.str(Db.first("morning_type", "id", "9204"), "sort"))
                 && "2".equals(Db.str(Db.first("morning_type", "id", "9201"), "sort")), WAIT);
-        assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
+        TestServer.waitFor(() -> shadowOf(manage).getResultCode() == Activity.RESULT_OK, WAIT);
 
         shadowOf(meeting).receiveResult(asked, Activity.RESULT_OK, null);
         TestServer.waitFor(() -> texts(content).contains("客流分析"), WAIT);
