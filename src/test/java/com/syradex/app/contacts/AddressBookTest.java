@@ -1,0 +1,125 @@
+package com.syradex.app.contacts;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syradex.app.R;
+import com.syradex.app.TestServer;
+import com.syradex.app.activity.AddressListCallActivity;
+import com.syradex.app.activity.AddressListCallActivity2;
+import com.syradex.app.activity.AddressListSearchActivity;
+import com.syradex.app.activity.AddressListSearchActivity2;
+import com.syradex.app.entity.GetPersonGroupSearch2;
+import com.syradex.app.fragment.AddressListFragment;
+import com.syradex.app.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The address book (the main screen's third tab, AddressListFragment as MainActivity adds it): browsing
+ * company, departments and persons, calling a person, searching and calling a department.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The company tab lists the company; a tap opens its departments and stores, a department its persons; a person's row opens the call sheet, which dials the mobile number. */
+    @Test
+    public void browseAndCallPerson() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AddressListFragment()).commitNow();
+        ListView list = waitForList(host, 1);
+        assertEquals("示例商贸有限公司", name(list, 0));
+        list.performItemClick(null, 0, 0);
+        list = waitForList(host, 3);
+        assertEquals("运营部", name(list, 1));
+        assertEquals("东城店", name(list, 2));
+        list.performItemClick(null, 1, 1);
+        list = waitForList(host, 2);
+        assertEquals("陈刚", name(list, 1));
+        row(list, 1).findViewById(R.id.ll_item).performClick();
+        Intent call = shadowOf(host).getNextStartedActivity();
+        assertEquals("1003", call.getStringExtra("personid"));
+        AddressListCallActivity sheet = Robolectric.buildActivity(AddressListCallActivity.class, call).setup().get();
+        ListView phones = sheet.findViewById(R.id.myListView);
+        assertEquals(2, phones.getAdapter().getCount());
+        phones.performItemClick(null, 0, 0);
+        Intent dial = shadowOf(sheet).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000003", dial.getDataString());
+    }
+
+    /** Searching a department's name lists it; its page lists the persons under it and its header dials its fixed phone. */
+    @Test
+    public void searchDepartmentAndCallIt() throws Exception {
+        AddressListSearchActivity search = Robolectric.buildActivity(AddressListSearchActivity.class).setup().get();
+        EditText keyword = search.findViewById(R.id.et_content);
+        keyword.setText("运营");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView list = search.findViewById(R.id.listView);
+        TestServer.waitFor(() -> list.getAdapter() != null, 5000);
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals("运营部", ((GetPersonGroupSearch2) next.getSerializableExtra("GetPersonGroupSearch2")).getInfo_name());
+        AddressListSearchActivity2 dept = Robolectric.buildActivity(AddressListSearchActivity2.class, next).setup().get();
+        ListView persons = dept.findViewById(R.id.listView);
+        TestServer.waitFor(() -> persons.getAdapter() != null, 5000);
+        assertEquals(2, persons.getAdapter().getCount());
+        dept.findViewById(R.id.ll_item).performClick();
+        Intent call = shadowOf(dept).getNextStartedActivity();
+        assertEquals(AddressListCallActivity2.class.getName(), call.getComponent().getClassName());
+        AddressListCallActivity2 sheet = Robolectric.buildActivity(AddressListCallActivity2.class, call).setup().get();
+        sheet.findViewById(R.id.ll_call).performClick();
+        assertEquals("tel:010-88880012", shadowOf(sheet).getNextStartedActivity().getDataString());
+    }
+
+    /** The list in the address book's content (the CompanyFragment now shown) once it holds count rows. */
+    private static ListView waitForList(FragmentActivity host, int count) throws InterruptedException {
+        TestServer.waitFor(() -> {
+            ListView list = host.findViewById(R.id.listView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() == count;
+        }, 5000);
+        return host.findViewById(R.id.listView);
+    }
+
+    private static View row(ListView list, int position) {
+        shadowOf(getMainLooper()).idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    private static String name(ListView list, int position) {
+        View row = row(list, position);
+        for (int id : new int[]{R.id.tv_name, R.id.tv_deptname, R.id.tv_person_name}) {
+            TextView text = row.findViewById(id);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return null;
+    }
+}
