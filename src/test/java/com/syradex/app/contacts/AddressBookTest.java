@@ -18,9 +18,11 @@ import com.syradex.app.activity.AddressListCallActivity;
 import com.syradex.app.activity.AddressListCallActivity2;
 import com.syradex.app.activity.AddressListSearchActivity;
 import com.syradex.app.activity.AddressListSearchActivity2;
+import com.syradex.app.activity.FaPagingActivity;
 import com.syradex.app.entity.GetPersonGroupSearch2;
 import com.syradex.app.fragment.AddressListFragment;
 import com.syradex.app.user.UserManager;
+import com.syradex.app.utils.ACache.ACache;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /**
  * The address book (the main screen's third tab, AddressListFragment as MainActivity adds it): browsing
@@ -47,7 +51,7 @@ public class AddressBookTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The company tab lists the company; a tap opens its departments and stores, a department its persons; a person's row opens the call sheet, which dials the mobile number. */
+    /** The company tab lists the company; a tap opens its departments and stores, a department its persons; a person's row opens the call sheet, which dials the mobile number or starts a paging to the person. */
     @Test
     public void browseAndCallPerson() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -71,6 +75,29 @@ public class AddressBookTest {
         Intent dial = shadowOf(sheet).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000003", dial.getDataString());
+        sheet = Robolectric.buildActivity(AddressListCallActivity.class, call).setup().get();
+        ((ListView) sheet.findViewById(R.id.myListView)).performItemClick(null, 1, 1);
+        Intent paging = shadowOf(sheet).getNextStartedActivity();
+        assertEquals(FaPagingActivity.class.getName(), paging.getComponent().getClassName());
+        assertEquals(Arrays.asList("陈刚,1003"), ACache.get(host).getAsList("selectPersonLists"));
+    }
+
+    /** The groups tab lists the caller's groups; a group shows its persons with their company, department and store, and the 主页 crumb goes back. */
+    @Test
+    public void browseGroups() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AddressListFragment()).commitNow();
+        waitForList(host, 1);
+        host.findViewById(R.id.rb_3).performClick();
+        ListView list = waitForList(host, 1);
+        assertEquals("门店联络", ((TextView) row(list, 0).findViewById(R.id.tv_grouping_name)).getText().toString());
+        list.performItemClick(null, 0, 0);
+        list = waitForList(host, 2);
+        assertEquals("示例商贸有限公司/运营部/东城店", ((TextView) row(list, 1).findViewById(R.id.tv_department)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.ll_main).getVisibility());
+        ((android.widget.AdapterView<?>) host.findViewById(R.id.horizontalListView)).performItemClick(null, 0, 0);
+        waitForList(host, 1);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.ll_main).getVisibility());
     }
 
     /** Searching a department's name lists it; its page lists the persons under it and its header dials its fixed phone. */
