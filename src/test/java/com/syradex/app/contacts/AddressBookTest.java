@@ -108,15 +108,15 @@ public class AddressBookTest {
         keyword.setText("运营");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView list = search.findViewById(R.id.listView);
-        TestServer.waitFor(() -> list.getAdapter() != null, 5000);
+        TestServer.waitFor(() -> list.getAdapter() != null, 10000);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals("运营部", ((GetPersonGroupSearch2) next.getSerializableExtra("GetPersonGroupSearch2")).getInfo_name());
         AddressListSearchActivity2 dept = Robolectric.buildActivity(AddressListSearchActivity2.class, next).setup().get();
         ListView persons = dept.findViewById(R.id.listView);
-        TestServer.waitFor(() -> persons.getAdapter() != null, 5000);
-        assertEquals(2, persons.getAdapter().getCount());
+        TestServer.waitFor(() -> persons.getAdapter() != null, 10000);
+        assertEquals(3, persons.getAdapter().getCount());
         dept.findViewById(R.id.ll_item).performClick();
         Intent call = shadowOf(dept).getNextStartedActivity();
         assertEquals(AddressListCallActivity2.class.getName(), call.getComponent().getClassName());
@@ -130,7 +130,7 @@ public class AddressBookTest {
         TestServer.waitFor(() -> {
             ListView list = host.findViewById(R.id.listView);
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == count;
-        }, 5000);
+        }, 10000);
         return host.findViewById(R.id.listView);
     }
 

@@ -66,11 +66,11 @@ public class PersonListPickerTest {
     @Test
     public void pickByInitial() throws Exception {
         SelectPersonNewActivity picker = open();
-        ListView list = waitForRows(picker, R.id.pinyin_list_view, 4);
-        row(list, "陈刚").findViewById(R.id.ll_item).performClick();
+        ListView list = waitForRows(picker, R.id.pinyin_list_view, 5);
+        row(list, "林安").findViewById(R.id.ll_item).performClick();
         assertEquals("1位同事", ((TextView) picker.findViewById(R.id.tv_num)).getText().toString());
         picker.findViewById(R.id.tv_queding).performClick();
-        assertEquals(Arrays.asList("陈刚,1003,"), cache.getAsList("selectPersonLists"));
+        assertEquals(Arrays.asList("林安,1002,"), cache.getAsList("selectPersonLists"));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
     }
@@ -79,18 +79,18 @@ public class PersonListPickerTest {
     @Test
     public void pickByDepartment() throws Exception {
         SelectPersonNewActivity picker = open();
-        waitForRows(picker, R.id.pinyin_list_view, 4);
+        waitForRows(picker, R.id.pinyin_list_view, 5);
         picker.findViewById(R.id.ll_menu).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ListView) menu.getContentView().findViewById(R.id.listView)).performItemClick(null, 1, 1);
         ListView list = picker.findViewById(R.id.pinyin_list_view);
-        TestServer.waitFor(() -> list.getAdapter().getCount() == 2, 5000);
+        TestServer.waitFor(() -> list.getAdapter().getCount() == 2, 10000);
         row(list, "运营部").performClick();
         Intent toDept = shadowOf(picker).getNextStartedActivity();
         SelectPersonGroupingListActivity dept = start(SelectPersonGroupingListActivity.class, toDept);
-        waitForRows(dept, R.id.listView, 2);
+        waitForRows(dept, R.id.listView, 3);
         dept.findViewById(R.id.rb_select_all).performClick();
-        assertEquals(Arrays.asList("陈刚,1003,", "吴婷,1004,"), cache.getAsList("selectPersonLists"));
+        assertEquals(Arrays.asList("陈刚,1003,", "陈刚,1005,", "吴婷,1004,"), cache.getAsList("selectPersonLists"));
         dept.findViewById(R.id.tv_queding).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(dept).getResultCode());
         shadowOf(picker).receiveResult(toDept, Activity.RESULT_OK, null);

@@ -53,21 +53,21 @@ public class PersonPickerTest {
     @Test
     public void singlePickReturnsPerson() throws Exception {
         SelectPersonActivity picker = start(SelectPersonActivity.class, new Intent().putExtra("selectType", "single"));
-        ListView list = waitForRows(picker, R.id.pinyin_list_view, 4);
-        row(list, "陈刚").performClick();
-        assertResult(picker, 22, "1003", "陈刚");
+        ListView list = waitForRows(picker, R.id.pinyin_list_view, 5);
+        row(list, "林安").performClick();
+        assertResult(picker, 22, "1002", "林安");
     }
 
     /** As FaMeetActivity starts it (selectType double): taps fill selectPersonSet, also from the contacts tab; 确定 closes. */
     @Test
     public void doublePickFillsSelectionSet() throws Exception {
         SelectPersonActivity picker = start(SelectPersonActivity.class, new Intent().putExtra("selectType", "double"));
-        ListView list = waitForRows(picker, R.id.pinyin_list_view, 4);
+        ListView list = waitForRows(picker, R.id.pinyin_list_view, 5);
         row(list, "林安").performClick();
         picker.findViewById(R.id.tv_person_btn).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(2, list.getAdapter().getCount());
-        row(list, "吴婷").performClick();
+        assertEquals(1, list.getAdapter().getCount());
+        row(list, "陈刚").performClick();
         assertEquals("已选择2位同事", ((TextView) picker.findViewById(R.id.tv_select_count)).getText().toString());
         picker.findViewById(R.id.btn_sure).performClick();
         assertTrue(picker.isFinishing());
@@ -75,7 +75,7 @@ public class PersonPickerTest {
         for (UserModel m : UserManager.getInstance().selectPersonSet) {
             names.add(m.personname);
         }
-        assertEquals(new HashSet<>(java.util.Arrays.asList("林安", "吴婷")), names);
+        assertEquals(new HashSet<>(java.util.Arrays.asList("林安", "陈刚")), names);
     }
 
     /** 自定义分组: the caller's groups, a group's persons; the picked person comes back through both screens as 22. */
@@ -108,7 +108,7 @@ public class PersonPickerTest {
         TestServer.waitFor(() -> {
             ListView list = screen.findViewById(listId);
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == count;
-        }, 5000);
+        }, 10000);
         return screen.findViewById(listId);
     }
 

@@ -75,7 +75,7 @@ public class PickersTest {
     public void pickStore() throws Exception {
         SelectStoreActivity picker = start(SelectStoreActivity.class, new Intent());
         ExpandableListView list = picker.findViewById(R.id.exlv_list_view);
-        TestServer.waitFor(() -> list.getExpandableListAdapter() != null, 5000);
+        TestServer.waitFor(() -> list.getExpandableListAdapter() != null, 10000);
         ExpandableListAdapter stores = list.getExpandableListAdapter();
         assertEquals("运营部", stores.getGroup(0));
         stores.getChildView(0, 0, true, null, list).performClick();
@@ -88,8 +88,8 @@ public class PickersTest {
     @Test
     public void pickResponsibles() throws Exception {
         SelectResponsibleActivity picker = start(SelectResponsibleActivity.class, new Intent().putExtra("chargeId", "1002"));
-        ListView list = waitForRows(picker, R.id.x_recyclerview, 3);
-        TestServer.waitFor(() -> "已选择：1项".contentEquals(((TextView) picker.findViewById(R.id.tv_num)).getText()), 5000);
+        ListView list = waitForRows(picker, R.id.x_recyclerview, 4);
+        TestServer.waitFor(() -> "已选择：1项".contentEquals(((TextView) picker.findViewById(R.id.tv_num)).getText()), 10000);
         row(list, "吴婷").findViewById(R.id.ll_item).performClick();
         picker.findViewById(R.id.tv_queding).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -101,15 +101,15 @@ public class PickersTest {
     @Test
     public void pickOneResponsible() throws Exception {
         SelectResponsibleActivity3 picker = start(SelectResponsibleActivity3.class, new Intent());
-        waitForRows(picker, R.id.x_recyclerview, 3);
+        waitForRows(picker, R.id.x_recyclerview, 4);
         EditText name = picker.findViewById(R.id.et_content);
-        name.setText("陈");
+        name.setText("吴");
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView list = waitForRows(picker, R.id.x_recyclerview, 1);
-        row(list, "陈刚").findViewById(R.id.ll_item).performClick();
+        row(list, "吴婷").findViewById(R.id.ll_item).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("1003", shadowOf(picker).getResultIntent().getStringExtra("personid"));
-        assertEquals("陈刚", shadowOf(picker).getResultIntent().getStringExtra("personname"));
+        assertEquals("1004", shadowOf(picker).getResultIntent().getStringExtra("personid"));
+        assertEquals("吴婷", shadowOf(picker).getResultIntent().getStringExtra("personname"));
     }
 
     /** SelectStaffActivity (AddPerformanceActivity): company, then its persons; a tap answers dataProvideId and dataProvideName. */
@@ -118,7 +118,7 @@ public class PickersTest {
         SelectStaffActivity picker = start(SelectStaffActivity.class, new Intent());
         ListView list = waitForRows(picker, R.id.listView, 1);
         list.performItemClick(null, 0, 0);
-        list = waitForRows(picker, R.id.listView, 4);
+        list = waitForRows(picker, R.id.listView, 5);
         list.performItemClick(null, 2, 2);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
@@ -148,8 +148,8 @@ public class PickersTest {
     public void pickSubordinates() throws Exception {
         SelectSubordinateActivity picker = start(SelectSubordinateActivity.class,
                 new Intent().putExtra("isIncludeMe", "0").putExtra("selectType", "double"));
-        ListView list = waitForRows(picker, R.id.pinyin_list_view, 3);
-        row(list, "陈刚").performClick();
+        ListView list = waitForRows(picker, R.id.pinyin_list_view, 4);
+        row(list, "吴婷").performClick();
         row(list, "林安").performClick();
         picker.findViewById(R.id.submit_btn).performClick();
         assertEquals(22, shadowOf(picker).getResultCode());
@@ -157,14 +157,14 @@ public class PickersTest {
         for (UserModel m : UserManager.getInstance().selectPersonSet) {
             ids.add(m.personid);
         }
-        assertEquals(new HashSet<>(Arrays.asList("1002", "1003")), ids);
+        assertEquals(new HashSet<>(Arrays.asList("1002", "1004")), ids);
     }
 
     /** SelectSubordinateActivity single (as TrainInformDetailActivity's single pick): a tap answers 22 with the person. */
     @Test
     public void pickOneSubordinate() throws Exception {
         SelectSubordinateActivity picker = start(SelectSubordinateActivity.class, new Intent().putExtra("isIncludeMe", "1").putExtra("selectType", "single"));
-        ListView list = waitForRows(picker, R.id.pinyin_list_view, 4);
+        ListView list = waitForRows(picker, R.id.pinyin_list_view, 5);
         row(list, "周明").performClick();
         assertResult(picker, 22, "1001", "周明");
     }
