@@ -4,8 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.syradex.app.activity.AddressListCallActivity2;
 import com.syradex.app.activity.AddressListSearchActivity;
 import com.syradex.app.activity.AddressListSearchActivity2;
 import com.syradex.app.activity.FaPagingActivity;
+import com.syradex.app.activity.MainActivity;
 import com.syradex.app.entity.GetPersonGroupSearch2;
 import com.syradex.app.fragment.AddressListFragment;
 import com.syradex.app.user.UserManager;
@@ -31,10 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * The address book (the main screen's third tab, AddressListFragment as MainActivity adds it): browsing
+ * The address book (MainActivity's third tab, AddressListFragment): browsing
  * company, departments and persons, calling a person, searching and calling a department.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +57,7 @@ public class AddressBookTest {
     /** The company tab lists the company; a tap opens its departments and stores, a department its persons; a person's row opens the call sheet, which dials the mobile number or starts a paging to the person. */
     @Test
     public void browseAndCallPerson() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AddressListFragment()).commitNow();
+        MainActivity host = openContactsTab();
         ListView list = waitForList(host, 1);
         assertEquals("示例商贸有限公司", name(list, 0));
         list.performItemClick(null, 0, 0);
@@ -66,7 +68,7 @@ public class AddressBookTest {
         list = waitForList(host, 2);
         assertEquals("陈刚", name(list, 1));
         row(list, 1).findViewById(R.id.ll_item).performClick();
-        Intent call = shadowOf(host).getNextStartedActivity();
+        Intent call = started(host, AddressListCallActivity.class);
         assertEquals("1003", call.getStringExtra("personid"));
         AddressListCallActivity sheet = Robolectric.buildActivity(AddressListCallActivity.class, call).setup().get();
         ListView phones = sheet.findViewById(R.id.myListView);
@@ -85,19 +87,18 @@ public class AddressBookTest {
     /** The groups tab lists the caller's groups; a group shows its persons with their company, department and store, and the 主页 crumb goes back. */
     @Test
     public void browseGroups() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AddressListFragment()).commitNow();
+        MainActivity host = openContactsTab();
         waitForList(host, 1);
-        host.findViewById(R.id.rb_3).performClick();
+        tab(host).findViewById(R.id.rb_3).performClick();
         ListView list = waitForList(host, 1);
         assertEquals("门店联络", ((TextView) row(list, 0).findViewById(R.id.tv_grouping_name)).getText().toString());
         list.performItemClick(null, 0, 0);
         list = waitForList(host, 2);
         assertEquals("示例商贸有限公司/运营部/东城店", ((TextView) row(list, 1).findViewById(R.id.tv_department)).getText().toString());
-        assertEquals(View.GONE, host.findViewById(R.id.ll_main).getVisibility());
-        ((android.widget.AdapterView<?>) host.findViewById(R.id.horizontalListView)).performItemClick(null, 0, 0);
+        assertEquals(View.GONE, tab(host).findViewById(R.id.ll_main).getVisibility());
+        ((android.widget.AdapterView<?>) tab(host).findViewById(R.id.horizontalListView)).performItemClick(null, 0, 0);
         waitForList(host, 1);
-        assertEquals(View.VISIBLE, host.findViewById(R.id.ll_main).getVisibility());
+        assertEquals(View.VISIBLE, tab(host).findViewById(R.id.ll_main).getVisibility());
     }
 
     /** Searching a department's name lists it; its page lists the persons under it and its header dials its fixed phone. */
@@ -125,13 +126,42 @@ public class AddressBookTest {
         assertEquals("tel:010-88880012", shadowOf(sheet).getNextStartedActivity().getDataString());
     }
 
+    /** MainActivity with its third tab (通讯录) opened. */
+    private static MainActivity openContactsTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200)); // MainActivity builds its tabs 100 ms after onCreate
+        main.findViewById(R.id.ll_zi_yuan_btn).performClick();
+        shadowOf(getMainLooper()).idle();
+        return main;
+    }
+
+    /** The address book tab's view (AddressListFragment's). */
+    private static View tab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddressListFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no address book tab");
+    }
+
     /** The list in the address book's content (the CompanyFragment now shown) once it holds count rows. */
-    private static ListView waitForList(FragmentActivity host, int count) throws InterruptedException {
+    private static ListView waitForList(MainActivity host, int count) throws InterruptedException {
         TestServer.waitFor(() -> {
-            ListView list = host.findViewById(R.id.listView);
+            ListView list = tab(host).findViewById(R.id.listView);
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == count;
         }, 10000);
-        return host.findViewById(R.id.listView);
+        return tab(host).findViewById(R.id.listView);
+    }
+
+    /** The next start of that screen from the activity (other starts are passed over). */
+    private static Intent started(Activity from, Class<? extends Activity> screen) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (screen.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("not started: " + screen.getName());
     }
 
     private static View row(ListView list, int position) {
