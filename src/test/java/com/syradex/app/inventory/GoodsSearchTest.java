@@ -51,8 +51,12 @@ public class GoodsSearchTest {
         TestServer.settle();
     }
 
+    /** The list's row showing the text (none while the list is hidden behind its empty view). */
     static View rowWith(View list, String text) {
         ViewGroup group = (ViewGroup) list;
+        if (!group.isShown()) {
+            return null;
+        }
         for (int i = 0; i < group.getChildCount(); i++) {
             if (has(group.getChildAt(i), text)) {
                 return group.getChildAt(i);
