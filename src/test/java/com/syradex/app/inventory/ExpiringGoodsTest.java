@@ -5,6 +5,7 @@ import static com.syradex.app.inventory.GoodsSearchTest.next;
 import static com.syradex.app.inventory.GoodsSearchTest.rowWith;
 import static com.syradex.app.inventory.GoodsSearchTest.text;
 import static com.syradex.app.inventory.StockCheckTest.back;
+import static com.syradex.app.inventory.StockCheckTest.login;
 import static com.syradex.app.inventory.StockCheckTest.menu;
 import static com.syradex.app.inventory.StockCheckTest.tab;
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,13 +94,13 @@ public class ExpiringGoodsTest {
 
     private static AlertDialog alert() {
         shadowOf(getMainLooper()).idle();
-        return (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** The store manager's to-dos of this part open their screens as BacklogListActivity starts them. */
     @Test
     public void storeManagersToDosOpenTheirScreens() throws Exception {
-        menu("dianzhang", "效期管理");
+        login("dianzhang");
         BacklogListActivity backlog = Robolectric.buildActivity(BacklogListActivity.class).setup().get();
         View rows = backlog.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> rowWith(rows, "请完成东城店本月库存盘点") != null, WAIT);
@@ -137,7 +139,7 @@ public class ExpiringGoodsTest {
      */
     @Test
     public void newGoodsGetsItsPlanAndGoesOnSale() throws Exception {
-        menu("dianzhang", "效期管理");
+        login("dianzhang");
         ExpiringGroupGoodsActivity list = Robolectric.buildActivity(ExpiringGroupGoodsActivity.class,
                 new Intent().putExtra("tab", 1)).setup().get();
         View rows = list.findViewById(R.id.x_recyclerview);
@@ -199,7 +201,7 @@ public class ExpiringGoodsTest {
     /** The reminder lists its goods and tells once of the finished plan; the picked goods goes on as planned and the to-do closes. */
     @Test
     public void reminderGoodsGoOnAsPlanned() throws Exception {
-        menu("dianzhang", "效期管理");
+        login("dianzhang");
         ExpiringGroupRemindActivity remind = Robolectric.buildActivity(ExpiringGroupRemindActivity.class,
                 new Intent().putExtra("linkId", "18101")).setup().get();
         View rows = remind.findViewById(R.id.x_recyclerview);

@@ -1,14 +1,17 @@
 package com.syradex.app.inventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,9 @@ import com.syradex.app.activity.inventory.InventoryListActivity;
 import com.syradex.app.activity.inventory.InventoryQrActivity;
 import com.syradex.app.activity.inventory.InventoryStoreActivity;
 import com.syradex.app.user.UserManager;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** 商品查询: the goods list of the store, a scanned code as the keyword, a goods' detail and the stores that hold it. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,5 +165,22 @@ public class GoodsSearchTest {
         Intent dial = shadowOf(stores).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-66005678", dial.getDataString());
+    }
+
+    /** The scan screen shows the camera once it may use it; a picked picture without a code is told so and the screen stays. */
+    @Test
+    public void scanScreenTellsAPictureWithoutACode() throws Exception {
+        InventoryListActivity list = open();
+        list.findViewById(R.id.ivQr).performClick();
+        shadowOf(list.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        InventoryQrActivity scan = next(list, InventoryQrActivity.class);
+        assertTrue(scan.getSupportFragmentManager().findFragmentById(R.id.fl_zxing_container) instanceof CaptureFragment);
+        scan.findViewById(R.id.iv_image).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = File.createTempFile("shelf", ".png");
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals("未能识别", ShadowToast.getTextOfLatestToast());
+        assertFalse(scan.isFinishing());
     }
 }

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,13 +68,17 @@ public class StockCheckTest {
         TestServer.settle();
     }
 
-    /** Opens 库存盘点 from the function menu as the person. */
-    static Activity menu(String account, String function) throws Exception {
-        if (!account.equals("wuting")) {
-            // 陈刚's second post, 店长 of 东城店 (person 1005), logged in on its own
+    /** Logs in the clerk wuting (吴婷) or, for "dianzhang", 陈刚's second post: 店长 of 东城店 (person 1005). */
+    static void login(String account) throws Exception {
+        if (account.equals("dianzhang")) {
             Db.set(Db.first("person", "personid", "1005"), "account", account, "password", ApiServer.md5("123456"));
         }
         UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+    }
+
+    /** Opens the function of the function menu as the person; returns the screen that starts it. */
+    static Activity menu(String account, String function) throws Exception {
+        login(account);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GongNengActivity.openActivity(function, host);
         return host;
@@ -232,18 +237,23 @@ public class StockCheckTest {
         assertEquals("1", Db.str(Db.first("todo", "todoID", "18003"), "state"));
     }
 
-    /** The store manager marks a goods as kept on several shelves and takes another off the list. */
+    /** The store manager reads what multi-shelf goods are, marks a goods as kept on several shelves and takes another off the list. */
     @Test
     public void managerKeepsTheMultiShelfGoods() throws Exception {
         Inventory2GroupListActivity group = next(menu("dianzhang", "库存盘点"), Inventory2GroupListActivity.class);
         TestServer.waitFor(() -> rowWith(group.findViewById(R.id.x_recyclerview), "阿莫西林胶囊") != null, WAIT);
         group.findViewById(R.id.tvTitleBtn).performClick();
         Intent multi = shadowOf(group).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<Inventory2MultipleActivity> controller =
-                Robolectric.buildActivity(Inventory2MultipleActivity.class, multi).setup();
+        ActivityController<Inventory2MultipleActivity> controller = Robolectric.buildActivity(Inventory2MultipleActivity.class, multi).setup();
         Inventory2MultipleActivity shelves = controller.get();
         View rows = shelves.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> rowWith(rows, "板蓝根颗粒") != null, WAIT);
+        shelves.findViewById(R.id.ivBtn).performClick();
+        Dialog known = dialogWith(R.id.tvContent);
+        assertTrue(text(known.getWindow().getDecorView(), R.id.tvContent).contains("多货位商品将会在员工盘点时"));
+        known.findViewById(R.id.tvBtn).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(known.isShowing());
 
         shelves.findViewById(R.id.tvBtn).performClick();
         Inventory2SelectActivity select = next(shelves, Inventory2SelectActivity.class);
