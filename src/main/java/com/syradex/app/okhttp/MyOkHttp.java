@@ -80,12 +80,36 @@ public class MyOkHttp {
     }
 
     /**
-     * Success listener. Each request method calls it on the OkHttp callback thread, right after
-     * posting the code check, so it fires even when Code is nonzero.
+     * Success listener. Each request method calls it through deliver, after posting the code
+     * check, so it fires even when Code is nonzero.
      */
     public IonSuccess success;
     public void setLoadSuccess(IonSuccess success){
         this.success=success;
+    }
+
+    /**
+     * Hands the reply to the success listener on the caller's thread, after the caller's current
+     * task: callers set the listener right after starting the request, and a fast reply could
+     * otherwise come before it and be lost. An exception in the listener is reported as before.
+     */
+    private void deliver(Handler handler, final String reply) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (success != null) {
+                        success.result(reply);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    U.ShowToast(e.getMessage());
+                    if (error != null) {
+                        error.onError(e.getMessage());
+                    }
+                }
+            }
+        });
     }
 
     public interface IonError {
@@ -226,9 +250,7 @@ public class MyOkHttp {
                             }
                         });
                         // The success listener gets the raw body, as in paramsNew.
-                        if (success!=null){
-                            success.result(body);
-                        }
+                        deliver(handler, body);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -365,10 +387,8 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            // This variant hands the raw body string to the success listener.
-                            success.result(newMessage);
-                        }
+                        // This variant hands the raw body string to the success listener.
+                        deliver(handler, newMessage);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -466,9 +486,7 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            success.result(body);
-                        }
+                        deliver(handler, body);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -565,9 +583,7 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            success.result(string);
-                        }
+                        deliver(handler, string);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
@@ -662,9 +678,7 @@ public class MyOkHttp {
                                 }
                             }
                         });
-                        if (success!=null){
-                            success.result(string);
-                        }
+                        deliver(handler, string);
                     } catch (Exception e) {
                         e.printStackTrace();
                         U.ShowToast( e.getMessage());
