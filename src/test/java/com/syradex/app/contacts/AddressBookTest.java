@@ -4,6 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import apiserver.Db;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -117,7 +119,7 @@ public class AddressBookTest {
         AddressListSearchActivity2 dept = Robolectric.buildActivity(AddressListSearchActivity2.class, next).setup().get();
         ListView persons = dept.findViewById(R.id.listView);
         TestServer.waitFor(() -> persons.getAdapter() != null, 10000);
-        assertEquals(3, persons.getAdapter().getCount());
+        assertEquals(Db.find("person", "deptid", "12").size(), persons.getAdapter().getCount());
         dept.findViewById(R.id.ll_item).performClick();
         Intent call = shadowOf(dept).getNextStartedActivity();
         assertEquals(AddressListCallActivity2.class.getName(), call.getComponent().getClassName());

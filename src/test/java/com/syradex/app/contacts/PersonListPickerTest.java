@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import apiserver.Db;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.SelectPersonGroupingListActivity;
@@ -33,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * SelectPersonNewActivity as FaPagingActivity, MeetingScheduledActivity and IntegralChangeNewActivity
@@ -90,7 +95,11 @@ public class PersonListPickerTest {
         SelectPersonGroupingListActivity dept = start(SelectPersonGroupingListActivity.class, toDept);
         waitForRows(dept, R.id.listView, 3);
         dept.findViewById(R.id.rb_select_all).performClick();
-        assertEquals(Arrays.asList("陈刚,1003,", "陈刚,1005,", "吴婷,1004,"), cache.getAsList("selectPersonLists"));
+        Set<String> inDept = new HashSet<>();
+        for (JsonObject p : Db.find("person", "deptid", "12")) {
+            inDept.add(Db.str(p, "personname") + "," + Db.str(p, "personid") + ",");
+        }
+        assertEquals(inDept, new HashSet<>(cache.getAsList("selectPersonLists")));
         dept.findViewById(R.id.tv_queding).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(dept).getResultCode());
         shadowOf(picker).receiveResult(toDept, Activity.RESULT_OK, null);

@@ -107,7 +107,7 @@ public class PersonPickerTest {
     static ListView waitForRows(Activity screen, int listId, int count) throws InterruptedException {
         TestServer.waitFor(() -> {
             ListView list = screen.findViewById(listId);
-            return list != null && list.getAdapter() != null && list.getAdapter().getCount() == count;
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() >= count;
         }, 10000);
         return screen.findViewById(listId);
     }

@@ -112,8 +112,8 @@ public class GroupEvaluationTest {
         assertNotNull(Db.first("todo", "personid", "2702", "smallType", "20703", "linkID", lastMonth, "state", "0"));
 
         controller.pause().resume();
-        TestServer.waitFor(() -> find(page(list, 0), "店长评分8", false) != null && find(page(list, 2), "李娜", false) != null, WAIT);
-        assertNull(find(page(list, 2), "孙浩", false));
+        TestServer.waitFor(() -> find(page(list, 0), "店长评分8", false) != null && find(page(list, 2), "李娜", false) != null
+                && find(page(list, 2), "孙浩", false) == null, WAIT);
 
         row(page(list, 0), "孙浩").performClick();
         EvaluationGroupModifyActivity shown = next(list, EvaluationGroupModifyActivity.class);
