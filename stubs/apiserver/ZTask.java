@@ -288,6 +288,18 @@ public class ZTask {
         return ApiServer.ok(new JsonArray());
     }
 
+    /** taskId, pageindex, pagesize: the task's task_file rows (uploadTime in milliseconds), newest first. */
+    public static JsonObject GetTaskFiles(Req r) {
+        List<JsonObject> rows = Db.newestFirst(Db.find("task_file", "taskId", r.s("taskId")), "uploadTime");
+        return ApiServer.ok(ApiServer.page(rows, r.s("pageindex"), r.s("pagesize")));
+    }
+
+    /** taskId, attachmentUrls, attachmentNames (comma-terminated object keys and names): the caller's files on the task. */
+    public static JsonObject AddTaskFiles(Req r) {
+        files(r.s("taskId"), r.uid, r.s("attachmentUrls"), r.s("attachmentNames"));
+        return ApiServer.ok(new JsonArray());
+    }
+
     /** The task row as MyTask2 and MyTaskDetails2 read it, for the caller me. */
     static JsonObject task(JsonObject t, String me) {
         JsonObject charge = Db.first("person", "personid", Db.str(t, "chargeId"));
@@ -423,5 +435,15 @@ public class ZTask {
         JsonArray a = new JsonArray();
         a.add(o);
         return a;
+    }
+
+    /** isOwn ("1" with the caller): the caller's staff (everyone under the caller) as GetMyStaff2 rows. */
+    public static JsonObject GetMyStaff(Req r) {
+        return ApiServer.ok(ZPhoneBookPerson.staff(r.uid, "1".equals(r.s("isOwn"))));
+    }
+
+    /** isOwn, keyword: the caller's staff whose name holds keyword, as GetMyStaff2 rows. */
+    public static JsonObject GetMyStaffByName(Req r) {
+        return ApiServer.ok(Db.search(ZPhoneBookPerson.staff(r.uid, "1".equals(r.s("isOwn"))), r.s("keyword"), "personname"));
     }
 }
