@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +19,9 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.BaoguangtaiDetailsActivity;
 import com.syradex.app.activity.InnovateMyDetailsActivity;
 import com.syradex.app.activity.KesufenxiangDetailsActivity;
+import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.NewsDetailActivity;
 import com.syradex.app.activity.ServiceCaseDetailActivity;
-import com.syradex.app.fragment.NewsFragment;
 import com.syradex.app.user.UserManager;
 
 import org.junit.After;
@@ -71,6 +71,8 @@ public class NewsTabTest {
     @Test
     public void newsDetail() throws Exception {
         View tab = newsTab();
+        waitShown(tab, "年终福利投票");
+        scrollDown(tab);
         waitShown(tab, "门店服务标兵评选结果");
         Activity detail = start(clickRow(tab, "门店服务标兵评选结果"), NewsDetailActivity.class);
         TestServer.waitFor(() -> "门店服务标兵评选结果".equals(text(detail, R.id.tv_news_title)), WAIT);
@@ -116,16 +118,30 @@ public class NewsTabTest {
         assertFalse(page.isFinishing()); // a page of the flow server is posted, another one closes the screen
     }
 
-    /** The news tab (NewsFragment) in an activity, as MainActivity holds it among its tabs. */
-    private static View newsTab() {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
-        shadowOf(getMainLooper()).idle();
-        return main.findViewById(android.R.id.content);
+    /** The main screen with its news tab (NewsFragment) open. */
+    private static View newsTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tabButton = main.findViewById(R.id.ll_gong_neng_btn);
+        TestServer.waitFor(tabButton::hasOnClickListeners, WAIT); // the tab bar works once the login is checked
+        tabButton.performClick();
+        View content = main.findViewById(R.id.ll_content);
+        TestServer.waitFor(() -> content.findViewById(R.id.rb_baoguangtai) != null, WAIT);
+        return content;
     }
 
     static void waitShown(View root, String text) throws InterruptedException {
         TestServer.waitFor(() -> find(root, text) != null, WAIT);
+    }
+
+    /** Scrolls the shown lists to their ends, as a finger does. */
+    static void scrollDown(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     static String text(Activity a, int id) {
