@@ -129,6 +129,26 @@ public class NewsTabTest {
         return content;
     }
 
+    /** The main screen on its home tab (Main2Fragment), once the header's buttons work; returns its content. */
+    static View home() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = main.findViewById(R.id.ll_content);
+        TestServer.waitFor(() -> content.findViewById(R.id.ivMore) != null && content.findViewById(R.id.ivMore).hasOnClickListeners(), WAIT);
+        return content;
+    }
+
+    /** Clicks the view and starts the screen it opens (other screens started before are passed over). */
+    static <T extends Activity> T open(View v, Class<T> screen) {
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (screen.getName().equals(i.getComponent().getClassName())) {
+                return start(i, screen);
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
+    }
+
     static void waitShown(View root, String text) throws InterruptedException {
         TestServer.waitFor(() -> find(root, text) != null, WAIT);
     }

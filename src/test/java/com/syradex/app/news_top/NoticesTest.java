@@ -2,6 +2,8 @@ package com.syradex.app.news_top;
 
 import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
+import static com.syradex.app.news_top.NewsTabTest.home;
+import static com.syradex.app.news_top.NewsTabTest.open;
 import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.text;
 import static com.syradex.app.news_top.NewsTabTest.WAIT;
@@ -11,7 +13,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The home screen's notices: the full list (its "more" button, tab 公告) and a notice's details. */
@@ -44,10 +44,10 @@ public class NoticesTest {
         TestServer.settle();
     }
 
-    /** The search narrows the notices; a notice opens with its level, editor, text and attachment. */
+    /** The home screen's "more" opens the notices; the search narrows them; a notice opens with its level, editor, text and attachment. */
     @Test
     public void searchAndOpenNotice() throws Exception {
-        Activity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent().putExtra("tabIndex", 0)).setup().get();
+        Activity notices = open(home().findViewById(R.id.img_more_gonggao), NoticeActivity.class);
         View list = notices.findViewById(R.id.x_recyclerview);
         waitShown(list, "考勤制度调整");
         assertEquals("公司公告", text(notices, R.id.tv_title));

@@ -16,6 +16,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -24,6 +27,8 @@ import apiserver.Db;
 import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.BacklogListActivity;
+import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.SelectResponsibleActivity3;
 import com.syradex.app.activity.ServiceCasesApprovalActivity;
@@ -57,11 +62,19 @@ public class ServiceCasesTest {
         TestServer.settle();
     }
 
-    /** The list shows the caller's cases; a case opens in full. */
+    /** The function menu's 服务案例 lists the caller's cases; a case opens in full. */
     @Test
     public void listOpensCase() throws Exception {
         login("zhouming");
-        Activity cases = Robolectric.buildActivity(FuwuanliListActivity.class).setup().get();
+        GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class).setup().get();
+        AdapterView<?> grid = menu.findViewById(R.id.myGridView3);
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.tv_name)).getText().toString().startsWith("服务案例")) {
+                grid.performItemClick(null, i, 0);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        Activity cases = start(shadowOf(menu).getNextStartedActivity(), FuwuanliListActivity.class);
         View list = cases.findViewById(R.id.x_recyclerview);
         waitShown(list, "耐心解答顾客退换货问题");
         assertNotNull(find(list, "店长亲眼目睹"));
@@ -117,7 +130,13 @@ public class ServiceCasesTest {
     @Test
     public void approveCase() throws Exception {
         login("zhouming");
-        ServiceCasesApprovalActivity waiting = Robolectric.buildActivity(ServiceCasesApprovalActivity.class).setup().get();
+        Activity todos = Robolectric.buildActivity(BacklogListActivity.class).setup().get();
+        EditText search = todos.findViewById(R.id.et_content);
+        search.setText("服务案例");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitShown(todos.findViewById(R.id.x_recyclerview), "雨天为顾客送伞");
+        ServiceCasesApprovalActivity waiting = start(clickRow(todos.findViewById(R.id.x_recyclerview), "雨天为顾客送伞"),
+                ServiceCasesApprovalActivity.class);
         View list = waiting.findViewById(R.id.x_recyclerview);
         waitShown(list, "雨天为顾客送伞");
         View row = find(list, "雨天为顾客送伞");

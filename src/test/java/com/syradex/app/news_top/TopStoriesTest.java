@@ -3,6 +3,8 @@ package com.syradex.app.news_top;
 import static android.os.Looper.getMainLooper;
 import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
+import static com.syradex.app.news_top.NewsTabTest.home;
+import static com.syradex.app.news_top.NewsTabTest.open;
 import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.text;
 import static com.syradex.app.news_top.NewsTabTest.WAIT;
@@ -53,10 +55,10 @@ public class TopStoriesTest {
         TestServer.settle();
     }
 
-    /** The list holds the top stories only; a story opens with its reads and, once shown, its comments. */
+    /** The home screen's "more" lists the top stories only; a story opens with its reads and, once shown, its comments. */
     @Test
     public void listOpensStoryWithComments() throws Exception {
-        Activity more = Robolectric.buildActivity(MainTopMoreActivity.class).setup().get();
+        Activity more = open(home().findViewById(R.id.ivMore), MainTopMoreActivity.class);
         View list = more.findViewById(R.id.x_recyclerview);
         waitShown(list, "年终福利投票");
         assertNull(find(list, "新版移动办公上线"));
