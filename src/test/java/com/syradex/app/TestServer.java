@@ -1,7 +1,16 @@
 package com.syradex.app;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import apiserver.ApiServer;
 
@@ -9,7 +18,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.model.DataModel;
+import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.model.UserModel;
+import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.U;
 
 import java.io.IOException;
@@ -22,10 +33,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.robolectric.Robolectric;
+
 /**
- * The one shared test helper: the stand-in server (apiserver.ApiServer), the wait for its replies and
- * a saved login. start() in @Before; login(account, password) before opening a screen as that person;
- * waitFor(...) after a click that asks the server.
+ * The one shared test helper: the stand-in server (apiserver.ApiServer), the wait for its replies,
+ * a saved login and the steps through screens that the parts' tests share. start() in @Before;
+ * login(account) before opening a screen as that person; waitFor(...) after a click that asks the server.
  */
 public final class TestServer {
     private static int port;
@@ -103,5 +116,102 @@ public final class TestServer {
         U.savePreferences("token", user.token);
         U.savePreferences("userData", user);
         return user;
+    }
+
+    /** Logs the seeded person in with the seed password and makes the login current, as the app does. */
+    public static void login(String account) throws IOException {
+        UserManager.getInstance().saveUser(null, login(account, "123456"));
+    }
+
+    /** Opens the menu entry as GongNengActivity does and returns the screen it starts. */
+    public static Intent menu(String name) {
+        GongNengActivity host = Robolectric.buildActivity(GongNengActivity.class).setup().get();
+        GongNengActivity.openActivity(name, host);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Creates the screen the activity started next, which must be of that type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands the result the finished screen set back to the screen that asked for it. */
+    public static void back(Activity from, Intent asked, Activity done) {
+        shadowOf(from).receiveResult(asked, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    /** Clicks the view, then runs what the click posted (ButterKnife lets clicks in again through a post). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Taps the grid's item that shows the text. */
+    public static void click(GridView grid, String text) {
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (texts(grid.getAdapter().getView(i, null, grid)).contains(text)) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts the view shows, a line each; "" when it is hidden. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The list's row showing the text. */
+    public static View row(View list, String text) {
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
+                return ((ViewGroup) list).getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The row of the list holding a TextView with exactly the text, or null. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view, or one inside it, is a TextView with exactly the text. */
+    public static boolean has(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (has(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package com.syradex.app.attendance;
 
-import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.rowWith;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import apiserver.Db;
-
-import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.AppealDetailActivity;
@@ -23,7 +19,6 @@ import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.examin.deprecated.AbnormalAttendanceActivity;
 import com.syradex.app.activity.examin.deprecated.ExaminActivity2;
 import com.syradex.app.activity.examin.deprecated.LateForDetailDisposeActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,39 +40,13 @@ public class AbnormalAttendanceTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+        TestServer.login("linan");
     }
 
     /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
     public void idle() throws Exception {
-        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
-    }
-
-    /** The row of the list holding a TextView with the text, or null. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (has(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (has(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        TestServer.settle();
     }
 
     @Test

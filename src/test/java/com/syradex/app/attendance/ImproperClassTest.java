@@ -1,5 +1,6 @@
 package com.syradex.app.attendance;
 
+import static com.syradex.app.TestServer.has;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,20 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
 import apiserver.Db;
 
-import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.examin.deprecated.AddImproperClassActivity;
 import com.syradex.app.activity.examin.deprecated.ImproperClassActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,25 +39,13 @@ public class ImproperClassTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+        TestServer.login("linan");
     }
 
     /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
     public void idle() throws Exception {
-        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (has(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        TestServer.settle();
     }
 
     @Test

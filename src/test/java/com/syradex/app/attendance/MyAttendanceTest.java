@@ -1,6 +1,10 @@
 package com.syradex.app.attendance;
 
+import static com.syradex.app.TestServer.rowWith;
+import static com.syradex.app.TestServer.has;
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +21,6 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
-import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
@@ -30,7 +33,6 @@ import com.syradex.app.activity.examin.deprecated.LeaveDetailAppealActivity;
 import com.syradex.app.activity.examin.deprecated.MyAttenActivity;
 import com.syradex.app.activity.examin.deprecated.NotSignInDetailActivity;
 import com.syradex.app.activity.examin.deprecated.notSignInDetailAppealActivity;
-import com.syradex.app.user.UserManager;
 
 import java.util.Calendar;
 
@@ -58,45 +60,13 @@ public class MyAttendanceTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+        TestServer.login("linan");
     }
 
     /** Lets the screens' last requests finish, so none reaches the next test's server. */
     @After
     public void idle() throws Exception {
-        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
-    }
-
-    /** The row of the list holding a TextView with the text, or null. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (has(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (has(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        TestServer.settle();
     }
 
     private MyAttenActivity open() throws Exception {

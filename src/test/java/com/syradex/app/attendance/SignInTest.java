@@ -1,6 +1,7 @@
 package com.syradex.app.attendance;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +17,10 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
-import com.lzy.okhttputils.OkHttpUtils;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.examin.AttenDanceSignInActivity;
 import com.syradex.app.activity.examin.deprecated.notSignInDetailAppealActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +45,7 @@ public class SignInTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+        TestServer.login("linan");
     }
 
     private ActivityController<AttenDanceSignInActivity> screen;
@@ -54,7 +53,7 @@ public class SignInTest {
     /** Lets the screen's last requests finish, then ends it, as leaving it does, so it stops listening on EventBus. */
     @After
     public void close() throws Exception {
-        TestServer.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
+        TestServer.settle();
         screen.pause().stop().destroy();
     }
 
@@ -76,10 +75,6 @@ public class SignInTest {
             }
         }
         return null;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,11 +1,12 @@
 package com.syradex.app.complaints;
 
-import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import com.syradex.app.activity.ComplaintWaitToDoActivity;
 import com.syradex.app.activity.ComplaintmDetailActivity;
 import com.syradex.app.activity.FaXieZuoActivity;
 import com.syradex.app.activity.SelectPersonActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,20 +158,6 @@ public class ComplaintsTest {
         assertEquals("5", Db.str(row, "status"));
         assertEquals("1", Db.str(row, "ifok"));
         assertTrue(Db.find("todo", "linkID", "5005", "smallType", "18016", "state", "0").isEmpty());
-    }
-
-    /** Clicks and lets ButterKnife's debouncer take clicks again. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The list row holding the view. */

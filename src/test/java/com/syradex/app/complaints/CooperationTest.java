@@ -1,6 +1,8 @@
 package com.syradex.app.complaints;
 
-import static com.syradex.app.complaints.ComplaintsTest.click;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.text;
 import static com.syradex.app.complaints.ComplaintsTest.find;
 import static com.syradex.app.complaints.ComplaintsTest.row;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +33,6 @@ import com.syradex.app.activity.CooperationSelectPersonSearchActivity;
 import com.syradex.app.activity.CooperationSelectStoreActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -202,13 +203,5 @@ public class CooperationTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         GongNengActivity.openActivity(menu, home);
         return Robolectric.buildActivity(CooperationListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    }
-
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

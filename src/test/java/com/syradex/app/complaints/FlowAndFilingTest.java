@@ -1,6 +1,6 @@
 package com.syradex.app.complaints;
 
-import static com.syradex.app.complaints.ComplaintsTest.click;
+import static com.syradex.app.TestServer.click;
 import static com.syradex.app.complaints.ComplaintsTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +18,6 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.BacklogListActivity;
 import com.syradex.app.activity.BeiAnApplyActivity;
 import com.syradex.app.activity.FlowDetailActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,7 @@ public class FlowAndFilingTest {
     /** 流程待办: the to-do opens its page of the flow site; back closes it with OK for the list to reload. */
     @Test
     public void flowToDoOpensItsPage() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("wuting", "123456"));
+        TestServer.login("wuting");
         BacklogListActivity list = Robolectric.buildActivity(BacklogListActivity.class).setup().get();
         View rows = list.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> find(rows, "东城店设备报修流程待审批") != null, 10000);
@@ -68,7 +67,7 @@ public class FlowAndFilingTest {
     /** 备案审批: 驳回 empties the remark, which may not be sent empty. */
     @Test
     public void filingRejectionNeedsItsRemark() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         BeiAnApplyActivity apply = Robolectric.buildActivity(BeiAnApplyActivity.class,
                 new Intent().putExtra("performanceId", "304")).setup().get();
         EditText remark = apply.findViewById(R.id.et_free_reason);

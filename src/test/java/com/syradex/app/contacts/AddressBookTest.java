@@ -25,7 +25,6 @@ import com.syradex.app.activity.FaPagingActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.entity.GetPersonGroupSearch2;
 import com.syradex.app.fragment.AddressListFragment;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.ACache.ACache;
 
 import org.junit.After;
@@ -48,7 +47,7 @@ public class AddressBookTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

@@ -24,7 +24,6 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.SelectPersonGroupingListActivity;
 import com.syradex.app.activity.SelectPersonNewActivity;
 import com.syradex.app.activity.SelectPersonSearchActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.ACache.ACache;
 
 import org.junit.After;
@@ -53,7 +52,7 @@ public class PersonListPickerTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         cache = ACache.get(RuntimeEnvironment.getApplication());
         cache.putList("selectPersonLists", null);
     }

@@ -49,7 +49,7 @@ public class PickersTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         UserManager.getInstance().selectPersonSet.clear();
     }
 

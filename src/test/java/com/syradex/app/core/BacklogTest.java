@@ -20,7 +20,6 @@ import com.syradex.app.activity.MeetingIJoinedDetailsActivity;
 import com.syradex.app.activity.PerformanceDetailsActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.TaskDetailsActivity;
-import com.syradex.app.user.UserManager;
 
 import java.util.Arrays;
 
@@ -41,7 +40,7 @@ public class BacklogTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

@@ -22,7 +22,6 @@ import com.syradex.app.activity.GongnengSearchActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.MyTaskActivity;
 import com.syradex.app.activity.SubordinateTaskActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,7 +40,7 @@ public class FunctionMenuTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

@@ -93,7 +93,7 @@ public class MainTabsTest {
 
     @Test
     public void fourTabsShowSeededData() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View content = main.findViewById(R.id.ll_content);
         TestServer.waitFor(() -> hasText(content, "我的任务") && hasText(content, "考勤制度调整"), 10000);

@@ -62,7 +62,7 @@ public class MineTest {
 
     @Test
     public void logOutFromSettings() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> main.findViewById(R.id.x_recyclerview) != null, 10000);
         main.findViewById(R.id.ll_mine_btn).performClick();
@@ -131,7 +131,7 @@ public class MineTest {
     /** A person with two posts switches to the other: the app is logged in as that post. */
     @Test
     public void switchPosition() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("chengang", "123456"));
+        TestServer.login("chengang");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> main.findViewById(R.id.x_recyclerview) != null, 10000);
         main.findViewById(R.id.ll_mine_btn).performClick();
@@ -152,7 +152,7 @@ public class MineTest {
     /** A person's card shows the person; the contact button takes the person out of and back into the caller's contacts. */
     @Test
     public void personCard() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("personid", "1003");
         UserInfoActivity card = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
         TextView button = card.findViewById(R.id.btn_user_info_linkman);
@@ -168,7 +168,7 @@ public class MineTest {
     }
 
     private static MineSettingActivity settings() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         return Robolectric.buildActivity(MineSettingActivity.class).setup().get();
     }
 

@@ -40,7 +40,7 @@ public class PhotoAndSearchTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

@@ -21,7 +21,6 @@ import com.syradex.app.activity.FujianListActivity;
 import com.syradex.app.activity.FunctionWebActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.WebAgreementActivity;
-import com.syradex.app.user.UserManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +47,7 @@ public class WebAndAttachmentTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

@@ -1,6 +1,11 @@
 package com.syradex.app.disclaimer_rewards;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.text;
+import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import apiserver.Db;
 
@@ -26,7 +28,6 @@ import com.syradex.app.activity.FaDisclaimerActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.MianzeShenpiActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,10 +159,6 @@ public class DisclaimerTest {
         TestServer.settle();
     }
 
-    static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
     /** Logs in and opens the entry of the functions page's group, as a user taps them. */
     static Activity menu(String account, String group, String entry) throws Exception {
         login(account);
@@ -172,16 +169,6 @@ public class DisclaimerTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void click(GridView grid, String text) {
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (texts(grid.getAdapter().getView(i, null, grid)).contains(text)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
     }
 
     /** Opens the screen the activity started last, as Android would. */
@@ -206,34 +193,5 @@ public class DisclaimerTest {
         assertTrue(picker.getStringArrayListExtra("strings").contains(name));
         shadowOf(from).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("name", name));
         shadowOf(getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The list's row showing the text. */
-    static View row(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
-                return ((ViewGroup) list).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** The texts of the visible views under the view. */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

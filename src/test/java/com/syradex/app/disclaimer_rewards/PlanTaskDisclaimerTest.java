@@ -1,13 +1,13 @@
 package com.syradex.app.disclaimer_rewards;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.text;
+import static com.syradex.app.TestServer.texts;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.WAIT;
-import static com.syradex.app.disclaimer_rewards.DisclaimerTest.login;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.menu;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.next;
-import static com.syradex.app.disclaimer_rewards.DisclaimerTest.row;
-import static com.syradex.app.disclaimer_rewards.DisclaimerTest.text;
-import static com.syradex.app.disclaimer_rewards.DisclaimerTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,14 +1,14 @@
 package com.syradex.app.evaluation;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.text;
 import static com.syradex.app.evaluation.StaffEvaluationTest.WAIT;
 import static com.syradex.app.evaluation.StaffEvaluationTest.field;
 import static com.syradex.app.evaluation.StaffEvaluationTest.find;
-import static com.syradex.app.evaluation.StaffEvaluationTest.login;
 import static com.syradex.app.evaluation.StaffEvaluationTest.next;
 import static com.syradex.app.evaluation.StaffEvaluationTest.row;
 import static com.syradex.app.evaluation.StaffEvaluationTest.score;
-import static com.syradex.app.evaluation.StaffEvaluationTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

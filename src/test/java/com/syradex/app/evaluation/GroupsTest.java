@@ -1,11 +1,11 @@
 package com.syradex.app.evaluation;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.text;
 import static com.syradex.app.evaluation.GroupEvaluationTest.storeManager;
 import static com.syradex.app.evaluation.StaffEvaluationTest.WAIT;
 import static com.syradex.app.evaluation.StaffEvaluationTest.find;
 import static com.syradex.app.evaluation.StaffEvaluationTest.next;
-import static com.syradex.app.evaluation.StaffEvaluationTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,8 @@
 package com.syradex.app.evaluation;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,7 +27,6 @@ import com.syradex.app.activity.evaluation.EvaluationGroupEvaluationActivity;
 import com.syradex.app.activity.evaluation.EvaluationStaffDetailActivity;
 import com.syradex.app.activity.evaluation.EvaluationStaffEvaluationActivity;
 import com.syradex.app.activity.evaluation.EvaluationStaffMineActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import org.junit.After;
@@ -139,10 +140,6 @@ public class StaffEvaluationTest {
         assertEquals("1", Db.str(Db.first("todo", "personid", "1004", "smallType", "20703"), "state"));
     }
 
-    static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
     /** Opens the to-do list, taps the to-do with the text and opens the screen it starts. */
     static Activity toDo(String bz, Class<? extends Activity> screen) throws Exception {
         BacklogListActivity list = Robolectric.buildActivity(BacklogListActivity.class).setup().get();
@@ -176,10 +173,6 @@ public class StaffEvaluationTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The row (clItem) that shows the text. */

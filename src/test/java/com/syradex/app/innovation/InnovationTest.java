@@ -1,6 +1,11 @@
 package com.syradex.app.innovation;
 
-import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.back;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.menu;
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,7 +28,6 @@ import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.BacklogListActivity;
 import com.syradex.app.activity.FaInnovationActivity;
-import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.InnovateAddActivity;
 import com.syradex.app.activity.InnovateAgreePerformActivity;
 import com.syradex.app.activity.InnovateDetailActivity;
@@ -38,7 +42,6 @@ import com.syradex.app.activity.InnovationReplyDialog;
 import com.syradex.app.activity.InnovationTransferDialog;
 import com.syradex.app.activity.SelectDeptActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
-import com.syradex.app.user.UserManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -328,17 +331,6 @@ public class InnovationTest {
 
     // ---- helpers ----
 
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
-    /** Opens the menu entry as GongNengActivity does and returns the screen it starts. */
-    private static Intent menu(String name) {
-        GongNengActivity host = Robolectric.buildActivity(GongNengActivity.class).setup().get();
-        GongNengActivity.openActivity(name, host);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
     /** The details as the honour board's row opens them. */
     private static InnovateDetailActivity detail(String id) throws Exception {
         InnovateDetailActivity d = Robolectric.buildActivity(InnovateDetailActivity.class,
@@ -375,18 +367,6 @@ public class InnovationTest {
         shadowOf(a).receiveResult(asked[0], Activity.RESULT_OK, new Intent().putExtra("name", name));
     }
 
-    /** The screen the activity started last, of the given class, created as Android would. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Hands the finished screen's result to the screen that asked for it. */
-    private static void back(Activity from, Intent asked, Activity done) {
-        shadowOf(from).receiveResult(asked, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    }
-
     /** The rows the list shows, laid out: its children holding the view id (not the refresh header). */
     private static List<View> rows(Activity a, int id) {
         RecyclerView list = a.findViewById(R.id.x_recyclerview);
@@ -416,21 +396,7 @@ public class InnovationTest {
         return null;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static void type(Activity a, int id, String words) {
         ((TextView) a.findViewById(id)).setText(words);
-    }
-
-    /** Clicks the view and lets ButterKnife's debouncer take clicks again. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 }

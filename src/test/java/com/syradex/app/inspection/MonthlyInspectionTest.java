@@ -1,10 +1,12 @@
 package com.syradex.app.inspection;
 
-import static com.syradex.app.inspection.RecheckTest.back;
-import static com.syradex.app.inspection.RecheckTest.click;
-import static com.syradex.app.inspection.RecheckTest.next;
+import static com.syradex.app.TestServer.back;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.menu;
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static com.syradex.app.inspection.RecheckTest.rows;
-import static com.syradex.app.inspection.RecheckTest.text;
 import static com.syradex.app.inspection.RecheckTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.BacklogListActivity;
-import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.InspectionRecordActivity;
 import com.syradex.app.activity.MonthlyInspectionChangePersonActivity;
 import com.syradex.app.activity.MonthlyInspectionDetailsActivity;
@@ -38,7 +39,6 @@ import com.syradex.app.activity.MonthlyInspectionInquireSearchActivity;
 import com.syradex.app.activity.MonthlyInspectionManagementActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.recheck.ReCheckNewListActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import org.junit.After;
@@ -62,16 +62,6 @@ public class MonthlyInspectionTest {
     @After
     public void settle() throws Exception {
         TestServer.settle();
-    }
-
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
-    private static Intent menu(String name) {
-        GongNengActivity host = Robolectric.buildActivity(GongNengActivity.class).setup().get();
-        GongNengActivity.openActivity(name, host);
-        return shadowOf(host).getNextStartedActivity();
     }
 
     private static JsonObject item(String itemId) {

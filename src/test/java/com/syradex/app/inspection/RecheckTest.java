@@ -1,6 +1,11 @@
 package com.syradex.app.inspection;
 
-import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.back;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.menu;
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +22,6 @@ import apiserver.Db;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
-import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.recheck.ReCheckNewDetailActivity;
 import com.syradex.app.activity.recheck.ReCheckNewDetailApprolActivity;
@@ -26,7 +30,6 @@ import com.syradex.app.activity.recheck.ReCheckNewListActivity;
 import com.syradex.app.activity.recheck.ReCheckNewReCheckDetailActivity;
 import com.syradex.app.activity.recheck.ReCheckNewSearchActivity;
 import com.syradex.app.activity.recheck.ReCheckNewSelectDeptOrStoreListActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import java.util.ArrayList;
@@ -55,29 +58,6 @@ public class RecheckTest {
         TestServer.settle();
     }
 
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
-    /** Opens the menu entry as GongNengActivity does and returns the screen it starts. */
-    private static Intent menu(String name) {
-        GongNengActivity host = Robolectric.buildActivity(GongNengActivity.class).setup().get();
-        GongNengActivity.openActivity(name, host);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
-    /** The screen the activity started last, of the given class, created as Android would. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Hands the finished screen's result to the screen that asked for it. */
-    static void back(Activity from, Intent asked, Activity done) {
-        shadowOf(from).receiveResult(asked, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    }
-
     /** The rows the list under root shows, laid out: its children holding the view id (not the refresh header). */
     static List<View> rows(View root, int id) {
         RecyclerView list = root.findViewById(R.id.x_recyclerview);
@@ -95,20 +75,6 @@ public class RecheckTest {
 
     static List<View> rows(Activity a, int id) {
         return rows(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    /** Clicks the view and lets ButterKnife's debouncer take clicks again. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Picks today in the date wheel the screen opened. */

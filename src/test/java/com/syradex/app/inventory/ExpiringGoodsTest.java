@@ -1,9 +1,9 @@
 package com.syradex.app.inventory;
 
 import static android.os.Looper.getMainLooper;
-import static com.syradex.app.inventory.GoodsSearchTest.next;
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static com.syradex.app.inventory.GoodsSearchTest.rowWith;
-import static com.syradex.app.inventory.GoodsSearchTest.text;
 import static com.syradex.app.inventory.StockCheckTest.back;
 import static com.syradex.app.inventory.StockCheckTest.login;
 import static com.syradex.app.inventory.StockCheckTest.menu;

@@ -1,5 +1,7 @@
 package com.syradex.app.inventory;
 
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +28,6 @@ import com.syradex.app.activity.inventory.InventoryDetailActivity;
 import com.syradex.app.activity.inventory.InventoryListActivity;
 import com.syradex.app.activity.inventory.InventoryQrActivity;
 import com.syradex.app.activity.inventory.InventoryStoreActivity;
-import com.syradex.app.user.UserManager;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public class GoodsSearchTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("wuting", "123456"));
+        TestServer.login("wuting");
     }
 
     @After
@@ -87,16 +88,6 @@ public class GoodsSearchTest {
             }
         }
         return false;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static InventoryListActivity open() throws Exception {

@@ -1,10 +1,10 @@
 package com.syradex.app.inventory;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.next;
+import static com.syradex.app.TestServer.text;
 import static com.syradex.app.inventory.GoodsSearchTest.has;
-import static com.syradex.app.inventory.GoodsSearchTest.next;
 import static com.syradex.app.inventory.GoodsSearchTest.rowWith;
-import static com.syradex.app.inventory.GoodsSearchTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +34,6 @@ import com.syradex.app.activity.inventory2.Inventory2ChildListActivity;
 import com.syradex.app.activity.inventory2.Inventory2GroupListActivity;
 import com.syradex.app.activity.inventory2.Inventory2MultipleActivity;
 import com.syradex.app.activity.inventory2.Inventory2SelectActivity;
-import com.syradex.app.user.UserManager;
 
 import java.util.List;
 
@@ -73,7 +72,7 @@ public class StockCheckTest {
         if (account.equals("dianzhang")) {
             Db.set(Db.first("person", "personid", "1005"), "account", account, "password", ApiServer.md5("123456"));
         }
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+        TestServer.login(account);
     }
 
     /** Opens the function of the function menu as the person; returns the screen that starts it. */

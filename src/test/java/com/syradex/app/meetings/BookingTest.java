@@ -1,8 +1,8 @@
 package com.syradex.app.meetings;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.texts;
 import static com.syradex.app.meetings.MeetingListsTest.open;
-import static com.syradex.app.meetings.MeetingListsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +27,6 @@ import com.syradex.app.activity.MeetingScheduledActivity;
 import com.syradex.app.activity.MeetingScheduledConditionActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.SelectPersonNewActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.ACache.ACache;
 
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ public class BookingTest {
     /** Without a meeting name the booking is refused before anything is sent. */
     @Test
     public void bookingWithoutNameIsRefused() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         MeetingScheduledActivity form = Robolectric.buildActivity(MeetingScheduledActivity.class,
                 new Intent().putExtra("dodate", ApiServer.today())).setup().get();
         Intent[] next = new Intent[1];

@@ -1,6 +1,9 @@
 package com.syradex.app.meetings;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +15,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -29,7 +30,6 @@ import com.syradex.app.activity.MeetingIStartedDetailsActivity;
 import com.syradex.app.activity.MeetingPersonsActivity;
 import com.syradex.app.activity.MeetingRecordDetailsActivity;
 import com.syradex.app.activity.MeetingSearchActivity;
-import com.syradex.app.user.UserManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -127,7 +127,7 @@ public class MeetingListsTest {
      */
     @Test
     public void toDoOpensMeetingToReply() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+        TestServer.login("linan");
         Activity details = Robolectric.buildActivity(MeetingIJoinedDetailsActivity.class,
                 new Intent().putExtra("meetingid", "4101")).setup().get();
         View shown = details.getWindow().getDecorView();
@@ -179,47 +179,11 @@ public class MeetingListsTest {
 
     /** Logs the person in and opens the entry of the 会议管理 group on the functions page. */
     static Activity open(String account, String entry) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+        TestServer.login(account);
         GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class).setup().get();
         click(menu.findViewById(R.id.myGridView3), "会议管理");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.myGridView), entry);
         Intent next = shadowOf(menu).getNextStartedActivity();
         return (Activity) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-    }
-
-    /** Taps the grid's item showing the text. */
-    static void click(GridView grid, String text) {
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (texts(grid.getAdapter().getView(i, null, grid)).contains(text)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
-    }
-
-    /** The list's row showing the text. */
-    static View row(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
-                return ((ViewGroup) list).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    /** The texts of the visible views under the view, one a line. */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.syradex.app.meetings;
 
 import static android.os.Looper.getMainLooper;
-import static com.syradex.app.meetings.MeetingListsTest.row;
-import static com.syradex.app.meetings.MeetingListsTest.texts;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +21,6 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.AddScheduleActivity;
 import com.syradex.app.activity.MeetingIJoinedDetailsActivity;
 import com.syradex.app.activity.ScheduleActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,7 @@ public class ScheduleTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("linan", "123456"));
+        TestServer.login("linan");
     }
 
     @After

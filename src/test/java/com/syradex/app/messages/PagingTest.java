@@ -27,7 +27,6 @@ import com.syradex.app.activity.PagingSeachActivity;
 import com.syradex.app.activity.PagingSendDetailsActivity;
 import com.syradex.app.activity.RecipientActivity;
 import com.syradex.app.activity.SelectPersonNewActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.ACache.ACache;
 
 import java.util.Arrays;
@@ -58,7 +57,7 @@ public class PagingTest {
 
     /** Logs in and opens the screen the function menu's entry name opens. */
     static Activity open(String account, String menu) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+        TestServer.login(account);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GongNengActivity.openActivity(menu, host);
         return start(shadowOf(host).getNextStartedActivity());
@@ -209,7 +208,7 @@ public class PagingTest {
     /** A sent paging's details: who has read it, its reply history, and its delete. */
     @Test
     public void sentPagingDetails() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         Activity details = Robolectric.buildActivity(PagingSendDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PagingSendDetailsActivity.class).putExtra("sendid", "5003")).setup().get();
         shown(details, "已阅0人，未阅1人");

@@ -20,7 +20,6 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.NewResourceNoticeDetailActivity;
 import com.syradex.app.activity.SystemMessagesActivity;
 import com.syradex.app.activity.SystemMessagesAllActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +36,7 @@ public class SystemMessagesTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

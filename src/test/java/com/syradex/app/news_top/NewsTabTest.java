@@ -1,6 +1,7 @@
 package com.syradex.app.news_top;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import com.syradex.app.activity.KesufenxiangDetailsActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.NewsDetailActivity;
 import com.syradex.app.activity.ServiceCaseDetailActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class NewsTabTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After
@@ -162,10 +162,6 @@ public class NewsTabTest {
                 scrollDown(((ViewGroup) v).getChildAt(i));
             }
         }
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The shown TextView holding text (or null). */

@@ -1,12 +1,12 @@
 package com.syradex.app.news_top;
 
+import static com.syradex.app.TestServer.text;
+import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
 import static com.syradex.app.news_top.NewsTabTest.home;
 import static com.syradex.app.news_top.NewsTabTest.open;
 import static com.syradex.app.news_top.NewsTabTest.start;
-import static com.syradex.app.news_top.NewsTabTest.text;
-import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +21,6 @@ import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.NewResourceNoticeDetailActivity;
 import com.syradex.app.activity.NoticeActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class NoticesTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

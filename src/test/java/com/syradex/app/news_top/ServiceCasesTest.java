@@ -1,11 +1,13 @@
 package com.syradex.app.news_top;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.text;
+import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
 import static com.syradex.app.news_top.NewsTabTest.start;
-import static com.syradex.app.news_top.NewsTabTest.text;
-import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +39,6 @@ import com.syradex.app.activity.fuwuanli.FuwuanliCultureActivity;
 import com.syradex.app.activity.fuwuanli.FuwuanliDetailActivity;
 import com.syradex.app.activity.fuwuanli.FuwuanliListActivity;
 import com.syradex.app.activity.fuwuanli.FuwuanliUpActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -159,16 +160,6 @@ public class ServiceCasesTest {
         assertEquals("1", Db.str(Db.first("todo", "todoID", "2401"), "state"));
         assertNotNull(Db.first("service_case", "id", "2301"));
         assertNotNull(Db.first("system_message", "personid", "1002", "msgindex", "50002", "mainid", "2301"));
-    }
-
-    /** Clicks the view, then lets ButterKnife take clicks again (it re-enables them through a post). */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

@@ -1,13 +1,13 @@
 package com.syradex.app.news_top;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.text;
+import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.clickRow;
 import static com.syradex.app.news_top.NewsTabTest.find;
 import static com.syradex.app.news_top.NewsTabTest.home;
 import static com.syradex.app.news_top.NewsTabTest.open;
 import static com.syradex.app.news_top.NewsTabTest.start;
-import static com.syradex.app.news_top.NewsTabTest.text;
-import static com.syradex.app.news_top.NewsTabTest.WAIT;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +29,6 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.mainTop.MainTopMoreActivity;
 import com.syradex.app.activity.top.TopDetailActivity;
 import com.syradex.app.activity.top.TopDetailReplyActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,7 @@ public class TopStoriesTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.syradex.app.performance;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import com.syradex.app.activity.PerformanceListActivity;
 import com.syradex.app.activity.PerformanceSearchActivity;
 import com.syradex.app.activity.SalaryBaseInfoActivity;
 import com.syradex.app.activity.ZizhujiangchegnActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import java.util.ArrayList;
@@ -388,10 +388,6 @@ public class PerformanceTest {
             }
         }
         throw new AssertionError("no " + text);
-    }
-
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
     }
 
     /** Presses the positive button of the latest AlertDialog. */

@@ -1,6 +1,7 @@
 package com.syradex.app.plans;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,11 +32,8 @@ import com.syradex.app.activity.ImportPlanActivity;
 import com.syradex.app.activity.MyPlanActivity;
 import com.syradex.app.activity.PlanDetailsActivity;
 import com.syradex.app.activity.PlanSearchActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.views.WheelTimePopup;
-
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,10 +65,9 @@ public class MyPlanTest {
         TestServer.settle();
     }
 
-
     /** Logs the person in and opens 我的计划 as the menu does, waiting for its list. */
     private void open(String account, String shown) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+        TestServer.login(account);
         controller = Robolectric.buildActivity(MyPlanActivity.class).setup();
         plans = controller.get();
         TestServer.waitFor(() -> texts(list()).contains(shown), WAIT);
@@ -108,14 +105,6 @@ public class MyPlanTest {
         shadowOf(getMainLooper()).idle();
         ((WheelTimePopup) ShadowDialog.getLatestDialog()).m_tvOkBtn.performClick();
         shadowOf(getMainLooper()).idle();
-    }
-
-    /** Opens the screen the activity started last, as Android would. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private void clickMenu(int item) {
@@ -168,7 +157,7 @@ public class MyPlanTest {
 
     @Test
     public void planWithoutNameIsRefused() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         AddPlanActivity add = Robolectric.buildActivity(AddPlanActivity.class).setup().get();
         add.findViewById(R.id.tv_tijiao).performClick();
         assertEquals("请填写计划名称", ShadowToast.getTextOfLatestToast());

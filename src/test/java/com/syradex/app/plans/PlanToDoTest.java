@@ -1,7 +1,7 @@
 package com.syradex.app.plans;
 
+import static com.syradex.app.TestServer.next;
 import static com.syradex.app.plans.MyPlanTest.WAIT;
-import static com.syradex.app.plans.MyPlanTest.next;
 import static com.syradex.app.plans.MyPlanTest.row;
 import static com.syradex.app.plans.MyPlanTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +28,6 @@ import com.syradex.app.activity.PlanJiangchengPingdingActivity;
 import com.syradex.app.activity.PlanPingdingActivity;
 import com.syradex.app.activity.PlanPingjiaActivity;
 import com.syradex.app.activity.SubordinatePlanActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import java.io.IOException;
@@ -56,7 +55,7 @@ public class PlanToDoTest {
     }
 
     private static <T extends Activity> T toDo(String account, Class<T> screen, String planId) throws IOException {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+        TestServer.login(account);
         return Robolectric.buildActivity(screen, new Intent().putExtra("planId", planId).putExtra("source", "daiban")).setup().get();
     }
 

@@ -16,7 +16,6 @@ import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.FaRPActivity;
 import com.syradex.app.activity.SelectPersonActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import org.junit.After;
@@ -37,7 +36,7 @@ public class RewardPunishTest {
     @Test
     public void punishmentGivenToAPickedPersonIsKept() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         FaRPActivity give = Robolectric.buildActivity(FaRPActivity.class).setup().get();
         give.findViewById(R.id.rl_charge_person).performClick();
         Intent pick = shadowOf(give).getNextStartedActivityForResult().intent;

@@ -1,7 +1,7 @@
 package com.syradex.app.plans;
 
+import static com.syradex.app.TestServer.next;
 import static com.syradex.app.plans.MyPlanTest.WAIT;
-import static com.syradex.app.plans.MyPlanTest.next;
 import static com.syradex.app.plans.MyPlanTest.row;
 import static com.syradex.app.plans.MyPlanTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -20,8 +20,6 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.PlanJiangchengPingdingActivity;
 import com.syradex.app.activity.PlandetailsXiashuActivity;
 import com.syradex.app.activity.SubordinatePlanActivity;
-import com.syradex.app.user.UserManager;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +37,7 @@ public class SubordinatePlanTest {
     @Before
     public void setUp() throws Exception {
         TestServer.start();
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
     }
 
     @After

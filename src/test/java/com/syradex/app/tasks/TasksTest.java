@@ -1,6 +1,9 @@
 package com.syradex.app.tasks;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.menu;
+import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +25,6 @@ import com.syradex.app.activity.ApplyMianzeTaskActivity;
 import com.syradex.app.activity.ApproveMianzeTaskActivity;
 import com.syradex.app.activity.AddTaskActivity;
 import com.syradex.app.activity.DongtaiJinzhanActivity;
-import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.JixuzhixingActivity;
 import com.syradex.app.activity.MianzeApproveTaskActivity;
 import com.syradex.app.activity.MyTaskActivity;
@@ -36,7 +38,6 @@ import com.syradex.app.activity.TaskJiangchengPingdingActivity;
 import com.syradex.app.activity.TaskPingdingActivity;
 import com.syradex.app.activity.TaskPingjiaActivity;
 import com.syradex.app.activity.TaskSearchActivity;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
 import java.util.ArrayList;
@@ -66,17 +67,6 @@ public class TasksTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
-    /** Opens the menu entry as GongNengActivity does and returns the screen it starts. */
-    private static Intent menu(String name) throws Exception {
-        GongNengActivity host = Robolectric.buildActivity(GongNengActivity.class).setup().get();
-        GongNengActivity.openActivity(name, host);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
     /** The screen the activity started last, of the given class, created as Android would. */
     private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -101,14 +91,6 @@ public class TasksTest {
 
     private static List<View> rows(Activity a) {
         return rows(a.getWindow().getDecorView(), R.id.tv_name);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     private static JsonObject task(String taskId) {

@@ -1,14 +1,14 @@
 package com.syradex.app.training;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.texts;
 import static com.syradex.app.training.RegistrationTest.WAIT;
 import static com.syradex.app.training.RegistrationTest.back;
-import static com.syradex.app.training.RegistrationTest.login;
 import static com.syradex.app.training.RegistrationTest.next;
 import static com.syradex.app.training.RegistrationTest.open;
-import static com.syradex.app.training.RegistrationTest.row;
 import static com.syradex.app.training.RegistrationTest.rows;
-import static com.syradex.app.training.RegistrationTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,11 +1,11 @@
 package com.syradex.app.training;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.row;
 import static com.syradex.app.training.RegistrationTest.WAIT;
 import static com.syradex.app.training.RegistrationTest.back;
 import static com.syradex.app.training.RegistrationTest.entry;
 import static com.syradex.app.training.RegistrationTest.next;
-import static com.syradex.app.training.RegistrationTest.row;
 import static com.syradex.app.training.RegistrationTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

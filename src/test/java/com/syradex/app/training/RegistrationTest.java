@@ -1,6 +1,11 @@
 package com.syradex.app.training;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.login;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.text;
+import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import apiserver.Db;
 
@@ -23,7 +26,6 @@ import com.syradex.app.activity.TrainRegisteredPersonActivity;
 import com.syradex.app.activity.TrainSelectPersonActivity;
 import com.syradex.app.activity.TrainingRegistrationActivity;
 import com.syradex.app.activity.TrainingRegistrationDetailsActivity;
-import com.syradex.app.user.UserManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,10 +73,6 @@ public class RegistrationTest {
         return shadowOf(menu).getNextStartedActivity();
     }
 
-    static void login(String account) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
-    }
-
     /** Creates the screen the activity started next. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) throws Exception {
@@ -92,16 +90,6 @@ public class RegistrationTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void click(GridView grid, String text) {
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (texts(grid.getAdapter().getView(i, null, grid)).contains(text)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
-    }
-
     /** The visible rows of a list (RecyclerView or ListView), the texts of each. */
     static List<String> rows(View list) {
         List<String> out = new ArrayList<>();
@@ -112,35 +100,6 @@ public class RegistrationTest {
             }
         }
         return out;
-    }
-
-    /** The list's row showing the text. */
-    static View row(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
-                return ((ViewGroup) list).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rows(list));
-    }
-
-    /** The texts of the visible views under the view, one a line. */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static List<String> registered(String trainId, String projectId, String registrant) {

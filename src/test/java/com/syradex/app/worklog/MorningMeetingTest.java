@@ -1,11 +1,11 @@
 package com.syradex.app.worklog;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.texts;
 import static com.syradex.app.worklog.WorklogTest.WAIT;
 import static com.syradex.app.worklog.WorklogTest.next;
 import static com.syradex.app.worklog.WorklogTest.open;
-import static com.syradex.app.worklog.WorklogTest.row;
-import static com.syradex.app.worklog.WorklogTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;

@@ -1,11 +1,11 @@
 package com.syradex.app.worklog;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.texts;
 import static com.syradex.app.worklog.WorklogTest.WAIT;
 import static com.syradex.app.worklog.WorklogTest.next;
 import static com.syradex.app.worklog.WorklogTest.open;
-import static com.syradex.app.worklog.WorklogTest.row;
-import static com.syradex.app.worklog.WorklogTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,6 @@ import com.syradex.app.activity.worktrack.WrokTrackDetailActivity;
 import com.syradex.app.activity.worktrack.WrokTrackDetailActivityApproal;
 import com.syradex.app.activity.worktrack.WrokTrackDetailActivityReply;
 import com.syradex.app.activity.worktrack.WrokTrackDetailActivityWithDraw;
-import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.views.WheelNotShowTimePopup;
 
@@ -122,7 +121,7 @@ public class WorkTrackTest {
     /** The person picker's search: a name typed and searched, the person picked returns with her manager. */
     @Test
     public void responsiblePersonFoundBySearch() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         Activity persons = Robolectric.buildActivity(WorkTrackSelectPersonActivity.class).setup().get();
         persons.findViewById(R.id.tv_search).performClick();
         Activity search = next(persons);
@@ -172,7 +171,7 @@ public class WorkTrackTest {
     /** 周明's to-do 11022 opens the approval as BacklogListActivity does; agreeing spares 林安 the points. */
     @Test
     public void approvalFromToDoSparesThePoints() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         Activity approval = Robolectric.buildActivity(WrokTrackDetailActivityApproal.class, new Intent()
                 .putExtra("ITEM_TAG", 1).putExtra("WORK_TRACK_ID", "9112").putExtra("OPER_TAG", "9112")).setup().get();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rb_yes) != null, WAIT);
@@ -192,7 +191,7 @@ public class WorkTrackTest {
     /** An approval with 不同意 and no reason is refused with its toast and sends nothing. */
     @Test
     public void approvalWithoutReasonRefused() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         Activity approval = Robolectric.buildActivity(WrokTrackDetailActivityApproal.class, new Intent()
                 .putExtra("ITEM_TAG", 1).putExtra("WORK_TRACK_ID", "9112").putExtra("OPER_TAG", "9112")).setup().get();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rb_no) != null, WAIT);

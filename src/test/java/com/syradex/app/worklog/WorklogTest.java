@@ -1,6 +1,9 @@
 package com.syradex.app.worklog;
 
 import static android.os.Looper.getMainLooper;
+import static com.syradex.app.TestServer.click;
+import static com.syradex.app.TestServer.row;
+import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import apiserver.Db;
@@ -23,7 +25,6 @@ import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.worklog.WorklogAllListSearchActivity;
 import com.syradex.app.activity.worklog.WorklogDetailActivity;
 import com.syradex.app.activity.worklog.WorklogDetailedListActivity;
-import com.syradex.app.user.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,7 +83,7 @@ public class WorklogTest {
     /** 周明's new report: nothing written or a half-filled entry is refused; saving keeps the draft. */
     @Test
     public void incompleteReportRefusedButSaved() throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login("zhouming", "123456"));
+        TestServer.login("zhouming");
         Activity log = Robolectric.buildActivity(WorklogDetailActivity.class).setup().get();
         View rv = log.findViewById(R.id.rv);
         TestServer.waitFor(() -> texts(rv).contains("08:00-09:00"), WAIT);
@@ -170,7 +171,7 @@ public class WorklogTest {
     /** Logs in and opens the entry of the functions page's group as its dialog does. */
     @SuppressWarnings("unchecked")
     static Activity open(String account, String group, String entry) throws Exception {
-        UserManager.getInstance().saveUser(null, TestServer.login(account, "123456"));
+        TestServer.login(account);
         GongNengActivity menu = Robolectric.buildActivity(GongNengActivity.class).setup().get();
         click(menu.findViewById(R.id.myGridView3), group);
         if (entry != null) {
@@ -184,41 +185,5 @@ public class WorklogTest {
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-    }
-
-    /** Taps the grid's item showing the text. */
-    static void click(GridView grid, String text) {
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (texts(grid.getAdapter().getView(i, null, grid)).contains(text)) {
-                grid.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
-    }
-
-    /** The list's row showing the text. */
-    static View row(View list, String text) {
-        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains(text)) {
-                return ((ViewGroup) list).getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** The texts of the visible views under the view, one a line. */
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 }
