@@ -92,9 +92,8 @@ public class IntegralMall {
                 "goods_num", Integer.toString(num), "integraltotal", Integer.toString(total), "addTime", ApiServer.millis(),
                 "is_revice", "否", "revice_time", "", "revice_bz", "", "is_question", ""));
         Db.set(g, "usemoney", Integer.toString(stock - num));
-        Db.insert("todo", "todoID", Db.row("personid", r.uid, "personId", r.uid, "bigType", "51", "smallType", "51001",
-                "linkID", Db.str(e, "id"), "bz", "你兑换的" + Db.str(g, "goodsname") + "×" + num + "请确认领取", "classType", "积分商城",
-                "createTime", ApiServer.millis(), "is_new", "1", "state", "0"));
+        Db.set(ZToDo.add(r.uid, "51", "51001", Db.str(e, "id"), "你兑换的" + Db.str(g, "goodsname") + "×" + num + "请确认领取"),
+                "personId", r.uid, "classType", "积分商城");
         return message(ApiServer.okLower(new JsonArray()), "兑换成功");
     }
 

@@ -102,8 +102,7 @@ public class ZAttendance {
         for (JsonObject t : Db.find("todo", "smallType", smallType, "linkID", linkID, "state", "0")) {
             t.addProperty("state", "1");
         }
-        Db.insert("todo", "todoID", Db.row("personid", leader, "state", "0", "bigType", "105", "smallType", smallType,
-                "linkID", linkID, "bz", Db.str(r.me(), "personname") + title, "createTime", ApiServer.millis(), "is_new", "1"));
+        ZToDo.add(leader, "105", smallType, linkID, Db.str(r.me(), "personname") + title);
     }
 
     /** Closes the caller's to-dos about linkID. */

@@ -160,8 +160,6 @@ public class ZFree {
 
     /** A new open to-do of the disclaimers for the person. */
     static void todo(String personid, String bigType, String smallType, String linkId, String bz) {
-        Db.insert("todo", "todoID", Db.row("personid", personid, "personId", personid, "bigType", bigType,
-                "smallType", smallType, "linkID", linkId, "bz", bz, "classType", "免责", "createTime", ApiServer.millis(),
-                "is_new", "1", "state", "0"));
+        Db.set(ZToDo.add(personid, bigType, smallType, linkId, bz), "personId", personid, "classType", "免责");
     }
 }

@@ -33,9 +33,7 @@ public class ZMailBox {
         for (JsonObject p : heads) {
             String id = Db.str(p, "personid");
             Db.insert("mail_receiver", "id", Db.row("msg_id", Db.str(m, "msg_id"), "personid", id, "is_read", "0"));
-            JsonObject t = Db.insert("todo", "todoID", Db.row("personid", id, "state", "0", "smallType", "10801",
-                    "linkID", Db.str(m, "msg_id"), "bz", r.s("title"), "classType", "信件", "createTime", ApiServer.now(), "is_new", "1"));
-            t.addProperty("bigType", 108);
+            Db.set(ZToDo.add(id, "108", "10801", Db.str(m, "msg_id"), r.s("title")), "classType", "信件");
         }
         return ApiServer.ok(new JsonArray());
     }

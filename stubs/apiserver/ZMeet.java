@@ -90,8 +90,7 @@ public class ZMeet {
             }
             Db.rows("meeting_person").add(Db.row("meetid", meetid, "personid", id.trim(), "ifcome", "0", "ifread", "0",
                     "replybz", "", "replytime", ""));
-            Db.insert("todo", "todoID", Db.row("personid", id.trim(), "state", "0", "bigType", "41", "smallType", "41001",
-                    "linkID", meetid, "bz", r.s("title"), "classType", "会议", "createTime", ApiServer.millis(), "is_new", "1"));
+            Db.set(ZToDo.add(id.trim(), "41", "41001", meetid, r.s("title")), "classType", "会议");
             if (!id.trim().equals(r.uid)) {
                 Db.insert("myday", "daysId", Db.row("personid", id.trim(), "title", r.s("title"), "typeId", "1",
                         "linkId", meetid, "startDate", begin, "endTime", end, "content", r.s("issue")));

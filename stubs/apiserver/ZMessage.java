@@ -184,9 +184,7 @@ public class ZMessage {
             Db.rows("todo").removeAll(todos);
             Db.set(rec, "is_todo", "0");
         } else {
-            JsonObject t = Db.insert("todo", "todoID", Db.row("personid", r.uid, "state", "0", "smallType", "13601",
-                    "linkID", r.s("reviceid"), "bz", Db.str(s, "title"), "classType", "寻呼待办", "createTime", ApiServer.now(), "is_new", "1"));
-            t.addProperty("bigType", 136);
+            Db.set(ZToDo.add(r.uid, "136", "13601", r.s("reviceid"), Db.str(s, "title")), "classType", "寻呼待办");
             Db.set(rec, "is_todo", "1");
         }
         return ApiServer.ok(new JsonArray());

@@ -57,8 +57,7 @@ public class ZMonthCheck {
                 }
             }
             if (Db.first("todo", "personid", person, "smallType", "25005", "state", "0") == null) {
-                Db.insert("todo", "todoID", Db.row("personid", person, "bigType", "25", "smallType", "25005", "linkID", month,
-                        "bz", month + "月度检查已生成，请执行检查", "createTime", ApiServer.millis(), "is_new", "1", "state", "0"));
+                ZToDo.add(person, "25", "25005", month, month + "月度检查已生成，请执行检查");
             }
             made++;
         }

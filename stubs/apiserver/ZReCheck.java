@@ -119,10 +119,8 @@ public class ZReCheck {
             JsonObject it = Db.first("recheck_item", "recheckid", s(d, "recheckid"));
             String leader = s(person(s(it, "personid")), "leaderid");
             if ("1".equals(r.s("is_wenti")) && !leader.isEmpty()) {
-                Db.insert("todo", "todoID", Db.row("personid", leader, "bigType", "14", "smallType", "14006",
-                        "linkID", id.trim(), "bz", s(person(r.uid), "personname") + "检查" + target(d) + "“"
-                                + s(type(it), "typename") + "”发现问题，请复检",
-                        "createTime", ApiServer.millis(), "is_new", "1", "state", "0"));
+                ZToDo.add(leader, "14", "14006", id.trim(), s(person(r.uid), "personname") + "检查" + target(d) + "“"
+                        + s(type(it), "typename") + "”发现问题，请复检");
             }
         }
         return ApiServer.ok(new ArrayList<JsonObject>());

@@ -29,9 +29,8 @@ public class ZServiceCase {
         JsonObject c = Db.insert("fuwuanli", "newsId", Db.row("title", r.s("title"), "caseTime", r.s("casetime"),
                 "caseBz", r.s("casebz"), "creatorid", r.uid, "casemanager", r.s("casemanager"), "typeid", r.s("typeid"),
                 "culture", r.s("culture"), "createTime", ApiServer.now(), "spid", sp, "state", "0", "isshare", "0", "dobz", ""));
-        Db.insert("todo", "todoID", Db.row("personid", sp, "state", "0", "bigType", "50", "smallType", "50001",
-                "linkID", Db.str(c, "newsId"), "bz", name(r.uid) + "上报了服务案例“" + r.s("title") + "”，请审批",
-                "classType", "服务案例", "createTime", ApiServer.millis(), "is_new", "1"));
+        Db.set(ZToDo.add(sp, "50", "50001", Db.str(c, "newsId"), name(r.uid) + "上报了服务案例“" + r.s("title") + "”，请审批"),
+                "classType", "服务案例");
         return ApiServer.ok(new JsonArray());
     }
 

@@ -391,8 +391,7 @@ public class ZTask {
     /** An open to-do for the person (none for nobody). */
     private static void todo(String personid, String bigType, String smallType, JsonObject t, String bz) {
         if (!personid.isEmpty()) {
-            Db.insert("todo", "todoID", Db.row("personid", personid, "state", "0", "bigType", bigType, "smallType", smallType,
-                    "linkID", Db.str(t, "taskId"), "bz", bz, "createTime", ApiServer.millis(), "is_new", "1"));
+            ZToDo.add(personid, bigType, smallType, Db.str(t, "taskId"), bz);
         }
     }
 

@@ -198,8 +198,7 @@ public class ZTrack {
     }
 
     private static void todo(String personid, String smallType, JsonObject t, String bz) {
-        Db.insert("todo", "todoID", Db.row("personid", personid, "personId", personid, "bigType", "11", "smallType", smallType,
-                "linkID", Db.str(t, "trackid"), "bz", bz, "createTime", ApiServer.millis(), "is_new", "1", "state", "0"));
+        Db.set(ZToDo.add(personid, "11", smallType, Db.str(t, "trackid"), bz), "personId", personid);
     }
 
     private static void done(JsonObject t, String... smallTypes) {

@@ -33,8 +33,7 @@ public class ZWorkDaily {
         if (log == null) {
             log = Db.insert("worklog", "id", Db.row("personid", r.uid, "createdate", ApiServer.today(), "is_submit", "否"));
             log.add("items", defaultSlots());
-            Db.insert("todo", "todoID", Db.row("personid", r.uid, "personId", r.uid, "bigType", "14", "smallType", "14101",
-                    "linkID", Db.str(log, "id"), "bz", "请填写今日工作日报", "createTime", ApiServer.millis(), "is_new", "1", "state", "0"));
+            Db.set(ZToDo.add(r.uid, "14", "14101", Db.str(log, "id"), "请填写今日工作日报"), "personId", r.uid);
         }
         return ApiServer.okLower(state(log));
     }

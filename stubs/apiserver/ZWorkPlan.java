@@ -378,8 +378,7 @@ public class ZWorkPlan {
 
     /** A new open to-do of the plans for the person. */
     static void todo(String personid, String bigType, String smallType, String planId, String bz) {
-        Db.insert("todo", "todoID", Db.row("personid", personid, "personId", personid, "bigType", bigType,
-                "smallType", smallType, "linkID", planId, "bz", bz, "createTime", ApiServer.millis(), "is_new", "1", "state", "0"));
+        Db.set(ZToDo.add(personid, bigType, smallType, planId, bz), "personId", personid);
     }
 
     /** Closes the person's open to-dos of these kinds for the plan. */

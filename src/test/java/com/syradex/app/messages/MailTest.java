@@ -23,6 +23,7 @@ import apiserver.Db;
 import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.BacklogListActivity;
 import com.syradex.app.activity.MailReplyActivity;
 
 import java.io.File;
@@ -38,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +60,7 @@ public class MailTest {
 
     /**
      * 信件发送: refused without a title, then sent with a file picked as attachment (uploaded to the
-     * server, which serves it back) to the head of the company, with a to-do for him.
+     * server, which serves it back) to the head of the company, with a to-do in his list.
      */
     @Test
     public void sendMail() throws Exception {
@@ -85,6 +87,8 @@ public class MailTest {
         assertEquals(file.getName(), Db.str(mail, "urlname"));
         Request get = new Request.Builder().url(Db.str(mail, "url")).build();
         assertEquals("笔 10支", new OkHttpClient().newCall(get).execute().body().string());
+        TestServer.login("zhouming");
+        shown(Robolectric.buildActivity(BacklogListActivity.class).setup().get(), "办公用品申领");
     }
 
     /** 未阅信件: the mail opened is read from then on; an empty reply is refused, a reply is kept for its sender. */
