@@ -179,9 +179,7 @@ public class Complaint {
 
     /** Closes the open to-dos of that kind for the cooperation. */
     private static void done(JsonObject row, String smallType) {
-        for (JsonObject t : Db.find("todo", "linkID", Db.str(row, "complaintid"), "smallType", smallType, "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("linkID", Db.str(row, "complaintid"), "smallType", smallType, "state", "0");
     }
 
     /** The cooperations of the caller's company whose reason, description or people hold the keyword. */

@@ -36,9 +36,7 @@ public class Evaluation {
 
     /** contentTime: the caller's evaluation of that month (none when not begun); its 20703 to-do is done. */
     public static JsonObject getStaffMineEvaluation(Req r) {
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "20703", "linkID", r.s("contentTime"), "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "20703", "linkID", r.s("contentTime"), "state", "0");
         return ApiServer.okLower(detail(r.uid, r.s("contentTime")));
     }
 
@@ -49,9 +47,7 @@ public class Evaluation {
     public static JsonObject getStaffMineEvaluationSubmit(Req r) {
         JsonObject e = month(r.uid, r.s("evaluTime"));
         Db.set(e, "profscoreself", r.s("profscoreself"), "attiscoreself", r.s("attiscoreself"), "donescoreself", "1");
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "20701", "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "20701", "state", "0");
         String evaluator = evaluator(r.uid);
         if (!evaluator.isEmpty() && Db.first("todo", "personid", evaluator, "smallType", "20702", "linkID", r.uid, "state", "0") == null) {
             ZToDo.add(evaluator, "207", "20702", r.uid, Db.str(r.me(), "personname") + "已完成" + r.s("evaluTime") + "工作状态自评，请评价");
@@ -115,9 +111,7 @@ public class Evaluation {
      */
     public static JsonObject getGroupSubmit(Req r) {
         leaderScores(r);
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "20702", "linkID", r.s("personid"), "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "20702", "linkID", r.s("personid"), "state", "0");
         ZToDo.add(r.s("personid"), "207", "20703", r.s("doTime"), Db.str(r.me(), "personname") + "已评价您" + r.s("doTime") + "的工作状态");
         return ApiServer.okLower(new JsonArray());
     }

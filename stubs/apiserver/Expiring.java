@@ -179,9 +179,7 @@ public class Expiring {
             waiting |= "1".equals(status(lot)) && !soldOut(lot);
         }
         if (!waiting) {
-            for (JsonObject todo : Db.find("todo", "personid", r.uid, "smallType", "20601", "state", "0")) {
-                Db.set(todo, "state", "1");
-            }
+            ZToDo.close("personid", r.uid, "smallType", "20601", "state", "0");
         }
         return ApiServer.okLower(new JsonObject());
     }
@@ -207,9 +205,7 @@ public class Expiring {
     private static void closeReminders(Set<String> links) {
         for (String link : links) {
             if (!link.isEmpty() && Db.find("inv_lot", "remind_linkid", link).isEmpty()) {
-                for (JsonObject todo : Db.find("todo", "smallType", "20602", "linkID", link, "state", "0")) {
-                    Db.set(todo, "state", "1");
-                }
+                ZToDo.close("smallType", "20602", "linkID", link, "state", "0");
             }
         }
     }

@@ -51,9 +51,7 @@ public class Innovate {
         ZInnovate.save(row, r.s("InnovateTitle"), r.s("InnovateTypeId"), r.s("InvolveCompanyId"), r.s("InvolveDeptId"),
                 r.s("currentState"), r.s("opinionIntro"), r.s("benefitEstimate"), r.s("attachmentUrls"), r.s("attachmentNames"));
         if (added || !dept.equals(r.s("InvolveDeptId"))) {
-            for (JsonObject t : Db.find("todo", "linkID", r.s("InnovateId"), "bigType", "29", "state", "0")) {
-                Db.set(t, "state", "1");
-            }
+            ZToDo.close("linkID", r.s("InnovateId"), "bigType", "29", "state", "0");
             ZInnovate.askReply(row);
         }
         return ApiServer.ok(new JsonArray());
@@ -66,9 +64,7 @@ public class Innovate {
             return ApiServer.fail(1, "创新不存在");
         }
         Db.rows("innovate").remove(row);
-        for (JsonObject t : Db.find("todo", "linkID", r.s("InnovateId"), "bigType", "29", "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("linkID", r.s("InnovateId"), "bigType", "29", "state", "0");
         return ApiServer.ok(new JsonArray());
     }
 

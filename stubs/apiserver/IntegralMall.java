@@ -135,9 +135,7 @@ public class IntegralMall {
         }
         Db.set(e, "is_revice", "是", "revice_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()),
                 "revice_bz", r.s("revice_bz"), "is_question", "1".equals(r.s("is_question")) ? "是" : "否");
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "linkID", Db.str(e, "id"), "smallType", "51001")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "linkID", Db.str(e, "id"), "smallType", "51001");
         return message(ApiServer.okLower(new JsonArray()), "领取成功");
     }
 

@@ -176,9 +176,7 @@ public class Inventory2 {
             return ApiServer.failLower(1, "本月没有盘点单");
         }
         Db.set(check, "check_status", "2");
-        for (JsonObject todo : Db.find("todo", "personid", r.uid, "smallType", "56003", "state", "0")) {
-            Db.set(todo, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "56003", "state", "0");
         return ApiServer.okLower(new JsonObject());
     }
 

@@ -99,17 +99,13 @@ public class ZAttendance {
         if (leader.isEmpty()) {
             return;
         }
-        for (JsonObject t : Db.find("todo", "smallType", smallType, "linkID", linkID, "state", "0")) {
-            t.addProperty("state", "1");
-        }
+        ZToDo.close("smallType", smallType, "linkID", linkID, "state", "0");
         ZToDo.add(leader, "105", smallType, linkID, Db.str(r.me(), "personname") + title);
     }
 
     /** Closes the caller's to-dos about linkID. */
     static void todoDone(Req r, String smallType, String linkID) {
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", smallType, "linkID", linkID)) {
-            t.addProperty("state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", smallType, "linkID", linkID);
     }
 
     /** Keeps the appeal's fields on the row and marks it appealed. */

@@ -126,9 +126,7 @@ public class ZFree {
         }
         boolean pass = "1".equals(r.s("passOrReject"));
         Db.set(f, "status", pass ? "1" : "2", "pass_remark", r.s("JudgeContent"), "pass_time", ApiServer.millis());
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "linkID", Db.str(f, "free_id"), "smallType", "36001")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "linkID", Db.str(f, "free_id"), "smallType", "36001");
         todo(Db.str(f, "personid"), "14", "14008", Db.str(f, "free_id"),
                 "你的免责申请「" + Db.str(f, "add_remark") + "」已" + (pass ? "通过" : "驳回"));
         return ApiServer.ok(new ArrayList<JsonObject>());

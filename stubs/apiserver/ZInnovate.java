@@ -189,9 +189,7 @@ public class ZInnovate {
 
     /** Ends the person's open to-dos on the proposal. */
     static void done(JsonObject row, String personid) {
-        for (JsonObject t : Db.find("todo", "personid", personid, "linkID", Db.str(row, "innovateId"), "bigType", "29", "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", personid, "linkID", Db.str(row, "innovateId"), "bigType", "29", "state", "0");
     }
 
     /** The proposal (as shape) in a one-row list, or an empty list. */

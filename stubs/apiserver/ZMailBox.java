@@ -79,9 +79,7 @@ public class ZMailBox {
         JsonObject mine = Db.first("mail_receiver", "msg_id", r.s("msg_id"), "personid", r.uid);
         if (mine != null) {
             Db.set(mine, "is_read", "1");
-            for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "10801", "linkID", r.s("msg_id"))) {
-                Db.set(t, "state", "1");
-            }
+            ZToDo.close("personid", r.uid, "smallType", "10801", "linkID", r.s("msg_id"));
         }
         List<JsonObject> receivers = Db.find("mail_receiver", "msg_id", r.s("msg_id"));
         boolean read = !Db.find("mail_receiver", "msg_id", r.s("msg_id"), "is_read", "1").isEmpty();

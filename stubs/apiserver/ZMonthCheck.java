@@ -64,9 +64,7 @@ public class ZMonthCheck {
         if (made == 0) {
             return ApiServer.fail(1, "本月检查已生成");
         }
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "25002", "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "25002", "state", "0");
         return ApiServer.ok(new ArrayList<JsonObject>());
     }
 
@@ -202,9 +200,7 @@ public class ZMonthCheck {
                 return ApiServer.ok(new ArrayList<JsonObject>());
             }
         }
-        for (JsonObject t : Db.find("todo", "personid", person, "smallType", "25005", "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", person, "smallType", "25005", "state", "0");
         return ApiServer.ok(new ArrayList<JsonObject>());
     }
 

@@ -162,9 +162,7 @@ public class ZReCheck {
         Db.set(d, "is_koufen", deduct ? "1" : "0", "related", deduct ? r.s("is_joint") : "0",
                 "fraction", deduct ? r.s("fraction") : "0", "pass_personid", r.uid, "pass_info", r.s("pass_info"),
                 "pass_time", r.s("rechecktime"));
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "14006", "linkID", r.s("detailid"), "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "14006", "linkID", r.s("detailid"), "state", "0");
         List<JsonObject> out = new ArrayList<>();
         out.add(detail(d));
         return ApiServer.ok(out);

@@ -93,9 +93,7 @@ public class ZServiceCase {
             return ApiServer.fail(1, "该案例已审批或无权审批");
         }
         Db.set(c, "state", "1", "isshare", "1".equals(r.s("isshare")) ? "1" : "0", "dobz", r.s("dobz"), "caseBz", r.s("casebz"));
-        for (JsonObject t : Db.find("todo", "linkID", r.s("newid"), "smallType", "50001")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("linkID", r.s("newid"), "smallType", "50001");
         JsonObject message = Db.row("personid", Db.str(c, "creatorid"), "mainid", r.s("newid"), "linkid", "",
                 "title", "服务案例“" + Db.str(c, "title") + "”已审批", "time", ApiServer.now(), "is_read", "0");
         message.addProperty("messagetype", 50);

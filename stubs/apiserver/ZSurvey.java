@@ -111,9 +111,7 @@ public class ZSurvey {
                     "subjecID", Db.str(c, "subjecID"), "selectAnswer", Db.str(c, "selectAnswer"), "score", score));
         }
         Db.set(sp, "surveyStatus", "1");
-        for (JsonObject todo : Db.find("todo", "personid", r.uid, "smallType", "10901", "linkID", r.s("questionnaireID"))) {
-            Db.set(todo, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "10901", "linkID", r.s("questionnaireID"));
         return ApiServer.ok(new JsonArray());
     }
 

@@ -179,9 +179,7 @@ public class ZTask {
             add(r.uid, Db.str(t, "chargeId"), Db.str(t, "taskName"), Db.str(t, "priority"), day(r.s("endTime")),
                     Db.str(t, "taskContent"), r.s("taskResult"), "", "");
         }
-        for (JsonObject d : Db.find("todo", "linkID", r.s("taskId"), "smallType", "37001")) {
-            Db.set(d, "state", "1");
-        }
+        ZToDo.close("linkID", r.s("taskId"), "smallType", "37001");
         todo(Db.str(r.me(), "leaderid"), "37", "37003", t, name(r.uid) + "评价了" + name(Db.str(t, "chargeId"))
                 + "的任务“" + Db.str(t, "taskName") + "”，请评定奖惩");
         return ApiServer.ok(new JsonArray());
@@ -209,9 +207,7 @@ public class ZTask {
         }
         Db.set(t, "isReasonable", r.s("isReasonable"), "evaluateInfo", r.s("evaluateInfo"), "judgeId", r.uid,
                 "judgeTime", ApiServer.millis());
-        for (JsonObject d : Db.find("todo", "linkID", r.s("taskId"), "smallType", "37003")) {
-            Db.set(d, "state", "1");
-        }
+        ZToDo.close("linkID", r.s("taskId"), "smallType", "37003");
         return ApiServer.ok(new JsonArray());
     }
 
@@ -282,9 +278,7 @@ public class ZTask {
             Db.set(t, "expectTime", day(Db.str(d, "overTime")));
         }
         track(t, r.uid, "0", (pass ? "免责通过：" : "免责驳回：") + r.s("reason"));
-        for (JsonObject o : Db.find("todo", "linkID", Db.str(t, "taskId"), "smallType", "10014")) {
-            Db.set(o, "state", "1");
-        }
+        ZToDo.close("linkID", Db.str(t, "taskId"), "smallType", "10014");
         return ApiServer.ok(new JsonArray());
     }
 
@@ -398,9 +392,7 @@ public class ZTask {
     /** The person's open to-dos of the task of these kinds are done. */
     private static void done(String taskId, String personid, String... smallTypes) {
         for (String s : smallTypes) {
-            for (JsonObject d : Db.find("todo", "linkID", taskId, "personid", personid, "smallType", s)) {
-                Db.set(d, "state", "1");
-            }
+            ZToDo.close("linkID", taskId, "personid", personid, "smallType", s);
         }
     }
 

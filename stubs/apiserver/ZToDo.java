@@ -77,6 +77,13 @@ public class ZToDo {
                 "smallType", smallType, "linkID", linkID, "bz", bz, "createTime", ApiServer.millis(), "is_new", "1"));
     }
 
+    /** Closes (state "1") the to-dos whose fields hold these values: close("linkID", id, "smallType", "37001"). */
+    public static void close(String... fieldValues) {
+        for (JsonObject t : Db.find("todo", fieldValues)) {
+            Db.set(t, "state", "1");
+        }
+    }
+
     private static int inMonth(List<JsonObject> rows, String dateField, String month) {
         int n = 0;
         for (JsonObject row : rows) {

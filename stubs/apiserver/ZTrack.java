@@ -203,9 +203,7 @@ public class ZTrack {
 
     private static void done(JsonObject t, String... smallTypes) {
         for (String type : smallTypes) {
-            for (JsonObject todo : Db.find("todo", "linkID", Db.str(t, "trackid"), "smallType", type, "state", "0")) {
-                Db.set(todo, "state", "1");
-            }
+            ZToDo.close("linkID", Db.str(t, "trackid"), "smallType", type, "state", "0");
         }
     }
 

@@ -191,9 +191,7 @@ public class ZTrain {
                         "score_jf", "0", "exit_bz", ""));
             }
         }
-        for (JsonObject todo : Db.find("todo", "personid", registrant, "smallType", "5010", "linkID", trainId)) {
-            Db.set(todo, "state", "1");
-        }
+        ZToDo.close("personid", registrant, "smallType", "5010", "linkID", trainId);
     }
 
     /** The registration's projects: its own, or all of its training's. */

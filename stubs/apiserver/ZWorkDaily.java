@@ -65,9 +65,7 @@ public class ZWorkDaily {
         }
         log = keep(r, log, "是");
         Db.set(log, "submittime", ApiServer.now());
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "smallType", "14101", "state", "0")) {
-            Db.set(t, "state", "1");
-        }
+        ZToDo.close("personid", r.uid, "smallType", "14101", "state", "0");
         double[] s = shares(log);
         return ApiServer.okLower("日报提交成功！空白时间占比" + num(s[0]) + "％，低效占比" + num(s[3]) + "％，加班时长" + num(s[4]) + "分钟");
     }

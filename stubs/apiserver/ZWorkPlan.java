@@ -384,9 +384,7 @@ public class ZWorkPlan {
     /** Closes the person's open to-dos of these kinds for the plan. */
     static void done(String personid, String planId, String... smallTypes) {
         for (String type : smallTypes) {
-            for (JsonObject t : Db.find("todo", "personid", personid, "linkID", planId, "smallType", type, "state", "0")) {
-                Db.set(t, "state", "1");
-            }
+            ZToDo.close("personid", personid, "linkID", planId, "smallType", type, "state", "0");
         }
     }
 
