@@ -28,7 +28,7 @@ public class Attendance {
     /** The row when the caller made it or leads the one who did, else null. */
     private static JsonObject visible(Req r, JsonObject row) {
         String owner = row == null ? "" : Db.str(row, "personid");
-        return row != null && (r.uid.equals(owner) || r.uid.equals(Db.str(ZAttendance.person(owner), "leaderid"))) ? row : null;
+        return row != null && (r.uid.equals(owner) || r.uid.equals(Db.str(Person.row(owner), "leaderid"))) ? row : null;
     }
 
     /**
@@ -42,8 +42,8 @@ public class Attendance {
             String[] types = {"", "2", "3", "0", "1"};
             String state = Db.str(a, "state");
             String now = "3".equals(state) ? "2" : "2".equals(state) ? "3" : "1";
-            JsonObject p = ZAttendance.person(Db.str(a, "personid"));
-            JsonObject leader = ZAttendance.person(Db.str(a, "approverid"));
+            JsonObject p = Person.row(Db.str(a, "personid"));
+            JsonObject leader = Person.row(Db.str(a, "approverid"));
             int kind = Math.max(0, Math.min(3, parse(Db.str(a, "appealtype"))));
             out.add(Db.row("abid", Db.str(a, "abnormalid"), "personid", Db.str(a, "personid"), "personname", Db.str(p, "personname"),
                     "rpersonimg", Db.str(p, "imageurl"), "reasontypename", APPEAL_KINDS[kind], "abnormaldate", Db.str(a, "abnormaldate"),
@@ -72,8 +72,8 @@ public class Attendance {
         JsonObject h = visible(r, Db.first("holiday", "holidayid", r.s("holidayid")));
         JsonArray out = new JsonArray();
         if (h != null) {
-            JsonObject p = ZAttendance.person(Db.str(h, "personid"));
-            JsonObject leader = ZAttendance.person(Db.str(h, "approverid"));
+            JsonObject p = Person.row(Db.str(h, "personid"));
+            JsonObject leader = Person.row(Db.str(h, "approverid"));
             String[] halves = {"全天", "上段", "下段"};
             out.add(Db.row("holidayid", Db.str(h, "holidayid"), "fid", Db.str(h, "holidayid"), "personid", Db.str(h, "personid"),
                     "personname", Db.str(p, "personname"), "imageurl", Db.str(p, "imageurl"), "reason", Db.str(h, "reason"),
@@ -89,7 +89,7 @@ public class Attendance {
     /** holidayid, nowstatus ("2" grant, "3" refuse), examineremark: the leader decides on the day off asked for. */
     public static JsonObject API_Add_Attendance_PersonHolidayExamine(Req r) {
         JsonObject h = Db.first("holiday", "holidayid", r.s("holidayid"), "holidaystatus", "1");
-        if (h == null || !r.uid.equals(Db.str(ZAttendance.person(Db.str(h, "personid")), "leaderid"))) {
+        if (h == null || !r.uid.equals(Db.str(Person.row(Db.str(h, "personid")), "leaderid"))) {
             return ApiServer.fail(1, "审批项不存在");
         }
         Db.set(h, "holidaystatus", r.s("nowstatus"), "approverid", r.uid, "shenpi", r.s("examineremark"), "approvetime", ApiServer.now());

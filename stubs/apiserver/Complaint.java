@@ -186,8 +186,8 @@ public class Complaint {
     static List<JsonObject> rows(JsonObject me, String keyword) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : Db.find("cooperation", "companyid", Db.str(me, "companyid"))) {
-            String text = Db.str(row, "typename") + " " + Db.str(row, "details") + " " + name(Db.str(row, "personid"))
-                    + " " + name(Db.str(row, "reply_personid"));
+            String text = Db.str(row, "typename") + " " + Db.str(row, "details") + " " + Person.name(Db.str(row, "personid"))
+                    + " " + Person.name(Db.str(row, "reply_personid"));
             if (text.contains(keyword)) {
                 out.add(row);
             }
@@ -201,18 +201,18 @@ public class Complaint {
         String by = Db.str(row, "personid");
         JsonObject creator = person(by);
         m.addProperty("complainId", Db.str(row, "complaintid"));
-        m.addProperty("personname", name(by));
+        m.addProperty("personname", Person.name(by));
         m.addProperty("personIcon", Db.str(creator, "imageurl"));
         m.addProperty("createId", by);
         m.addProperty("createIcon", Db.str(creator, "imageurl"));
         m.addProperty("intro", Db.str(row, "details"));
-        m.addProperty("reply_personname", name(Db.str(row, "reply_personid")));
+        m.addProperty("reply_personname", Person.name(Db.str(row, "reply_personid")));
         m.addProperty("reply_opinionstr", OPINIONS[num(row, "reply_opinion")]);
         m.addProperty("reply_time", Db.str(row, "reply_date"));
-        m.addProperty("supervisor_reply_personname", name(Db.str(row, "supervisor_reply_personid")));
+        m.addProperty("supervisor_reply_personname", Person.name(Db.str(row, "supervisor_reply_personid")));
         m.addProperty("supervisor_reply_opinionstr", OPINIONS[num(row, "supervisor_reply_opinion")]);
         m.addProperty("supervisor_reply_time", Db.str(row, "supervisor_reply_date"));
-        m.addProperty("result_reply_personname", name(Db.str(row, "result_reply_personid")));
+        m.addProperty("result_reply_personname", Person.name(Db.str(row, "result_reply_personid")));
         m.addProperty("ifokstr", IFOKS[num(row, "ifok")]);
         m.addProperty("result_reply_time", Db.str(row, "result_reply_date"));
         m.addProperty("okcount", count(row, "1", "3"));
@@ -245,11 +245,6 @@ public class Complaint {
 
     static JsonObject person(String personid) {
         return Db.first("person", "personid", personid);
-    }
-
-    static String name(String personid) {
-        JsonObject p = person(personid);
-        return p == null ? "" : Db.str(p, "personname");
     }
 
     static int num(JsonObject row, String field) {

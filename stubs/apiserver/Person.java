@@ -184,4 +184,15 @@ public class Person {
         }
         return ApiServer.ok(out);
     }
+
+    /** The person row, or an empty row for no one. */
+    static JsonObject row(String personid) {
+        JsonObject p = Db.first("person", "personid", personid);
+        return p == null ? new JsonObject() : p;
+    }
+
+    /** The person's name ("" for no one). */
+    static String name(String personid) {
+        return Db.str(row(personid), "personname");
+    }
 }

@@ -83,11 +83,6 @@ public class ZAttendance {
         return out;
     }
 
-    static JsonObject person(String personid) {
-        JsonObject p = Db.first("person", "personid", personid);
-        return p == null ? new JsonObject() : p;
-    }
-
     /** The abnormal row of the caller with the given id, or null. */
     static JsonObject abnormal(Req r, String id) {
         return Db.first("attendance_abnormal", "abnormalid", id, "personid", r.uid);

@@ -87,7 +87,7 @@ public class ZMailBox {
         JsonObject mailbox = Db.row("title", Db.str(m, "title"), "personname", Db.str(sender, "personname"),
                 "imageurl", Db.str(sender, "imageurl"), "createtime", Db.str(m, "createtime"), "bz", Db.str(m, "bz"),
                 "attachment_names", Db.str(m, "urlname"), "attachment_urls", Db.str(m, "url"), "is_status", status(read ? "1" : "0"),
-                "manager_image", receivers.isEmpty() ? "" : Db.str(ZMessage.person(Db.str(receivers.get(0), "personid")), "imageurl"));
+                "manager_image", receivers.isEmpty() ? "" : Db.str(Person.row(Db.str(receivers.get(0), "personid")), "imageurl"));
         JsonArray reply = new JsonArray();
         for (JsonObject x : Db.find("mail_reply", "msg_id", r.s("msg_id"))) {
             reply.add(Db.row("reply_time", Db.str(x, "reply_time"), "replybz", Db.str(x, "replybz")));
@@ -134,7 +134,7 @@ public class ZMailBox {
     /** The sender as the receivers see them: nobody for an anonymous mail. */
     private static JsonObject sender(JsonObject m) {
         return "1".equals(Db.str(m, "is_niming")) ? Db.row("personname", "匿名", "imageurl", "")
-                : ZMessage.person(Db.str(m, "personid"));
+                : Person.row(Db.str(m, "personid"));
     }
 
     private static String status(String read) {

@@ -92,7 +92,7 @@ public class ZMessage {
             if (s == null || !filter(r, Db.str(rec, "is_read"), Db.str(rec, "is_tag"), Db.str(s, "create_time"))) {
                 continue;
             }
-            JsonObject sender = person(Db.str(s, "personid"));
+            JsonObject sender = Person.row(Db.str(s, "personid"));
             out.add(Db.row("revice_id", Db.str(rec, "reviceid"), "send_id", Db.str(s, "sendid"),
                     "personid_send", Db.str(s, "personid"), "personname_send", Db.str(sender, "personname"),
                     "personimage_send", Db.str(sender, "imageurl"), "title", Db.str(s, "title"),
@@ -111,7 +111,7 @@ public class ZMessage {
         }
         Db.set(rec, "is_read", "1");
         JsonObject d = detail(s, r.uid);
-        JsonObject sender = person(Db.str(s, "personid"));
+        JsonObject sender = Person.row(Db.str(s, "personid"));
         JsonObject company = Db.first("company", "companyid", Db.str(sender, "companyid"));
         JsonObject dept = Db.first("dept", "deptid", Db.str(sender, "deptid"));
         JsonObject store = Db.first("store", "storeid", Db.str(sender, "storeid"));
@@ -148,7 +148,7 @@ public class ZMessage {
         List<JsonObject> receivers = Db.find("paging_receiver", "sendid", Db.str(s, "sendid"));
         List<String> read = new ArrayList<>(), unread = new ArrayList<>();
         for (JsonObject rec : receivers) {
-            ("1".equals(Db.str(rec, "is_read")) ? read : unread).add(Db.str(person(Db.str(rec, "personid")), "personname"));
+            ("1".equals(Db.str(rec, "is_read")) ? read : unread).add(Db.str(Person.row(Db.str(rec, "personid")), "personname"));
         }
         Db.set(d, "person_total", Integer.toString(receivers.size()), "readcount", Integer.toString(read.size()),
                 "readcount_no", Integer.toString(unread.size()), "person_read", String.join(",", read),
@@ -234,7 +234,7 @@ public class ZMessage {
 
     /** The fields both details share, with the earlier pagings of the reply chain (historys, latest first). */
     private static JsonObject detail(JsonObject s, String me) {
-        JsonObject sender = person(Db.str(s, "personid"));
+        JsonObject sender = Person.row(Db.str(s, "personid"));
         JsonObject d = Db.row("send_id", Db.str(s, "sendid"), "title", Db.str(s, "title"), "create_time", Db.str(s, "create_time"),
                 "bz", Db.str(s, "bz"), "personid_send", Db.str(s, "personid"), "personname_send", Db.str(sender, "personname"),
                 "person_names", names(Db.str(s, "targetids")), "attachment_names", Db.str(s, "name"),
@@ -244,7 +244,7 @@ public class ZMessage {
              p = Db.first("paging_send", "sendid", Db.str(p, "pid"))) {
             JsonObject h = Db.row("title", Db.str(p, "title"), "createtime", Db.str(p, "create_time"), "remark", Db.str(p, "bz"),
                     "file_names", Db.str(p, "name"), "file_urls", Db.str(p, "url"),
-                    "personname", Db.str(person(Db.str(p, "personid")), "personname"));
+                    "personname", Db.str(Person.row(Db.str(p, "personid")), "personname"));
             h.addProperty("filecount", ids(Db.str(p, "name")).size());
             h.addProperty("is_own", me.equals(Db.str(p, "personid")) ? 1 : 0);
             historys.add(h);
@@ -258,11 +258,6 @@ public class ZMessage {
         return ("-1".equals(r.s("isread")) || r.s("isread").isEmpty() || r.s("isread").equals(read))
                 && (!"1".equals(r.s("istag")) || "1".equals(tag))
                 && time.startsWith(r.s("sendate"));
-    }
-
-    static JsonObject person(String id) {
-        JsonObject p = Db.first("person", "personid", id);
-        return p == null ? new JsonObject() : p;
     }
 
     static List<String> ids(String csv) {
@@ -279,7 +274,7 @@ public class ZMessage {
     static String names(String csv) {
         List<String> out = new ArrayList<>();
         for (String id : ids(csv)) {
-            out.add(Db.str(person(id), "personname"));
+            out.add(Db.str(Person.row(id), "personname"));
         }
         return String.join(",", out);
     }
@@ -287,7 +282,7 @@ public class ZMessage {
     private static String heads(String csv) {
         List<String> out = new ArrayList<>();
         for (String id : ids(csv)) {
-            String head = Db.str(person(id), "imageurl");
+            String head = Db.str(Person.row(id), "imageurl");
             out.add(head.isEmpty() ? DEFAULT_HEAD : head);
         }
         return String.join(",", out);

@@ -47,7 +47,7 @@ public class ZPerformance {
         for (JsonObject e : Db.find("performance_evaluate", "performanceId", id(p))) {
             JsonObject o = e.deepCopy();
             o.addProperty("isAdd", Integer.parseInt(Db.str(e, "isAdd")));
-            o.addProperty("evaluatPerson", name(Db.str(e, "personid")));
+            o.addProperty("evaluatPerson", Person.name(Db.str(e, "personid")));
             evaluates.add(o);
         }
         d.add("EvaluateList", evaluates);
@@ -412,7 +412,7 @@ public class ZPerformance {
     private static void todo(JsonObject p, String personid, String smallType, String what) {
         if (!personid.isEmpty()) {
             String month = month(Db.str(p, "date"));
-            Db.set(ZToDo.add(personid, "22", smallType, id(p), name(Db.str(p, "personid")) + month + "绩效" + what),
+            Db.set(ZToDo.add(personid, "22", smallType, id(p), Person.name(Db.str(p, "personid")) + month + "绩效" + what),
                     "personId", Db.str(p, "personid"), "PerformanceDate", month);
         }
     }
@@ -471,7 +471,7 @@ public class ZPerformance {
     private static JsonObject item(JsonObject item) {
         JsonObject o = item.deepCopy();
         o.addProperty("percentage", (int) num(Db.str(item, "percentage")));
-        o.addProperty("dataSupplier", name(Db.str(item, "dataSupplierId")));
+        o.addProperty("dataSupplier", Person.name(Db.str(item, "dataSupplierId")));
         o.addProperty("isOK", "0".equals(Db.str(item, "isOK")) ? 0 : 1);
         o.addProperty("isDataProvided", "1".equals(Db.str(item, "isDataProvided")) ? 1 : 0);
         o.addProperty("isSelfMarked", Db.str(item, "selfMark").isEmpty() ? 0 : 1);
@@ -521,11 +521,6 @@ public class ZPerformance {
 
     private static int state(JsonObject p) {
         return Integer.parseInt(Db.str(p, "state"));
-    }
-
-    private static String name(String personid) {
-        JsonObject person = Db.first("person", "personid", personid);
-        return person == null ? "" : Db.str(person, "personname");
     }
 
     private static double num(String s) {

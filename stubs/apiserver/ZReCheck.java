@@ -34,7 +34,7 @@ public class ZReCheck {
     public static JsonObject GetReCheckMergeListPage(Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject it : Db.rows("recheck_item")) {
-            if (s(person(s(it, "personid")), "companyid").equals(s(r.me(), "companyid"))) {
+            if (s(Person.row(s(it, "personid")), "companyid").equals(s(r.me(), "companyid"))) {
                 all.add(it);
             }
         }
@@ -117,9 +117,9 @@ public class ZReCheck {
             Db.set(d, "is_wentistr", "1".equals(r.s("is_wenti")) ? "1" : "0", "checkpersonid", r.uid,
                     "checktime", r.s("checkTime"), "checkremark", r.s("checkremark"), "addtime", ApiServer.now());
             JsonObject it = Db.first("recheck_item", "recheckid", s(d, "recheckid"));
-            String leader = s(person(s(it, "personid")), "leaderid");
+            String leader = s(Person.row(s(it, "personid")), "leaderid");
             if ("1".equals(r.s("is_wenti")) && !leader.isEmpty()) {
-                ZToDo.add(leader, "14", "14006", id.trim(), s(person(r.uid), "personname") + "检查" + target(d) + "“"
+                ZToDo.add(leader, "14", "14006", id.trim(), s(Person.row(r.uid), "personname") + "检查" + target(d) + "“"
                         + s(type(it), "typename") + "”发现问题，请复检");
             }
         }
@@ -141,7 +141,7 @@ public class ZReCheck {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : Db.find("recheck_detail", "is_wentistr", "1", "is_koufen", "-1")) {
             JsonObject it = Db.first("recheck_item", "recheckid", s(d, "recheckid"));
-            if (it != null && r.uid.equals(s(person(s(it, "personid")), "leaderid"))) {
+            if (it != null && r.uid.equals(s(Person.row(s(it, "personid")), "leaderid"))) {
                 out.add(detail(d));
             }
         }
@@ -188,7 +188,7 @@ public class ZReCheck {
     static JsonObject item(JsonObject it) {
         JsonObject t = type(it);
         JsonObject row = t == null ? new JsonObject() : t.deepCopy();
-        JsonObject checker = person(s(it, "personid"));
+        JsonObject checker = Person.row(s(it, "personid"));
         JsonObject dept = Db.first("dept", "deptid", s(checker, "deptid"));
         Db.set(row, "recheckid", s(it, "recheckid"), "personid", s(it, "personid"),
                 "dutypersonname", s(checker, "personname"), "deptid", s(checker, "deptid"),
@@ -230,9 +230,9 @@ public class ZReCheck {
         }
         JsonObject store = Db.first("store", "storeid", s(d, "bycheckstoreid"));
         JsonObject dept = Db.first("dept", "deptid", s(d, "bycheckdeptid"));
-        JsonObject manager = person(s(store != null ? store : dept, "managerid"));
-        JsonObject checker = person(s(d, "checkpersonid"));
-        JsonObject passer = person(s(d, "pass_personid"));
+        JsonObject manager = Person.row(s(store != null ? store : dept, "managerid"));
+        JsonObject checker = Person.row(s(d, "checkpersonid"));
+        JsonObject passer = Person.row(s(d, "pass_personid"));
         Db.set(row, "bycheckstorename", s(store, "storename"), "bycheckdeptname", s(dept, "deptname"),
                 "bycheckperson", s(manager, "personname"), "bycheckpersonimg", s(manager, "imageurl"),
                 "dutypersonid", s(it, "personid"), "typeName", s(row, "typename"),
@@ -251,11 +251,6 @@ public class ZReCheck {
 
     private static JsonObject type(JsonObject it) {
         return it == null ? null : Db.first("recheck_type", "typeid", s(it, "typeid"));
-    }
-
-    static JsonObject person(String personid) {
-        JsonObject p = Db.first("person", "personid", personid);
-        return p == null ? new JsonObject() : p;
     }
 
     /** The field as a string ("" for a missing row or field). */

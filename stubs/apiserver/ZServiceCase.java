@@ -29,7 +29,7 @@ public class ZServiceCase {
         JsonObject c = Db.insert("fuwuanli", "newsId", Db.row("title", r.s("title"), "caseTime", r.s("casetime"),
                 "caseBz", r.s("casebz"), "creatorid", r.uid, "casemanager", r.s("casemanager"), "typeid", r.s("typeid"),
                 "culture", r.s("culture"), "createTime", ApiServer.now(), "spid", sp, "state", "0", "isshare", "0", "dobz", ""));
-        Db.set(ZToDo.add(sp, "50", "50001", Db.str(c, "newsId"), name(r.uid) + "上报了服务案例“" + r.s("title") + "”，请审批"),
+        Db.set(ZToDo.add(sp, "50", "50001", Db.str(c, "newsId"), Person.name(r.uid) + "上报了服务案例“" + r.s("title") + "”，请审批"),
                 "classType", "服务案例");
         return ApiServer.ok(new JsonArray());
     }
@@ -60,11 +60,11 @@ public class ZServiceCase {
         if (c == null) {
             return ApiServer.fail(1, "服务案例不存在");
         }
-        JsonObject creator = person(Db.str(c, "creatorid"));
+        JsonObject creator = Person.row(Db.str(c, "creatorid"));
         JsonArray data = new JsonArray();
         data.add(Db.row("newsId", Db.str(c, "newsId"), "Title", Db.str(c, "title"), "caseTime", Db.str(c, "caseTime"),
-                "caseBz", Db.str(c, "caseBz"), "creator", name(Db.str(c, "creatorid")), "creatorImg", Db.str(creator, "imageurl"),
-                "createTime", Db.str(c, "createTime"), "caseManager", name(Db.str(c, "casemanager")), "culture", Db.str(c, "culture"),
+                "caseBz", Db.str(c, "caseBz"), "creator", Person.name(Db.str(c, "creatorid")), "creatorImg", Db.str(creator, "imageurl"),
+                "createTime", Db.str(c, "createTime"), "caseManager", Person.name(Db.str(c, "casemanager")), "culture", Db.str(c, "culture"),
                 "typename", type(c), "storename", store(Db.str(c, "casemanager"))));
         return ApiServer.ok(data);
     }
@@ -75,8 +75,8 @@ public class ZServiceCase {
         if (c == null) {
             return ApiServer.fail(1, "服务案例不存在");
         }
-        JsonObject manager = person(Db.str(c, "casemanager"));
-        JsonObject creator = person(Db.str(c, "creatorid"));
+        JsonObject manager = Person.row(Db.str(c, "casemanager"));
+        JsonObject creator = Person.row(Db.str(c, "creatorid"));
         String store = store(Db.str(c, "casemanager"));
         JsonArray data = new JsonArray();
         data.add(Db.row("title", Db.str(c, "title"), "time", Db.str(c, "caseTime"), "name", Db.str(manager, "personname"),
@@ -102,7 +102,7 @@ public class ZServiceCase {
         Db.insert("system_message", "messageid", message);
         if ("1".equals(r.s("isshare")) && Db.first("service_case", "id", r.s("newid")) == null) {
             JsonObject shared = Db.row("id", r.s("newid"), "title", Db.str(c, "title"), "createtime", ApiServer.now(),
-                    "personname", name(Db.str(c, "casemanager")), "storename", store(Db.str(c, "casemanager")), "url", "",
+                    "personname", Person.name(Db.str(c, "casemanager")), "storename", store(Db.str(c, "casemanager")), "url", "",
                     "companyid", Db.str(r.me(), "companyid"));
             shared.addProperty("fk_flow", 0);
             Db.insert("service_case", "id", shared);
@@ -118,7 +118,7 @@ public class ZServiceCase {
     /** A case as the lists show it. */
     private static JsonObject row(JsonObject c) {
         return Db.row("newsId", Db.str(c, "newsId"), "title", Db.str(c, "title"), "case_bz", Db.str(c, "caseBz"),
-                "typename", type(c), "personName", name(Db.str(c, "casemanager")), "time", Db.str(c, "caseTime"));
+                "typename", type(c), "personName", Person.name(Db.str(c, "casemanager")), "time", Db.str(c, "caseTime"));
     }
 
     private static String type(JsonObject c) {
@@ -129,19 +129,9 @@ public class ZServiceCase {
         }
     }
 
-    /** The person's row (an empty one for nobody). */
-    private static JsonObject person(String personid) {
-        JsonObject p = Db.first("person", "personid", personid);
-        return p == null ? new JsonObject() : p;
-    }
-
-    private static String name(String personid) {
-        return Db.str(person(personid), "personname");
-    }
-
     /** The name of the person's store ("" for none). */
     private static String store(String personid) {
-        JsonObject s = Db.first("store", "storeid", Db.str(person(personid), "storeid"));
+        JsonObject s = Db.first("store", "storeid", Db.str(Person.row(personid), "storeid"));
         return s == null ? "" : Db.str(s, "storename");
     }
 }

@@ -56,7 +56,7 @@ public class ZTask {
             boolean bySource = source.isEmpty() || "0".equals(source) || source.equals(Db.str(t, "taskSource"));
             if (people.contains(Db.str(t, "chargeId")) && byMode && byState && byRate && bySource
                     && Db.str(t, "startTime").startsWith(r.s("monthTime"))
-                    && (Db.str(t, "taskName").contains(r.s("keyword")) || name(Db.str(t, "chargeId")).contains(r.s("keyword")))) {
+                    && (Db.str(t, "taskName").contains(r.s("keyword")) || Person.name(Db.str(t, "chargeId")).contains(r.s("keyword")))) {
                 found.add(t);
             }
         }
@@ -112,7 +112,7 @@ public class ZTask {
         Db.set(t, "state", ApiServer.today().compareTo(Db.str(t, "expectTime")) <= 0 ? "2" : "3", "endTime", ApiServer.today());
         track(t, r.uid, "1", r.s("overIntro"));
         done(r.s("taskId"), r.uid, "10011", "10012", "10013");
-        todo(Db.str(t, "createId"), "37", "37001", t, name(r.uid) + "已办结任务“" + Db.str(t, "taskName") + "”，请评价");
+        todo(Db.str(t, "createId"), "37", "37001", t, Person.name(r.uid) + "已办结任务“" + Db.str(t, "taskName") + "”，请评价");
         return ApiServer.ok(new JsonArray());
     }
 
@@ -133,7 +133,7 @@ public class ZTask {
         JsonArray dynamic = new JsonArray(), evolve = new JsonArray();
         for (JsonObject k : Db.newestFirst(Db.find("task_track", "taskId", r.s("taskId")), "trackId")) {
             JsonObject adder = Db.first("person", "personid", Db.str(k, "adderid"));
-            JsonObject row = Db.row("addTime", Db.str(k, "addTime"), "adder", name(Db.str(k, "adderid")),
+            JsonObject row = Db.row("addTime", Db.str(k, "addTime"), "adder", Person.name(Db.str(k, "adderid")),
                     "adderPostName", adder == null ? "" : Db.str(adder, "postname"), "adderid", Db.str(k, "adderid"),
                     "imageurl", adder == null ? "" : Db.str(adder, "imageurl"), "evolveIntro", Db.str(k, "evolveIntro"));
             dynamic.add(row);
@@ -180,7 +180,7 @@ public class ZTask {
                     Db.str(t, "taskContent"), r.s("taskResult"), "", "");
         }
         ZToDo.close("linkID", r.s("taskId"), "smallType", "37001");
-        todo(Db.str(r.me(), "leaderid"), "37", "37003", t, name(r.uid) + "评价了" + name(Db.str(t, "chargeId"))
+        todo(Db.str(r.me(), "leaderid"), "37", "37003", t, Person.name(r.uid) + "评价了" + Person.name(Db.str(t, "chargeId"))
                 + "的任务“" + Db.str(t, "taskName") + "”，请评定奖惩");
         return ApiServer.ok(new JsonArray());
     }
@@ -194,8 +194,8 @@ public class ZTask {
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(Db.str(t, "evaluateTime"))));
         return ApiServer.ok(one(Db.row("taskId", Db.str(t, "taskId"), "taskName", Db.str(t, "taskName"),
                 "expectFinishTime", Db.str(t, "expectTime"), "finishTime", Db.str(t, "endTime"),
-                "responsiblePerson", name(Db.str(t, "chargeId")), "systemAdvice", Db.str(t, "systemAdvice"),
-                "performance", Db.str(t, "performanceScore"), "appraiser", name(Db.str(t, "evaluatorId")),
+                "responsiblePerson", Person.name(Db.str(t, "chargeId")), "systemAdvice", Db.str(t, "systemAdvice"),
+                "performance", Db.str(t, "performanceScore"), "appraiser", Person.name(Db.str(t, "evaluatorId")),
                 "evaluateExplain", Db.str(t, "explain"), "evaluateTime", time)));
     }
 
@@ -218,8 +218,8 @@ public class ZTask {
             return ApiServer.ok(new JsonArray());
         }
         JsonObject d = Db.row("performanceScore", Db.str(t, "performanceScore"), "explain", Db.str(t, "explain"),
-                "leaderId", Db.str(t, "evaluatorId"), "leader", name(Db.str(t, "evaluatorId")), "commitTime", Db.str(t, "evaluateTime"),
-                "evaluatorId", Db.str(t, "judgeId"), "evaluator", name(Db.str(t, "judgeId")), "evaluateInfo", Db.str(t, "evaluateInfo"),
+                "leaderId", Db.str(t, "evaluatorId"), "leader", Person.name(Db.str(t, "evaluatorId")), "commitTime", Db.str(t, "evaluateTime"),
+                "evaluatorId", Db.str(t, "judgeId"), "evaluator", Person.name(Db.str(t, "judgeId")), "evaluateInfo", Db.str(t, "evaluateInfo"),
                 "is_task", "1".equals(Db.str(t, "isTask")) ? "是" : "否");
         d.addProperty("award", "1".equals(Db.str(t, "assessStatus")) ? 0 : "2".equals(Db.str(t, "assessStatus")) ? 1 : 2);
         d.addProperty("isReasonable", Db.str(t, "isReasonable").isEmpty() ? 0 : Integer.parseInt(Db.str(t, "isReasonable")));
@@ -241,7 +241,7 @@ public class ZTask {
         Db.set(t, "is_relief", "1");
         track(t, r.uid, "0", "申请免责：" + r.s("reliefReason"));
         done(r.s("taskId"), r.uid, "10011", "10012", "10013");
-        todo(Db.str(t, "createId"), "10", "10014", t, name(r.uid) + "申请任务“" + Db.str(t, "taskName") + "”免责，请审批");
+        todo(Db.str(t, "createId"), "10", "10014", t, Person.name(r.uid) + "申请任务“" + Db.str(t, "taskName") + "”免责，请审批");
         return ApiServer.ok(new JsonArray());
     }
 
@@ -304,9 +304,9 @@ public class ZTask {
                 "endTime", Db.str(t, "endTime"), "performanceScore", Db.str(t, "performanceScore"),
                 "recentRecord", tracks.isEmpty() ? "" : Db.str(tracks.get(0), "evolveIntro"),
                 "recentRecordTime", tracks.isEmpty() ? "" : Db.str(tracks.get(0), "addTime"),
-                "chargeId", Db.str(t, "chargeId"), "chargeName", name(Db.str(t, "chargeId")), "chargeIcon", Db.str(charge, "imageurl"),
+                "chargeId", Db.str(t, "chargeId"), "chargeName", Person.name(Db.str(t, "chargeId")), "chargeIcon", Db.str(charge, "imageurl"),
                 "deptName", place(charge, "dept"), "storeName", place(charge, "store"), "postName", Db.str(charge, "postname"),
-                "createId", Db.str(t, "createId"), "creater", name(Db.str(t, "createId")), "createrIcon", Db.str(creater, "imageurl"),
+                "createId", Db.str(t, "createId"), "creater", Person.name(Db.str(t, "createId")), "createrIcon", Db.str(creater, "imageurl"),
                 "createrDeptName", place(creater, "dept"), "createrStoreName", place(creater, "store"),
                 "IsAddFree_Msg", addMsg(t, me));
         int state = state(t);
@@ -363,7 +363,7 @@ public class ZTask {
                 "performanceScore", "", "is_relief", "0"));
         track(t, me, "0", "发布任务：" + name);
         files(Db.str(t, "taskId"), me, urls, names);
-        todo(charge, "10", "10011", t, name(me) + "给你布置了任务“" + name + "”，请按时完成");
+        todo(charge, "10", "10011", t, Person.name(me) + "给你布置了任务“" + name + "”，请按时完成");
     }
 
     /** The uploaded files (comma-terminated object keys and names) as task_file rows, as Z_Task/AddTaskFiles keeps them. */
@@ -372,7 +372,7 @@ public class ZTask {
         for (int i = 0; i < u.length && i < n.length; i++) {
             if (!u[i].isEmpty()) {
                 Db.insert("task_file", "id", Db.row("taskId", taskId, "attachmentNames", n[i], "attachmentUrls",
-                        "https://oss.example/" + u[i], "uploader", name(me), "uploaderId", me, "uploadTime", ApiServer.millis()));
+                        "https://oss.example/" + u[i], "uploader", Person.name(me), "uploaderId", me, "uploadTime", ApiServer.millis()));
             }
         }
     }
@@ -404,11 +404,6 @@ public class ZTask {
             out.addAll(staff(Db.str(p, "personid")));
         }
         return out;
-    }
-
-    private static String name(String personid) {
-        JsonObject p = personid.isEmpty() ? null : Db.first("person", "personid", personid);
-        return p == null ? "" : Db.str(p, "personname");
     }
 
     /** The name of the person's department or store ("" when none). */

@@ -54,7 +54,7 @@ public class ZTrack {
                             "ImageUrl", Db.str(p, "imageurl"), "Position", Db.str(p, "postname"),
                             "Company", companyName(p), "DepartmentName", unitName(p), "Departmentid",
                             Db.str(p, "storeid").isEmpty() ? Db.str(p, "deptid") : Db.str(p, "storeid"),
-                            "Director", Db.str(person(Db.str(p, "leaderid")), "personname")));
+                            "Director", Db.str(Person.row(Db.str(p, "leaderid")), "personname")));
                 }
             }
         }
@@ -72,7 +72,7 @@ public class ZTrack {
      */
     public static JsonObject addTrack(Req r) {
         JsonObject item = Db.first("track_item", "cobjid", r.s("checkObjId"));
-        JsonObject p = person(r.s("traceObjId"));
+        JsonObject p = Person.row(r.s("traceObjId"));
         if (p.entrySet().isEmpty()) {
             return ApiServer.fail(1, "请选择责任人");
         } else if (item == null) {
@@ -119,7 +119,7 @@ public class ZTrack {
                     : "6".equals(state) && me.equals(Db.str(t, "personid"));
             String who = "5".equals(state) || "6".equals(state) ? Db.str(t, "createid") : Db.str(t, "personid");
             String review = r.s("reviewStatus");
-            in &= (Db.str(t, "typename") + Db.str(person(who), "personname")).contains(r.s("keyword"))
+            in &= (Db.str(t, "typename") + Db.str(Person.row(who), "personname")).contains(r.s("keyword"))
                     && (review.isEmpty() || ("-1".equals(review) ? "2".equals(Db.str(t, "status")) : review.equals(Db.str(t, "handleResult"))))
                     && (r.s("ReplyState").isEmpty() || r.s("ReplyState").equals(Db.str(t, "is_reply")))
                     && (r.s("LiandaiState").isEmpty() || r.s("LiandaiState").equals(Db.str(t, "isRelated")))
@@ -184,16 +184,16 @@ public class ZTrack {
     /** The track as the screens read it: its fields with the people's names, departments and icons. */
     private static JsonObject shown(JsonObject t) {
         JsonObject o = t.deepCopy();
-        JsonObject p = person(Db.str(t, "personid"));
-        JsonObject c = person(Db.str(t, "createid"));
-        JsonObject j = person(Db.str(t, "joint_personid"));
+        JsonObject p = Person.row(Db.str(t, "personid"));
+        JsonObject c = Person.row(Db.str(t, "createid"));
+        JsonObject j = Person.row(Db.str(t, "joint_personid"));
         JsonObject store = Db.first("store", "storeid", Db.str(p, "storeid"));
         Db.set(o, "personname", Db.str(p, "personname"), "personIcon", Db.str(p, "imageurl"),
                 "persondeptname", deptName(p), "personstorename", store == null ? "" : Db.str(store, "storename"),
                 "createname", Db.str(c, "personname"), "createIcon", Db.str(c, "imageurl"), "createdeptname", deptName(c),
                 "joint_personname", Db.str(j, "personname"), "jointIcon", Db.str(j, "imageurl"), "jointdeptname", deptName(j),
-                "joint_personstorename", "", "pass_personname", Db.str(person(Db.str(t, "pass_personid")), "personname"),
-                "cancelname", Db.str(person(Db.str(t, "cancelid")), "personname"));
+                "joint_personstorename", "", "pass_personname", Db.str(Person.row(Db.str(t, "pass_personid")), "personname"),
+                "cancelname", Db.str(Person.row(Db.str(t, "cancelid")), "personname"));
         return o;
     }
 
@@ -209,12 +209,6 @@ public class ZTrack {
 
     private static JsonObject unit(String id, String name) {
         return Db.row("is_dept", "1", "Departmentid", id, "DepartmentName", name);
-    }
-
-    /** The person row, or an empty row for no one. */
-    private static JsonObject person(String id) {
-        JsonObject p = id.isEmpty() ? null : Db.first("person", "personid", id);
-        return p == null ? new JsonObject() : p;
     }
 
     private static String deptName(JsonObject p) {

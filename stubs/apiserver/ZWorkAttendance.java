@@ -221,7 +221,7 @@ public class ZWorkAttendance {
                 if (!"3".equals(type) && !"4".equals(type)) {
                     continue;
                 }
-                JsonObject p = ZAttendance.person(id);
+                JsonObject p = Person.row(id);
                 JsonObject o = Db.row("lateId", Db.str(a, "abnormalid"), "name", Db.str(p, "personname"),
                         "headImage", Db.str(p, "imageurl"), "reason", Db.str(a, "reason"), "date", Db.str(a, "abnormaldate"),
                         "banCi", className(a), "longTime", ("3".equals(type) ? "迟到" : "早退") + Db.str(a, "duration"),
@@ -257,7 +257,7 @@ public class ZWorkAttendance {
     public static JsonObject GetBuQianShenPiList(Req r) {
         JsonArray out = new JsonArray();
         for (String id : staff(r)) {
-            JsonObject p = ZAttendance.person(id);
+            JsonObject p = Person.row(id);
             for (JsonObject a : Db.find("attendance_abnormal", "personid", id, "state", "1", "appealtype", "1")) {
                 String type = Db.str(a, "abnormaltype");
                 if ("1".equals(type) || "2".equals(type)) {
@@ -292,7 +292,7 @@ public class ZWorkAttendance {
     public static JsonObject GetFreeWorkShenPiList(Req r) {
         JsonArray out = new JsonArray();
         for (String id : staff(r)) {
-            JsonObject p = ZAttendance.person(id);
+            JsonObject p = Person.row(id);
             for (JsonObject h : Db.find("holiday", "personid", id)) {
                 boolean asked = "1".equals(Db.str(h, "holidaystatus"));
                 boolean appealed = "1".equals(Db.str(h, "appealstate")) && "2".equals(Db.str(h, "appealtype"));
@@ -315,7 +315,7 @@ public class ZWorkAttendance {
     public static JsonObject GetAddWorkShenPiList(Req r) {
         JsonArray out = new JsonArray();
         for (String id : staff(r)) {
-            JsonObject p = ZAttendance.person(id);
+            JsonObject p = Person.row(id);
             for (JsonObject o : Db.find("attendance_overtime", "personid", id, "state", "1")) {
                 out.add(Db.row("addWorkId", Db.str(o, "overtimeid"), "name", Db.str(p, "personname"), "headImage",
                         Db.str(p, "imageurl"), "reason", Db.str(o, "reason"), "date", Db.str(o, "date"), "longTime",
@@ -340,7 +340,7 @@ public class ZWorkAttendance {
                 continue;
             }
             JsonObject row = item(type, id);
-            if (row == null || !r.uid.equals(Db.str(ZAttendance.person(Db.str(row, "personid")), "leaderid"))) {
+            if (row == null || !r.uid.equals(Db.str(Person.row(Db.str(row, "personid")), "leaderid"))) {
                 return ApiServer.fail(1, "审批项不存在");
             }
             Db.set(row, "approverid", r.uid, "shenpi", r.s("context"), "approvetime", ApiServer.now());
