@@ -442,19 +442,19 @@ public class ReCheckNewDetailActivity extends BaseActivity {
                 Gson gson = new Gson();
                 CheckDetails model = gson.fromJson(result, CheckDetails.class);
                 if (model.Code == 0) {
-                    // The list is cleared and refilled on the callback thread, while the adapter
-                    // is updated later on the main thread.
-                    listData.clear();
-                        CheckDetails.DataBean headerBean=new CheckDetails.DataBean();
-                        headerBean.setDataBean(dataBean);
-                        listData.add(headerBean);
-                        listData.addAll(model.getData());
+                        // The adapter shows listData itself: it is cleared and refilled on the
+                        // main thread, where the list lays it out.
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4854, new Class[0], Void.TYPE).isSupported) {
                                     return;
                                 }
+                                listData.clear();
+                                CheckDetails.DataBean headerBean=new CheckDetails.DataBean();
+                                headerBean.setDataBean(dataBean);
+                                listData.add(headerBean);
+                                listData.addAll(model.getData());
                                 // A size of 1 means only the header, so a placeholder row marked
                                 // empty is added for the adapter.
                                 if(listData.size()==1){
