@@ -73,7 +73,7 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
     private MyPagerAdapter mAdapter;
     /**
      * Position of the selected person, kept across reloads so a new search or refresh reopens the
-     * same page; it is never clamped to the size of the new list.
+     * same page; a shorter new list takes its last page.
      */
     private int index;
     /**
@@ -174,8 +174,7 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
                             // to this same list object.
                             getAllPic2s.addAll(getAllPic.Data);
                             if (getAllPic2s != null && getAllPic2s.size() > 0) {
-                                // If a search returns fewer people than the old index, for example
-                                // index 3 and only 2 results, this get throws.
+                                index = Math.min(index, getAllPic2s.size() - 1);
                                 getAllPic2s.get(index).setSelect(true);
                                 horizontalListView.setAdapter(new MyAdapter(getAllPic2s));
                                 fragments.clear();

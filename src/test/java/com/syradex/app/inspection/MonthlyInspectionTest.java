@@ -18,7 +18,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import apiserver.Db;
@@ -70,7 +72,7 @@ public class MonthlyInspectionTest {
 
     /**
      * 检查管理 from the to-do 25002: the month's inspections are generated for the dept that had none; the
-     * manager hands the inspections of one person to another.
+     * manager hands the inspections of the second page's person to another, and the page reloads.
      */
     @Test
     public void generateTheMonthAndChangeThePerson() throws Exception {
@@ -91,20 +93,21 @@ public class MonthlyInspectionTest {
                 "month", DateUtil.getCurrentYearMonth());
         assertEquals(2, Db.find("month_check_item", "checkMonthId", Db.str(made, "id")).size());
 
-        Fragment chen = manage.getSupportFragmentManager().getFragments().get(0);
-        for (View row : rows(chen.getView(), R.id.tv_plan_name)) {
-            click(row.findViewById(R.id.ll_item));
-        }
-        assertEquals("2项", text(chen.getView().findViewById(R.id.ll_bottom), R.id.tv_num));
-        click(chen.getView().findViewById(R.id.tv_queding));
+        AdapterView<?> names = (AdapterView<?>) manage.findViewById(R.id.horizontalListView);
+        click(names.getAdapter().getView(1, null, names).findViewById(R.id.tv_name));
+        Fragment zhou = manage.getSupportFragmentManager().getFragments().get(1);
+        TestServer.waitFor(() -> rows(zhou.getView(), R.id.tv_plan_name).size() == 1, 10000);
+        click(rows(zhou.getView(), R.id.tv_plan_name).get(0).findViewById(R.id.ll_item));
+        assertEquals("1项", text(zhou.getView().findViewById(R.id.ll_bottom), R.id.tv_num));
+        click(zhou.getView().findViewById(R.id.tv_queding));
         Intent asked = shadowOf(manage).getNextStartedActivity();
         MonthlyInspectionChangePersonActivity change = Robolectric.buildActivity(MonthlyInspectionChangePersonActivity.class, asked).setup().get();
         TextView only = (TextView) change.findViewById(R.id.tv_name);
-        assertEquals("周明", only.getText().toString());
+        assertEquals("陈刚", only.getText().toString());
         click(change.findViewById(R.id.tv_tijiao));
         back(manage, asked, change);
-        TestServer.waitFor(() -> "1001".equals(Db.str(Db.first("month_check", "id", "9501"), "personid")), 10000);
-        assertEquals("1001", Db.str(Db.first("month_check", "id", "9502"), "personid"));
+        TestServer.waitFor(() -> ((ViewPager) manage.findViewById(R.id.viewPager)).getAdapter().getCount() == 1, 10000);
+        assertEquals("1003", Db.str(Db.first("month_check", "id", Db.str(made, "id")), "personid"));
     }
 
     /** 检查执行 (also the to-do 25005): the responsible person records a result with its points and asks to exempt another item. */
