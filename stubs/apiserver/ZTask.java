@@ -161,20 +161,20 @@ public class ZTask {
     }
 
     /**
-     * taskId, performanceScore, explain, systemAdvice, isTask ("1": a follow-up task for the same person
-     * with targetResult taskResult, due endTime ms): the caller's rating. It is a reward or a penalty as
-     * GetTaskScore suggests (a reward when it suggests neither), neither with no score; the 37001 to-do
-     * is done and a 37003 to-do asks the caller's manager to review it.
+     * taskId, performanceScore ("+2" reward, "-2" penalty, "0" neither), explain, systemAdvice, isTask ("1":
+     * a follow-up task for the same person with targetResult taskResult, due endTime ms): the caller's
+     * rating; the 37001 to-do is done and a 37003 to-do asks the caller's manager to review it.
      */
     public static JsonObject AddTaskResult(Req r) {
         JsonObject t = Db.first("task", "taskId", r.s("taskId"));
         if (t == null) {
             return ApiServer.fail(1, "任务不存在");
         }
-        String score = r.s("performanceScore").trim();
-        String assess = score.isEmpty() || score.matches("0+(\\.0*)?") ? "3" : suggestion(t) == 1 ? "1" : "2";
-        Db.set(t, "assessStatus", assess, "performanceScore", score, "explain", r.s("explain"), "systemAdvice", r.s("systemAdvice"),
-                "evaluatorId", r.uid, "evaluateTime", ApiServer.millis(), "isTask", "1".equals(r.s("isTask")) ? "1" : "0");
+        String score = r.s("performanceScore");
+        boolean reward = score.startsWith("+"), penalty = score.startsWith("-");
+        Db.set(t, "assessStatus", reward ? "2" : penalty ? "1" : "3", "performanceScore", reward || penalty ? score.substring(1) : "0",
+                "explain", r.s("explain"), "systemAdvice", r.s("systemAdvice"), "evaluatorId", r.uid, "evaluateTime", ApiServer.millis(),
+                "isTask", "1".equals(r.s("isTask")) ? "1" : "0");
         if ("1".equals(r.s("isTask"))) {
             add(r.uid, Db.str(t, "chargeId"), Db.str(t, "taskName"), Db.str(t, "priority"), day(r.s("endTime")),
                     Db.str(t, "taskContent"), r.s("taskResult"), "", "");

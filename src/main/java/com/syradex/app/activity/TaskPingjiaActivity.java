@@ -190,7 +190,7 @@ public class TaskPingjiaActivity extends BaseActivity {
      */
     private void AddTaskResult() {
         // The performance value is required only for reward or penalty; with neither selected it
-        // may be empty and is still sent as an empty string.
+        // may be empty and "0" is sent.
         if(!mRbBujiangbucheng.isChecked() && TextUtils.isEmpty(mEtJixiao.getText().toString())){
             if(mRbJiangli.isChecked()){
                 U.ShowToast("请填写绩效奖励");
@@ -230,7 +230,7 @@ public class TaskPingjiaActivity extends BaseActivity {
         // solutions from the intent is sent as systemAdvice while the solutions parameter is
         // always sent empty.
         myOkHttp.params("taskId", taskId,
-                "performanceScore", mEtJixiao.getText().toString(),
+                "performanceScore", mRbJiangli.isChecked() ? "+" + mEtJixiao.getText() : mRbChengfa.isChecked() ? "-" + mEtJixiao.getText() : "0",
                 "explain", mEtJiangchengshuoming.getText().toString(),
                 "isTask", isTask,
                 "endTime", DateUtil.getStringToDate(mTvTime.getText().toString(), null) + "",

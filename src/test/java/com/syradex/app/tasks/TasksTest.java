@@ -232,7 +232,7 @@ public class TasksTest {
         assertEquals(View.GONE, details.findViewById(R.id.ll_bottom).getVisibility());
     }
 
-    /** 任务评价: the manager rates a finished task as the system suggests; the rating waits for review by their manager. */
+    /** 任务评价: the manager rates a finished task a penalty against the suggested reward; the rating waits for review by their manager. */
     @Test
     public void rateAFinishedTask() throws Exception {
         login("chengang");
@@ -250,15 +250,16 @@ public class TasksTest {
         assertTrue(((RadioButton) rate.findViewById(R.id.rb_jiangli)).isChecked());
         rate.findViewById(R.id.tv_tijiao).performClick();
         assertEquals("请填写绩效奖励", ShadowToast.getTextOfLatestToast());
+        rate.findViewById(R.id.rb_chengfa).performClick();
         ((TextView) rate.findViewById(R.id.et_jixiao)).setText("2");
-        ((TextView) rate.findViewById(R.id.et_jiangchengshuoming)).setText("按期完成");
+        ((TextView) rate.findViewById(R.id.et_jiangchengshuoming)).setText("报表有误");
         rate.findViewById(R.id.tv_tijiao).performClick();
         TestServer.waitFor(rate::isFinishing, 10000);
         shadowOf(evaluate).receiveResult(asked, shadowOf(rate).getResultCode(), null);
         assertTrue(evaluate.isFinishing());
 
         JsonObject task = task("7003");
-        assertEquals("2", Db.str(task, "assessStatus"));
+        assertEquals("1", Db.str(task, "assessStatus"));
         assertEquals("2", Db.str(task, "performanceScore"));
         assertEquals("1", Db.str(Db.first("todo", "todoID", "7202"), "state"));
         assertEquals("0", Db.str(Db.first("todo", "personid", "1001", "smallType", "37003", "linkID", "7003"), "state"));
