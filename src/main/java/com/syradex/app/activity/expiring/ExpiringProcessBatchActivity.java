@@ -199,7 +199,7 @@ public class ExpiringProcessBatchActivity extends BaseActivity {
                     //规格
                     .setText(R.id.tvGoodsFormat, bean.getGoods_standard())
                     //批号
-                    .setText(R.id.tvGoodsCode, "批号：" + bean.getGoods_code())
+                    .setText(R.id.tvGoodsCode, "批号：" + bean.getLotno())
                     //生产单位
                     .setText(R.id.tvGoodsAddress, bean.getFactory_name())
                     //有效期
