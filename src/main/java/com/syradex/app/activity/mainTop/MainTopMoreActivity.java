@@ -31,6 +31,7 @@ import com.syradex.app.activity.top.TopDetailActivity;
 import com.syradex.app.entity.GetCompanyNewsList;
 import com.syradex.app.entity.GetCompanyNewsList2;
 import com.syradex.app.okhttp.MyOkHttp;
+import com.syradex.app.utils.DateUtil;
 
 import java.util.ArrayList;
 
@@ -205,7 +206,7 @@ public class MainTopMoreActivity extends BaseActivity {
             }
             ButterKnife.bind(this, holder.getView());
             tvItemTitle.setText(list.get(position).getNewstitle());
-            tvItemDate.setText(list.get(position).getCreattime());
+            tvItemDate.setText(DateUtil.getDate(Long.parseLong(list.get(position).getCreattime()), "yyyy-MM-dd"));
             // The divider is hidden under the last row only; when more rows are appended,
             // notifyDataSetChanged rebinds the rows so the old last row gets its divider back.
             vLine.setVisibility(position == (list.size() - 1) ? View.INVISIBLE : View.VISIBLE);
