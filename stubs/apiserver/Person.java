@@ -62,7 +62,7 @@ public class Person {
 
     /** headportrait: the object key of the uploaded avatar; imageurl becomes its address. */
     public static JsonObject UpdatePersonLoginIcon(Req r) {
-        Db.set(r.me(), "imageurl", "https://oss.example/" + r.s("headportrait"));
+        Db.set(r.me(), "imageurl", ZMessage.urls(r.s("headportrait")));
         return ApiServer.ok(new ArrayList<JsonObject>());
     }
 

@@ -372,7 +372,7 @@ public class ZTask {
         for (int i = 0; i < u.length && i < n.length; i++) {
             if (!u[i].isEmpty()) {
                 Db.insert("task_file", "id", Db.row("taskId", taskId, "attachmentNames", n[i], "attachmentUrls",
-                        "https://oss.example/" + u[i], "uploader", Person.name(me), "uploaderId", me, "uploadTime", ApiServer.millis()));
+                        ZMessage.urls(u[i]), "uploader", Person.name(me), "uploaderId", me, "uploadTime", ApiServer.millis()));
             }
         }
     }
