@@ -2,10 +2,12 @@ package com.syradex.app.core;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -13,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import apiserver.Db;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
@@ -40,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The workflow and agreement web screens, and a task's attachments (list, download, viewer). */
+/** The workflow and agreement web screens, a task's attachments (list, download, viewer) and the update dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndAttachmentTest {
 
@@ -101,6 +105,28 @@ public class WebAndAttachmentTest {
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
         File saved = new File(viewer.getExternalFilesDir(null), "Download/季度报表模板.docx");
         assertEquals("模板内容", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A newer version in app_version: the dialog shows its notes, 立即更新 stores the file it names, 忽略 closes it. */
+    @Test
+    public void newerVersionDownloadedFromDialog() throws Exception {
+        put("app/syradex-2.8.6.apk", "新版安装包");
+        Db.set(Db.first("app_version", "verCode", "2.8.5"), "verName", "2.8.6", "content", "会议提醒",
+                "downloadUrl", "https://oss.example/app/syradex-2.8.6.apk");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog[] update = new Dialog[1];
+        TestServer.waitFor(() -> (update[0] = ShadowDialog.getLatestDialog()).findViewById(R.id.tv_msg) != null, 10000);
+        View shown = update[0].getWindow().getDecorView();
+        assertEquals("会议提醒", TestServer.text(shown, R.id.tv_msg));
+        TestServer.click(shown.findViewById(R.id.btnUpdate));
+        Intent[] install = new Intent[1];
+        TestServer.waitFor(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null, 10000);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File saved = new File(main.getCacheDir(), "update_app/com.syradex.app.apk");
+        assertEquals("新版安装包", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertEquals("忽略", TestServer.text(shown, R.id.btnClose));
+        TestServer.click(shown.findViewById(R.id.btnClose));
+        assertFalse(update[0].isShowing());
     }
 
     private static void put(String key, String content) throws Exception {
