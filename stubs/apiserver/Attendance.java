@@ -8,7 +8,8 @@ import java.text.SimpleDateFormat;
 
 /**
  * Routes of /api/Attendance (the older attendance API the appeal details read, as AttendanceModel
- * and ExaminEntity rows: codes of their own, times in epoch milliseconds). Tables in
+ * and ExaminEntity rows: codes of their own, times in epoch milliseconds, and the appeals made again
+ * from them: each goes to the leader's approval as the first appeal went). Tables in
  * {@link ZAttendance}.
  */
 public class Attendance {
@@ -94,6 +95,124 @@ public class Attendance {
         }
         Db.set(h, "holidaystatus", r.s("nowstatus"), "approverid", r.uid, "shenpi", r.s("examineremark"), "approvetime", ApiServer.now());
         ZAttendance.todoDone(r, "10504", "h" + r.s("holidayid"));
+        if ("3".equals(r.s("nowstatus"))) {
+            ZAttendance.tell(Db.str(h, "personid"), 42004, Db.str(h, "holidayid"),
+                    "您" + Db.str(h, "holidaydate") + "的请假申请已驳回");
+        }
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /** The holiday types (holidaytypeid, holidaytypename), 调休 first. */
+    public static JsonObject API_Get_Attendance_Holidaytype(Req r) {
+        return ApiServer.ok(Db.rows("holiday_type"));
+    }
+
+    /** The caller's shifts: classid, classname and the hours of their halves (firstset, secondset; "" for none). */
+    public static JsonObject API_Get_Attendance_ArrangeClassList(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject shift : Db.find("attendance_class", "personid", r.uid)) {
+            out.add(Db.row("classid", Db.str(shift, "classid"), "classname", Db.str(shift, "classname"),
+                    "firstset", hours(shift, 1), "secondset", hours(shift, 3)));
+        }
+        return ApiServer.ok(out);
+    }
+
+    /** "HH:mm-HH:mm" from clock point part to the next ("" when the shift has no such point). */
+    private static String hours(JsonObject shift, int part) {
+        String from = ZAttendance.window(shift, part);
+        return from.isEmpty() ? "" : from.substring(0, 5) + "-" + ZAttendance.window(shift, part + 1).substring(0, 5);
+    }
+
+    /** The caller's abnormal record abnormalid appealed again as appealType (reason, now), or null. */
+    private static JsonObject appealAgain(Req r, String appealType) {
+        JsonObject a = ZAttendance.abnormal(r, r.s("abnormalid"));
+        if (a != null) {
+            ZAttendance.appeal(a, r, "state");
+            Db.set(a, "appealtype", appealType);
+        }
+        return a;
+    }
+
+    /** abnormalid, reason: a late (early) record appealed again; to the lateness approval. */
+    public static JsonObject API_Add_Attendance_AbnormalAppealReason(Req r) {
+        JsonObject a = appealAgain(r, "1");
+        if (a == null) {
+            return ApiServer.fail(1, "记录不存在");
+        }
+        ZAttendance.todo(r, "10506", Db.str(a, "abnormalid"), "的迟到/早退申诉");
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /** abnormalid, buqiantime, reason: a missed point appealed again as signed by hand; to the retroactive sign-in approval. */
+    public static JsonObject API_Add_Attendance_AbnormalAppeal(Req r) {
+        JsonObject a = appealAgain(r, "1");
+        if (a == null) {
+            return ApiServer.fail(1, "记录不存在");
+        }
+        Db.set(a, "appealsignintime", r.s("buqiantime"));
+        ZAttendance.todo(r, "10505", "a" + Db.str(a, "abnormalid"), "的补签申诉");
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /**
+     * abnormalid, holidaytype ("0" time off in lieu, else the leave), daycount ("1" the whole day,
+     * else the point's half), reason: a missed point appealed again as a day off; to the leave approval.
+     */
+    public static JsonObject API_Add_Attendance_AbnormalAppealHoliday(Req r) {
+        boolean tiaoxiu = "0".equals(r.s("holidaytype"));
+        JsonObject a = appealAgain(r, tiaoxiu ? "2" : "3");
+        if (a == null) {
+            return ApiServer.fail(1, "记录不存在");
+        }
+        ZAttendance.dayOff(r, a, tiaoxiu, ZAttendance.leaveType(r.s("holidaytype")), "1".equals(r.s("daycount")));
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /** The halves shang and xia ("1" each that is meant) as isallday: "0" both, "1" the first, "2" the second. */
+    private static String halves(Req r) {
+        return "1".equals(r.s("xia")) ? "1".equals(r.s("shang")) ? "0" : "2" : "1";
+    }
+
+    /**
+     * personholidayid, holidaytype, shang/xia, reason: the refused day off asked for again as leave of
+     * that type for those halves; to the leave approval.
+     */
+    public static JsonObject API_Add_Attendance_PersonHolidayAppealHoliday(Req r) {
+        JsonObject h = Db.first("holiday", "holidayid", r.s("personholidayid"), "personid", r.uid);
+        if (h == null) {
+            return ApiServer.fail(1, "记录不存在");
+        }
+        Db.set(h, "holidaystatus", "1", "holidaytype", "2", "leavetype", ZAttendance.leaveType(r.s("holidaytype")),
+                "isallday", halves(r), "reason", r.s("reason"), "applytime", ApiServer.now());
+        ZAttendance.todo(r, "10504", "h" + Db.str(h, "holidayid"), "的请假申请");
+        return ApiServer.ok(new JsonArray());
+    }
+
+    /**
+     * personholidayid, classid, shang/xia ("1" the halves worked), reason: the day off was worked; to
+     * the retroactive sign-in approval.
+     */
+    public static JsonObject API_Add_Attendance_PersonHolidayAppeal(Req r) {
+        return worked(r, "1", Integer.toString(Integer.parseInt(halves(r)) + 1));
+    }
+
+    /**
+     * personholidayid, classid, holidaytype, shang/xia (the kind of each half: "0" leave, "1"
+     * worked), reason: one half worked, leave for the other; to the retroactive sign-in approval.
+     */
+    public static JsonObject API_Add_Attendance_PersonHolidayAppealANDHoliday(Req r) {
+        return worked(r, "3", "1".equals(r.s("shang")) ? "2" : "3");
+    }
+
+    /** The caller's day off appealed as worked (buqianTime 1 whole day, 2 first half, 3 second), as LeaveTheDetailAppeal does. */
+    private static JsonObject worked(Req r, String appealType, String buqianTime) {
+        JsonObject h = Db.first("holiday", "holidayid", r.s("personholidayid"), "personid", r.uid);
+        if (h == null) {
+            return ApiServer.fail(1, "记录不存在");
+        }
+        Db.set(h, "appealstate", "1", "appealtype", appealType, "appealreason", r.s("reason"), "classes", r.s("classid"),
+                "buqiantime", buqianTime, "qingjiatype", r.s("holidaytype"), "appealtime", ApiServer.now());
+        ZAttendance.todo(r, "10505", "h" + Db.str(h, "holidayid"), "的休假补签申诉");
         return ApiServer.ok(new JsonArray());
     }
 }

@@ -27,17 +27,18 @@ import java.util.TreeSet;
  * holidaydate, holidaytype "1" 调休 / "2" 请假, leavetype, isallday "0" whole day / "1" first half /
  * "2" second half, holidaystatus "1" asked, "2" granted, "3" refused, the appeal of a day off in
  * appealtype/appealstate/appealreason..., abnormalid when it came from an abnormal's appeal),
- * attendance_overtime, attendance_balance (days of leave left), attendance_place (where one may
- * clock in), attendance_improper_class and attendance_improper (irregular shifts). An appeal goes to
+ * holiday_type (holidaytypeid, holidaytypename: "0" 调休, then the kinds of leave), attendance_overtime,
+ * attendance_balance (days of leave left), attendance_place (where one may clock in),
+ * attendance_improper_class and attendance_improper (irregular shifts). An appeal goes to
  * the person's leaderid, who also gets a to-do row (table todo: todoID, personid, state "0",
  * smallType 10502 overtime / 10504 leave / 10505 retroactive sign-in / 10506 lateness, linkID,
- * bz, createTime in milliseconds, is_new); an approval sets the to-do's state to "1".
+ * bz, createTime in milliseconds, is_new); an approval sets the to-do's state to "1", and a rejection
+ * tells the person with a system message (see {@link #tell}).
  */
 public class ZAttendance {
 
     static final String[] PARTS = {"onStart", "onEnd", "underStart", "underEnd"};
     static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    static final String[] LEAVE_TYPES = {"", "事假", "婚假或陪产假", "产假", "丧假"};
 
     /** The window of clock point part (1-4) of the shift: "HH:mm:HH:mm" or "". */
     static String window(JsonObject shift, int part) {
@@ -352,23 +353,38 @@ public class ZAttendance {
         if ("1".equals(r.s("appealType"))) {
             todo(r, "10505", "a" + Db.str(a, "abnormalid"), "的补签申诉");
         } else {
-            boolean tiaoxiu = "2".equals(r.s("appealType"));
-            JsonObject h = Db.insert("holiday", "holidayid", Db.row("personid", r.uid, "holidaydate", Db.str(a, "abnormaldate"),
-                    "holidaytype", tiaoxiu ? "1" : "2", "leavetype", tiaoxiu ? "" : leaveType(r.s("qingjiaType")),
-                    "isallday", "2".equals(r.s("tiaoxiuTime")) ? "0" : Integer.parseInt(Db.str(a, "checkin_part")) <= 2 ? "1" : "2",
-                    "holidaystatus", "1", "reason", r.s("reason"), "applytime", ApiServer.now(), "abnormalid", Db.str(a, "abnormalid"),
-                    "attachment_names", r.s("rowfilepathname"), "attachment_urls", r.s("rowfilepath")));
-            todo(r, "10504", "h" + Db.str(h, "holidayid"), tiaoxiu ? "的调休申请" : "的请假申请");
+            dayOff(r, a, "2".equals(r.s("appealType")), leaveType(r.s("qingjiaType")), "2".equals(r.s("tiaoxiuTime")));
         }
         return ApiServer.ok(new JsonArray());
     }
 
+    /**
+     * Asks for the day off of the abnormal record a (time off in lieu, or leave of the given kind),
+     * the whole day or the half of its clock point: a holiday row for the leave approval.
+     */
+    static void dayOff(Req r, JsonObject a, boolean tiaoxiu, String leaveType, boolean wholeDay) {
+        JsonObject h = Db.insert("holiday", "holidayid", Db.row("personid", r.uid, "holidaydate", Db.str(a, "abnormaldate"),
+                "holidaytype", tiaoxiu ? "1" : "2", "leavetype", tiaoxiu ? "" : leaveType,
+                "isallday", wholeDay ? "0" : Integer.parseInt(Db.str(a, "checkin_part")) <= 2 ? "1" : "2",
+                "holidaystatus", "1", "reason", r.s("reason"), "applytime", ApiServer.now(), "abnormalid", Db.str(a, "abnormalid"),
+                "attachment_names", r.s("rowfilepathname"), "attachment_urls", r.s("rowfilepath")));
+        todo(r, "10504", "h" + Db.str(h, "holidayid"), tiaoxiu ? "的调休申请" : "的请假申请");
+    }
+
+    /** The name of the holiday type id ("" for none). */
     static String leaveType(String id) {
-        try {
-            return LEAVE_TYPES[Integer.parseInt(id)];
-        } catch (RuntimeException e) {
-            return "";
-        }
+        JsonObject t = Db.first("holiday_type", "holidaytypeid", id);
+        return t == null ? "" : Db.str(t, "holidaytypename");
+    }
+
+    /** Tells the person with an unread system message msgindex (messagetype 42, attendance) about mainid. */
+    static void tell(String personid, int msgindex, String mainid, String title) {
+        JsonObject m = Db.row("personid", personid, "mainid", mainid, "linkid", "", "title", title, "time", ApiServer.now(),
+                "is_read", "0");
+        m.addProperty("messagetype", 42);
+        m.addProperty("msgindex", msgindex);
+        m.addProperty("is_new", 1);
+        Db.insert("system_message", "messageid", m);
     }
 
     /**

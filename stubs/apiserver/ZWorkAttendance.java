@@ -328,7 +328,8 @@ public class ZWorkAttendance {
     /**
      * type (1 overtime, 2 retroactive sign-in, 3 leave and time off in lieu, 4 lateness), workId
      * (one id or several joined by commas), isPass (1 pass, 0 reject), context (the remark): the
-     * caller decides on the items of their staff; each leaves its approval list and the to-do.
+     * caller decides on the items of their staff; each leaves its approval list and the to-do. A
+     * rejected abnormal record's appeal tells its person by system message 42003, a refused day off by 42004.
      */
     public static JsonObject AddShenPi(Req r) {
         boolean pass = "1".equals(r.s("isPass"));
@@ -348,6 +349,10 @@ public class ZWorkAttendance {
                 Db.set(row, "state", pass ? "3" : "2");
             } else if (id.startsWith("a") || "4".equals(type)) {
                 Db.set(row, "state", pass ? "3" : "2");
+                if (!pass) {
+                    ZAttendance.tell(Db.str(row, "personid"), 42003, Db.str(row, "abnormalid"),
+                            "您" + Db.str(row, "abnormaldate") + "的考勤异常申诉已驳回");
+                }
             } else if (id.startsWith("p") || "2".equals(type)) {
                 Db.set(row, "appealstate", pass ? "3" : "2");
                 if (pass && id.startsWith("p")) {
@@ -355,6 +360,10 @@ public class ZWorkAttendance {
                 }
             } else {
                 Db.set(row, "holidaystatus", pass ? "2" : "3");
+                if (!pass) {
+                    ZAttendance.tell(Db.str(row, "personid"), 42004, Db.str(row, "holidayid"),
+                            "您" + Db.str(row, "holidaydate") + "的请假申请已驳回");
+                }
                 JsonObject a = Db.first("attendance_abnormal", "abnormalid", Db.str(row, "abnormalid"));
                 if (a != null) {
                     Db.set(a, "state", pass ? "3" : "2", "shenpi", r.s("context"));
