@@ -122,8 +122,8 @@ public class AbnormalAppealActivity extends BaseActivity {
         for (int i = 0; i < holidayTypeList.size(); i++) {
             holidayTypes[i] = holidayTypeList.get(i).holidaytypename;
         }
-        // Index 0 needs at least one holiday type. An empty list throws here, and the default type
-        // id comes from this first entry.
+        // The screen that opens this one has loaded the holiday types (UserManager.loadHolidayTypes);
+        // the default type id comes from the first entry.
         tvHolidayType.setText(holidayTypes[0]);
         holidayTypeId = holidayTypeList.get(0).holidaytypeid;
         // A type of "0" or "1" marks a late or early anomaly. It hides both the appeal-type

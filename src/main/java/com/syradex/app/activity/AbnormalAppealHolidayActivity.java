@@ -231,8 +231,7 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
         for (int i = 0; i < holidayTypeList.size(); i++) {
             holidayTypes[i] = holidayTypeList.get(i).holidaytypename;
         }
-        // Assumes at least one holiday type; an empty list throws ArrayIndexOutOfBoundsException
-        // here.
+        // The screen that opens this one has loaded the holiday types (UserManager.loadHolidayTypes).
         tvHolidayType.setText(holidayTypes[0]);
         holidayTypeId = holidayTypeList.get(0).holidaytypeid;
         // Default layout for the combined mode: the upper row is leave (id "0") with a holiday

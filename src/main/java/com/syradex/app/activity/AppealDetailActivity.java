@@ -22,6 +22,7 @@ import com.syradex.app.R;
 import com.syradex.app.model.AttendanceBean;
 import com.syradex.app.model.AttendanceModel;
 import com.syradex.app.okhttp.MyOkHttp;
+import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.widget.roundImage.RoundedImageView;
 
@@ -93,6 +94,8 @@ public class AppealDetailActivity extends BaseActivity {
 
         id = getIntent().getStringExtra("id");
         initView();
+        // The re-appeal screen reads the holiday types.
+        UserManager.getInstance().loadHolidayTypes();
         getAppealDetail(id);
     }
 

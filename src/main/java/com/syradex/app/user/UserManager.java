@@ -15,6 +15,7 @@ import com.syradex.app.activity.NewResourceNoticeDetailActivity;
 import com.syradex.app.activity.PagingReceivedListActivity;
 import com.syradex.app.activity.SystemMessagesActivity;
 import com.syradex.app.activity.UserLoginActivity;
+import com.syradex.app.model.AttendanceBean;
 import com.syradex.app.model.AttendanceModel;
 import com.syradex.app.model.DataModel;
 import com.syradex.app.model.UserJob;
@@ -186,6 +187,25 @@ public class UserManager {
                 }
             });
         }
+    }
+
+    /**
+     * 假条类型: replaces holidayTypes with the server's list, which the appeal screens
+     * (AbnormalAppealActivity, AbnormalAppealHolidayActivity) read when they open.
+     */
+    public void loadHolidayTypes() {
+        MyOkHttp okHttp = new MyOkHttp("https://api.oa.corp.example/api/Attendance/API_Get_Attendance_Holidaytype");
+        okHttp.params();
+        okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
+            @Override
+            public void result(String result) {
+                AttendanceBean dataModel = new Gson().fromJson(result, AttendanceBean.class);
+                if (dataModel.Code == 0) {
+                    holidayTypes.clear();
+                    holidayTypes.addAll(dataModel.Data);
+                }
+            }
+        });
     }
 
     /* 注册推送别名 */

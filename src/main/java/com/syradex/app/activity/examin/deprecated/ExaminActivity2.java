@@ -25,6 +25,7 @@ import com.syradex.app.activity.BaseActivity;
 import com.syradex.app.activity.UserInfoActivity;
 import com.syradex.app.model.ExaminEntity;
 import com.syradex.app.model.ExaminModel;
+import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.utils.GlideUtil;
 import com.syradex.app.utils.U;
@@ -125,6 +126,8 @@ public class ExaminActivity2 extends BaseActivity {
         Logger.d("tag:"+tag);
 
         initView();
+        // The re-appeal screen reads the holiday types.
+        UserManager.getInstance().loadHolidayTypes();
         initData();
 
         // initData only queues a request, so isVisible is set here before the reply reaches
