@@ -3,6 +3,7 @@ package com.syradex.app.attendance;
 import static com.syradex.app.TestServer.rowWith;
 import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import apiserver.Db;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.AbnormalAppealActivity;
 import com.syradex.app.activity.AppealDetailActivity;
 import com.syradex.app.activity.GongNengActivity;
+import com.syradex.app.activity.SystemMessagesAllActivity;
 import com.syradex.app.activity.examin.deprecated.AbnormalAttendanceActivity;
+import com.syradex.app.activity.examin.deprecated.AppealApprovalActivity;
 import com.syradex.app.activity.examin.deprecated.ExaminActivity2;
 import com.syradex.app.activity.examin.deprecated.LateForDetailDisposeActivity;
 
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Abnormal attendance (AbnormalAttendanceActivity, menu 异常考勤 and the home screen's badge) and
@@ -74,6 +82,40 @@ public class AbnormalAttendanceTest {
         TestServer.waitFor(dispose::isFinishing, 10000);
         shadowOf(a).receiveResult(handle, Activity.RESULT_OK, null);
         TestServer.waitFor(() -> rowWith(list, "申诉中：忘记打卡") != null, 10000);
+    }
+
+    /**
+     * 周明 rejects the lateness appeal; its system message opens 申诉详情, whose 重新申诉 wants a reason,
+     * then sends the appeal to 周明 again.
+     */
+    @Test
+    public void rejectedAppealIsAppealedAgainFromItsMessage() throws Exception {
+        TestServer.login("zhouming");
+        AppealApprovalActivity approval = Robolectric.buildActivity(AppealApprovalActivity.class,
+                new Intent().putExtra("type", "4").putExtra("workId", "711")).setup().get();
+        approval.findViewById(R.id.rb_bohui).performClick();
+        ((TextView) approval.findViewById(R.id.et_content)).setText("证明不足");
+        approval.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.waitFor(approval::isFinishing, 10000);
+        TestServer.login("linan");
+        Activity messages = Robolectric.buildActivity(SystemMessagesAllActivity.class).setup().get();
+        View list = messages.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> TestServer.texts(list).contains("2023-06-03的考勤异常申诉已驳回"), 10000);
+        TestServer.row(list, "2023-06-03的考勤异常申诉已驳回").findViewById(R.id.ll_item).performClick();
+        TestServer.waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null, 10000);
+        AppealDetailActivity detail = TestServer.next(messages, AppealDetailActivity.class);
+        TestServer.waitFor(() -> "驳回".equals(text(detail, R.id.tv_pass_or_reject)), 10000);
+        TestServer.settle();
+        TestServer.click(detail.findViewById(R.id.submit_btn));
+        AbnormalAppealActivity appeal = TestServer.next(detail, AbnormalAppealActivity.class);
+        TestServer.click(appeal.findViewById(R.id.btn_submit));
+        assertEquals("请填写具体原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) appeal.findViewById(R.id.et_reason)).setText("地铁停运，有通知截图");
+        TestServer.click(appeal.findViewById(R.id.btn_submit));
+        TestServer.waitFor(appeal::isFinishing, 10000);
+        assertEquals("1", Db.str(Db.first("attendance_abnormal", "abnormalid", "711", "reason", "地铁停运，有通知截图"),
+                "state"));
+        assertNotNull(Db.first("todo", "personid", "1001", "smallType", "10506", "linkID", "711", "state", "0"));
     }
 
     @Test
