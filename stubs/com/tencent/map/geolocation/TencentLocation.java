@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Tencent location SDK (com.tencent.map.geolocation), written from this app's
  * callers: a position fix. The served SDK's classes fail bytecode verification on the JVM that
- * Robolectric runs on, so this plain stand-in takes its place; it never produces a fix.
+ * Robolectric runs on, so this plain stand-in takes its place; TencentLocationManager makes
+ * the fixes from the device's position.
  */
 package com.tencent.map.geolocation;
 

@@ -5,7 +5,7 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
-    private long interval;
+    long interval;
     private int requestLevel;
 
     private TencentLocationRequest() {
