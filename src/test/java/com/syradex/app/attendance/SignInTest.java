@@ -7,20 +7,46 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.google.gson.JsonObject;
+
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.examin.AttenDanceSignInActivity;
 import com.syradex.app.activity.examin.deprecated.notSignInDetailAppealActivity;
+import com.tencent.map.geolocation.TencentLocationManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.Locale;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,15 +54,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Clocking in (examin.AttenDanceSignInActivity, opened from the home screen's sign-in entry) as
- * linan, whose shift 白班 today has 09:00 clocked late, 12:00 missed and 13:30, 18:00 open. There is
- * no location here (the location stand-ins report none), so the screen finds no position.
+ * linan, whose shift 白班 today has 09:00 clocked late, 12:00 missed and 13:30, 18:00 open. The
+ * device's position is the one its LocationManager holds, which the location stand-in reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -49,16 +77,38 @@ public class SignInTest {
     }
 
     private ActivityController<AttenDanceSignInActivity> screen;
+    private ActivityController<MainActivity> home;
 
-    /** Lets the screen's last requests finish, then ends it, as leaving it does, so it stops listening on EventBus. */
+    /**
+     * Lets the screen's last requests finish, then ends it (and the home screen), as leaving it does, so it
+     * stops listening on EventBus and for the position.
+     */
     @After
     public void close() throws Exception {
         TestServer.settle();
         screen.pause().stop().destroy();
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
     }
 
-    private AttenDanceSignInActivity open() throws Exception {
-        screen = Robolectric.buildActivity(AttenDanceSignInActivity.class).setup();
+    /** Puts the device at the position (location permission granted), where its geocoder gives the address line. */
+    private static void place(double latitude, double longitude, String line) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAddressLine(0, line);
+        Geocoder geocoder = ReflectionHelpers.getField(TencentLocationManager.getInstance(app), "geocoder");
+        shadowOf(geocoder).setFromLocation(Collections.singletonList(address));
+    }
+
+    private AttenDanceSignInActivity open(Intent intent) throws Exception {
+        screen = Robolectric.buildActivity(AttenDanceSignInActivity.class, intent).setup();
         AttenDanceSignInActivity a = screen.get();
         TestServer.waitFor(() -> row(a, 3) != null, 10000);
         return a;
@@ -77,9 +127,19 @@ public class SignInTest {
         return null;
     }
 
+    /** Home 签到 at the head office: the page shows the shift and 上班打卡 clocks in there with the device's position. */
     @Test
-    public void showsTheShiftAndOnSiteClockingWaitsForAPosition() throws Exception {
-        AttenDanceSignInActivity a = open();
+    public void onSiteClockingFromHome() throws Exception {
+        place(31.2305, 121.4738, "上海市黄浦区人民大道200号");
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_sure).performClick();
+        TestServer.waitFor(() -> main.findViewById(R.id.img_qiandao) != null, 10000);
+        main.findViewById(R.id.img_qiandao).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AttenDanceSignInActivity.class.getName(), next.getComponent().getClassName());
+        AttenDanceSignInActivity a = open(next);
+        TestServer.waitFor(() -> "您已进入考勤地点范围".equals(text(a, R.id.tv_status)), 10000);
         assertEquals("白班", ((TextView) a.findViewById(R.id.tv_classname)).getText().toString());
         assertEquals("09:00", text(row(a, 0), R.id.tv_date_time));
         assertEquals("示例商贸总部   (09:12)", text(row(a, 0), R.id.tv_address));
@@ -87,28 +147,51 @@ public class SignInTest {
         assertEquals("上班打卡", text(row(a, 2), R.id.btn_sign));
 
         row(a, 2).findViewById(R.id.btn_sign).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertEquals(1, Db.find("attendance_sign", "personid", "1002").size());
+        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上班打卡成功"), 10000);
+        JsonObject sign = Db.first("attendance_sign", "personid", "1002", "part", "3");
+        assertEquals("示例商贸总部", Db.str(sign, "address"));
+        assertEquals("0", Db.str(sign, "isfield"));
+        assertEquals("31.2305", Db.str(sign, "latitude"));
+        assertEquals("121.4738", Db.str(sign, "longitude"));
     }
 
+    /** 外勤打卡 away from every place: the address is the device's, the camera's picture is uploaded with the clock-in. */
     @Test
-    public void fieldClockingRefusesWithoutAPosition() throws Exception {
-        AttenDanceSignInActivity a = open();
+    public void fieldClockingSendsPositionAddressAndPicture() throws Exception {
+        place(31.1979, 121.3363, "上海市长宁区虹桥路2550号");
+        AttenDanceSignInActivity a = open(null);
         a.findViewById(R.id.rb_2).performClick();
         TestServer.waitFor(() -> row(a, 2) != null, 10000);
         row(a, 2).findViewById(R.id.btn_sign).performClick();
-        shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("正在定位...", ((TextView) dialog.findViewById(R.id.tv_address)).getText().toString());
+        TestServer.waitFor(() -> "长宁区虹桥路2550号".equals(text(dialog.getWindow().getDecorView(), R.id.tv_address)), 10000);
 
+        dialog.findViewById(R.id.ll_photo_empty).performClick();
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // file_paths.xml: "external" is the storage's root
+        try (OutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), photo.getLastPathSegment()))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        TestServer.waitFor(() -> dialog.findViewById(R.id.ll_photo_empty).getVisibility() == View.GONE, 10000);
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("拜访客户");
         dialog.findViewById(R.id.tv_ok).performClick();
-        assertEquals("定位问题", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Db.find("attendance_sign", "personid", "1002").size());
+        TestServer.waitFor(() -> Db.first("attendance_sign", "personid", "1002", "part", "3") != null, 10000);
+
+        JsonObject sign = Db.first("attendance_sign", "personid", "1002", "part", "3");
+        assertEquals("1", Db.str(sign, "isfield"));
+        assertEquals("上海市长宁区虹桥路2550号", Db.str(sign, "address"));
+        assertEquals("31.1979", Db.str(sign, "latitude"));
+        assertEquals("拜访客户", Db.str(sign, "reason"));
+        Request picture = new Request.Builder().url("http://" + System.getProperty("api.host") + "/" + Db.str(sign, "imageurl")).build();
+        byte[] jpeg = new OkHttpClient().newCall(picture).execute().body().bytes();
+        assertEquals(64, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
     }
 
     @Test
     public void missedPointIsAppealedFromTheSignPage() throws Exception {
-        AttenDanceSignInActivity a = open();
+        AttenDanceSignInActivity a = open(null);
         row(a, 1).findViewById(R.id.tv_appeal).performClick();
         Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(notSignInDetailAppealActivity.class.getName(), intent.getComponent().getClassName());
@@ -129,7 +212,7 @@ public class SignInTest {
 
     @Test
     public void resetTakesBackTheLastClockIn() throws Exception {
-        AttenDanceSignInActivity a = open();
+        AttenDanceSignInActivity a = open(null);
         a.findViewById(R.id.img_reset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBtn).performClick();
         TestServer.waitFor(() -> row(a, 0) != null && row(a, 0).findViewById(R.id.btn_sign).getVisibility() == View.VISIBLE, 10000);
