@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.syradex.app.utils.U;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -34,6 +36,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The one shared test helper: the stand-in server (apiserver.ApiServer), the wait for its replies,
@@ -58,6 +61,10 @@ public final class TestServer {
         }
         System.setProperty("api.host", "127.0.0.1:" + port);
         ApiServer.reset();
+        if (getMainLooper() != null) {
+            // Each test has an app of its own: FileProvider's cached roots are the last test's folders.
+            ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        }
         return port;
     }
 

@@ -64,6 +64,7 @@ public class PersonPickerTest {
         SelectPersonActivity picker = start(SelectPersonActivity.class, new Intent().putExtra("selectType", "double"));
         ListView list = waitForRows(picker, R.id.pinyin_list_view, 5);
         row(list, "林安").performClick();
+        TestServer.settle(); // the contacts (Person/GetMyPersonList) come in a request of their own
         picker.findViewById(R.id.tv_person_btn).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getCount());
