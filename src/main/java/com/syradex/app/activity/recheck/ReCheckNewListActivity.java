@@ -183,18 +183,19 @@ public class ReCheckNewListActivity extends BaseActivity {
                 // The progress dialog is dismissed before parsing, so the dialog is gone even when
                 // Code is non-zero.
                 if (dataModel.Code == 0) {
-                    if (listData == null) {
-                        listData = new ArrayList<>();
-                    } else if (pageindex == 1) {
-                        listData.clear();
-                    }
-                    listData.addAll(dataModel.getData());
-                    Log.e("--------------", listData.toString());
-                    // The list is mutated in the callback but the views are touched only inside
-                    // the handler post.
+                    // The list that the adapter shows is changed on the main thread, with the views:
+                    // two reloads at once (the add page reloads itself and through EventBus) then
+                    // don't mix their rows.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (listData == null) {
+                                listData = new ArrayList<>();
+                            } else if (pageindex == 1) {
+                                listData.clear();
+                            }
+                            listData.addAll(dataModel.getData());
+                            Log.e("--------------", listData.toString());
                             if (pageindex == 1) {
                                 xRecyclerview.refreshComplete();
                             } else {
