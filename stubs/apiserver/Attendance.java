@@ -175,7 +175,7 @@ public class Attendance {
 
     /**
      * personholidayid, holidaytype, shang/xia, reason: the refused day off asked for again as leave of
-     * that type for those halves; to the leave approval.
+     * that type for those halves; to the leave approval. The abnormal record it came from is appealed again (1).
      */
     public static JsonObject API_Add_Attendance_PersonHolidayAppealHoliday(Req r) {
         JsonObject h = Db.first("holiday", "holidayid", r.s("personholidayid"), "personid", r.uid);
@@ -184,6 +184,10 @@ public class Attendance {
         }
         Db.set(h, "holidaystatus", "1", "holidaytype", "2", "leavetype", ZAttendance.leaveType(r.s("holidaytype")),
                 "isallday", halves(r), "reason", r.s("reason"), "applytime", ApiServer.now());
+        JsonObject a = Db.first("attendance_abnormal", "abnormalid", Db.str(h, "abnormalid"));
+        if (a != null) {
+            Db.set(a, "state", "1");
+        }
         ZAttendance.todo(r, "10504", "h" + Db.str(h, "holidayid"), "的请假申请");
         return ApiServer.ok(new JsonArray());
     }
