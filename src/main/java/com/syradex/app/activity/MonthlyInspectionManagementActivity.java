@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -183,8 +183,8 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
                                     // own person id and the current keyword.
                                     fragments.add(MonthlyInspectionManagementFragment.newInstance(etContent.getText().toString(), getAllPic2.getPersonid(), JSON.toJSONString(getAllPic2s)));
                                 }
-                                // A new pager adapter is set on every reload, so the pages follow
-                                // the new person list instead of the old fragments.
+                                // A new pager adapter is set on every reload; the old one removes its
+                                // fragments, so the pages follow the new person list.
                                 viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), getAllPic2s, fragments));
                                 viewPager.setCurrentItem(index);
                                 // Posting the selected person tells the listening fragments which
@@ -290,7 +290,7 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
      * The page title comes from the person list and the page count from the fragment list; both
      * are built together, one fragment per person.
      */
-    private class MyPagerAdapter extends FragmentPagerAdapter {
+    private class MyPagerAdapter extends FragmentStatePagerAdapter {
 
         List<GetAllPic2> getAllPic2s;
         List<Fragment> fragments;

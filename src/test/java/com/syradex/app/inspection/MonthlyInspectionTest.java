@@ -43,6 +43,9 @@ import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.recheck.ReCheckNewListActivity;
 import com.syradex.app.utils.DateUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +111,46 @@ public class MonthlyInspectionTest {
         back(manage, asked, change);
         TestServer.waitFor(() -> ((ViewPager) manage.findViewById(R.id.viewPager)).getAdapter().getCount() == 1, 10000);
         assertEquals("1003", Db.str(Db.first("month_check", "id", Db.str(made, "id")), "personid"));
+    }
+
+    /**
+     * 检查管理 from the menu: the store's inspection on 陈刚's page is handed to 周明, which puts 周明 first in
+     * the name strip; the page shown under him then holds his inspections.
+     */
+    @Test
+    public void aChangeThatReordersTheStrip() throws Exception {
+        Db.insert("month_check", "id", Db.row("companyid", "1", "month", DateUtil.getCurrentYearMonth(), "personid", "1001",
+                "departType", "1", "bycheckdeptid", "11", "bycheckstoreid", "", "endtime", DateUtil.getCurrentYearMonth() + "-28"));
+        login("zhouming");
+        MonthlyInspectionManagementActivity manage = Robolectric.buildActivity(MonthlyInspectionManagementActivity.class, menu("检查管理")).setup().get();
+        AdapterView<?> names = (AdapterView<?>) manage.findViewById(R.id.horizontalListView);
+        TestServer.waitFor(() -> names.getAdapter() != null && names.getAdapter().getCount() == 2 && shown(manage) != null && rows(shown(manage).getView(), R.id.tv_plan_name).size() == 2, 10000);
+        View store = rows(shown(manage).getView(), R.id.tv_plan_name).get(0);
+        assertEquals("东城店·运营部", text(store, R.id.tv_plan_name));
+        click(store.findViewById(R.id.ll_item));
+        click(shown(manage).getView().findViewById(R.id.tv_queding));
+        Intent asked = shadowOf(manage).getNextStartedActivity();
+        MonthlyInspectionChangePersonActivity change = Robolectric.buildActivity(MonthlyInspectionChangePersonActivity.class, asked).setup().get();
+        assertEquals("周明", text(change, R.id.tv_name));
+        click(change.findViewById(R.id.tv_tijiao));
+        back(manage, asked, change);
+        TestServer.waitFor(() -> text(names.getAdapter().getView(0, null, names), R.id.tv_name).equals("周明"), 10000);
+        TestServer.settle();
+        List<String> plans = new ArrayList<>();
+        for (View row : rows(shown(manage).getView(), R.id.tv_plan_name)) {
+            plans.add(text(row, R.id.tv_plan_name) + " " + text(row, R.id.tv_person));
+        }
+        assertEquals("[东城店·运营部 责任人：周明, 行政部 责任人：周明]", plans.toString());
+    }
+
+    /** The page the pager shows (its primary item). */
+    private static Fragment shown(MonthlyInspectionManagementActivity manage) {
+        for (Fragment f : manage.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint()) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** 检查执行 (also the to-do 25005): the responsible person records a result with its points and asks to exempt another item. */
