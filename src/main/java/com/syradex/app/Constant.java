@@ -1,5 +1,7 @@
 package com.syradex.app;
 
+import com.syradex.app.utils.AliYunOss;
+
 /**
  * Server endpoints that are not written out at their call sites, plus a few shared values.
  * Every URL has the form https://api.oa.example/api/&lt;Controller&gt;/&lt;Action&gt; like the literal
@@ -14,7 +16,7 @@ public class Constant {
      * Prefix put before an uploaded image's object key to load it, e.g. BaseImagePath +
      * "photo/20240131/a.jpg"; the host of AliYunOss's endpoint.
      */
-    public static final String BaseImagePath = "https://oss.example/";
+    public static final String BaseImagePath = AliYunOss.endpoint() + "/";
     /**
      * Folder of uploaded head portraits; the screens add a day folder and the file name.
      */

@@ -20,12 +20,16 @@ public class AliYunOss {
     public AliYunOss(Context context) {
         String host = System.getProperty("api.host");
         ClientConfiguration conf = new ClientConfiguration();
-        String endpoint = "https://oss.example";
         if (host != null && !host.isEmpty()) {
-            endpoint = "http://" + host;
             conf.setIpWithHeader(host);
         }
-        oss = new OSSClient(context.getApplicationContext(), endpoint,
+        oss = new OSSClient(context.getApplicationContext(), endpoint(),
                 new OSSPlainTextAKSKCredentialProvider("accessKeyId", "accessKeySecret"), conf);
+    }
+
+    /** The endpoint: http://<api.host> when the system property api.host is set, else the placeholder host. */
+    public static String endpoint() {
+        String host = System.getProperty("api.host");
+        return host != null && !host.isEmpty() ? "http://" + host : "https://oss.example";
     }
 }
