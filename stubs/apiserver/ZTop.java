@@ -140,10 +140,11 @@ public class ZTop {
         return ApiServer.ok(data);
     }
 
+    /** A comment as the screens read it; imageurl is the commenter's object key (they load BaseImagePath + imageurl). */
     private static JsonObject comment(Req r, JsonObject c) {
         JsonObject p = Db.first("person", "personid", Db.str(c, "personid"));
         JsonObject o = Db.row("id", Db.str(c, "id"), "comment", Db.str(c, "comment"), "createtime", Db.str(c, "createtime"),
-                "imageurl", p == null ? "" : Db.str(p, "imageurl"), "personname", p == null ? "" : Db.str(p, "personname"));
+                "imageurl", p == null ? "" : Db.str(p, "imageurl").replaceFirst("^https?://[^/]+/", ""), "personname", p == null ? "" : Db.str(p, "personname"));
         o.addProperty("is_anonymous", "1".equals(Db.str(c, "is_anonymous")));
         o.addProperty("i_praise", Db.find("top_praise", "praise_id", Db.str(c, "id"), "praise_type", "2").size());
         o.addProperty("is_praise_api", Db.first("top_praise", "praise_id", Db.str(c, "id"), "praise_type", "2", "personid", r.uid) == null ? 0 : 1);
