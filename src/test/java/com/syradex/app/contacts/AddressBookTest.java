@@ -55,11 +55,11 @@ public class AddressBookTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The company tab lists the company; a tap opens its departments and stores, a department its persons; a person's row opens the call sheet, which dials the mobile number or starts a paging to the person. */
+    /** The company tab lists the companies; a tap on the first opens its departments and stores, a department its persons; a person's row opens the call sheet, which dials the mobile number or starts a paging to the person. */
     @Test
     public void browseAndCallPerson() throws Exception {
         MainActivity host = openContactsTab();
-        ListView list = waitForList(host, 1);
+        ListView list = waitForList(host, 2);
         assertEquals("示例商贸有限公司", name(list, 0));
         list.performItemClick(null, 0, 0);
         list = waitForList(host, 3);
@@ -89,7 +89,7 @@ public class AddressBookTest {
     @Test
     public void browseGroups() throws Exception {
         MainActivity host = openContactsTab();
-        waitForList(host, 1);
+        waitForList(host, 2);
         tab(host).findViewById(R.id.rb_3).performClick();
         ListView list = waitForList(host, 1);
         assertEquals("门店联络", ((TextView) row(list, 0).findViewById(R.id.tv_grouping_name)).getText().toString());

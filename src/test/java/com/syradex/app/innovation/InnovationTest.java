@@ -213,8 +213,6 @@ public class InnovationTest {
      */
     @Test
     public void transferToAnotherCompanyConfirmed() throws Exception {
-        Db.insert("company", "companyid", Db.row("companyid", "2", "companyname", "示例物流有限公司"));
-        Db.insert("dept", "deptid", Db.row("deptid", "2911", "deptname", "仓储部", "companyid", "2", "deptparentid", "0", "managerid", "1004"));
         login("chengang");
         InnovateReplyDetailsActivity details = fromToDo("林安的创新提报《报销单据线上提交》请回复");
         TestServer.waitFor(() -> "报销单据线上提交".equals(text(details, R.id.tv_title1)), WAIT);
@@ -242,7 +240,7 @@ public class InnovationTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(confirm::isFinishing, WAIT);
         assertEquals("确认移交成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(Db.first("todo", "personid", "1004", "smallType", "29001", "linkID", "2901", "state", "0"));
+        assertNotNull(Db.first("todo", "personid", "2901", "smallType", "29001", "linkID", "2901", "state", "0"));
         assertNull(Db.first("todo", "personid", "1001", "smallType", "29003", "state", "0"));
     }
 
