@@ -100,7 +100,7 @@ public class ZInnovate {
         return ApiServer.ok(ApiServer.page(out, r.s("pageindex"), r.s("pagesize")));
     }
 
-    /** innovateId: the proposal with its transfers, as a one-row list. */
+    /** innovateId: the proposal with its transfers (newest first), as a one-row list. */
     public static JsonObject GetInnovateReplyDetail(Req r) {
         return one(r.s("innovateId"));
     }
@@ -249,7 +249,7 @@ public class ZInnovate {
         o.addProperty("isMove", 0);
         o.addProperty("isTask", 0);
         JsonArray records = new JsonArray();
-        for (JsonObject t : Db.find("innovate_transfer", "innovateId", id)) {
+        for (JsonObject t : Db.newestFirst(Db.find("innovate_transfer", "innovateId", id), "id")) {
             JsonObject rec = t.deepCopy();
             rec.addProperty("type", Integer.parseInt(Db.str(t, "type")));
             records.add(rec);

@@ -173,7 +173,7 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                                 tvShejibumen.setVisibility(View.GONE);
                                 myListView.setVisibility(View.GONE);
                                 llTibaoren.setVisibility(View.GONE);
-                                //显示第一条移交记录的说明
+                                //显示最新一条移交记录的说明（记录新的在前）
                                 if (getMyInnovateListDetail2.getTransferRecord() != null &&
                                         getMyInnovateListDetail2.getTransferRecord().size() > 0) {
                                     tvYijiaoshuoming.setText(getMyInnovateListDetail2.getTransferRecord().get(0).getMsg());

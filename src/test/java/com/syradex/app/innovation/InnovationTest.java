@@ -208,8 +208,9 @@ public class InnovationTest {
     }
 
     /**
-     * To-do 29001: the manager hands the proposal to another company's department; it waits for the
-     * general manager (to-do 29003), who confirms it, and that department's manager is asked.
+     * To-do 29001: the manager hands the proposal to another department of his company, whose manager
+     * hands it on to another company's department; it waits for the general manager (to-do 29003), who
+     * confirms it with the latest move's reason, and that department's manager is asked.
      */
     @Test
     public void transferToAnotherCompanyConfirmed() throws Exception {
@@ -222,17 +223,17 @@ public class InnovationTest {
         assertEquals("2901", transfer.getIntent().getStringExtra("innovateid"));
         click(transfer.findViewById(R.id.tv_tijiao));
         assertEquals("请选择涉及公司", ShadowToast.getTextOfLatestToast());
-        pick(transfer, R.id.tv_gongsi, "示例物流有限公司");
-        pick(transfer, R.id.tv_bumen, "仓储部");
-        type(transfer, R.id.et_content, "报销单据由仓储部统一寄送");
-        click(transfer.findViewById(R.id.tv_tijiao));
-        TestServer.waitFor(transfer::isFinishing, WAIT);
-        back(details, asked, transfer);
-        assertTrue(details.isFinishing());
+        move(details, asked, transfer, "示例商贸有限公司", "行政部", "单据由行政部汇总");
         assertEquals("1", Db.str(Db.first("todo", "todoID", "2901"), "state"));
 
         login("zhouming");
-        InnovateReplyDetailsActivity confirm = fromToDo("陈刚将创新《报销单据线上提交》移交到示例物流有限公司，请确认");
+        InnovateReplyDetailsActivity mine = fromToDo("林安的创新提报《报销单据线上提交》请回复");
+        TestServer.waitFor(() -> "报销单据线上提交".equals(text(mine, R.id.tv_title1)), WAIT);
+        click(mine.findViewById(R.id.img_turnOver));
+        Intent again = shadowOf(mine).peekNextStartedActivity();
+        move(mine, again, next(mine, InnovationTransferDialog.class), "示例物流有限公司", "仓储部", "报销单据由仓储部统一寄送");
+
+        InnovateReplyDetailsActivity confirm = fromToDo("周明将创新《报销单据线上提交》移交到示例物流有限公司，请确认");
         TestServer.waitFor(() -> "确认移交".equals(text(confirm, R.id.tv_reply)), WAIT);
         assertEquals("报销单据由仓储部统一寄送", text(confirm, R.id.tv_yijiaoshuoming));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_yijiaojilu).getVisibility());
@@ -335,6 +336,18 @@ public class InnovationTest {
                 new Intent().putExtra("InnovateId", id)).setup().get();
         TestServer.waitFor(() -> !text(d, R.id.tv_innovate_title).isEmpty(), WAIT);
         return d;
+    }
+
+    /** Moves the proposal in the open transfer dialog to the company's department, and back to its details. */
+    private static void move(Activity details, Intent asked, InnovationTransferDialog transfer, String company, String dept,
+                             String reason) throws Exception {
+        pick(transfer, R.id.tv_gongsi, company);
+        pick(transfer, R.id.tv_bumen, dept);
+        type(transfer, R.id.et_content, reason);
+        click(transfer.findViewById(R.id.tv_tijiao));
+        TestServer.waitFor(transfer::isFinishing, WAIT);
+        back(details, asked, transfer);
+        assertTrue(details.isFinishing());
     }
 
     /** Opens the to-do with the text from the caller's to-do list (BacklogListActivity). */
