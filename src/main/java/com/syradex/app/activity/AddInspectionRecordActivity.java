@@ -48,6 +48,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 说明:
@@ -92,7 +93,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
      * Number of finished uploads in the current submit; the record is posted only when it equals
      * ossMap.size().
      */
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     String filepath, filename;
 
     @Override
@@ -412,7 +413,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
     }
 
     private void uploadAliyun() {
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliOss = new AliYunOss(this);
@@ -433,7 +434,6 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 aliOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         bufferUrl.append(fileName + ",");
                         bufferName.append(valNames + ",");
                         if (keyPath.endsWith(".jpg")) {
@@ -441,7 +441,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                             // from storage are left in place.
                             new File(keyPath).delete();
                         }
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             // OSS callbacks run off the UI thread; posting to handler moves the
                             // form reads and toasts onto it.
                             handler.post(new Runnable() {
@@ -466,11 +466,10 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 });
 
             } else {
-                count++;
                 String fileName = "message/" + entry.getKey().split("message/")[1];
                 bufferUrl.append(fileName + ",");
                 bufferName.append(valNames + ",");
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 添加任务
@@ -68,7 +69,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
     private TextView tishi;
     private ExpandListView mExpandListView;
 
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     private String chargeId;//负责人ID
     private String urls;
     private long end; //完成日期
@@ -399,7 +400,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
     private void uploadAliyun() {
         // The counter is reset on each submit so that a second tap counts from zero. The buffers
         // are local, so every submit rebuilds both lists from ossMap.
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(this);
@@ -416,7 +417,6 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                 aliYunOss.oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         // Each entry adds a trailing comma, so two files give
                         // "message/20180411/a.jpg,message/20180411/b.pdf,". Because uploads finish
                         // asynchronously, the order follows completion, not ossMap order. Names
@@ -433,7 +433,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                         // to ossMap.size() posts AddTask, so the task is submitted once, after all
                         // entries are handled. If any upload fails, count never reaches the total
                         // and AddTask is not called from here.
-                        if (count == ossMap.size()) {//所有的文件上传完成后的回调，此处回调在子线程,每次上传完成之后都会回调
+                        if (count.incrementAndGet() == ossMap.size()) {//所有的文件上传完成后的回调，此处回调在子线程,每次上传完成之后都会回调
                             handler.post(new Runnable() {//必须在主线程更新ui
                                 @Override
                                 public void run() {
@@ -453,7 +453,6 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                     }
                 });
             } else {//如果是http地址则直接拼接
-                count++;
                 // This takes the part after the first "message/" in the address and puts the
                 // prefix back, so the stored key matches what an upload would have produced. An
                 // http key without "message/" makes split return one element, and index 1 then
@@ -465,7 +464,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                 // This is the same completion check as the upload branch. When every entry is
                 // already an http address, the loop reaches the total synchronously and AddTask is
                 // posted without any upload.
-                if (count == ossMap.size()) {//所有的文件处理完成
+                if (count.incrementAndGet() == ossMap.size()) {//所有的文件处理完成
                     handler.post(new Runnable() {//必须在主线程更新ui
                         @Override
                         public void run() {

@@ -57,6 +57,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 数据提供
@@ -577,7 +578,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
      * Counts finished entries across the asynchronous upload callbacks. It is reset at the start
      * of each batch.
      */
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
 
     /**
      * 阿里云oss上传
@@ -588,7 +589,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
         if (PatchProxy.proxy(new Object[]{ossMap}, this, changeQuickRedirect, false, 556, new Class[]{HashMap.class}, Void.TYPE).isSupported) {
             return;
         }
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss yunOss = new AliYunOss(this);
@@ -611,7 +612,6 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                         if (PatchProxy.proxy(new Object[]{request, result}, this, changeQuickRedirect, false, 569, new Class[]{PutObjectRequest.class, PutObjectResult.class}, Void.TYPE).isSupported) {
                             return;
                         }
-                        count++;
                         // Callbacks append in the order they finish, which may differ from map
                         // order. Keys and names are appended together, so they stay paired.
                         bufferUrl.append(fileName + ",");
@@ -622,7 +622,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
 
                         // Only the callback that brings count up to the map size triggers
                         // setFujian. A map with 0 entries never triggers it.
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -655,14 +655,13 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                     }
                 });
             } else {
-                count++;
                 // Throws when the URL has no "free/" in it.
                 String split = keyPath.split("free/")[1];
                 String key = "free/" + split;
                 bufferUrl.append(key + ",");
                 bufferName.append(valNames[0] + ",");
 
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 

@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 发起免责
@@ -71,7 +72,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
     /**
      * 已处理的附件计数
      */
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
 
     private ArrayList<String> strListData = new ArrayList<>();
     /**
@@ -223,7 +224,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
     private void uploadAliyun() {
         // count is reset so that a second submit starts from zero; it is compared against
         // ossMap.size() to detect that every entry has been handled.
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss myOSS = new AliYunOss(this);
@@ -242,9 +243,8 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 myOSS.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(final PutObjectRequest request, PutObjectResult result) {
-                        // The callback runs off the main thread; count is not synchronized, so the
-                        // final check relies on the callbacks not overlapping.
-                        count++;
+                        // The callbacks run off the main thread, several at once, so count is
+                        // incremented and checked in one atomic step, after the appends.
                         bufferUrl.append(fileName + ",");
                         bufferName.append(valNames[1] + ",");
                         // Only the camera-roll copies written in onActivityResult end in ".jpg"
@@ -257,7 +257,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                         // Only the upload that brings count up to the map size triggers
                         // submission, and the network call is posted to the main thread through
                         // handler.
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -281,7 +281,6 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
 
             }else{
                 //如果是网络直接添加
-                count++;
                 // Takes everything after the first "free/" in the URL, so a key without "free/"
                 // throws ArrayIndexOutOfBoundsException.
                 String fileName = "free/" +keyPath.split("free/")[1];
@@ -289,7 +288,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 // Remote entries use valNames[0] as the display name, whereas uploaded files use
                 // valNames[1].
                 bufferName.append(valNames[0] + ",");
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

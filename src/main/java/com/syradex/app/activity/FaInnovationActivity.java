@@ -502,31 +502,34 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // OSS callbacks run off the main thread. That is why the submit is posted
-                        // to handler, and why count and the buffers are shared across callbacks.
-                        count++;
-                        bufferUrl.append(objectKey);
-                        bufferName.append(valNames[1]);
-                        File file;
-                        //上传成功了删除图片
-                        if (keyPath.endsWith(".jpg")) {
-                            file = new File(keyPath);
-                            // Only .jpg files are deleted after upload, since photos are copies
-                            // saved by this screen. Picked documents are the user's own files.
-                            file.delete();
-                        }
-                        if (count == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    submitData(bufferUrl.toString(), bufferName.toString());
-                                }
-                            });
+                        // OSS callbacks run off the main thread, several at once. That is why the
+                        // submit is posted to handler, and why count and the buffers are changed
+                        // under one lock, in both branches.
+                        synchronized (bufferUrl) {
+                            count++;
+                            bufferUrl.append(objectKey);
+                            bufferName.append(valNames[1]);
+                            File file;
+                            //上传成功了删除图片
+                            if (keyPath.endsWith(".jpg")) {
+                                file = new File(keyPath);
+                                // Only .jpg files are deleted after upload, since photos are copies
+                                // saved by this screen. Picked documents are the user's own files.
+                                file.delete();
+                            }
+                            if (count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        submitData(bufferUrl.toString(), bufferName.toString());
+                                    }
+                                });
 
 
-                        } else {
-                            bufferUrl.append(",");
-                            bufferName.append(",");
+                            } else {
+                                bufferUrl.append(",");
+                                bufferName.append(",");
+                            }
                         }
                     }
 
@@ -543,21 +546,23 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
                     }
                 });
             } else { //已上传过的附件，直接使用原地址
-                count++;
-                bufferUrl.append("innovate/" + keyPath.split("innovate/")[1]);
-                // Existing entries carry only index 0, so this branch must not read valNames[1].
-                bufferName.append(valNames[0]);
-                //没有图片了，直接上传了
-                if (count == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            submitData(bufferUrl.toString(), bufferName.toString());
-                        }
-                    });
-                } else {
-                    bufferUrl.append(",");
-                    bufferName.append(",");
+                synchronized (bufferUrl) {
+                    count++;
+                    bufferUrl.append("innovate/" + keyPath.split("innovate/")[1]);
+                    // Existing entries carry only index 0, so this branch must not read valNames[1].
+                    bufferName.append(valNames[0]);
+                    //没有图片了，直接上传了
+                    if (count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                submitData(bufferUrl.toString(), bufferName.toString());
+                            }
+                        });
+                    } else {
+                        bufferUrl.append(",");
+                        bufferName.append(",");
+                    }
                 }
 
 

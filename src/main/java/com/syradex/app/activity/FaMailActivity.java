@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen for composing and sending a mailbox letter with optional attachments; it also receives
@@ -91,7 +92,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
      * Number of attachments finished so far in the current upload round; the mail is sent once it
      * equals the size of ossMap.
      */
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -235,7 +236,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
         }
         showProgressDialog("正在加载");
         // Resets the counter so a second submit after a failed round starts again from zero.
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss mAliYunOss = new AliYunOss(this);
@@ -264,7 +265,6 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                         // Uploads finish on background threads in any order, so the keys and names
                         // are appended in completion order; the two buffers still line up because
                         // each callback appends to both.
-                        count++;
                         bufferUrl.append(fileName + ",");
                         bufferName.append(valNames + ",");
                         // Only .jpg files are deleted after upload, since those are the copies
@@ -273,7 +273,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                             new File(keyPath).delete();
                         }
                         // The last upload to finish hands off to the main thread to send the mail.
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -309,13 +309,12 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                 });
 
             } else {
-                count++;
                 String messagePath = "message/" + keyPath.split("message/")[1];
                 bufferUrl.append(messagePath + ",");
                 bufferName.append(valNames + ",");
                 // Also checked here, because the last entry in the loop may be a remote one rather
                 // than an upload.
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 

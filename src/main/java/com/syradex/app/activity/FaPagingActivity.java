@@ -55,6 +55,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 发寻呼界面
@@ -122,7 +123,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
      * Counts finished attachments in uploadAliyun. It is compared with ossMap.size() to detect
      * when every upload is done, so it is reset at the start of each upload run.
      */
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     private ArrayList<Files> strListData = new ArrayList<>();
     private FileImageAdapterPag mAdapter;
     /**
@@ -498,7 +499,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
     }
 
     private void uploadAliyun(final String title, final String content, final boolean submit) {
-        count = 0;
+        count.set(0);
         final StringBuffer buffer = new StringBuffer();
         final StringBuffer buffer1 = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(this);
@@ -516,7 +517,6 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         buffer.append(fileName2 + ",");
                         buffer1.append(name + ",");
                         // JPEGs are temporary files written by onActivityResult, so the local copy
@@ -525,7 +525,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                             File f = new File(path);
                             f.delete();
                         }
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -554,11 +554,10 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                     }
                 });
             } else {
-                count++;
                 String str = "message/" + path.split("message/")[1];
                 buffer.append(str + ",");
                 buffer1.append(name + ",");
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -384,31 +384,34 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 				@Override
 				public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 					// Callbacks can arrive in any order, so the joined lists follow completion
-					// order, not map order. URLs and names stay aligned because the same callback
-					// appends to both.
-					count++;
-					bufferUrl.append(fileName);
-					bufferName.append(val[1]);
-					// Only .jpg files, which are the copies saved from gallery picks, are deleted
-					// after upload. Picked documents are left alone.
-					if (key.endsWith(".jpg")){
-						File file = new File(key);
-						file.delete();
-					}
-					// The callback that completes the last upload starts the request. It is posted
-					// through handler so the request does not start from the upload callback
-					// itself.
-					if (count == ossMap.size()) {
-						handler.post(new Runnable() {
-							@Override
-							public void run() {
-								launchTask(url,bufferUrl.toString(),bufferName.toString());
-							}
-						});
-					} else {
-						// A separator goes only between entries, so three uploads give "a,b,c".
-						bufferUrl.append(",");
-						bufferName.append(",");
+					// order, not map order. Callbacks run several at once, so each appends, counts
+					// and checks under one lock: URLs and names stay aligned, and only the last to
+					// finish starts the request.
+					synchronized (bufferUrl) {
+						count++;
+						bufferUrl.append(fileName);
+						bufferName.append(val[1]);
+						// Only .jpg files, which are the copies saved from gallery picks, are deleted
+						// after upload. Picked documents are left alone.
+						if (key.endsWith(".jpg")){
+							File file = new File(key);
+							file.delete();
+						}
+						// The callback that completes the last upload starts the request. It is posted
+						// through handler so the request does not start from the upload callback
+						// itself.
+						if (count == ossMap.size()) {
+							handler.post(new Runnable() {
+								@Override
+								public void run() {
+									launchTask(url,bufferUrl.toString(),bufferName.toString());
+								}
+							});
+						} else {
+							// A separator goes only between entries, so three uploads give "a,b,c".
+							bufferUrl.append(",");
+							bufferName.append(",");
+						}
 					}
 				}
 				@Override

@@ -402,29 +402,31 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
             aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    // The counter and the buffers are touched from the SDK callbacks. StringBuffer
-                    // synchronises each append, but the count check and the separator append are
-                    // separate steps.
-                    count++;
-                    bufferUrl.append(fileName);
-                    bufferName.append(valNames[1]);
-                    // Only .jpg files are deleted after upload, because those are the copies this
-                    // screen wrote from gallery picks. Picked documents are left in place.
-                    if (keyPath.endsWith(".jpg")) {
-                        new File(keyPath).delete();
-                    }
-                    // The last completion posts the submission. Every earlier one adds a separator
-                    // instead, so the joined strings never end with a comma.
-                    if (count == ossMap.size()) {
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                submitData(bufferUrl.toString(), bufferName.toString());
-                            }
-                        });
-                    } else {
-                        bufferUrl.append(",");
-                        bufferName.append(",");
+                    // The counter and the buffers are touched from the SDK callbacks, several at
+                    // once, so the appends, the count check and the separator append are done under
+                    // one lock.
+                    synchronized (bufferUrl) {
+                        count++;
+                        bufferUrl.append(fileName);
+                        bufferName.append(valNames[1]);
+                        // Only .jpg files are deleted after upload, because those are the copies this
+                        // screen wrote from gallery picks. Picked documents are left in place.
+                        if (keyPath.endsWith(".jpg")) {
+                            new File(keyPath).delete();
+                        }
+                        // The last completion posts the submission. Every earlier one adds a separator
+                        // instead, so the joined strings never end with a comma.
+                        if (count == ossMap.size()) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    submitData(bufferUrl.toString(), bufferName.toString());
+                                }
+                            });
+                        } else {
+                            bufferUrl.append(",");
+                            bufferName.append(",");
+                        }
                     }
 
                 }

@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class FujianListActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
     private ImageView mImgBack;
@@ -56,7 +57,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
 
     private int taskState;
     private String taskId;
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     private HashMap<String, String[]> ossMap = new HashMap<>();
     private ArrayList<String> strListData = new ArrayList<>();
     private String attachmentNames;
@@ -330,7 +331,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
     private void uploadAliyun() {
         // count must start at 0 here, because entries from an earlier call would otherwise push it
         // past the target.
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(FujianListActivity.this);
@@ -350,8 +351,6 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
-
                         bufferUrl.append(fileName + ",");
                         bufferName.append(val[0] + ",");
                         // Only .jpg files are deleted after upload. These are the copies written
@@ -363,7 +362,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                         // The last success triggers registration. A failure never increments
                         // count, so a failed upload stops AddTaskFiles from running for this
                         // batch.
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -387,7 +386,6 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                     }
                 });
             } else {
-                count++;
                 // The key is rebuilt from the text after the first "message/". The URL must
                 // contain that segment, or index 1 does not exist.
                 String uploadUrl = keyPath.split("message/")[1];
@@ -395,7 +393,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                 bufferUrl.append(uploadUrl + ",");
                 bufferName.append(val[0] + ",");
 
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

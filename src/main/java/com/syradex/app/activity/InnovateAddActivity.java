@@ -51,6 +51,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Form for filing an innovation proposal. The three pickers are chained: type, then company, then
@@ -91,7 +92,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
      * Counts uploads finished in the current submit. When it reaches ossMap.size(), the form is
      * posted once with every collected path.
      */
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     private List<getInnovateType2> getInnovateType2s;
     private List<getInnovateCompany2> getInnovateCompany2s;
     private List<getInnovateDepartment2> getInnovateDepartment2s;
@@ -406,7 +407,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
         showProgressDialog("正在加载");
         // A second submit would otherwise start counting from the previous total and never reach
         // ossMap.size().
-        count = 0;//必须重置为0
+        count.set(0);//必须重置为0
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss oss = new AliYunOss(InnovateAddActivity.this);
@@ -417,13 +418,12 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
             // Entries that are already remote are not uploaded again. Their object key is rebuilt
             // from the text after "message/", so an http URL without that segment would throw.
             if (keyPath.startsWith("http://")) {
-                count++;
                 String ossPath = "message/" + keyPath.split("message/")[1];
                 bufferUrl.append(ossPath + ",");
                 bufferName.append(valNames[0] + ",");
                 // This check repeats in each branch because local uploads finish out of order.
                 // Whichever entry completes last triggers the submit.
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -437,12 +437,12 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 String timeZero = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
                 final String fileName = "message/" + timeZero + valNames[0];
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
-                // Callbacks run off the main thread, which is why CreateInnovate is posted to the
-                // handler. count and the buffers are also changed from these callbacks.
+                // Callbacks run off the main thread, several at once, which is why CreateInnovate
+                // is posted to the handler. Each appends to the buffers and then increments and
+                // checks count in one atomic step, so only the last to finish posts it.
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         bufferUrl.append(fileName + ",");
                         bufferName.append(valNames[0] + ",");
                         // Only .jpg files are deleted, because those are the temporary copies this
@@ -450,7 +450,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                         if (keyPath.endsWith(".jpg")) {
                             new File(keyPath).delete();
                         }
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {

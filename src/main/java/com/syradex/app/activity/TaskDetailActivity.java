@@ -304,29 +304,33 @@ public class TaskDetailActivity extends BaseActivity {
             aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    count++;
-                    fileNames.append(fileName);
-                    names.append(values[1]);
-                    if(key.endsWith(".jpg")){
-                        // Only ".jpg" keys are deleted after a successful upload, which covers the
-                        // temporary copies saved from the album. Picked files with other
-                        // extensions stay.
-                        new File(key).delete();
-                    }
-                    // Completion order decides the order of the comma-separated lists. fileNames
-                    // and names are appended together, so their entries stay paired.
-                    if (count == ossMap.size()) {
-                        // The submit is posted to the UI thread because it shows a dialog and
-                        // changes views.
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                submitAccessory(fileNames.toString(), names.toString());
-                            }
-                        });
-                    } else {
-                        fileNames.append(",");
-                        names.append(",");
+                    synchronized (fileNames) {
+                        count++;
+                        fileNames.append(fileName);
+                        names.append(values[1]);
+                        if(key.endsWith(".jpg")){
+                            // Only ".jpg" keys are deleted after a successful upload, which covers the
+                            // temporary copies saved from the album. Picked files with other
+                            // extensions stay.
+                            new File(key).delete();
+                        }
+                        // Completion order decides the order of the comma-separated lists.
+                        // Callbacks run several at once, so fileNames and names are appended,
+                        // counted and separated under one lock; their entries stay paired and only
+                        // the last upload to finish posts the submit.
+                        if (count == ossMap.size()) {
+                            // The submit is posted to the UI thread because it shows a dialog and
+                            // changes views.
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    submitAccessory(fileNames.toString(), names.toString());
+                                }
+                            });
+                        } else {
+                            fileNames.append(",");
+                            names.append(",");
+                        }
                     }
                 }
 

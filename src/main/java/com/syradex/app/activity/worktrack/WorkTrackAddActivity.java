@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
 
@@ -95,7 +96,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
     private String isRelate;
     private String checkObjId;
     private String date;
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     private FileImageAdapterPag mAdapter;  //附件
 
     private ArrayList<Files> strListData = new ArrayList<Files>();
@@ -500,7 +501,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
         // count is shared by every callback of this submit, so it must start at zero here; the
         // form is posted only when count equals ossMap.size(), which means every entry has been
         // counted once.
-        count = 0;//点提交就会进来，先进行次数的清零操作
+        count.set(0);//点提交就会进来，先进行次数的清零操作
 
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
@@ -511,7 +512,6 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             final String keyPath = entry.getKey();
             final String valNames = entry.getValue();
             if (keyPath.startsWith("http://")) {//如果不是本地空间
-                count++;
                 // vals[1] holds only the text after the first "message/", so a remote path without
                 // that segment has no second element here.
                 String[] vals = keyPath.split("message/");//移除http
@@ -520,7 +520,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 bufferName.append(valNames + ",");
                 // If every entry is remote, this branch alone reaches the total and posts the
                 // form; otherwise the last upload callback to finish does it.
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -539,7 +539,6 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         bufferUrl.append(fileName + ",");
                         bufferName.append(valNames + ",");
                         // Only photos were written out by this screen as .jpg copies, so only
@@ -550,7 +549,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                         }
                         // addComplaint touches views and shows a dialog, so it is posted to the
                         // main thread through handler.
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {

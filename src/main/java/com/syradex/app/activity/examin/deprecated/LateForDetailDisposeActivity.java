@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen for settling one late-arrival or early-leave record: the user picks an appeal type, gives
@@ -442,7 +443,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
      * Counts completed attachments and is compared with ossMap.size(). It is incremented both by
      * OSS callbacks and inline for http entries.
      */
-    int count = 0;//计数器
+    final AtomicInteger count = new AtomicInteger();//计数器
     private HashMap<String, String> ossMap = new HashMap<>();
 
     /**
@@ -451,7 +452,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
     private void uploadAliyun() {
         // Results arrive in completion order, so names and URLs follow that order rather than the
         // order of the map.
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(this);
@@ -477,7 +478,6 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         bufferUrl.append(fileName + ",");
                         bufferName.append(valNames + ",");
                         if (keyPath.endsWith(".jpg")) {
@@ -486,7 +486,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                         }
                         // Submission starts only when every entry has succeeded. One failure shows
                         // a toast, so the count never reaches the size and nothing is submitted.
-                        if (count == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             // OSS callbacks run off the main thread, so the request is posted back
                             // to handler before the views are touched.
                             handler.post(new Runnable() {
@@ -508,11 +508,10 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 });
 
             } else {
-                count++;
                 String ossPath = "kaoqin/" + keyPath.split("kaoqin/")[1];
                 bufferUrl.append(ossPath + ",");
                 bufferName.append(valNames + ",");
-                if (count == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

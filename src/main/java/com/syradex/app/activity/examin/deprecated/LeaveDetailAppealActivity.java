@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen where a user files an appeal against one attendance record: a missed clock-in (appealType
@@ -562,7 +563,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
     }
 
     private HashMap<String, String> ossMap = new HashMap<>();
-    int count = 0;
+    final AtomicInteger count = new AtomicInteger();
     private ArrayList<Files> strListData =new ArrayList<>();
 
     /**
@@ -571,7 +572,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
      * one failed upload means the appeal is never sent.
      */
     private void uploadAliyun() {
-        count = 0;
+        count.set(0);
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss oss = new AliYunOss(this);
@@ -590,7 +591,6 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count++;
                         bufferUrl.append(fileName+",");
                         bufferName.append(valNames+",");
                         // Only .jpg files are deleted after upload, because those are the local
@@ -600,7 +600,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                             new File(keyPath).delete();
                         }
 
-                        if (count == ossMap.size()){
+                        if (count.incrementAndGet() == ossMap.size()){
                             // OSS callbacks arrive off the UI thread, so the request and its
                             // progress dialog are posted to handler.
                             handler.post(new Runnable() {
@@ -622,11 +622,10 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 });
 
             }else{
-                count++;
                 String fileNameCloud = "kaoqin/" + keyPath.split("kaoqin/")[1];
                 bufferUrl.append(fileNameCloud+",");
                 bufferName.append(valNames+",");
-                if (count == ossMap.size()){
+                if (count.incrementAndGet() == ossMap.size()){
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

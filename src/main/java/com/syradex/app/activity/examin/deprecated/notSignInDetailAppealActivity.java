@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Appeal form for one missed check-in record, opened with a "type" int and a serialized
@@ -469,9 +470,9 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
     }
 
     private void uploadAliyun() {
-        // A one-element array so the anonymous callbacks can increment it. Uploads finish
-        // asynchronously, and the request is sent only once the count reaches ossMap.size().
-        final int[] count = {0};
+        // Atomic, because the callbacks run several at once: each increments and checks it in one
+        // step, so the request is sent once, when the count reaches ossMap.size().
+        final AtomicInteger count = new AtomicInteger();
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss aliYunOss = new AliYunOss(this);
@@ -487,7 +488,6 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        count[0]++;
                         // The order in the result follows completion order, not the list order.
                         // Names and keys are appended together so that the two comma lists stay
                         // aligned. Each entry ends with a trailing comma.
@@ -497,7 +497,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                             File file2 = new File(keyPath);
                             file2.delete();
                         }
-                        if (count[0] == ossMap.size()) {
+                        if (count.incrementAndGet() == ossMap.size()) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -518,12 +518,11 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                     }
                 });
             } else {
-                count[0]++;
                 String[] arr = keyPath.split("kaoqin/");
                 final String fileName = "kaoqin/" + arr[1];
                 bufferUrl.append(fileName + ",");
                 bufferName.append(valNames + ",");
-                if (count[0] == ossMap.size()) {
+                if (count.incrementAndGet() == ossMap.size()) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
