@@ -175,7 +175,7 @@ public class Attendance {
 
     /**
      * personholidayid, holidaytype, shang/xia, reason: the refused day off asked for again as leave of
-     * that type for those halves; to the leave approval. The abnormal record it came from is appealed again (1).
+     * that type for those halves; to the leave approval. The abnormal record it came from is appealed again (1) with this reason.
      */
     public static JsonObject API_Add_Attendance_PersonHolidayAppealHoliday(Req r) {
         JsonObject h = Db.first("holiday", "holidayid", r.s("personholidayid"), "personid", r.uid);
@@ -186,7 +186,7 @@ public class Attendance {
                 "isallday", halves(r), "reason", r.s("reason"), "applytime", ApiServer.now());
         JsonObject a = Db.first("attendance_abnormal", "abnormalid", Db.str(h, "abnormalid"));
         if (a != null) {
-            Db.set(a, "state", "1");
+            Db.set(a, "state", "1", "reason", r.s("reason"));
         }
         ZAttendance.todo(r, "10504", "h" + Db.str(h, "holidayid"), "的请假申请");
         return ApiServer.ok(new JsonArray());

@@ -19,6 +19,7 @@ import apiserver.Db;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.AbnormalAppealActivity;
+import com.syradex.app.activity.AbnormalAppealHolidayActivity;
 import com.syradex.app.activity.AppealDetailActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.SystemMessagesAllActivity;
@@ -140,5 +141,26 @@ public class AbnormalAttendanceTest {
         assertEquals("驳回", text(a, R.id.tv_pass_or_reject));
         assertEquals("请补充病假条", text(a, R.id.tv_reply));
         assertEquals(View.GONE, a.findViewById(R.id.ll_approval).getVisibility());
+    }
+
+    /** The refused leave, asked for 713's early leaving, asked for again: 异常考勤 quotes the new reason. */
+    @Test
+    public void refusedLeaveAskedForAgainShowsTheNewReason() throws Exception {
+        Db.set(Db.first("holiday", "holidayid", "803"), "abnormalid", "713");
+        ExaminActivity2 leave = Robolectric.buildActivity(ExaminActivity2.class,
+                new Intent().putExtra("aid", "803").putExtra("tag", "noApproval")).setup().get();
+        TestServer.waitFor(() -> "驳回".equals(text(leave, R.id.tv_pass_or_reject)), 10000);
+        TestServer.settle();
+        TestServer.click(leave.findViewById(R.id.submit_btn));
+        AbnormalAppealHolidayActivity appeal = TestServer.next(leave, AbnormalAppealHolidayActivity.class);
+        TestServer.click(appeal.findViewById(R.id.tv_as_4_holiday));
+        TestServer.click(appeal.findViewById(R.id.tv_up_part));
+        ((TextView) appeal.findViewById(R.id.et_reason)).setText("已补病假条");
+        TestServer.click(appeal.findViewById(R.id.btn_submit));
+        TestServer.waitFor(appeal::isFinishing, 10000);
+        AbnormalAttendanceActivity a = Robolectric.buildActivity(AbnormalAttendanceActivity.class,
+                TestServer.menu("异常考勤")).setup().get();
+        RecyclerView list = a.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(list, "申诉中：已补病假条") != null, 10000);
     }
 }

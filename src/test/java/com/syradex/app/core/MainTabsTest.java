@@ -105,6 +105,16 @@ public class MainTabsTest {
         TestServer.waitFor(() -> hasText(content, "周明") && hasText(content, "行政部 总经理"), 10000);
     }
 
+    /** 郑伟 of the second company has a manager's home grid, its 更多 included. */
+    @Test
+    public void secondCompanyManagerHasHomeGrid() throws Exception {
+        TestServer.login("zhengwei");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.waitFor(() -> hasText(main.findViewById(R.id.ll_content), "下属任务"), 10000);
+        assertTrue(main.findViewById(R.id.tv_7).isShown());
+        assertEquals("更多", ((TextView) main.findViewById(R.id.tv_7)).getText().toString());
+    }
+
     private static UserLoginActivity typeLogin(String account, String password) {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_use_name)).setText(account);
