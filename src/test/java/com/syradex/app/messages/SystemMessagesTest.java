@@ -1,6 +1,5 @@
 package com.syradex.app.messages;
 
-import static android.os.Looper.getMainLooper;
 import static com.syradex.app.messages.PagingTest.clickRow;
 import static com.syradex.app.messages.PagingTest.shown;
 import static com.syradex.app.messages.PagingTest.start;
@@ -40,8 +39,8 @@ public class SystemMessagesTest {
     }
 
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void settle() throws InterruptedException {
+        TestServer.settle(); // a late list reply would otherwise reach the next test's screens
     }
 
     /** The unread tab lists the unread messages; opening the notice one reads it and opens the notice. */
