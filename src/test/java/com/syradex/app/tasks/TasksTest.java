@@ -63,8 +63,8 @@ public class TasksTest {
     }
 
     @After
-    public void idle() {
-        shadowOf(getMainLooper()).idle();
+    public void settle() throws InterruptedException {
+        TestServer.settle(); // a late reply (the rating screen's) would otherwise run in the next test's set-up
     }
 
     /** The screen the activity started last, of the given class, created as Android would. */
