@@ -15,9 +15,10 @@ import java.util.List;
  *     asks, managerid who approves (the asker's leaderid), add_remark, add_reason, add_time ms,
  *     attachment_urls, attachment_names, status "0" pending, "1" passed, "2" rejected, pass_remark,
  *     pass_time ms). A part whose screens ask a 月度检查 or 检查复检 disclaimer adds its row here.</li>
- * <li>The lists also show the task disclaimers (ZTask's task_relief, free_type 1, linkid the taskId,
- *     approved by the task's giver) and the plan disclaimers (ZWorkPlan's workplan_relief, free_type 2,
- *     linkid the planId, approved by the planner's leader).</li>
+ * <li>The lists and GetFreeByID also give the task disclaimers (ZTask's task_relief, free_type 1,
+ *     free_id "task" and the reliefId, linkid the taskId, approved by the task's giver) and the plan
+ *     disclaimers (ZWorkPlan's workplan_relief, free_type 2, free_id "plan" and the planReliefId,
+ *     linkid the planId, approved by the planner's leader); they are answered in their own screens.</li>
  * <li>todo rows: 36001 a 日常 disclaimer to approve (the approver; done by the approval), 14008 the
  *     asker's notice of the answer (done once he opens it); 25003 a notice that opens the disclaimer
  *     read-only (done once opened). linkID the free_id.</li>
@@ -47,33 +48,10 @@ public class ZFree {
      * reason or asker), pageindex, pagesize: DisclaimerModel rows, newest first.
      */
     public static JsonObject GetFreeList(Req r) {
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonObject f : Db.rows("free")) {
-            all.add(entry(Db.str(f, "free_id"), Db.str(f, "free_type"), "", Db.str(f, "personid"), Db.str(f, "managerid"),
-                    Db.str(f, "status"), Db.str(f, "add_remark"), Db.str(f, "add_reason"), Db.str(f, "add_time")));
-        }
-        for (JsonObject d : Db.rows("task_relief")) {
-            JsonObject t = Db.first("task", "taskId", Db.str(d, "taskId"));
-            String status = Db.str(d, "status");
-            if (t != null) {
-                all.add(entry("", "1", Db.str(t, "taskId"), Db.str(t, "chargeId"), Db.str(t, "createId"),
-                        "2".equals(status) ? "1" : "1".equals(status) ? "2" : "0", Db.str(t, "taskName"),
-                        Db.str(d, "reliefReason"), Db.str(d, "commitTime")));
-            }
-        }
-        for (JsonObject d : Db.rows("workplan_relief")) {
-            JsonObject p = Db.first("workplan", "planId", Db.str(d, "planId"));
-            JsonObject planner = Db.first("person", "personid", Db.str(d, "personid"));
-            if (p != null && planner != null) {
-                all.add(entry("", "2", Db.str(p, "planId"), Db.str(d, "personid"), Db.str(d, "adjusterId").isEmpty()
-                                ? Db.str(planner, "leaderid") : Db.str(d, "adjusterId"), Db.str(d, "is_pass"),
-                        Db.str(p, "planName"), Db.str(d, "reliefReason"), Db.str(d, "addTime")));
-            }
-        }
         boolean mine = "1".equals(r.s("scope"));
         String type = r.s("freedutyType"), status = r.s("status");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject e : all) {
+        for (JsonObject e : all()) {
             if (Db.str(e, mine ? "adder" : "approver").equals(r.uid)
                     && (type.isEmpty() || "-1".equals(type) || type.equals(Db.str(e, "free_type")))
                     && (status.isEmpty() || "-1".equals(status) || status.equals(Db.str(e, "status")))
@@ -92,27 +70,17 @@ public class ZFree {
 
     /** freedutyID: the disclaimer as GetFreeByID2 (none when unknown); the caller's notices of it (14008, 25003) are done. */
     public static JsonObject GetFreeByID(Req r) {
-        JsonObject f = Db.first("free", "free_id", r.s("freedutyID"));
-        if (f == null) {
-            return ApiServer.ok(new ArrayList<JsonObject>());
-        }
-        for (JsonObject t : Db.find("todo", "personid", r.uid, "linkID", r.s("freedutyID"), "state", "0")) {
-            if ("14008".equals(Db.str(t, "smallType")) || "25003".equals(Db.str(t, "smallType"))) {
-                Db.set(t, "state", "1");
+        for (JsonObject e : all()) {
+            if (Db.str(e, "free_id").equals(r.s("freedutyID"))) {
+                for (JsonObject t : Db.find("todo", "personid", r.uid, "linkID", r.s("freedutyID"), "state", "0")) {
+                    if ("14008".equals(Db.str(t, "smallType")) || "25003".equals(Db.str(t, "smallType"))) {
+                        Db.set(t, "state", "1");
+                    }
+                }
+                return ApiServer.ok(Collections.singletonList(e));
             }
         }
-        JsonObject o = entry(Db.str(f, "free_id"), Db.str(f, "free_type"), "", Db.str(f, "personid"), Db.str(f, "managerid"),
-                Db.str(f, "status"), Db.str(f, "add_remark"), Db.str(f, "add_reason"), Db.str(f, "add_time"));
-        JsonObject m = Db.first("person", "personid", Db.str(f, "managerid"));
-        JsonObject company = m == null ? null : Db.first("company", "companyid", Db.str(m, "companyid"));
-        JsonObject dept = m == null ? null : Db.first("dept", "deptid", Db.str(m, "deptid"));
-        JsonObject store = m == null ? null : Db.first("store", "storeid", Db.str(m, "storeid"));
-        Db.set(o, "manager_personname", m == null ? "" : Db.str(m, "personname"), "manager_postname", m == null ? "" : Db.str(m, "postname"),
-                "manager_companyname", company == null ? "" : Db.str(company, "companyname"),
-                "manager_deptname", dept == null ? "" : Db.str(dept, "deptname"), "manager_storename", store == null ? "" : Db.str(store, "storename"),
-                "pass_time", time(Db.str(f, "pass_time")), "pass_remark", Db.str(f, "pass_remark"),
-                "attachment_names", Db.str(f, "attachment_names"), "attachment_urls", Db.str(f, "attachment_urls"));
-        return ApiServer.ok(Collections.singletonList(o));
+        return ApiServer.ok(new ArrayList<JsonObject>());
     }
 
     /**
@@ -132,19 +100,64 @@ public class ZFree {
         return ApiServer.ok(new ArrayList<JsonObject>());
     }
 
-    /** One disclaimer as the lists show it, with adder/approver ids and ms kept for the filters. */
+    /**
+     * Every disclaimer as an entry: the free rows, then the task disclaimers (free_id "task" and the
+     * reliefId) and the plan disclaimers (free_id "plan" and the planReliefId).
+     */
+    private static List<JsonObject> all() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject f : Db.rows("free")) {
+            all.add(entry(Db.str(f, "free_id"), Db.str(f, "free_type"), "", Db.str(f, "personid"), Db.str(f, "managerid"),
+                    Db.str(f, "status"), Db.str(f, "add_remark"), Db.str(f, "add_reason"), Db.str(f, "add_time"),
+                    Db.str(f, "pass_time"), Db.str(f, "pass_remark"), Db.str(f, "attachment_names"), Db.str(f, "attachment_urls")));
+        }
+        for (JsonObject d : Db.rows("task_relief")) {
+            JsonObject t = Db.first("task", "taskId", Db.str(d, "taskId"));
+            String status = Db.str(d, "status");
+            if (t != null) {
+                all.add(entry("task" + Db.str(d, "reliefId"), "1", Db.str(t, "taskId"), Db.str(t, "chargeId"), Db.str(t, "createId"),
+                        "2".equals(status) ? "1" : "1".equals(status) ? "2" : "0", Db.str(t, "taskName"),
+                        Db.str(d, "reliefReason"), Db.str(d, "commitTime"), Db.str(d, "handleTime"), Db.str(d, "resultIntro"), "", ""));
+            }
+        }
+        for (JsonObject d : Db.rows("workplan_relief")) {
+            JsonObject p = Db.first("workplan", "planId", Db.str(d, "planId"));
+            JsonObject planner = Db.first("person", "personid", Db.str(d, "personid"));
+            if (p != null && planner != null) {
+                all.add(entry("plan" + Db.str(d, "planReliefId"), "2", Db.str(p, "planId"), Db.str(d, "personid"),
+                        Db.str(d, "adjusterId").isEmpty() ? Db.str(planner, "leaderid") : Db.str(d, "adjusterId"), Db.str(d, "is_pass"),
+                        Db.str(p, "planName"), Db.str(d, "reliefReason"), Db.str(d, "addTime"), Db.str(d, "handleTime"),
+                        Db.str(d, "handleResultIntro"), "", ""));
+            }
+        }
+        return all;
+    }
+
+    /**
+     * One disclaimer as the lists and GetFreeByID2 show it (the approver as the manager), with
+     * adder/approver ids and ms kept for the filters.
+     */
     private static JsonObject entry(String freeId, String type, String linkid, String adder, String approver, String status,
-                                    String remark, String reason, String ms) {
+                                    String remark, String reason, String ms, String passMs, String passRemark,
+                                    String attachmentNames, String attachmentUrls) {
         JsonObject p = Db.first("person", "personid", adder);
         JsonObject dept = p == null ? null : Db.first("dept", "deptid", Db.str(p, "deptid"));
         JsonObject store = p == null ? null : Db.first("store", "storeid", Db.str(p, "storeid"));
+        JsonObject m = Db.first("person", "personid", approver);
+        JsonObject mCompany = m == null ? null : Db.first("company", "companyid", Db.str(m, "companyid"));
+        JsonObject mDept = m == null ? null : Db.first("dept", "deptid", Db.str(m, "deptid"));
+        JsonObject mStore = m == null ? null : Db.first("store", "storeid", Db.str(m, "storeid"));
         int t = Integer.parseInt(type), s = status.isEmpty() ? 0 : Integer.parseInt(status);
         return Db.row("free_id", freeId, "free_type", type, "free_typename", TYPES[t], "linkid", linkid, "adder", adder,
                 "approver", approver, "status", Integer.toString(s), "status_name", STATES[s], "add_remark", remark,
                 "add_reason", reason, "add_time", time(ms), "ms", Long.toString(ZWorkPlan.ms(ms)),
                 "add_personname", p == null ? "" : Db.str(p, "personname"), "add_personimage", p == null ? "" : Db.str(p, "imageurl"),
                 "add_postname", p == null ? "" : Db.str(p, "postname"), "add_deptname", dept == null ? "" : Db.str(dept, "deptname"),
-                "add_storename", store == null ? "" : Db.str(store, "storename"));
+                "add_storename", store == null ? "" : Db.str(store, "storename"),
+                "manager_personname", m == null ? "" : Db.str(m, "personname"), "manager_postname", m == null ? "" : Db.str(m, "postname"),
+                "manager_companyname", mCompany == null ? "" : Db.str(mCompany, "companyname"),
+                "manager_deptname", mDept == null ? "" : Db.str(mDept, "deptname"), "manager_storename", mStore == null ? "" : Db.str(mStore, "storename"),
+                "pass_time", time(passMs), "pass_remark", passRemark, "attachment_names", attachmentNames, "attachment_urls", attachmentUrls);
     }
 
     /** A time (ms or yyyy-MM-dd) as "yyyy-MM-dd HH:mm" ("" when empty). */

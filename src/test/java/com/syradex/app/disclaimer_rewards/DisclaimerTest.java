@@ -39,9 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 免责管理: 我的免责 (apply, search, details), 免责审批 and the disclaimer to-dos (36001 approve, 14008
- * the answer, 25003 a read-only notice). Seed: 林安's pending 日常 disclaimer (17001, to 周明), 吴婷's
- * passed one (17002) and rejected 月度检查 one (17003, with her 25003 notice). The shared helpers of this part's tests are here too.
+ * 免责管理: 我的免责 (apply, search, details), 下属免责 (details), 免责审批 and the disclaimer to-dos
+ * (36001 approve, 14008 the answer, 25003 a read-only notice). Seed: 林安's pending 日常 disclaimer
+ * (17001, to 周明), 吴婷's passed one (17002), rejected 月度检查 one (17003, with her 25003 notice) and
+ * pending plan disclaimer (17211, to 陈刚). The shared helpers of this part's tests are here too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
@@ -98,6 +99,22 @@ public class DisclaimerTest {
         DisclaimerDetailActivity details = next(list, DisclaimerDetailActivity.class);
         TestServer.waitFor(() -> texts(details.findViewById(R.id.include)).contains("审批人：陈刚"), WAIT);
         assertTrue(texts(details.getWindow().getDecorView()).contains("审批说明：到货延迟不影响已有商品陈列"));
+    }
+
+    /** 陈刚's 下属免责 opens 吴婷's pending plan disclaimer (17211) with its asker, content and reason. */
+    @Test
+    public void subordinateListOpensAPlanDisclaimer() throws Exception {
+        Activity list = menu("chengang", "免责管理", "下属免责");
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> texts(rows).contains("东城店会员回访"), WAIT);
+        quiet();
+        row(rows, "东城店会员回访").performClick();
+        DisclaimerDetailActivity2 details = next(list, DisclaimerDetailActivity2.class);
+        TestServer.waitFor(() -> "吴婷".equals(text(details, R.id.tv_person_name)), WAIT);
+        assertEquals("计划", text(details, R.id.tv_type));
+        assertTrue(text(details, R.id.tv_mianzeneirong).contains("东城店会员回访"));
+        assertEquals("免责理由：部分会员外出无法联系", text(details, R.id.tv_mianzeyuanyin));
+        assertEquals(View.GONE, details.findViewById(R.id.tvshenpishuoming).getVisibility());
     }
 
     /**
