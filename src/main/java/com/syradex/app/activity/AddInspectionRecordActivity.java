@@ -48,7 +48,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 说明:
@@ -93,7 +92,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
      * Number of finished uploads in the current submit; the record is posted only when it equals
      * ossMap.size().
      */
-    final AtomicInteger count = new AtomicInteger();
+    int count;
     String filepath, filename;
 
     @Override
@@ -413,12 +412,13 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
     }
 
     private void uploadAliyun() {
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliOss = new AliYunOss(this);
         // Uploads run at once and callbacks may finish in any order, so URL and name lists are
-        // built in completion order, and each name stays next to its own URL.
+        // built in completion order; both appends and the count are one step under the bufferUrl
+        // lock, so each name stays next to its own URL.
         for (Map.Entry<String, String> entry : ossMap.entrySet()) {
             final String keyPath = entry.getKey();
             final String valNames = entry.getValue();
@@ -434,22 +434,24 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 aliOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames + ",");
                         if (keyPath.endsWith(".jpg")) {
                             // Only the .jpg copies this screen wrote are deleted; files picked
                             // from storage are left in place.
                             new File(keyPath).delete();
                         }
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            // OSS callbacks run off the UI thread; posting to handler moves the
-                            // form reads and toasts onto it.
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    AddWorkPlanRecord2(bufferName.toString(), bufferUrl.toString());
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames + ",");
+                            if (++count == ossMap.size()) {
+                                // OSS callbacks run off the UI thread; posting to handler moves the
+                                // form reads and toasts onto it.
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        AddWorkPlanRecord2(bufferName.toString(), bufferUrl.toString());
+                                    }
+                                });
+                            }
                         }
                     }
 
@@ -467,15 +469,17 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
 
             } else {
                 String fileName = "message/" + entry.getKey().split("message/")[1];
-                bufferUrl.append(fileName + ",");
-                bufferName.append(valNames + ",");
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            AddWorkPlanRecord2(bufferName.toString(), bufferUrl.toString());
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(fileName + ",");
+                    bufferName.append(valNames + ",");
+                    if (++count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                AddWorkPlanRecord2(bufferName.toString(), bufferUrl.toString());
+                            }
+                        });
+                    }
                 }
             }
         }

@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen for composing and sending a mailbox letter with optional attachments; it also receives
@@ -92,7 +91,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
      * Number of attachments finished so far in the current upload round; the mail is sent once it
      * equals the size of ossMap.
      */
-    final AtomicInteger count = new AtomicInteger();
+    int count;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -236,7 +235,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
         }
         showProgressDialog("正在加载");
         // Resets the counter so a second submit after a failed round starts again from zero.
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss mAliYunOss = new AliYunOss(this);
@@ -262,29 +261,33 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                         if (PatchProxy.proxy(new Object[]{requestIo, resultIo}, this, changeQuickRedirect, false, 739, new Class[]{PutObjectRequest.class, PutObjectResult.class}, Void.TYPE).isSupported) {
                             return;
                         }
-                        // Uploads finish on background threads in any order, so the keys and names
-                        // are appended in completion order; the two buffers still line up because
-                        // each callback appends to both.
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames + ",");
                         // Only .jpg files are deleted after upload, since those are the copies
                         // this screen saved itself from the photo picker.
                         if (keyPath.endsWith(".jpg")) {
                             new File(keyPath).delete();
                         }
-                        // The last upload to finish hands off to the main thread to send the mail.
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                public static ChangeQuickRedirect changeQuickRedirect;
+                        // Uploads finish on background threads, several at once and in any order,
+                        // so the keys and names are appended in completion order; both appends and
+                        // the count are one step under the bufferUrl lock, so each name stays
+                        // paired with its own key.
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames + ",");
+                            // The last upload to finish hands off to the main thread to send the
+                            // mail.
+                            if (++count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    public static ChangeQuickRedirect changeQuickRedirect;
 
-                                @Override
-                                public void run() {
-                                    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 741, new Class[0], Void.TYPE).isSupported) {
-                                        return;
+                                    @Override
+                                    public void run() {
+                                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 741, new Class[0], Void.TYPE).isSupported) {
+                                            return;
+                                        }
+                                        AddMailBox(bufferUrl.toString(), bufferName.toString());
                                     }
-                                    AddMailBox(bufferUrl.toString(), bufferName.toString());
-                                }
-                            });
+                                });
+                            }
                         }
 
                     }
@@ -310,22 +313,24 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
 
             } else {
                 String messagePath = "message/" + keyPath.split("message/")[1];
-                bufferUrl.append(messagePath + ",");
-                bufferName.append(valNames + ",");
-                // Also checked here, because the last entry in the loop may be a remote one rather
-                // than an upload.
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        public static ChangeQuickRedirect changeQuickRedirect;
+                synchronized (bufferUrl) {
+                    bufferUrl.append(messagePath + ",");
+                    bufferName.append(valNames + ",");
+                    // Also checked here, because the last entry in the loop may be a remote one
+                    // rather than an upload.
+                    if (++count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            public static ChangeQuickRedirect changeQuickRedirect;
 
-                        @Override
-                        public void run() {
-                            if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 742, new Class[0], Void.TYPE).isSupported) {
-                                return;
+                            @Override
+                            public void run() {
+                                if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 742, new Class[0], Void.TYPE).isSupported) {
+                                    return;
+                                }
+                                AddMailBox(bufferUrl.toString(), bufferName.toString());
                             }
-                            AddMailBox(bufferUrl.toString(), bufferName.toString());
-                        }
-                    });
+                        });
+                    }
                 }
             }
         }

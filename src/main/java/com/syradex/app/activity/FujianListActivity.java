@@ -45,7 +45,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class FujianListActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
     private ImageView mImgBack;
@@ -57,7 +56,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
 
     private int taskState;
     private String taskId;
-    final AtomicInteger count = new AtomicInteger();
+    int count;
     private HashMap<String, String[]> ossMap = new HashMap<>();
     private ArrayList<String> strListData = new ArrayList<>();
     private String attachmentNames;
@@ -326,12 +325,13 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
     /**
      * Uploads every ossMap entry and then calls AddTaskFiles exactly once. count reaching
      * ossMap.size() marks that moment. Both buffers end up comma-terminated. For example, two
-     * files give "message/<day>/a.jpg,message/<day>/b.pdf,".
+     * files give "message/<day>/a.jpg,message/<day>/b.pdf,". Callbacks may run several at once,
+     * so both appends and the count are one step under the bufferUrl lock.
      */
     private void uploadAliyun() {
         // count must start at 0 here, because entries from an earlier call would otherwise push it
         // past the target.
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(FujianListActivity.this);
@@ -351,26 +351,28 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(val[0] + ",");
                         // Only .jpg files are deleted after upload. These are the copies written
                         // by saveBitmapToSD; picked documents are left in place.
                         if (keyPath.endsWith(".jpg")) {
                             File file = new File(keyPath);
                             file.delete();
                         }
-                        // The last success triggers registration. A failure never increments
-                        // count, so a failed upload stops AddTaskFiles from running for this
-                        // batch.
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    attachmentNames = bufferName.toString();
-                                    attachmentUrls = bufferUrl.toString();
-                                    AddTaskFiles();
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(val[0] + ",");
+                            // The last success triggers registration. A failure never increments
+                            // count, so a failed upload stops AddTaskFiles from running for this
+                            // batch.
+                            if (++count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        attachmentNames = bufferName.toString();
+                                        attachmentUrls = bufferUrl.toString();
+                                        AddTaskFiles();
+                                    }
+                                });
+                            }
                         }
                     }
 
@@ -390,18 +392,20 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                 // contain that segment, or index 1 does not exist.
                 String uploadUrl = keyPath.split("message/")[1];
                 uploadUrl = "message/" + uploadUrl;
-                bufferUrl.append(uploadUrl + ",");
-                bufferName.append(val[0] + ",");
+                synchronized (bufferUrl) {
+                    bufferUrl.append(uploadUrl + ",");
+                    bufferName.append(val[0] + ",");
 
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            attachmentNames = bufferName.toString();
-                            attachmentUrls = bufferUrl.toString();
-                            AddTaskFiles();
-                        }
-                    });
+                    if (++count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                attachmentNames = bufferName.toString();
+                                attachmentUrls = bufferUrl.toString();
+                                AddTaskFiles();
+                            }
+                        });
+                    }
                 }
             }
         }

@@ -52,7 +52,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen for settling one late-arrival or early-leave record: the user picks an appeal type, gives
@@ -443,16 +442,17 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
      * Counts completed attachments and is compared with ossMap.size(). It is incremented both by
      * OSS callbacks and inline for http entries.
      */
-    final AtomicInteger count = new AtomicInteger();//计数器
+    int count;//计数器
     private HashMap<String, String> ossMap = new HashMap<>();
 
     /**
      * 上传图片附件
      */
     private void uploadAliyun() {
-        // Results arrive in completion order, so names and URLs follow that order rather than the
-        // order of the map.
-        count.set(0);
+        // Results arrive in completion order, several at once, so names and URLs follow that order
+        // rather than the order of the map; both appends and the count are one step under the
+        // bufferUrl lock, so each name stays next to its own URL.
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(this);
@@ -478,23 +478,26 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames + ",");
                         if (keyPath.endsWith(".jpg")) {
                             File file = new File(keyPath);
                             file.delete();
                         }
-                        // Submission starts only when every entry has succeeded. One failure shows
-                        // a toast, so the count never reaches the size and nothing is submitted.
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            // OSS callbacks run off the main thread, so the request is posted back
-                            // to handler before the views are touched.
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    LateForDetailDispose(bufferName.toString(), bufferUrl.toString());
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames + ",");
+                            // Submission starts only when every entry has succeeded. One failure
+                            // shows a toast, so the count never reaches the size and nothing is
+                            // submitted.
+                            if (++count == ossMap.size()) {
+                                // OSS callbacks run off the main thread, so the request is posted
+                                // back to handler before the views are touched.
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        LateForDetailDispose(bufferName.toString(), bufferUrl.toString());
+                                    }
+                                });
+                            }
                         }
                     }
 
@@ -509,15 +512,17 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
 
             } else {
                 String ossPath = "kaoqin/" + keyPath.split("kaoqin/")[1];
-                bufferUrl.append(ossPath + ",");
-                bufferName.append(valNames + ",");
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            LateForDetailDispose(bufferName.toString(), bufferUrl.toString());
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(ossPath + ",");
+                    bufferName.append(valNames + ",");
+                    if (++count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                LateForDetailDispose(bufferName.toString(), bufferUrl.toString());
+                            }
+                        });
+                    }
                 }
             }
         }

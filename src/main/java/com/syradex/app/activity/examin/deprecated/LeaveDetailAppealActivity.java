@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Screen where a user files an appeal against one attendance record: a missed clock-in (appealType
@@ -563,16 +562,17 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
     }
 
     private HashMap<String, String> ossMap = new HashMap<>();
-    final AtomicInteger count = new AtomicInteger();
+    int count;
     private ArrayList<Files> strListData =new ArrayList<>();
 
     /**
      * This uploads every entry in ossMap and counts completions. The count reaching ossMap.size()
-     * triggers the submit, and callbacks can finish in any order. A failure never bumps count, so
-     * one failed upload means the appeal is never sent.
+     * triggers the submit, and callbacks can finish in any order, several at once, so the appends
+     * and the count are one step under the bufferUrl lock. A failure never bumps count, so one
+     * failed upload means the appeal is never sent.
      */
     private void uploadAliyun() {
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss oss = new AliYunOss(this);
@@ -591,8 +591,6 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        bufferUrl.append(fileName+",");
-                        bufferName.append(valNames+",");
                         // Only .jpg files are deleted after upload, because those are the local
                         // copies this screen saved from the gallery. Picked documents belong to
                         // the user and are kept.
@@ -600,15 +598,19 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                             new File(keyPath).delete();
                         }
 
-                        if (count.incrementAndGet() == ossMap.size()){
-                            // OSS callbacks arrive off the UI thread, so the request and its
-                            // progress dialog are posted to handler.
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    LeaveTheDetailAppeal(bufferName.toString(),bufferUrl.toString());
-                                }
-                            });
+                        synchronized (bufferUrl){
+                            bufferUrl.append(fileName+",");
+                            bufferName.append(valNames+",");
+                            if (++count == ossMap.size()){
+                                // OSS callbacks arrive off the UI thread, so the request and its
+                                // progress dialog are posted to handler.
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        LeaveTheDetailAppeal(bufferName.toString(),bufferUrl.toString());
+                                    }
+                                });
+                            }
                         }
                     }
 
@@ -623,15 +625,17 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
 
             }else{
                 String fileNameCloud = "kaoqin/" + keyPath.split("kaoqin/")[1];
-                bufferUrl.append(fileNameCloud+",");
-                bufferName.append(valNames+",");
-                if (count.incrementAndGet() == ossMap.size()){
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            LeaveTheDetailAppeal(bufferName.toString(),bufferUrl.toString());
-                        }
-                    });
+                synchronized (bufferUrl){
+                    bufferUrl.append(fileNameCloud+",");
+                    bufferName.append(valNames+",");
+                    if (++count == ossMap.size()){
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                LeaveTheDetailAppeal(bufferName.toString(),bufferUrl.toString());
+                            }
+                        });
+                    }
                 }
             }
         }

@@ -470,8 +470,9 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
     }
 
     private void uploadAliyun() {
-        // Atomic, because the callbacks run several at once: each increments and checks it in one
-        // step, so the request is sent once, when the count reaches ossMap.size().
+        // The callbacks run several at once, so each one appends and counts in one step under the
+        // bufferUrl lock: the request is sent once, when the count reaches ossMap.size(), and each
+        // name stays paired with its own key.
         final AtomicInteger count = new AtomicInteger();
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
@@ -488,22 +489,24 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // The order in the result follows completion order, not the list order.
-                        // Names and keys are appended together so that the two comma lists stay
-                        // aligned. Each entry ends with a trailing comma.
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames + ",");
                         if (keyPath.endsWith(".jpg")) {
                             File file2 = new File(keyPath);
                             file2.delete();
                         }
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    notSignInDetailAppeal(bufferName.toString(), bufferUrl.toString());
-                                }
-                            });
+                        // The order in the result follows completion order, not the list order.
+                        // Names and keys are appended together under the lock so that the two
+                        // comma lists stay aligned. Each entry ends with a trailing comma.
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames + ",");
+                            if (count.incrementAndGet() == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        notSignInDetailAppeal(bufferName.toString(), bufferUrl.toString());
+                                    }
+                                });
+                            }
                         }
                     }
 
@@ -520,15 +523,17 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
             } else {
                 String[] arr = keyPath.split("kaoqin/");
                 final String fileName = "kaoqin/" + arr[1];
-                bufferUrl.append(fileName + ",");
-                bufferName.append(valNames + ",");
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            notSignInDetailAppeal(bufferName.toString(), bufferUrl.toString());
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(fileName + ",");
+                    bufferName.append(valNames + ",");
+                    if (count.incrementAndGet() == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                notSignInDetailAppeal(bufferName.toString(), bufferUrl.toString());
+                            }
+                        });
+                    }
                 }
             }
         }
