@@ -47,7 +47,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 添加任务
@@ -69,7 +68,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
     private TextView tishi;
     private ExpandListView mExpandListView;
 
-    final AtomicInteger count = new AtomicInteger();
+    int count = 0;
     private String chargeId;//负责人ID
     private String urls;
     private long end; //完成日期
@@ -400,7 +399,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
     private void uploadAliyun() {
         // The counter is reset on each submit so that a second tap counts from zero. The buffers
         // are local, so every submit rebuilds both lists from ossMap.
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(this);
@@ -417,31 +416,34 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                 aliYunOss.oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // Each entry adds a trailing comma, so two files give
-                        // "message/20180411/a.jpg,message/20180411/b.pdf,". Because uploads finish
-                        // asynchronously, the order follows completion, not ossMap order. Names
-                        // and URLs are appended together so their positions line up.
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(values[0] + ",");
                         // Only .jpg keys are deleted, since they are the copies this screen wrote
                         // to storage. Files picked with the file picker are left in place.
                         if (keyPath.endsWith(".jpg")) {
                             File delete = new File(keyPath);//删除创建的临时文件
                             delete.delete();//上传成功后删除临时照片
                         }
+                        // Each entry adds a trailing comma, so two files give
+                        // "message/20180411/a.jpg,message/20180411/b.pdf,". Because uploads finish
+                        // asynchronously, the order follows completion, not ossMap order. Names
+                        // and URLs are appended under one lock so their positions line up.
                         // Every success callback increments count, and only the one that brings it
                         // to ossMap.size() posts AddTask, so the task is submitted once, after all
                         // entries are handled. If any upload fails, count never reaches the total
                         // and AddTask is not called from here.
-                        if (count.incrementAndGet() == ossMap.size()) {//所有的文件上传完成后的回调，此处回调在子线程,每次上传完成之后都会回调
-                            handler.post(new Runnable() {//必须在主线程更新ui
-                                @Override
-                                public void run() {
-                                    attachmentNames = bufferName.toString();
-                                    attachmentUrls = bufferUrl.toString();
-                                    AddTask();
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(values[0] + ",");
+                            count++;
+                            if (count == ossMap.size()) {//所有的文件上传完成后的回调，此处回调在子线程,每次上传完成之后都会回调
+                                handler.post(new Runnable() {//必须在主线程更新ui
+                                    @Override
+                                    public void run() {
+                                        attachmentNames = bufferName.toString();
+                                        attachmentUrls = bufferUrl.toString();
+                                        AddTask();
+                                    }
+                                });
+                            }
                         }
                     }
 
@@ -459,20 +461,23 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                 // throws.
                 String s = keyPath.split("message/")[1];
                 String fileName2 = "message/" + s;//拼接
-                bufferUrl.append(fileName2 + ",");  //名称例：message/20180411/IMG_0521.JPG
-                bufferName.append(values[0] + ",");//名称例：IMG_0521.JPG
-                // This is the same completion check as the upload branch. When every entry is
-                // already an http address, the loop reaches the total synchronously and AddTask is
-                // posted without any upload.
-                if (count.incrementAndGet() == ossMap.size()) {//所有的文件处理完成
-                    handler.post(new Runnable() {//必须在主线程更新ui
-                        @Override
-                        public void run() {
-                            attachmentNames = bufferName.toString();
-                            attachmentUrls = bufferUrl.toString();
-                            AddTask();
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(fileName2 + ",");  //名称例：message/20180411/IMG_0521.JPG
+                    bufferName.append(values[0] + ",");//名称例：IMG_0521.JPG
+                    // This is the same completion check as the upload branch. When every entry is
+                    // already an http address, the loop reaches the total synchronously and
+                    // AddTask is posted without any upload.
+                    count++;
+                    if (count == ossMap.size()) {//所有的文件处理完成
+                        handler.post(new Runnable() {//必须在主线程更新ui
+                            @Override
+                            public void run() {
+                                attachmentNames = bufferName.toString();
+                                attachmentUrls = bufferUrl.toString();
+                                AddTask();
+                            }
+                        });
+                    }
                 }
             }
         }

@@ -57,7 +57,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 数据提供
@@ -578,7 +577,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
      * Counts finished entries across the asynchronous upload callbacks. It is reset at the start
      * of each batch.
      */
-    final AtomicInteger count = new AtomicInteger();
+    int count = 0;
 
     /**
      * 阿里云oss上传
@@ -589,7 +588,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
         if (PatchProxy.proxy(new Object[]{ossMap}, this, changeQuickRedirect, false, 556, new Class[]{HashMap.class}, Void.TYPE).isSupported) {
             return;
         }
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss yunOss = new AliYunOss(this);
@@ -612,30 +611,34 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                         if (PatchProxy.proxy(new Object[]{request, result}, this, changeQuickRedirect, false, 569, new Class[]{PutObjectRequest.class, PutObjectResult.class}, Void.TYPE).isSupported) {
                             return;
                         }
-                        // Callbacks append in the order they finish, which may differ from map
-                        // order. Keys and names are appended together, so they stay paired.
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames[1] + ",");
                         //删除拍照图片
                         if (keyPath.endsWith(".jpg"))
                             new File(keyPath).delete();
 
+                        // Callbacks append in the order they finish, which may differ from map
+                        // order. Keys, names and count are changed under one lock, so they stay
+                        // paired.
                         // Only the callback that brings count up to the map size triggers
                         // setFujian. A map with 0 entries never triggers it.
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                public static ChangeQuickRedirect changeQuickRedirect;
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames[1] + ",");
+                            count++;
+                            if (count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    public static ChangeQuickRedirect changeQuickRedirect;
 
-                                @Override
-                                public void run() {
-                                    if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 571, new Class[0], Void.TYPE).isSupported) {
-                                        return;
+                                    @Override
+                                    public void run() {
+                                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 571, new Class[0], Void.TYPE).isSupported) {
+                                            return;
+                                        }
+                                        // The OSS callback result is handed to the handler for the
+                                        // view update.
+                                        setFujian(bufferName.toString(), bufferUrl.toString());
                                     }
-                                    // The OSS callback result is handed to the handler for the
-                                    // view update.
-                                    setFujian(bufferName.toString(), bufferUrl.toString());
-                                }
-                            });
+                                });
+                            }
                         }
 
                     }
@@ -658,21 +661,24 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                 // Throws when the URL has no "free/" in it.
                 String split = keyPath.split("free/")[1];
                 String key = "free/" + split;
-                bufferUrl.append(key + ",");
-                bufferName.append(valNames[0] + ",");
+                synchronized (bufferUrl) {
+                    bufferUrl.append(key + ",");
+                    bufferName.append(valNames[0] + ",");
 
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        public static ChangeQuickRedirect changeQuickRedirect;
+                    count++;
+                    if (count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            public static ChangeQuickRedirect changeQuickRedirect;
 
-                        @Override
-                        public void run() {
-                            if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 572, new Class[0], Void.TYPE).isSupported) {
-                                return;
+                            @Override
+                            public void run() {
+                                if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 572, new Class[0], Void.TYPE).isSupported) {
+                                    return;
+                                }
+                                setFujian(bufferName.toString(), bufferUrl.toString());
                             }
-                            setFujian(bufferName.toString(), bufferUrl.toString());
-                        }
-                    });
+                        });
+                    }
                 }
 
             }

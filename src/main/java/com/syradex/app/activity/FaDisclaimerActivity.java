@@ -44,7 +44,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 发起免责
@@ -72,7 +71,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
     /**
      * 已处理的附件计数
      */
-    final AtomicInteger count = new AtomicInteger();
+    int count = 0;
 
     private ArrayList<String> strListData = new ArrayList<>();
     /**
@@ -224,7 +223,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
     private void uploadAliyun() {
         // count is reset so that a second submit starts from zero; it is compared against
         // ossMap.size() to detect that every entry has been handled.
-        count.set(0);
+        count = 0;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss myOSS = new AliYunOss(this);
@@ -243,10 +242,6 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 myOSS.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(final PutObjectRequest request, PutObjectResult result) {
-                        // The callbacks run off the main thread, several at once, so count is
-                        // incremented and checked in one atomic step, after the appends.
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames[1] + ",");
                         // Only the camera-roll copies written in onActivityResult end in ".jpg"
                         // here, so only those temporary files are removed after upload.
                         if (keyPath.endsWith(".jpg")) {
@@ -254,16 +249,23 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                             File file = new File(keyPath);
                             file.delete();
                         }
+                        // The callbacks run off the main thread, several at once, so both appends
+                        // and the count are made under one lock.
                         // Only the upload that brings count up to the map size triggers
                         // submission, and the network call is posted to the main thread through
                         // handler.
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    FaDisclaimer(bufferUrl.toString(),bufferName.toString());
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames[1] + ",");
+                            count++;
+                            if (count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        FaDisclaimer(bufferUrl.toString(),bufferName.toString());
+                                    }
+                                });
+                            }
                         }
 
                     }
@@ -284,17 +286,20 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 // Takes everything after the first "free/" in the URL, so a key without "free/"
                 // throws ArrayIndexOutOfBoundsException.
                 String fileName = "free/" +keyPath.split("free/")[1];
-                bufferUrl.append(fileName + ",");
-                // Remote entries use valNames[0] as the display name, whereas uploaded files use
-                // valNames[1].
-                bufferName.append(valNames[0] + ",");
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            FaDisclaimer(bufferUrl.toString(),bufferName.toString());
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(fileName + ",");
+                    // Remote entries use valNames[0] as the display name, whereas uploaded files
+                    // use valNames[1].
+                    bufferName.append(valNames[0] + ",");
+                    count++;
+                    if (count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                FaDisclaimer(bufferUrl.toString(),bufferName.toString());
+                            }
+                        });
+                    }
                 }
             }
 

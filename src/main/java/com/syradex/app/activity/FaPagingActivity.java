@@ -55,7 +55,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 发寻呼界面
@@ -123,7 +122,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
      * Counts finished attachments in uploadAliyun. It is compared with ossMap.size() to detect
      * when every upload is done, so it is reset at the start of each upload run.
      */
-    final AtomicInteger count = new AtomicInteger();
+    int count = 0;
     private ArrayList<Files> strListData = new ArrayList<>();
     private FileImageAdapterPag mAdapter;
     /**
@@ -499,7 +498,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
     }
 
     private void uploadAliyun(final String title, final String content, final boolean submit) {
-        count.set(0);
+        count = 0;
         final StringBuffer buffer = new StringBuffer();
         final StringBuffer buffer1 = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(this);
@@ -517,29 +516,32 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        buffer.append(fileName2 + ",");
-                        buffer1.append(name + ",");
                         // JPEGs are temporary files written by onActivityResult, so the local copy
                         // is deleted once the upload succeeds.
                         if (path.endsWith(".jpg")) {
                             File f = new File(path);
                             f.delete();
                         }
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    //附件地址及名称处理
-                                    if (submit) {
-                                        //提交
-                                        submitPag(buffer.toString(), buffer1.toString(), title, content);
-                                    } else {
-                                        //保存
-                                        AddSendMessageTemp(buffer.toString(), buffer1.toString(), title, content);
+                        synchronized (buffer) {
+                            buffer.append(fileName2 + ",");
+                            buffer1.append(name + ",");
+                            count++;
+                            if (count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        //附件地址及名称处理
+                                        if (submit) {
+                                            //提交
+                                            submitPag(buffer.toString(), buffer1.toString(), title, content);
+                                        } else {
+                                            //保存
+                                            AddSendMessageTemp(buffer.toString(), buffer1.toString(), title, content);
+                                        }
                                     }
-                                }
-                            });
+                                });
 
+                            }
                         }
 
                     }
@@ -555,23 +557,26 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 });
             } else {
                 String str = "message/" + path.split("message/")[1];
-                buffer.append(str + ",");
-                buffer1.append(name + ",");
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            //附件地址及名称处理
-                            if (submit) {
-                                //提交
-                                submitPag(buffer.toString(), buffer1.toString(), title, content);
-                            } else {
-                                //保存
-                                AddSendMessageTemp(buffer.toString(), buffer1.toString(), title, content);
+                synchronized (buffer) {
+                    buffer.append(str + ",");
+                    buffer1.append(name + ",");
+                    count++;
+                    if (count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                //附件地址及名称处理
+                                if (submit) {
+                                    //提交
+                                    submitPag(buffer.toString(), buffer1.toString(), title, content);
+                                } else {
+                                    //保存
+                                    AddSendMessageTemp(buffer.toString(), buffer1.toString(), title, content);
+                                }
                             }
-                        }
-                    });
+                        });
 
+                    }
                 }
             }
 

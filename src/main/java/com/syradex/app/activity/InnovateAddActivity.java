@@ -51,7 +51,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Form for filing an innovation proposal. The three pickers are chained: type, then company, then
@@ -92,7 +91,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
      * Counts uploads finished in the current submit. When it reaches ossMap.size(), the form is
      * posted once with every collected path.
      */
-    final AtomicInteger count = new AtomicInteger();
+    int count = 0;
     private List<getInnovateType2> getInnovateType2s;
     private List<getInnovateCompany2> getInnovateCompany2s;
     private List<getInnovateDepartment2> getInnovateDepartment2s;
@@ -407,7 +406,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
         showProgressDialog("正在加载");
         // A second submit would otherwise start counting from the previous total and never reach
         // ossMap.size().
-        count.set(0);//必须重置为0
+        count = 0;//必须重置为0
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss oss = new AliYunOss(InnovateAddActivity.this);
@@ -419,17 +418,20 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
             // from the text after "message/", so an http URL without that segment would throw.
             if (keyPath.startsWith("http://")) {
                 String ossPath = "message/" + keyPath.split("message/")[1];
-                bufferUrl.append(ossPath + ",");
-                bufferName.append(valNames[0] + ",");
-                // This check repeats in each branch because local uploads finish out of order.
-                // Whichever entry completes last triggers the submit.
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            CreateInnovate(bufferUrl.toString(), bufferName.toString());
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(ossPath + ",");
+                    bufferName.append(valNames[0] + ",");
+                    // This check repeats in each branch because local uploads finish out of order.
+                    // Whichever entry completes last triggers the submit.
+                    count++;
+                    if (count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                CreateInnovate(bufferUrl.toString(), bufferName.toString());
+                            }
+                        });
+                    }
                 }
             } else {
                 // Objects are stored as message/yyyyMMdd/<name>, so two files with the same name
@@ -438,25 +440,28 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 final String fileName = "message/" + timeZero + valNames[0];
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 // Callbacks run off the main thread, several at once, which is why CreateInnovate
-                // is posted to the handler. Each appends to the buffers and then increments and
-                // checks count in one atomic step, so only the last to finish posts it.
+                // is posted to the handler. Each appends to both buffers and counts under one lock,
+                // so names stay paired with their paths and only the last to finish posts it.
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames[0] + ",");
                         // Only .jpg files are deleted, because those are the temporary copies this
                         // screen saves from the gallery.
                         if (keyPath.endsWith(".jpg")) {
                             new File(keyPath).delete();
                         }
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    CreateInnovate(bufferUrl.toString(), bufferName.toString());
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames[0] + ",");
+                            count++;
+                            if (count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        CreateInnovate(bufferUrl.toString(), bufferName.toString());
+                                    }
+                                });
+                            }
                         }
                     }
 

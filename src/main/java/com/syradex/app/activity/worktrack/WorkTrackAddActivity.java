@@ -50,7 +50,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
 
@@ -96,7 +95,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
     private String isRelate;
     private String checkObjId;
     private String date;
-    final AtomicInteger count = new AtomicInteger();
+    int count = 0;
     private FileImageAdapterPag mAdapter;  //附件
 
     private ArrayList<Files> strListData = new ArrayList<Files>();
@@ -501,7 +500,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
         // count is shared by every callback of this submit, so it must start at zero here; the
         // form is posted only when count equals ossMap.size(), which means every entry has been
         // counted once.
-        count.set(0);//点提交就会进来，先进行次数的清零操作
+        count = 0;//点提交就会进来，先进行次数的清零操作
 
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
@@ -516,17 +515,20 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 // that segment has no second element here.
                 String[] vals = keyPath.split("message/");//移除http
                 final String fileName = "message/" + vals[1];
-                bufferUrl.append(fileName + ",");
-                bufferName.append(valNames + ",");
-                // If every entry is remote, this branch alone reaches the total and posts the
-                // form; otherwise the last upload callback to finish does it.
-                if (count.incrementAndGet() == ossMap.size()) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            addComplaint(bufferUrl.toString(), bufferName.toString());
-                        }
-                    });
+                synchronized (bufferUrl) {
+                    bufferUrl.append(fileName + ",");
+                    bufferName.append(valNames + ",");
+                    // If every entry is remote, this branch alone reaches the total and posts the
+                    // form; otherwise the last upload callback to finish does it.
+                    count++;
+                    if (count == ossMap.size()) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                addComplaint(bufferUrl.toString(), bufferName.toString());
+                            }
+                        });
+                    }
                 }
             } else {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
@@ -539,23 +541,28 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        bufferUrl.append(fileName + ",");
-                        bufferName.append(valNames + ",");
                         // Only photos were written out by this screen as .jpg copies, so only
                         // those are deleted after upload; picked files keep their originals.
                         if (keyPath.endsWith(".jpg")) {//因为保存到本地的是jpg后缀。文件通过附件按钮选取不用删除
                             File imgFile = new File(keyPath);
                             imgFile.delete();
                         }
+                        // Callbacks run off the main thread, several at once, so both appends and
+                        // the count are made under one lock to keep names paired with their paths.
                         // addComplaint touches views and shows a dialog, so it is posted to the
                         // main thread through handler.
-                        if (count.incrementAndGet() == ossMap.size()) {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    addComplaint(bufferUrl.toString(), bufferName.toString());
-                                }
-                            });
+                        synchronized (bufferUrl) {
+                            bufferUrl.append(fileName + ",");
+                            bufferName.append(valNames + ",");
+                            count++;
+                            if (count == ossMap.size()) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        addComplaint(bufferUrl.toString(), bufferName.toString());
+                                    }
+                                });
+                            }
                         }
                     }
 
