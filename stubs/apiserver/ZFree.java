@@ -77,6 +77,13 @@ public class ZFree {
                         Db.set(t, "state", "1");
                     }
                 }
+                JsonObject m = Db.first("person", "personid", Db.str(e, "approver"));
+                JsonObject company = m == null ? null : Db.first("company", "companyid", Db.str(m, "companyid"));
+                JsonObject dept = m == null ? null : Db.first("dept", "deptid", Db.str(m, "deptid"));
+                JsonObject store = m == null ? null : Db.first("store", "storeid", Db.str(m, "storeid"));
+                Db.set(e, "manager_personname", m == null ? "" : Db.str(m, "personname"), "manager_postname", m == null ? "" : Db.str(m, "postname"),
+                        "manager_companyname", company == null ? "" : Db.str(company, "companyname"),
+                        "manager_deptname", dept == null ? "" : Db.str(dept, "deptname"), "manager_storename", store == null ? "" : Db.str(store, "storename"));
                 return ApiServer.ok(Collections.singletonList(e));
             }
         }
@@ -133,20 +140,13 @@ public class ZFree {
         return all;
     }
 
-    /**
-     * One disclaimer as the lists and GetFreeByID2 show it (the approver as the manager), with
-     * adder/approver ids and ms kept for the filters.
-     */
+    /** One disclaimer as the lists show it, with adder/approver ids and ms kept for the filters. */
     private static JsonObject entry(String freeId, String type, String linkid, String adder, String approver, String status,
                                     String remark, String reason, String ms, String passMs, String passRemark,
                                     String attachmentNames, String attachmentUrls) {
         JsonObject p = Db.first("person", "personid", adder);
         JsonObject dept = p == null ? null : Db.first("dept", "deptid", Db.str(p, "deptid"));
         JsonObject store = p == null ? null : Db.first("store", "storeid", Db.str(p, "storeid"));
-        JsonObject m = Db.first("person", "personid", approver);
-        JsonObject mCompany = m == null ? null : Db.first("company", "companyid", Db.str(m, "companyid"));
-        JsonObject mDept = m == null ? null : Db.first("dept", "deptid", Db.str(m, "deptid"));
-        JsonObject mStore = m == null ? null : Db.first("store", "storeid", Db.str(m, "storeid"));
         int t = Integer.parseInt(type), s = status.isEmpty() ? 0 : Integer.parseInt(status);
         return Db.row("free_id", freeId, "free_type", type, "free_typename", TYPES[t], "linkid", linkid, "adder", adder,
                 "approver", approver, "status", Integer.toString(s), "status_name", STATES[s], "add_remark", remark,
@@ -154,9 +154,6 @@ public class ZFree {
                 "add_personname", p == null ? "" : Db.str(p, "personname"), "add_personimage", p == null ? "" : Db.str(p, "imageurl"),
                 "add_postname", p == null ? "" : Db.str(p, "postname"), "add_deptname", dept == null ? "" : Db.str(dept, "deptname"),
                 "add_storename", store == null ? "" : Db.str(store, "storename"),
-                "manager_personname", m == null ? "" : Db.str(m, "personname"), "manager_postname", m == null ? "" : Db.str(m, "postname"),
-                "manager_companyname", mCompany == null ? "" : Db.str(mCompany, "companyname"),
-                "manager_deptname", mDept == null ? "" : Db.str(mDept, "deptname"), "manager_storename", mStore == null ? "" : Db.str(mStore, "storename"),
                 "pass_time", time(passMs), "pass_remark", passRemark, "attachment_names", attachmentNames, "attachment_urls", attachmentUrls);
     }
 
