@@ -13,8 +13,9 @@ import java.util.List;
  * <ul>
  * <li>free: the requests kept here (free_id, free_type "0" 日常, "3" 月度检查, "4" 检查复检; personid who
  *     asks, managerid who approves (the asker's leaderid), add_remark, add_reason, add_time ms,
- *     attachment_urls, attachment_names, status "0" pending, "1" passed, "2" rejected, pass_remark,
- *     pass_time ms). A part whose screens ask a 月度检查 or 检查复检 disclaimer adds its row here.</li>
+ *     attachment_urls (the uploaded keys; answered as the server's addresses), attachment_names,
+ *     status "0" pending, "1" passed, "2" rejected, pass_remark, pass_time ms). A part whose screens
+ *     ask a 月度检查 or 检查复检 disclaimer adds its row here.</li>
  * <li>The lists and GetFreeByID also give the task disclaimers (ZTask's task_relief, free_type 1,
  *     free_id "task" and the reliefId, linkid the taskId, approved by the task's giver) and the plan
  *     disclaimers (ZWorkPlan's workplan_relief, free_type 2, free_id "plan" and the planReliefId,
@@ -140,7 +141,7 @@ public class ZFree {
         return all;
     }
 
-    /** One disclaimer as the lists show it, with adder/approver ids and ms kept for the filters. */
+    /** One disclaimer as the lists show it (the stored keys as the server's addresses), with adder/approver ids and ms kept for the filters. */
     private static JsonObject entry(String freeId, String type, String linkid, String adder, String approver, String status,
                                     String remark, String reason, String ms, String passMs, String passRemark,
                                     String attachmentNames, String attachmentUrls) {
@@ -154,7 +155,7 @@ public class ZFree {
                 "add_personname", p == null ? "" : Db.str(p, "personname"), "add_personimage", p == null ? "" : Db.str(p, "imageurl"),
                 "add_postname", p == null ? "" : Db.str(p, "postname"), "add_deptname", dept == null ? "" : Db.str(dept, "deptname"),
                 "add_storename", store == null ? "" : Db.str(store, "storename"),
-                "pass_time", time(passMs), "pass_remark", passRemark, "attachment_names", attachmentNames, "attachment_urls", attachmentUrls);
+                "pass_time", time(passMs), "pass_remark", passRemark, "attachment_names", attachmentNames, "attachment_urls", ZMessage.urls(attachmentUrls));
     }
 
     /** A time (ms or yyyy-MM-dd) as "yyyy-MM-dd HH:mm" ("" when empty). */

@@ -21,6 +21,7 @@ import apiserver.Db;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.AccessoryDetailWebActivity;
 import com.syradex.app.activity.DisclaimerDetailActivity;
 import com.syradex.app.activity.DisclaimerDetailActivity2;
 import com.syradex.app.activity.DisclaimerSearchActivity;
@@ -115,6 +116,23 @@ public class DisclaimerTest {
         assertTrue(text(details, R.id.tv_mianzeneirong).contains("东城店会员回访"));
         assertEquals("免责理由：部分会员外出无法联系", text(details, R.id.tv_mianzeyuanyin));
         assertEquals(View.GONE, details.findViewById(R.id.tvshenpishuoming).getVisibility());
+    }
+
+    /** 陈刚's 下属免责 opens 吴婷's 17002; its attachment opens in the viewer at the server's address. */
+    @Test
+    public void attachmentOpensAtTheServersAddress() throws Exception {
+        Activity list = menu("chengang", "免责管理", "下属免责");
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> texts(rows).contains("收银台停电两小时"), WAIT);
+        quiet();
+        row(rows, "收银台停电两小时").performClick();
+        DisclaimerDetailActivity2 details = next(list, DisclaimerDetailActivity2.class);
+        View files = details.findViewById(R.id.myListView);
+        TestServer.waitFor(() -> texts(files).contains("停电通知.pdf"), WAIT);
+        row(files, "停电通知.pdf").findViewById(R.id.ll_item).performClick();
+        Intent viewer = shadowOf(details).getNextStartedActivity();
+        assertEquals(AccessoryDetailWebActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("http://" + System.getProperty("api.host") + "/free/20240525/notice.pdf", viewer.getStringExtra("url"));
     }
 
     /**
