@@ -1,5 +1,6 @@
 package com.syradex.app.inventory;
 
+import static com.syradex.app.TestServer.back;
 import static com.syradex.app.TestServer.next;
 import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +24,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
@@ -31,6 +37,7 @@ import com.syradex.app.activity.inventory.InventoryStoreActivity;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,9 +111,24 @@ public class GoodsSearchTest {
         InventoryListActivity list = open();
         View rv = list.findViewById(R.id.rv);
         list.findViewById(R.id.ivQr).performClick();
-        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
-        assertEquals(InventoryQrActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("QRCode", "10001"));
+        Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
+        InventoryQrActivity scan = next(list, InventoryQrActivity.class);
+        scan.findViewById(R.id.iv_image).performClick();
+        BitMatrix code = new QRCodeWriter().encode("10001", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                drawn.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File picture = File.createTempFile("goods", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            drawn.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(scan.isFinishing());
+        back(list, asked, scan);
         TestServer.waitFor(() -> rowWith(rv, "维生素C片") == null && rowWith(rv, "阿莫西林胶囊") != null, WAIT);
         View row = rowWith(rv, "阿莫西林胶囊");
         assertEquals("[联邦]阿莫西林胶囊", text(row, R.id.tvTitle));
