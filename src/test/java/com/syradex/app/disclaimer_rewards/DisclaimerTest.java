@@ -105,12 +105,7 @@ public class DisclaimerTest {
     /** 陈刚's 下属免责 opens 吴婷's pending plan disclaimer (17211) with its asker, content and reason. */
     @Test
     public void subordinateListOpensAPlanDisclaimer() throws Exception {
-        Activity list = menu("chengang", "免责管理", "下属免责");
-        View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("东城店会员回访"), WAIT);
-        quiet();
-        row(rows, "东城店会员回访").performClick();
-        DisclaimerDetailActivity2 details = next(list, DisclaimerDetailActivity2.class);
+        DisclaimerDetailActivity2 details = subordinate("东城店会员回访");
         TestServer.waitFor(() -> "吴婷".equals(text(details, R.id.tv_person_name)), WAIT);
         assertEquals("计划", text(details, R.id.tv_type));
         assertTrue(text(details, R.id.tv_mianzeneirong).contains("东城店会员回访"));
@@ -121,12 +116,7 @@ public class DisclaimerTest {
     /** 陈刚's 下属免责 opens 吴婷's 17002; its attachment opens in the viewer at the server's address. */
     @Test
     public void attachmentOpensAtTheServersAddress() throws Exception {
-        Activity list = menu("chengang", "免责管理", "下属免责");
-        View rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> texts(rows).contains("收银台停电两小时"), WAIT);
-        quiet();
-        row(rows, "收银台停电两小时").performClick();
-        DisclaimerDetailActivity2 details = next(list, DisclaimerDetailActivity2.class);
+        DisclaimerDetailActivity2 details = subordinate("收银台停电两小时");
         View files = details.findViewById(R.id.myListView);
         TestServer.waitFor(() -> texts(files).contains("停电通知.pdf"), WAIT);
         row(files, "停电通知.pdf").findViewById(R.id.ll_item).performClick();
@@ -207,6 +197,16 @@ public class DisclaimerTest {
     }
 
     /** Opens the screen the activity started last, as Android would. */
+    /** 陈刚's 下属免责, opened at the row with the given text. */
+    static DisclaimerDetailActivity2 subordinate(String title) throws Exception {
+        Activity list = menu("chengang", "免责管理", "下属免责");
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> texts(rows).contains(title), WAIT);
+        quiet();
+        row(rows, title).performClick();
+        return next(list, DisclaimerDetailActivity2.class);
+    }
+
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).peekNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
