@@ -23,12 +23,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the app's backend server (which can't be had): serves the app's POST /api/** on
@@ -115,11 +119,22 @@ public class ApiServer {
         }
     }
 
-    /** Sets the tables back to the seed file and forgets uploaded files. */
+    /**
+     * Sets the tables back to the seed file and forgets uploaded files; the files the seed names, shipped in
+     * files/ beside the seed file, are held at their keys (files/news/a.pdf at /news/a.pdf) as if uploaded.
+     */
     public static void reset() throws IOException {
         synchronized (Db.class) {
             Db.load(seedPath);
             files.clear();
+            Path shipped = Paths.get(seedPath).toAbsolutePath().resolveSibling("files");
+            if (Files.isDirectory(shipped)) {
+                try (Stream<Path> all = Files.walk(shipped)) {
+                    for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                        files.put("/" + shipped.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
+                    }
+                }
+            }
         }
     }
 
