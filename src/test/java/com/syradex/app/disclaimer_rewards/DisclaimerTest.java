@@ -7,10 +7,12 @@ import static com.syradex.app.TestServer.row;
 import static com.syradex.app.TestServer.text;
 import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -113,7 +115,7 @@ public class DisclaimerTest {
         assertEquals(View.GONE, details.findViewById(R.id.tvshenpishuoming).getVisibility());
     }
 
-    /** 陈刚's 下属免责 opens 吴婷's 17002; its attachment opens in the viewer at the server's address. */
+    /** 陈刚's 下属免责 opens 吴婷's 17002; its attachment opens at the server's address, is downloaded and handed on. */
     @Test
     public void attachmentOpensAtTheServersAddress() throws Exception {
         DisclaimerDetailActivity2 details = subordinate("收银台停电两小时");
@@ -123,6 +125,12 @@ public class DisclaimerTest {
         Intent viewer = shadowOf(details).getNextStartedActivity();
         assertEquals(AccessoryDetailWebActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("http://" + System.getProperty("api.host") + "/free/20240525/notice.pdf", viewer.getStringExtra("url"));
+        shadowOf(details.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        AccessoryDetailWebActivity web = Robolectric.buildActivity(AccessoryDetailWebActivity.class, viewer).setup().get();
+        TestServer.waitFor(() -> shadowOf(web).peekNextStartedActivity() != null || web.isFinishing(), WAIT);
+        assertNotEquals("文件下载失败", ShadowToast.getTextOfLatestToast());
+        Intent dbg = shadowOf(web).getNextStartedActivity(); System.err.println("DBG " + dbg + " " + web.isFinishing() + " " + ShadowToast.getTextOfLatestToast());
+        assertEquals(Intent.ACTION_VIEW, dbg.getAction());
     }
 
     /**
@@ -196,7 +204,6 @@ public class DisclaimerTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Opens the screen the activity started last, as Android would. */
     /** 陈刚's 下属免责, opened at the row with the given text. */
     static DisclaimerDetailActivity2 subordinate(String title) throws Exception {
         Activity list = menu("chengang", "免责管理", "下属免责");
@@ -207,6 +214,7 @@ public class DisclaimerTest {
         return next(list, DisclaimerDetailActivity2.class);
     }
 
+    /** Opens the screen the activity started last, as Android would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).peekNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
