@@ -11,8 +11,8 @@ import java.util.List;
 public class News {
 
     /**
-     * pageindex, pagesize, keyword, channelid (optional): rows of news, newest creattime
-     * (milliseconds) first, is_today "1" for those of today.
+     * pageindex, pagesize, keyword, channelid (optional): rows of news (fileurl as addresses), newest
+     * creattime (milliseconds) first, is_today "1" for those of today.
      */
     public static JsonObject GetCompanyNewsList(Req r) {
         List<JsonObject> rows = Db.search(Db.rows("news"), r.s("keyword"), "newstitle");
@@ -20,7 +20,8 @@ public class News {
         for (JsonObject row : rows) {
             if (r.s("channelid").isEmpty() || r.s("channelid").equals(Db.str(row, "channelid"))) {
                 String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(Db.str(row, "creattime"))));
-                out.add(Db.set(row.deepCopy(), "is_today", day.equals(ApiServer.today()) ? "1" : "0"));
+                out.add(Db.set(row.deepCopy(), "is_today", day.equals(ApiServer.today()) ? "1" : "0",
+                        "fileurl", ZMessage.urls(Db.str(row, "fileurl"))));
             }
         }
         return ApiServer.ok(ApiServer.page(Db.newestFirst(out, "creattime"), r.s("pageindex"), r.s("pagesize")));

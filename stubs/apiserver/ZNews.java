@@ -18,7 +18,7 @@ public class ZNews {
             data.add(Db.row("newsid", Db.str(n, "newsid"), "newstitle", Db.str(n, "newstitle"), "edittime", edittime(n),
                     "picurl", Db.str(n, "picurl"), "editorname", editor == null ? "" : Db.str(editor, "personname"),
                     "shortcontent", "", "newscontent", Db.str(n, "newscontent"), "deptname", deptname(editor),
-                    "filenames", Db.str(n, "filenames"), "fileurl", Db.str(n, "fileurl")));
+                    "filenames", Db.str(n, "filenames"), "fileurl", ZMessage.urls(Db.str(n, "fileurl"))));
         }
         return ApiServer.ok(data);
     }

@@ -6,14 +6,18 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Routes of /api/Z_Notice. */
 public class ZNotice {
 
-    /** pageindex, pagesize, keyword: rows of notice, newest edittime (milliseconds) first. */
+    /** pageindex, pagesize, keyword: rows of notice (fileurl as addresses), newest edittime (milliseconds) first. */
     public static JsonObject GetNoticeList(Req r) {
-        List<JsonObject> rows = Db.search(Db.rows("notice"), r.s("keyword"), "noticetitle", "noticecontext");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject n : Db.search(Db.rows("notice"), r.s("keyword"), "noticetitle", "noticecontext")) {
+            rows.add(Db.set(n.deepCopy(), "fileurl", ZMessage.urls(Db.str(n, "fileurl"))));
+        }
         return ApiServer.ok(ApiServer.page(Db.newestFirst(rows, "edittime"), r.s("pageindex"), r.s("pagesize")));
     }
 
@@ -29,7 +33,7 @@ public class ZNotice {
             JsonObject o = Db.row("noticetitle", Db.str(n, "noticetitle"),
                     "edittime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(Db.str(n, "edittime")))),
                     "editorname", editor == null ? "" : Db.str(editor, "personname"), "deptname", ZNews.deptname(editor),
-                    "noticecontext", Db.str(n, "noticecontext"), "filenames", Db.str(n, "filenames"), "fileurl", Db.str(n, "fileurl"));
+                    "noticecontext", Db.str(n, "noticecontext"), "filenames", Db.str(n, "filenames"), "fileurl", ZMessage.urls(Db.str(n, "fileurl")));
             o.addProperty("noticelevel", Db.str(n, "noticelevel").isEmpty() ? 1 : Integer.parseInt(Db.str(n, "noticelevel")));
             data.add(o);
         }

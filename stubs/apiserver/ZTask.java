@@ -19,7 +19,7 @@ import java.util.List;
  * "2" reward, "3" neither, with performanceScore, explain, evaluatorId, evaluateTime (ms) of the rating
  * and isReasonable, evaluateInfo, judgeId, judgeTime of its review; is_relief 0-3 as the app reads it),
  * task_track (trackId, taskId, evolve "1" progress / "0" other event, evolveIntro, adderid, addTime ms),
- * task_file (the files, as Z_Task/AddTaskFiles keeps them), task_relief
+ * task_file (the files, as Z_Task/AddTaskFiles keeps them; seeded attachmentUrls are object keys), task_relief
  * (reliefId, taskId, reliefReason, overTime and commitTime ms, status "0" open, "1" declined, "2" agreed,
  * handlerid, handleTime ms, resultIntro).
  * <p>To-dos (table todo: todoID, personid, state "0" open / "1" done, bigType, smallType, linkID = taskId,
@@ -282,9 +282,12 @@ public class ZTask {
         return ApiServer.ok(new JsonArray());
     }
 
-    /** taskId, pageindex, pagesize: the task's task_file rows (uploadTime in milliseconds), newest first. */
+    /** taskId, pageindex, pagesize: the task's task_file rows (attachmentUrls as addresses, uploadTime in milliseconds), newest first. */
     public static JsonObject GetTaskFiles(Req r) {
-        List<JsonObject> rows = Db.newestFirst(Db.find("task_file", "taskId", r.s("taskId")), "uploadTime");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : Db.newestFirst(Db.find("task_file", "taskId", r.s("taskId")), "uploadTime")) {
+            rows.add(Db.set(f.deepCopy(), "attachmentUrls", ZMessage.urls(Db.str(f, "attachmentUrls"))));
+        }
         return ApiServer.ok(ApiServer.page(rows, r.s("pageindex"), r.s("pagesize")));
     }
 

@@ -34,7 +34,7 @@ public class ZTop {
                 "newscontent", Db.str(n, "newscontent"), "deptname", ZNews.deptname(editor),
                 "i_praise", Integer.toString(praise), "i_view", Db.str(n, "i_view"),
                 "channel_secondid", Db.str(n, "channel_secondid").isEmpty() ? "401" : Db.str(n, "channel_secondid"),
-                "filenames", Db.str(n, "filenames"), "fileurl", Db.str(n, "fileurl"), "vote_title", Db.str(n, "vote_title"),
+                "filenames", Db.str(n, "filenames"), "fileurl", ZMessage.urls(Db.str(n, "fileurl")), "vote_title", Db.str(n, "vote_title"),
                 "is_vote", Db.first("top_vote", "news_id", r.s("newsid"), "personid", r.uid) == null ? "0" : "1");
         o.addProperty("is_show_vote", "1".equals(Db.str(n, "is_show_vote")));
         JsonArray data = new JsonArray();

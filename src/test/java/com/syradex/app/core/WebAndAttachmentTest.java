@@ -1,6 +1,7 @@
 package com.syradex.app.core;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,8 +86,7 @@ public class WebAndAttachmentTest {
     /** A task's attachment list shows its files; a file is downloaded from the server and handed to a viewer. */
     @Test
     public void attachmentDownloadsAndOpens() throws Exception {
-        String url = "https://oss.example/message/20240513/季度报表模板.docx";
-        put("message/20240513/季度报表模板.docx", "模板内容");
+        String url = "http://" + System.getProperty("api.host") + "/message/20240513/baobiao.docx";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FujianListActivity.class).putExtra("taskId", "3001").putExtra("taskState", 1);
@@ -103,8 +103,9 @@ public class WebAndAttachmentTest {
         final Intent[] view = new Intent[1];
         TestServer.waitFor(() -> (view[0] = shadowOf(viewer).getNextStartedActivity()) != null, 10000);
         assertEquals(Intent.ACTION_VIEW, view[0].getAction());
-        File saved = new File(viewer.getExternalFilesDir(null), "Download/季度报表模板.docx");
-        assertEquals("模板内容", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        File saved = new File(viewer.getExternalFilesDir(null), "Download/baobiao.docx");
+        assertArrayEquals(Files.readAllBytes(new File("stubs/apiserver/files/message/20240513/baobiao.docx").toPath()),
+                Files.readAllBytes(saved.toPath()));
     }
 
     /** A newer version in app_version: the dialog shows its notes, 立即更新 stores the file it names, 忽略 closes it. */
