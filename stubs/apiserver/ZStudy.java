@@ -11,9 +11,9 @@ import java.util.List;
 /**
  * Routes of /api/Z_Study: the online study documents. Tables: study_type (onlineCourseTypeId,
  * onlineCourseTypeName); study (studyid, title, typeid, detail = the department it belongs to, remark,
- * creatTime, changeTime, fileUrl); study_record (id, studyid, type 0 revision / 1 reading / 2 download,
- * personid, time, changeContext, readTotleTime). Opening a document starts a reading
- * (BeginLookStudyById gives the time) that EndLookStudyById records with its length.
+ * creatTime, changeTime, fileUrl = the file's key, answered as the server's address); study_record (id,
+ * studyid, type 0 revision / 1 reading / 2 download, personid, time, changeContext, readTotleTime).
+ * Opening a document starts a reading (BeginLookStudyById gives the time) that EndLookStudyById records with its length.
  */
 public class ZStudy {
 
@@ -23,7 +23,7 @@ public class ZStudy {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : Db.search(rows, r.s("keyword"), "title")) {
             out.add(Db.row("studyid", Db.str(s, "studyid"), "title", Db.str(s, "title"), "typeName", typeName(s),
-                    "creatTime", Db.str(s, "creatTime"), "changeTime", Db.str(s, "changeTime"), "fileUrl", Db.str(s, "fileUrl")));
+                    "creatTime", Db.str(s, "creatTime"), "changeTime", Db.str(s, "changeTime"), "fileUrl", ZMessage.urls(Db.str(s, "fileUrl"))));
         }
         return ApiServer.ok(ApiServer.page(Db.newestFirst(out, "creatTime"), r.s("pageindex"), r.s("pagesize")));
     }
@@ -43,7 +43,7 @@ public class ZStudy {
             return ApiServer.fail(1, "文档不存在");
         }
         return ApiServer.ok(Collections.singletonList(Db.row("title", Db.str(s, "title"), "typeName", typeName(s),
-                "detail", Db.str(s, "detail"), "remark", Db.str(s, "remark"), "filepath", Db.str(s, "fileUrl"))));
+                "detail", Db.str(s, "detail"), "remark", Db.str(s, "remark"), "filepath", ZMessage.urls(Db.str(s, "fileUrl")))));
     }
 
     /** studyid, type, pageindex, pagesize: the document's records of that type, newest first, with the person. */

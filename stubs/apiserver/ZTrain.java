@@ -14,8 +14,9 @@ import java.util.List;
  * person's trainings. Tables: train (trainId, trainTitle, trainDate, trainApplyTime = the
  * registration deadline "yyyy-MM-dd HH:mm:ss", trainTypeName, organizer, trainAddress, remark, isChose
  * "1" = registration per project, isWhole "1" = everyone takes part, maxPersonNum "0" = no limit,
- * isGSP, attachment_names and attachment_urls joined by ","); train_project (projectId, trainId,
- * projectName, projectTime, lecturer, maxPersonNum, trainContent); train_person (id, trainId,
+ * isGSP, attachment_names and attachment_urls joined by "," (the files' keys, answered as the server's
+ * addresses)); train_project (projectId, trainId, projectName, projectTime, lecturer, maxPersonNum,
+ * trainContent); train_person (id, trainId,
  * projectId "" = the whole training, personid, registrant = who registered the person, isAssign "1" =
  * named by the organiser, state 0 to attend / 1 not attended / 2 attended, isToTurnArchives, score,
  * score_jf, exit_bz). A notice gives the managers a to-do (todo smallType 5010, linkID = trainId)
@@ -223,7 +224,7 @@ public class ZTrain {
     private static JsonObject copy(JsonObject from, String... fields) {
         JsonObject o = new JsonObject();
         for (String f : fields) {
-            o.addProperty(f, Db.str(from, f));
+            o.addProperty(f, "attachment_urls".equals(f) ? ZMessage.urls(Db.str(from, f)) : Db.str(from, f));
         }
         return o;
     }

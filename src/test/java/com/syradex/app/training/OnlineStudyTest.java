@@ -70,7 +70,7 @@ public class OnlineStudyTest {
         row(documents, "员工手册").findViewById(R.id.img_look).performClick();
         Intent web = shadowOf(list).getNextStartedActivity();
         assertEquals(AccessoryDetailWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://files.example/study/handbook.pdf", web.getStringExtra("url"));
+        assertEquals("http://" + System.getProperty("api.host") + "/study/handbook.pdf", web.getStringExtra("url"));
         TestServer.settle();
         controller.pause().resume();
         TestServer.waitFor(() -> Db.first("study_record", "studyid", "13501", "personid", "1001", "type", "1") != null, WAIT);
