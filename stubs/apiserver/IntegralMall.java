@@ -11,9 +11,10 @@ import java.util.List;
 /**
  * Routes of /api/IntegralMall: the points mall (积分商城); replies with lower-case code, msg, data.
  * <ul>
- * <li>integral_goods: id, goodsname, goodsmodel, goodsbz (html), image, images (comma-separated),
- *     integralnum (points each), usemoney (left in stock), i_limit_buys (most a person may take,
- *     0 no limit). Goods left in stock can be exchanged (status "2"), else status "3" 已兑完.</li>
+ * <li>integral_goods: id, goodsname, goodsmodel, goodsbz (html), image, images (comma-separated keys of
+ *     stubs/apiserver/files, answered as the server's addresses), integralnum (points each), usemoney (left
+ *     in stock), i_limit_buys (most a person may take, 0 no limit). Goods left in stock can be exchanged
+ *     (status "2"), else status "3" 已兑完.</li>
  * <li>integral_exchange: id, goods_id, personid, goods_num, integraltotal, addTime ms, is_revice
  *     "是"/"否", revice_time, revice_bz, is_question "是"/"否". A person's points left are his
  *     Z_Integral points less his exchanges.</li>
@@ -27,7 +28,7 @@ public class IntegralMall {
         JsonArray goods = new JsonArray();
         for (JsonObject g : ApiServer.page(Db.search(Db.rows("integral_goods"), r.s("goodsname"), "goodsname"),
                 r.s("pageindex"), r.s("pagesize"))) {
-            JsonObject o = Db.row("id", Db.str(g, "id"), "goodsname", Db.str(g, "goodsname"), "image", Db.str(g, "image"),
+            JsonObject o = Db.row("id", Db.str(g, "id"), "goodsname", Db.str(g, "goodsname"), "image", ZMessage.urls(Db.str(g, "image")),
                     "integralnum", Db.str(g, "integralnum"), "usemoney", Db.str(g, "usemoney"));
             status(o, g);
             goods.add(o);
@@ -104,7 +105,7 @@ public class IntegralMall {
         for (JsonObject e : ApiServer.page(mine, r.s("pageindex"), r.s("pagesize"))) {
             JsonObject g = Db.first("integral_goods", "id", Db.str(e, "goods_id"));
             out.add(Db.row("id", Db.str(e, "id"), "goodsname", g == null ? "" : Db.str(g, "goodsname"),
-                    "image", g == null ? "" : Db.str(g, "image"), "integraltotal", Db.str(e, "integraltotal"),
+                    "image", g == null ? "" : ZMessage.urls(Db.str(g, "image")), "integraltotal", Db.str(e, "integraltotal"),
                     "is_revice", Db.str(e, "is_revice")));
         }
         return ApiServer.okLower(out);
@@ -158,7 +159,7 @@ public class IntegralMall {
         JsonArray out = new JsonArray();
         for (String path : Db.str(g, "images").split(",")) {
             if (!path.trim().isEmpty()) {
-                out.add(Db.row("filepath", path.trim()));
+                out.add(Db.row("filepath", ZMessage.urls(path)));
             }
         }
         return out;
