@@ -127,10 +127,9 @@ public class DisclaimerTest {
         assertEquals("http://" + System.getProperty("api.host") + "/free/20240525/notice.pdf", viewer.getStringExtra("url"));
         shadowOf(details.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         AccessoryDetailWebActivity web = Robolectric.buildActivity(AccessoryDetailWebActivity.class, viewer).setup().get();
-        TestServer.waitFor(() -> shadowOf(web).peekNextStartedActivity() != null || web.isFinishing(), WAIT);
+        TestServer.waitFor(web::isFinishing, WAIT);
         assertNotEquals("文件下载失败", ShadowToast.getTextOfLatestToast());
-        Intent dbg = shadowOf(web).getNextStartedActivity(); System.err.println("DBG " + dbg + " " + web.isFinishing() + " " + ShadowToast.getTextOfLatestToast());
-        assertEquals(Intent.ACTION_VIEW, dbg.getAction());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(web).getNextStartedActivity().getAction());
     }
 
     /**
