@@ -66,6 +66,7 @@ public class AppManager {
 		}
 		Activity activity = activityStack.lastElement();
 		if (activity != null) {
+			activityStack.remove(activity);
 			activity.finish();
 		}
 	}
