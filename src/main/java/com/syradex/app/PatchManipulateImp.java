@@ -38,8 +38,8 @@ public class PatchManipulateImp extends PatchManipulate {
 
         Patch patch=new Patch();//补丁实体
         patch.setName("123");
-        //这里通过外部存储器的/syradexRobust/patch文件来做测试是否有加载补丁类
-        patch.setLocalPath(Environment.getExternalStorageDirectory().getPath()
+        //这里通过应用私有目录的/syradexRobust/patch文件来做测试是否有加载补丁类
+        patch.setLocalPath(context.getFilesDir().getPath()
             +File.separator+"syradexRobust"+File.separator+"patch");
         Log.w("robust",""+new File(patch.getLocalPath()).exists());
         patch.setPatchesInfoImplClassFullName("com.syradex.app.PatchesInfoImpl");
