@@ -10,6 +10,7 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -158,7 +159,9 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 		}
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		intent.setDataAndType(uri, "application/msword");
+		String name = file.getName();
+		String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf(".") + 1).toLowerCase());
+		intent.setDataAndType(uri, TextUtils.isEmpty(mimeType) ? "*/*" : mimeType);
 		try {
 			startActivity(intent);
 		} catch (ActivityNotFoundException e) {
