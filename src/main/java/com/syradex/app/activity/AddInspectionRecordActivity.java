@@ -149,17 +149,19 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 mPopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
                     public String getSelect(String time, String str) {
-                        // start is stored before validation, so a rejected pick still replaces the
-                        // earlier value while the label keeps the old text.
-                        start = Long.parseLong(str);
+                        // start is stored only when the pick is accepted, so a rejected pick
+                        // keeps the earlier value, as the label does.
+                        long picked = Long.parseLong(str);
                         if (end > 0) {
                             // Equal days are allowed: a record may start and end on the same day.
-                            if (end > start || end == start) {
+                            if (end > picked || end == picked) {
+                                start = picked;
                                 mTvStartTime.setText(time);
                             } else {
                                 U.ShowToast("结束日期必须晚于开始日期");
                             }
                         } else {
+                            start = picked;
                             mTvStartTime.setText(time);
                         }
                         return null;
@@ -181,16 +183,18 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 mPopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
                     public String getSelect(String time, String str) {
-                        // Same as the start picker: end is overwritten even when the check below
-                        // rejects it.
-                        end = Long.parseLong(str);
+                        // Same as the start picker: end is stored only when the check below
+                        // accepts it.
+                        long picked = Long.parseLong(str);
                         if (start > 0) {
-                            if (end > start || end == start) {
+                            if (picked > start || picked == start) {
+                                end = picked;
                                 mTvEndTime.setText(time);
                             } else {
                                 U.ShowToast("结束日期必须晚于开始日期");
                             }
                         } else {
+                            end = picked;
                             mTvEndTime.setText(time);
                         }
                         return null;
@@ -212,13 +216,13 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
         mTvTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Progress is shown before any upload; when validation fails later the dialog is
-                // not dismissed in the shown code.
+                // Progress is shown before any upload; AddWorkPlanRecord2 closes it before
+                // validating the form.
                 showProgressDialog("正在提交");
+                ossMap.clear();
                 if (strListData.size() > 0) {
                     for (Files file : strListData) {
-                        // Rebuilt on every submit but never cleared, so entries from an earlier
-                        // attempt stay and count toward the completion total.
+                        // Rebuilt from the current list on every submit.
                         ossMap.put(file.getPath(), file.getName());
                     }
                     uploadAliyun();
@@ -253,6 +257,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
      * trailing comma, or empty.
      */
     private void AddWorkPlanRecord2(String urlNames, String url) {
+        dismissProgressDialog();
         if (TextUtils.isEmpty(mTvStartTime.getText().toString())) {
             U.ShowToast("请选择开始日期");
             return;
@@ -311,6 +316,13 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 // Only Code 0 is handled; on any other code the dialog is closed and the screen
                 // stays open with no message.
                 if (mCommonBean.Code == 0) {
+                    for (String path : ossMap.keySet()) {
+                        if (path.endsWith(".jpg") && !path.startsWith("http://")) {
+                            // Only the .jpg copies this screen wrote are deleted; files picked
+                            // from storage are left in place.
+                            new File(path).delete();
+                        }
+                    }
                     U.ShowToast("记录提交成功");
                     setResult(RESULT_OK);
                     finish();
@@ -358,8 +370,8 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
             Uri fileUri = data.getData();//源文件Uri
             Bitmap b = null;
             try {
-                // Preferred decoder; the MediaStore call below is the fallback. If both fail, b
-                // stays null and the save below still runs.
+                // Preferred decoder; the MediaStore call below is the fallback. If both fail, the
+                // pick is dropped.
                 b = U.getBitmapNoRotateAbove24(this, fileUri);
             } catch (Exception e1) {
                 try {
@@ -368,12 +380,15 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                     U.ShowToast("图片选择失败");
                 }
             }
+            if (b == null) {
+                return;
+            }
             // Name is timestamp to the second plus person id, e.g. 20230501143005 + "123" +
             // ".jpg"; two picks in the same second give the same name.
             String fileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + UserManager.getInstance().mUserData.personid + ".jpg";
             U.saveBitmapToSD(b, fileName, 100, 1.0f);
-            // Path must match where saveBitmapToSD writes; uploadAliyun deletes these .jpg copies
-            // after upload.
+            // Path must match where saveBitmapToSD writes; these .jpg copies are deleted once the
+            // record is posted.
             strListData.add(new Files(fileName, "/sdcard/tryy/image/" + fileName));
             mAdapter.update(strListData);
             if (strListData.size() > 0) {
@@ -424,21 +439,15 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
             final String valNames = entry.getValue();
             if (!keyPath.startsWith("http://")) {  //若已经上传则不再上传
                 String scrFileName = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                // Object key is "message/" + upload date + "/" + display name, e.g.
-                // "message/20230501/a.pdf"; same-day files with the same name overwrite each
-                // other.
-                final String fileName = "message/" + scrFileName + valNames;
+                // Object key is "message/" + upload date + "/" + person id + "/" + display name,
+                // e.g. "message/20230501/<personid>/a.pdf".
+                final String fileName = "message/" + scrFileName + UserManager.getInstance().mUserData.personid + "/" + valNames;
                 // 构造上传请求。
                 final PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
 
                 aliOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        if (keyPath.endsWith(".jpg")) {
-                            // Only the .jpg copies this screen wrote are deleted; files picked
-                            // from storage are left in place.
-                            new File(keyPath).delete();
-                        }
                         synchronized (bufferUrl) {
                             bufferUrl.append(fileName + ",");
                             bufferName.append(valNames + ",");
@@ -462,7 +471,13 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                             clientExcepion.printStackTrace();
                         }
                         // A failed upload stops count from reaching the total, so the record is
-                        // never posted on this attempt and the dialog stays open.
+                        // never posted on this attempt; the dialog is closed so it can be retried.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissProgressDialog();
+                            }
+                        });
                         U.ShowToast("提交失败");
                     }
                 });
