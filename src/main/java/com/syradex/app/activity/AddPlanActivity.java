@@ -169,17 +169,20 @@ public class AddPlanActivity extends BaseActivity {
                             return (String) proxyResult.result;
                         }
                         // cutime is read as a number, so start and end are compared numerically.
-                        // It throws if cutime is not a plain integer.
-                        start = Long.parseLong(cutime);
+                        // It throws if cutime is not a plain integer. start keeps its value when
+                        // the pick is rejected.
+                        long picked = Long.parseLong(cutime);
                         // end of 0 means no end has been picked yet, so any start is accepted. An
                         // equal start and end is allowed.
                         if (end > 0) {
-                            if (end > start || end == start) {
+                            if (end > picked || end == picked) {
+                                start = picked;
                                 mTvStartTime.setText(time);
                             } else {
                                 AppUtils.ShowToast("结束日期必须晚于开始日期");
                             }
                         } else {
+                            start = picked;
                             mTvStartTime.setText(time);
                         }
                         return null;
@@ -213,16 +216,18 @@ public class AddPlanActivity extends BaseActivity {
                         if (proxyResult.isSupported) {
                             return (String) proxyResult.result;
                         }
-                        end = Long.parseLong(cutime);
+                        long picked = Long.parseLong(cutime);
                         // The same rule applies from the other side: the end is checked only once
                         // a start exists, and it may equal the start.
                         if (start > 0) {
-                            if (end > start || end == start) {
+                            if (picked > start || picked == start) {
+                                end = picked;
                                 mTvEndTime.setText(time);
                             } else {
                                 AppUtils.ShowToast( "结束日期必须晚于开始日期");
                             }
                         } else {
+                            end = picked;
                             mTvEndTime.setText(time);
                         }
 
@@ -339,6 +344,8 @@ public class AddPlanActivity extends BaseActivity {
                         // pushed the value over the limit.
                         editable.delete(editStart - 1, editEnd);
 
+                        // The delete runs this watcher again, which sets editStart to the cursor
+                        // after the deletion, so it already fits the shortened text.
                         int tempSelection = editStart;
 
                         // Setting the text from inside afterTextChanged calls this watcher again
