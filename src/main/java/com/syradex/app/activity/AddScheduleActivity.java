@@ -127,9 +127,9 @@ public class AddScheduleActivity extends BaseActivity {
 
         // Seeds the numeric times from the default text, so submit() can compare them even if no
         // picker was opened.
-        startTime = Long.valueOf(U.getNumFormStr(tvDateStart.getText().toString()));
+        startTime = Long.valueOf(DateUtil.getStringToDate(tvDateStart.getText().toString(), "yyyy-MM-dd HH:mm"));
 
-        endTime = Long.valueOf(U.getNumFormStr(tvDateEnd.getText().toString()));
+        endTime = Long.valueOf(DateUtil.getStringToDate(tvDateEnd.getText().toString(), "yyyy-MM-dd HH:mm"));
 
     }
 
