@@ -236,6 +236,14 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                 // The activity closes only when Code is 0. Any other code just removes the
                 // progress dialog and keeps the form.
                 if (baseModel.Code == 0) {
+                    // Only local .jpg keys are deleted, since they are the copies this screen
+                    // wrote to storage. Files picked with the file picker are left in place.
+                    for (String keyPath : ossMap.keySet()) {
+                        if (!keyPath.startsWith("http://") && keyPath.endsWith(".jpg")) {
+                            File delete = new File(keyPath);//删除创建的临时文件
+                            delete.delete();//发布成功后删除临时照片
+                        }
+                    }
                     U.ShowToast("任务发布成功");
                     finish();
                     handler.post(new Runnable() {
@@ -345,8 +353,7 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                 Logger.tag(" data.getData() " + data.getData());
                 Bitmap bitmap = null;
                 // The rotation-aware decoder is tried first, and the plain MediaStore decode is
-                // the fallback. If both fail, bitmap stays null and is still passed on to be
-                // saved.
+                // the fallback. If both fail, the pick is dropped.
                 try {
                     bitmap = U.getBitmapNoRotateAbove24(this, uri);
                 } catch (Exception e) {
@@ -356,6 +363,9 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
                         U.ShowToast("图片选择失败");
                         Logger.e("Exception", "" + e2.toString());
                     }
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // The saved name is the time to the second plus the user's personid, for example
                 // "20180411093000" + personid + ".jpg". Two photos picked within the same second
@@ -408,20 +418,14 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
             final String[] values = map.getValue();
             com.orhanobut.logger.Logger.d("keyPath:" + keyPath);
             if (!keyPath.startsWith("http://")) {//如果不是http地址则上传
-                // The object key is "message/" + upload day + file name, for example
-                // "message/20180411/IMG_0521.JPG". The bucket name is fixed here.
+                // The object key is "message/" + upload day + person id + file name, for example
+                // "message/20180411/<personid>/IMG_0521.JPG". The bucket name is fixed here.
                 String date = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";//oss文件夹路径
-                final String fileName = "message/" + date + values[0];
+                final String fileName = "message/" + date + UserManager.getInstance().mUserData.personid + "/" + values[0];
                 PutObjectRequest request = new PutObjectRequest("acmeoa", fileName, keyPath);
                 aliYunOss.oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // Only .jpg keys are deleted, since they are the copies this screen wrote
-                        // to storage. Files picked with the file picker are left in place.
-                        if (keyPath.endsWith(".jpg")) {
-                            File delete = new File(keyPath);//删除创建的临时文件
-                            delete.delete();//上传成功后删除临时照片
-                        }
                         // Each entry adds a trailing comma, so two files give
                         // "message/20180411/a.jpg,message/20180411/b.pdf,". Because uploads finish
                         // asynchronously, the order follows completion, not ossMap order. Names
