@@ -281,7 +281,7 @@ public class BacklogListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is the value of Activity.RESULT_OK. Code 1 is the category picker; codes 2 and 3 are
         // detail screens opened from the list, and they trigger a reload.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == -1 && requestCode == 1 && getALLTypeList2s != null) {
 
             // The loop does not stop at the first match, so if two categories share a name, the
             // last one's BigType wins.
