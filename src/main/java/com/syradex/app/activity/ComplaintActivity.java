@@ -176,6 +176,18 @@ public class ComplaintActivity extends BaseActivity {
                             mAdapter.update(modelArrayList);
                         }
                     });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
 
             }
