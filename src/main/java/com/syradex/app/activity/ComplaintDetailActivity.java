@@ -295,11 +295,11 @@ public class ComplaintDetailActivity extends BaseActivity {
                 llCheckResultView.setVisibility(View.VISIBLE);
                 // 回复时间
                 if (!TextUtils.isEmpty(model.reply_date)) {
-                    tvLeaderTime.setVisibility(View.VISIBLE);
+                    tvNameTimeBei.setVisibility(View.VISIBLE);
                     String submitDate = DateUtil.getDate(Long.valueOf(Long.parseLong(model.reply_date)), "yyyy-MM-dd HH:mm");
-                    tvLeaderTime.setText(submitDate);
+                    tvNameTimeBei.setText(submitDate);
                 } else {
-                    tvLeaderTime.setVisibility(View.GONE);
+                    tvNameTimeBei.setVisibility(View.GONE);
                 }
                 if (model.ifok == 1) {
                     ivCheckResult.setImageDrawable(getResources().getDrawable(R.mipmap.agree));
