@@ -166,14 +166,17 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                 // nothing.
                 if (strings.size() > 0) {
                     if (strings.get(index).equals("KPI")) {
+                        DataProvideActivity.this.index = 0;
                         mTvKpi.setTextColor(Color.parseColor("#3ec681"));
                         mTvGs.setTextColor(Color.parseColor("#4a4a4a"));
                         mTvJiajianfen.setTextColor(Color.parseColor("#4a4a4a"));
                     } else if (strings.get(index).equals("GS")) {
+                        DataProvideActivity.this.index = 1;
                         mTvGs.setTextColor(Color.parseColor("#3ec681"));
                         mTvKpi.setTextColor(Color.parseColor("#4a4a4a"));
                         mTvJiajianfen.setTextColor(Color.parseColor("#4a4a4a"));
                     } else if (strings.get(index).equals("加减分项")) {
+                        DataProvideActivity.this.index = 2;
                         mTvJiajianfen.setTextColor(Color.parseColor("#3ec681"));
                         mTvKpi.setTextColor(Color.parseColor("#4a4a4a"));
                         mTvGs.setTextColor(Color.parseColor("#4a4a4a"));
@@ -231,14 +234,17 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                                 // KPI, GS, 加减分项. This matches the order the sections are bound
                                 // below.
                                 if (kpis != null && kpis.size() > 0) {
+                                    index = 0;
                                     mTvKpi.setTextColor(Color.parseColor("#3ec681"));
                                     mTvGs.setTextColor(Color.parseColor("#4a4a4a"));
                                     mTvJiajianfen.setTextColor(Color.parseColor("#4a4a4a"));
                                 } else if (gss != null && gss.size() > 0) {
+                                    index = 1;
                                     mTvGs.setTextColor(Color.parseColor("#3ec681"));
                                     mTvKpi.setTextColor(Color.parseColor("#4a4a4a"));
                                     mTvJiajianfen.setTextColor(Color.parseColor("#4a4a4a"));
                                 } else if (adds != null && adds.size() > 0) {
+                                    index = 2;
                                     mTvJiajianfen.setTextColor(Color.parseColor("#3ec681"));
                                     mTvKpi.setTextColor(Color.parseColor("#4a4a4a"));
                                     mTvGs.setTextColor(Color.parseColor("#4a4a4a"));
@@ -290,11 +296,11 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                                             return;
                                         }
                                         List<GetPersonPerformanceDataByID2.KPIListBean> result = new ArrayList<>();
-                                        // addAll on a null list throws, so all three section lists
-                                        // must be non-null here, even when they are empty.
-                                        result.addAll(kpis);
-                                        result.addAll(gss);
-                                        result.addAll(adds);
+                                        // addAll on a null list throws, so a section list missing
+                                        // from the response is skipped.
+                                        if (kpis != null) result.addAll(kpis);
+                                        if (gss != null) result.addAll(gss);
+                                        if (adds != null) result.addAll(adds);
                                         List<ShuJuShangBao> finalData = new ArrayList<>();
                                         for (GetPersonPerformanceDataByID2.KPIListBean var :
                                                 result) {
@@ -332,9 +338,9 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                                             return;
                                         }
                                         List<GetPersonPerformanceDataByID2.KPIListBean> result = new ArrayList<>();
-                                        result.addAll(kpis);
-                                        result.addAll(gss);
-                                        result.addAll(adds);
+                                        if (kpis != null) result.addAll(kpis);
+                                        if (gss != null) result.addAll(gss);
+                                        if (adds != null) result.addAll(adds);
                                         List<ShuJuShangBao> finalData = new ArrayList<>();
                                         for (GetPersonPerformanceDataByID2.KPIListBean var : result) {
                                             if (!TextUtils.isEmpty(var.getData())) {
@@ -532,8 +538,8 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                 String filePath = "";
                 try {
                     // The first attempt reads the image without rotation on newer systems. The
-                    // MediaStore decode is the fallback. If both fail, a toast is shown, but the
-                    // code still goes on with a null bitmap.
+                    // MediaStore decode is the fallback. If both fail, a toast is shown and the
+                    // pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(DataProvideActivity.this, uri);
                 } catch (Exception e) {
                     try {
@@ -542,6 +548,9 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                         U.ShowToast("图片选择失败");
                         Logger.e("Exception", e2.toString() + "");
                     }
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // A second-resolution timestamp plus the user's personid, so two photos picked in
                 // the same second by the same user get the same name.
@@ -600,8 +609,8 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                 //日期拼接
                 SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
                 String strDate = format.format(new Date()) + "/";
-                // Keys are grouped by the local upload day under "free/".
-                final String fileName = "free/" + strDate + valNames[0];
+                // Keys are grouped by the local upload day and the person id under "free/".
+                final String fileName = "free/" + strDate + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
                 PutObjectRequest requests = new PutObjectRequest("tryyoa", fileName, keyPath);
                 yunOss.oss.asyncPutObject(requests, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     public static ChangeQuickRedirect changeQuickRedirect;
@@ -946,6 +955,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
         ImageView img_fujian;
         LinearLayout ll_fujian_bg;
         ImageView img_delete;
+        TextWatcher watcher;
 
         ContentViewHolder(@NonNull View itemView, String title) {
             super(itemView);
@@ -995,7 +1005,10 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
             ischange = true;
             mEtDataProvide.setText(bean.getData());
             ischange = false;
-            mEtDataProvide.addTextChangedListener(new TextWatcher() {
+            if (watcher != null) {
+                mEtDataProvide.removeTextChangedListener(watcher);
+            }
+            watcher = new TextWatcher() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -1019,7 +1032,8 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                         bean.setData(editable.toString());
                     }
                 }
-            });
+            };
+            mEtDataProvide.addTextChangedListener(watcher);
             ll_fujian_bg.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
