@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.onitemclick.ViewOnItemClick;
 import com.jcodecraeer.xrecyclerview.onitemclick.ViewOnItemLongClick;
@@ -367,11 +368,17 @@ public class DisclaimerListActivity extends BaseActivity {
             @Override
             public void result(final String json) {
                 dismissProgressDialog();
-                final DisclaimerBean dataModel = new Gson().fromJson(json, DisclaimerBean.class);
+                DisclaimerBean parsed;
+                try {
+                    parsed = new Gson().fromJson(json, DisclaimerBean.class);
+                } catch (JsonParseException e) {
+                    parsed = null;
+                }
+                final DisclaimerBean dataModel = parsed;
                 Logger.json(json);
-                // Only Code 0 updates the list. Any other code leaves the list and the loading
-                // indicators as they are.
-                if (dataModel.Code == 0) {
+                // Only Code 0 updates the list. Any other code leaves the list as it is, ends the
+                // loading indicator and steps a raised page number back.
+                if (dataModel != null && dataModel.Code == 0) {
                     // List changes and adapter notification are posted to the handler, not made
                     // inside the network callback.
                     handler.post(new Runnable() {
@@ -391,6 +398,18 @@ public class DisclaimerListActivity extends BaseActivity {
 
                             xRecyclerview.setEmptyView(emptyView);
                             mAdapter.update(listData);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
