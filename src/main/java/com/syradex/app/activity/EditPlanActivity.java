@@ -319,18 +319,19 @@ if (PatchProxy.proxy(new Object[]{v},this,changeQuickRedirect,false,670,new Clas
                     public String getSelect(String startTime, String subTime) {
 PatchProxyResult result = PatchProxy.proxy(new Object[]{startTime,subTime},this,changeQuickRedirect,false,671,new Class[]{String.class,String.class},String.class);
 if (result.isSupported){return (String)result.result;}
-                        // subTime is the picker's numeric form of the choice. It is stored even
-                        // when rejected below, so a rejected end still replaces the previous end
-                        // value.
-                        end = Long.parseLong(subTime);
+                        // subTime is the picker's numeric form of the choice. It is stored only
+                        // when accepted below, so a rejected end keeps the previous end value.
+                        long picked = Long.parseLong(subTime);
                         //校验开始时间
                         if (start > 0) {
-                            if (end > start || end == start) {
+                            if (picked > start || picked == start) {
+                                end = picked;
                                 mTvEndTime.setText(startTime);
                             } else {
                                 U.ShowToast("开始时间不能晚于结束时间");
                             }
                         } else {
+                            end = picked;
                             mTvEndTime.setText(startTime);
                         }
                         // A null return is what this callback gives back after handling the choice
@@ -528,9 +529,10 @@ if (PatchProxy.proxy(new Object[0],this,changeQuickRedirect,false,677,new Class[
                                     // shown date's digits: yyyy-MM-dd text with the dashes removed
                                     // becomes an eight-digit yyyyMMdd number. Later checks of
                                     // start against end and the check date compare against this
-                                    // form, while end keeps the raw server value.
+                                    // form, and end is converted the same way below.
                                     start = Long.parseLong(mTvStartTime.getText().toString().replaceAll("-", ""));
                                     mTvEndTime.setText(DateUtil.getDate(Long.valueOf(planDetails.getEndTime()), "yyyy-MM-dd"));
+                                    end = Long.parseLong(mTvEndTime.getText().toString().replaceAll("-", ""));
 
                                     //计划检查周期的判断
                                     if (planDetails.getPlanCycle().indexOf("轮询") != -1) {
