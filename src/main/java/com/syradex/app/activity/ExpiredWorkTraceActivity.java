@@ -165,9 +165,9 @@ public class ExpiredWorkTraceActivity extends BaseActivity {
                             // Only the first record's dolevel decides the type: "2" or "4" gives
                             // "1", and "3" or "5" gives "0". Any other value keeps the previous
                             // score_type.
-                            if (TextUtils.equals("2", dataModel.Data.get(0).dolevel) || TextUtils.equals("4", dataModel.Data.get(0).dolevel)) {
+                            if (!dataModel.Data.isEmpty() && (TextUtils.equals("2", dataModel.Data.get(0).dolevel) || TextUtils.equals("4", dataModel.Data.get(0).dolevel))) {
                                 score_type = "1";
-                            } else if (TextUtils.equals("3", dataModel.Data.get(0).dolevel) || TextUtils.equals("5", dataModel.Data.get(0).dolevel)) {
+                            } else if (!dataModel.Data.isEmpty() && (TextUtils.equals("3", dataModel.Data.get(0).dolevel) || TextUtils.equals("5", dataModel.Data.get(0).dolevel))) {
                                 score_type = "0";
                             }
                             mAdapter.update(listData);
