@@ -72,6 +72,11 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
      * 已处理的附件计数
      */
     int count = 0;
+    /**
+     * 当前上传轮次
+     */
+    private int round = 0;
+    private boolean uploading = false;
 
     private ArrayList<String> strListData = new ArrayList<>();
     /**
@@ -122,7 +127,9 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                     // lists; otherwise the uploads finish first and the request is sent from their
                     // completion callback.
                     if (ossMap.size() != 0) {
-                        uploadAliyun();
+                        if (!uploading) {
+                            uploadAliyun();
+                        }
                     } else {
                         FaDisclaimer("","");
                     }
@@ -184,6 +191,12 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 // Any Code other than 0 just closes the progress dialog and leaves the screen open
                 // with no message.
                 if (new Gson().fromJson(result, DataModel.class).Code == 0) {
+                    // 删除本地临时图片
+                    for (String key : ossMap.keySet()) {
+                        if (key.endsWith(".jpg")) {
+                            new File(key).delete();
+                        }
+                    }
                     U.ShowToast("申请成功");
                     setResult(RESULT_OK);
                     finish();
@@ -221,9 +234,11 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
         }
     }
     private void uploadAliyun() {
-        // count is reset so that a second submit starts from zero; it is compared against
-        // ossMap.size() to detect that every entry has been handled.
-        count = 0;
+        // Each round keeps its own counter, compared against ossMap.size() to detect that every
+        // entry has been handled; uploading blocks a second round until this one ends.
+        final int[] handled = {0};
+        final int thisRound = ++round;
+        uploading = true;
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         final AliYunOss myOSS = new AliYunOss(this);
@@ -235,20 +250,15 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 SimpleDateFormat simple = new SimpleDateFormat("yyyyMMdd");
                 String dateStr = simple.format(new Date());
                 dateStr += "/";
-                // Object key is "free/" + day + "/" + stored name, e.g. a photo picked today
-                // becomes "free/20240101/<name>.jpg".
-                final String fileName = "free/" + dateStr + valNames[0];//上传路径
+                // Object key is "free/" + day + "/" + person id + "/" + stored name, e.g. a photo
+                // picked today becomes "free/20240101/<personid>/<name>.jpg".
+                final String fileName = "free/" + dateStr + UserManager.getInstance().mUserData.personid + "/" + valNames[0];//上传路径
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 myOSS.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(final PutObjectRequest request, PutObjectResult result) {
                         // Only the camera-roll copies written in onActivityResult end in ".jpg"
-                        // here, so only those temporary files are removed after upload.
-                        if (keyPath.endsWith(".jpg")) {
-                            // 删除本地临时图片
-                            File file = new File(keyPath);
-                            file.delete();
-                        }
+                        // here; those temporary files are removed once the request is accepted.
                         // The callbacks run off the main thread, several at once, so both appends
                         // and the count are made under one lock.
                         // Only the upload that brings count up to the map size triggers
@@ -257,11 +267,12 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                         synchronized (bufferUrl) {
                             bufferUrl.append(fileName + ",");
                             bufferName.append(valNames[1] + ",");
-                            count++;
-                            if (count == ossMap.size()) {
+                            handled[0]++;
+                            if (handled[0] == ossMap.size()) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        uploading = false;
                                         FaDisclaimer(bufferUrl.toString(),bufferName.toString());
                                     }
                                 });
@@ -275,8 +286,16 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                         if (clientExcepion != null) {
                             clientExcepion.printStackTrace();
                         }
-                        // A failed upload never increments count, so submission does not happen
-                        // and the user has to press submit again.
+                        // A failed upload never increments this round's counter, so submission does
+                        // not happen and the user has to press submit again.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (thisRound == round) {
+                                    uploading = false;
+                                }
+                            }
+                        });
                         U.ShowToast("提交失败");
                     }
                 });
@@ -291,11 +310,12 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                     // Remote entries use valNames[0] as the display name, whereas uploaded files
                     // use valNames[1].
                     bufferName.append(valNames[0] + ",");
-                    count++;
-                    if (count == ossMap.size()) {
+                    handled[0]++;
+                    if (handled[0] == ossMap.size()) {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                uploading = false;
                                 FaDisclaimer(bufferUrl.toString(),bufferName.toString());
                             }
                         });
@@ -327,7 +347,7 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
             Bitmap bm = null;
             try {
                 // Falls back to MediaStore if the orientation-aware decoder throws; if both fail,
-                // bm stays null and is still passed on to be saved.
+                // the pick is dropped.
                 bm = U.getBitmapNoRotateAbove24(this, imgUri);
             } catch (Exception e) {
                 try {
@@ -336,6 +356,9 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                     U.ShowToast("图片选择失败");
                     Logger.e("Exception", "" + e1.toString());
                 }
+            }
+            if (bm == null) {
+                return;
             }
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
