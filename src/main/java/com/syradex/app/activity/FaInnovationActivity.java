@@ -434,6 +434,14 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
                 // A non-zero Code leaves the screen open and shows no message. Result 88 tells the
                 // caller that a proposal was saved.
                 if (model.Code == 0) {
+                    //上传成功了删除图片
+                    for (String path : ossMap.keySet()) {
+                        // Only .jpg files are deleted after submit, since photos are copies
+                        // saved by this screen. Picked documents are the user's own files.
+                        if (!path.startsWith("http://") && path.endsWith(".jpg")) {
+                            new File(path).delete();
+                        }
+                    }
                     U.ShowToast("提交成功");
                     setResult(88);
                     finish();
@@ -492,10 +500,9 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
             if (!http) {
                 SimpleDateFormat simple = new SimpleDateFormat("yyyyMMdd");
                 String format = simple.format(new Date());
-                // The object key uses the day's date plus the file name. For example,
-                // "innovate/20240101/x.pdf". Two uploads of the same name on the same day share a
-                // key.
-                final String objectKey = "innovate/" + format + "/"  + valNames[0];
+                // The object key uses the day's date, the person id and the file name. For example,
+                // "innovate/20240101/<personid>/x.pdf".
+                final String objectKey = "innovate/" + format + "/" + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
                 // 构造上传请求
                 PutObjectRequest put = new PutObjectRequest("example-bucket", objectKey, keyPath);
                 // 异步上传
@@ -509,14 +516,6 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
                             count++;
                             bufferUrl.append(objectKey);
                             bufferName.append(valNames[1]);
-                            File file;
-                            //上传成功了删除图片
-                            if (keyPath.endsWith(".jpg")) {
-                                file = new File(keyPath);
-                                // Only .jpg files are deleted after upload, since photos are copies
-                                // saved by this screen. Picked documents are the user's own files.
-                                file.delete();
-                            }
                             if (count == ossMap.size()) {
                                 handler.post(new Runnable() {
                                     @Override
@@ -541,7 +540,13 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
                             clientExcepion.printStackTrace();
                         }
                         // A single failed upload stops count from ever reaching the total, so no
-                        // submit happens. The progress dialog is not dismissed here either.
+                        // submit happens. The progress dialog is dismissed here instead.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissProgressDialog();
+                            }
+                        });
                         U.ShowToast("提交失败");
                     }
                 });
