@@ -83,8 +83,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
     private ArrayList<Files> strListData = new ArrayList<>();
     /**
      * Keyed by attachment path, so two attachments with the same path collapse into one upload;
-     * entries are only ever added, so anything removed from the list after a submit still stays
-     * here.
+     * it is rebuilt from the attachment list on every submit.
      */
     private HashMap<String, String> ossMap = new HashMap<>();
     /**
@@ -168,6 +167,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                 // With attachments, the upload runs first and the mail is sent only after every
                 // file is done; with none, the mail goes out at once with empty url and name
                 // fields.
+                ossMap.clear();
                 if (strListData.size() > 0) {
                     for (Files files : strListData) {
                         // Repeated paths overwrite each other here, so the number of uploads can
@@ -218,6 +218,13 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 738, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
+                            // Only .jpg files are deleted once the mail is sent, since those are
+                            // the copies this screen saved itself from the photo picker.
+                            for (String path : ossMap.keySet()) {
+                                if (path.endsWith(".jpg")) {
+                                    new File(path).delete();
+                                }
+                            }
                             U.ShowToast("信件发送成功");
                             setResult(RESULT_OK);
                             finish();
@@ -247,9 +254,10 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                 String fileNam;
                 SimpleDateFormat dateFormatIo = new SimpleDateFormat("yyyyMMdd");
                 String datePath = dateFormatIo.format(new Date()) + "/";
-                // Object key is "message/", the current date, "/", then the file name; for example
-                // a file a.pdf on 2 March 2024 gets "message/20240302/a.pdf".
-                fileNam = "message/" + datePath + valNames;
+                // Object key is "message/", the current date, "/", the person id, "/", then the
+                // file name; for example a.pdf on 2 March 2024 gets
+                // "message/20240302/<personid>/a.pdf".
+                fileNam = "message/" + datePath + UserManager.getInstance().mUserData.personid + "/" + valNames;
                 final String fileName = fileNam;
                 // 构造上传请求
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
@@ -260,11 +268,6 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                     public void onSuccess(PutObjectRequest requestIo, PutObjectResult resultIo) {
                         if (PatchProxy.proxy(new Object[]{requestIo, resultIo}, this, changeQuickRedirect, false, 739, new Class[]{PutObjectRequest.class, PutObjectResult.class}, Void.TYPE).isSupported) {
                             return;
-                        }
-                        // Only .jpg files are deleted after upload, since those are the copies
-                        // this screen saved itself from the photo picker.
-                        if (keyPath.endsWith(".jpg")) {
-                            new File(keyPath).delete();
                         }
                         // Uploads finish on background threads, several at once and in any order,
                         // so the keys and names are appended in completion order; both appends and
@@ -382,7 +385,7 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                 Bitmap bitmap = null;
                 try {
                     // The first decoder is tried first; if it throws, MediaStore is used instead,
-                    // and if both fail bitmap stays null while the code below still runs.
+                    // and if both fail the pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(this, uri);
                 } catch (Exception e) {
                     try {
@@ -392,13 +395,16 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                         com.syradex.app.utils.Logger.e("Exception", "" + e1.toString());
                     }
                 }
+                if (bitmap == null) {
+                    return;
+                }
 
                 // The file name is a timestamp to the second followed by the user's personid, so
                 // two photos picked by the same user in the same second share one name.
                 String saveName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + UserManager.getInstance().mUserData.personid + ".jpg";
                 U.saveBitmapToSD(bitmap, saveName, 100, 1f);
                 // This path must match where saveBitmapToSD writes the file, because uploadAliyun
-                // reads from it and then deletes it.
+                // reads from it and the file is deleted once the mail is sent.
                 String saveUrl = "/sdcard/tryy/image/" + saveName;
                 strListData.add(new Files(saveName, saveUrl));
                 mAdapter.update(strListData);
