@@ -127,8 +127,8 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
     private FileImageAdapterPag mAdapter;
     /**
      * Maps local path or remote URL to display name. Because the path is the key, two attachments
-     * with the same path collapse into one upload. Entries are never removed, so a second send
-     * attempt also includes paths added by the first.
+     * with the same path collapse into one upload. Entries are cleared before each send attempt,
+     * so only the current attachments are uploaded.
      */
     private HashMap<String, String> ossMap = new HashMap<>();
     private String tag = "";
@@ -447,6 +447,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
             return;
         }
         showProgressDialog("正在提交");
+        ossMap.clear();
         if (strListData.size() > 0) {
             //有附件
             for (Files files : strListData) {
@@ -485,6 +486,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
             return;
         }
         showProgressDialog("正在保存");
+        ossMap.clear();
         if (strListData.size() > 0) {
             //有附件
             for (Files files : strListData) {
@@ -509,19 +511,14 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
             if (!path.startsWith("http://")) {
                 String s = new SimpleDateFormat("yyyyMMdd").format(new Date());
                 // Example: name "a.pdf" uploaded on 20240105 gets the key
-                // "message/20240105/a.pdf". Two files with the same name on the same day share one
-                // key.
-                final String fileName2 = "message/" + s + "/" + name;
+                // "message/20240105/<personid>/a.pdf".
+                final String fileName2 = "message/" + s + "/" + UserManager.getInstance().mUserData.personid + "/" + name;
                 PutObjectRequest put = new PutObjectRequest("YOUR_BUCKET_NAME", fileName2, path);
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // JPEGs are temporary files written by onActivityResult, so the local copy
-                        // is deleted once the upload succeeds.
-                        if (path.endsWith(".jpg")) {
-                            File f = new File(path);
-                            f.delete();
-                        }
+                        // JPEGs are temporary files written by onActivityResult; the local copies
+                        // are deleted once the server accepts the message.
                         synchronized (buffer) {
                             buffer.append(fileName2 + ",");
                             buffer1.append(name + ",");
@@ -553,6 +550,12 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                             clientException.printStackTrace();
                         }
                         U.ShowToast("提交失败");
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissProgressDialog();
+                            }
+                        });
                     }
                 });
             } else {
@@ -632,6 +635,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 Gson gson = new Gson();
                 CommonBean commonBean = gson.fromJson(json, CommonBean.class);
                 if (commonBean.Code == 0) {
+                    deleteTempImages();
                     U.ShowToast("寻呼发送成功");
                     setResult(RESULT_OK);
                     finish();
@@ -689,6 +693,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 Gson gson = new Gson();
                 CommonBean commonBean = gson.fromJson(json, CommonBean.class);
                 if (commonBean.Code == 0) {
+                    deleteTempImages();
                     if(rbDingshi.isChecked()) {
                         U.ShowToast("定时任务保存成功，如需修改可在草稿箱中编辑");
                     } else {
@@ -701,6 +706,15 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 }
             }
         });
+    }
+
+    private void deleteTempImages() {
+        for (Files files : strListData) {
+            String p = files.getPath();
+            if (p != null && p.endsWith(".jpg") && !p.startsWith("http://")) {
+                new File(p).delete();
+            }
+        }
     }
 
     /**
@@ -883,7 +897,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 Bitmap bitmap = null;
                 try {
                     // Tries the rotation-aware decoder first and falls back to MediaStore. If both
-                    // fail, bitmap stays null and is still passed on to be saved.
+                    // fail, the pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(this,uri);
                 } catch (Exception e) {
                         //失败时改用系统方法获取图片
@@ -893,6 +907,9 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                         } catch (Exception e1) {
                             U.ShowToast("图片选择失败");
                         }
+                }
+                if (bitmap == null) {
+                    return;
                 }
 
                 // The name is the timestamp plus personid, for example "20240105103000" + id +
