@@ -320,6 +320,10 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 				}
 				 // The end time is parsed from the label text and kept as a long for the request.
 				 endTimel = DateUtil.getStringToDate(end, null);
+				String start = tvStartTime.getText().toString();
+				if (!TextUtils.isEmpty(start)){
+					startTimel = DateUtil.getStringToDate(start, null);
+				}
 				//任务内容
 				taskContent = etTaskContent.getText().toString();
 				if (TextUtils.isEmpty(taskContent)){
@@ -332,7 +336,7 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 					U.ShowToast("请填写任务结果");
 					return;
 				}
-				// Only the success callback in launchTask dismisses this dialog.
+				// The reply in launchTask, or a failed upload, dismisses this dialog.
 				showProgressDialog("正在提交");
 				// Attachments are uploaded to storage first. Their object names and display names
 				// are then sent with the task.
@@ -376,9 +380,9 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 			SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
 			String time = df.format(new Date());
 			time=time+"/";
-			// Object name is "task/" plus the current day (yyyyMMdd), a slash, and the file name,
-			// e.g. "task/yyyyMMdd/report.pdf".
-			final String fileName="task/"+time+val[0];
+			// Object name is "task/" plus the current day (yyyyMMdd), a slash, the person id, a slash
+			// and the file name, e.g. "task/yyyyMMdd/<personid>/report.pdf".
+			final String fileName="task/"+time+UserManager.getInstance().mUserData.personid+"/"+val[0];
 			PutObjectRequest put = new PutObjectRequest("YOUR_OSS_BUCKET",fileName, key);
 			 OSSCompletedCallback  callback = new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 				@Override
@@ -391,12 +395,6 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 						count++;
 						bufferUrl.append(fileName);
 						bufferName.append(val[1]);
-						// Only .jpg files, which are the copies saved from gallery picks, are deleted
-						// after upload. Picked documents are left alone.
-						if (key.endsWith(".jpg")){
-							File file = new File(key);
-							file.delete();
-						}
 						// The callback that completes the last upload starts the request. It is posted
 						// through handler so the request does not start from the upload callback
 						// itself.
@@ -420,6 +418,12 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 						clientExcepion.printStackTrace();
 					}
 					U.ShowToast("提交失败");
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							dismissProgressDialog();
+						}
+					});
 				}
 			};
 			oss.oss.asyncPutObject(put, callback);
@@ -452,6 +456,13 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 				// Only Code 0 closes the screen. Result 88 tells the caller a task was saved.
 				if (commonBean.Code==0){
 					U.ShowToast("提交成功");
+					// Only .jpg files, which are the copies saved from gallery picks, are deleted
+					// once the task is saved. Picked documents are left alone.
+					for (String key : ossMap.keySet()) {
+						if (key.endsWith(".jpg")){
+							new File(key).delete();
+						}
+					}
 					UserManager.getInstance().selectPersonSet.clear();
 					setResult(88);
 					FaTaskActivity.this.finish();
@@ -509,6 +520,9 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 					U.ShowToast("图片选择失败");
 					Logger.e("Exception", e.toString() + "");
 				}
+			}
+			if (bitmap == null) {
+				return;
 			}
 			SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
 			String time = df.format(new Date());
