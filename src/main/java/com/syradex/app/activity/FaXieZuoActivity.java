@@ -364,8 +364,8 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                     uploadAliyun();
                 else
                     submitData("","");
-                // Blocks repeated taps while the request is in flight. It is cleared only when the
-                // activity finishes.
+                // Blocks repeated taps while the request is in flight. It is cleared when the
+                // activity finishes or when the submission fails.
                 submitBtn.setClickable(false);
                 break;
 
@@ -380,8 +380,8 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
     /**
      * Uploads every queued attachment in parallel. When all of them succeed, the object keys and
      * the display names are joined with commas. For example, two files give
-     * "complaint/20240101/a.jpg,complaint/20240101/b.pdf". The order follows completion order, not
-     * the order of picking.
+     * "complaint/20240101/<personid>/a.jpg,complaint/20240101/<personid>/b.pdf". The order follows
+     * completion order, not the order of picking.
      */
     private void uploadAliyun()
     {
@@ -397,7 +397,7 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
             // The date folder is computed per file from the current day, so all files of one run
             // normally share it.
             final String subDir = new SimpleDateFormat("yyyyMMdd").format(new Date()).toString() + "/";
-            final String fileName = "complaint/" + subDir + valNames[0];
+            final String fileName = "complaint/" + subDir + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
             PutObjectRequest put = new PutObjectRequest("your-oss-bucket", fileName, keyPath);
             aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
@@ -409,11 +409,6 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                         count++;
                         bufferUrl.append(fileName);
                         bufferName.append(valNames[1]);
-                        // Only .jpg files are deleted after upload, because those are the copies this
-                        // screen wrote from gallery picks. Picked documents are left in place.
-                        if (keyPath.endsWith(".jpg")) {
-                            new File(keyPath).delete();
-                        }
                         // The last completion posts the submission. Every earlier one adds a separator
                         // instead, so the joined strings never end with a comma.
                         if (count == ossMap.size()) {
@@ -436,6 +431,13 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                         e.printStackTrace();
                     }
                     U.ShowToast("提交失败");
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissProgressDialog();
+                            submitBtn.setClickable(true);
+                        }
+                    });
                 }
             });
         }
@@ -490,11 +492,25 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                 DataModel model = gson.fromJson(data, DataModel.class);
                 if (model.Code == 0) {
                     U.ShowToast("提交成功");
+                    // Only .jpg files are deleted once sent, because those are the copies this
+                    // screen wrote from gallery picks. Picked documents are left in place.
+                    for (String keyPath : ossMap.keySet()) {
+                        if (keyPath.endsWith(".jpg")) {
+                            new File(keyPath).delete();
+                        }
+                    }
                     // Result code 88 tells the caller that a collaboration was created.
                     setResult(88);
                     UserManager.getInstance().selectPersonSet.clear();
                     UserManager.getInstance().selectStoreSet.clear();
                     finish();
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            submitBtn.setClickable(true);
+                        }
+                    });
                 }
             }
         });
@@ -652,6 +668,9 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
                     Logger.e("Exception", msg + "");
                     bitmap = null;
                 }
+            }
+            if (bitmap == null) {
+                return;
             }
             // The file name is a timestamp to the second plus the current person id, so two picks
             // in the same second by the same user share one name.
