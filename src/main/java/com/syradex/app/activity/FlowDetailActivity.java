@@ -108,6 +108,12 @@ public class FlowDetailActivity extends BaseActivity {
 
         webView.setWebViewClient(new WebViewClient(){
             @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+                // 仅允许在本页内打开流程服务同源的页面
+                return !isSameOrigin(s, U.getFlowUrl());
+            }
+
+            @Override
             public void onPageFinished(WebView webView, String s) {
                 dismissProgressDialog();
             }
