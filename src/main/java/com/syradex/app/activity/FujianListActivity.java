@@ -262,7 +262,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                 Logger.tag(" data.getData() " + data.getData());
                 try {
                     // Tries the rotation-aware decoder first, then falls back to MediaStore. If
-                    // both fail, bitmap stays null and the flow still continues.
+                    // both fail, the pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(this, uri);
                 } catch (Exception e) {
                     try {
@@ -271,6 +271,9 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                         U.ShowToast("图片选择失败");
                         Logger.e("Exception", e1.toString() + "");
                     }
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // The name is the local timestamp plus the user's personid. For example, person 42
                 // at second 20240101093000 gives "2024010109300042.jpg".
@@ -323,27 +326,27 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
     }
 
     /**
-     * Uploads every ossMap entry and then calls AddTaskFiles exactly once. count reaching
-     * ossMap.size() marks that moment. Both buffers end up comma-terminated. For example, two
-     * files give "message/<day>/a.jpg,message/<day>/b.pdf,". Callbacks may run several at once,
-     * so both appends and the count are one step under the bufferUrl lock.
+     * Uploads every ossMap entry and then calls AddTaskFiles exactly once. A per-call counter
+     * reaching the batch size marks that moment. Both buffers end up comma-terminated. For example, two
+     * files give "message/<day>/<personid>/a.jpg,message/<day>/<personid>/b.pdf,". Callbacks may
+     * run several at once, so both appends and the count are one step under the bufferUrl lock.
      */
     private void uploadAliyun() {
-        // count must start at 0 here, because entries from an earlier call would otherwise push it
-        // past the target.
-        count = 0;
+        // Each call works on its own copy of ossMap and its own counter, so a later pick cannot
+        // reset an upload still in flight.
+        final Map<String, String[]> batch = new HashMap<>(ossMap);
+        final int[] done = {0};
         final StringBuffer bufferUrl = new StringBuffer();
         final StringBuffer bufferName = new StringBuffer();
         AliYunOss aliYunOss = new AliYunOss(FujianListActivity.this);
-        for (final Map.Entry<String, String[]> entry : ossMap.entrySet()) {
+        for (final Map.Entry<String, String[]> entry : batch.entrySet()) {
             final String keyPath = entry.getKey();
             final String[] val = entry.getValue();
             com.orhanobut.logger.Logger.d("keyPath:" + keyPath);
             if (!keyPath.startsWith("http://")) {
                 String dateString = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                // The object key is "message/" + yyyyMMdd + "/" + the file name. Two files with
-                // the same name on the same day share a key.
-                final String fileName = "message/" + dateString + val[0];
+                // The object key is "message/" + yyyyMMdd + "/" + the person id + "/" + the file name.
+                final String fileName = "message/" + dateString + UserManager.getInstance().mUserData.personid + "/" + val[0];
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
 
                 // asyncPutObject calls back on an OSS worker thread. The field updates and
@@ -361,9 +364,9 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                             bufferUrl.append(fileName + ",");
                             bufferName.append(val[0] + ",");
                             // The last success triggers registration. A failure never increments
-                            // count, so a failed upload stops AddTaskFiles from running for this
+                            // the counter, so a failed upload stops AddTaskFiles from running for this
                             // batch.
-                            if (++count == ossMap.size()) {
+                            if (++done[0] == batch.size()) {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -396,7 +399,7 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
                     bufferUrl.append(uploadUrl + ",");
                     bufferName.append(val[0] + ",");
 
-                    if (++count == ossMap.size()) {
+                    if (++done[0] == batch.size()) {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
