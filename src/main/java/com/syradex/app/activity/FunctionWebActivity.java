@@ -352,9 +352,15 @@ public class FunctionWebActivity extends BaseActivity implements ActionSheet.Act
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
             }
-        } else if (resultCode == RESULT_CANCELED && uploadMessageAboveL != null) {
-            uploadMessageAboveL.onReceiveValue(null);
-            uploadMessageAboveL = null;
+        } else if (resultCode == RESULT_CANCELED) {
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
