@@ -203,10 +203,10 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                         .setCancelableOnTouchOutside(true).setListener(this).show();
                 break;
             case R.id.tv_submit:
-                // Every listed attachment is put back into ossMap before uploading, because the
-                // delete listener only updates the list. Entries for deleted files can stay in the
-                // map and still be uploaded.
+                // ossMap is rebuilt from the listed attachments before uploading, because the
+                // delete listener only updates the list.
                 if (strListData.size() > 0) {
+                    ossMap.clear();
                     for (Files s : strListData) {
                         ossMap.put(s.getPath(), new String[]{s.getName(), s.getName()});
                     }
@@ -313,11 +313,11 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
 
     /**
      * Checks the fields in screen order and stops at the first empty one. fileurl and filename are
-     * comma-separated lists with a trailing comma, for example "message/20240101/a.pdf,".
+     * comma-separated lists with a trailing comma, for example "message/20240101/<personid>/a.pdf,".
      */
     private void CreateInnovate(String fileurl, String filename) {
 
-
+        dismissProgressDialog();
         if (TextUtils.isEmpty(etTitle.getText().toString())) {
             U.ShowToast("请输入标题");
             return;
@@ -373,6 +373,13 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                             U.ShowToast("创新提报成功");
                         }
                     });
+                    // Only .jpg files are deleted, because those are the temporary copies this
+                    // screen saves from the gallery.
+                    for (String key : ossMap.keySet()) {
+                        if (key.endsWith(".jpg")) {
+                            new File(key).delete();
+                        }
+                    }
                     // finish() runs right away; the success toast is only posted to the handler.
                     finish();
                 }
@@ -434,10 +441,9 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                     }
                 }
             } else {
-                // Objects are stored as message/yyyyMMdd/<name>, so two files with the same name
-                // picked on the same day share one key.
+                // Objects are stored as message/yyyyMMdd/<personid>/<name>.
                 String timeZero = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                final String fileName = "message/" + timeZero + valNames[0];
+                final String fileName = "message/" + timeZero + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 // Callbacks run off the main thread, several at once, which is why CreateInnovate
                 // is posted to the handler. Each appends to both buffers and counts under one lock,
@@ -445,11 +451,6 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // Only .jpg files are deleted, because those are the temporary copies this
-                        // screen saves from the gallery.
-                        if (keyPath.endsWith(".jpg")) {
-                            new File(keyPath).delete();
-                        }
                         synchronized (bufferUrl) {
                             bufferUrl.append(fileName + ",");
                             bufferName.append(valNames[0] + ",");
@@ -471,8 +472,14 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                             clientExcepion.printStackTrace();
                         }
                         // A failed upload never increments count, so that submit never reaches
-                        // CreateInnovate. The progress dialog is also left open.
+                        // CreateInnovate. The progress dialog is closed so the user can retry.
                         U.ShowToast("提交失败");
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissProgressDialog();
+                            }
+                        });
                     }
                 });
             }
@@ -501,7 +508,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                     imgFujian.setImageResource(R.mipmap.new_fujian1);
                     tvFujianNum.setText("");
                 }
-            } else if (requestCode == 1) {
+            } else if (requestCode == 1 && getInnovateType2s != null) {
                 // Picking a different type clears company and department, since both depend on it.
                 // Re-picking the same type keeps them.
                 for (getInnovateType2 d2 : getInnovateType2s) {
@@ -519,7 +526,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                     }
                 }
                 tvType.setText(intent.getStringExtra("name"));
-            } else if (requestCode == 2) {
+            } else if (requestCode == 2 && getInnovateCompany2s != null) {
                 for (getInnovateCompany2 d3 : getInnovateCompany2s) {
                     String name2 = intent.getStringExtra("name");
                     if (name2.equals(d3.getCompanyname())) {
@@ -533,7 +540,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                     }
                 }
                 tvShejigongsi.setText(intent.getStringExtra("name"));
-            } else if (requestCode == 3) {
+            } else if (requestCode == 3 && getInnovateDepartment2s != null) {
                 for (getInnovateDepartment2 d4 : getInnovateDepartment2s) {
                     String name3 = intent.getStringExtra("name");
                     if (name3.equals(d4.getDepartmentname())) {
@@ -550,8 +557,7 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 Uri originalUri = intent.getData();
                 try {
                     // First tries the helper that avoids rotation problems, then falls back to
-                    // reading the raw bitmap from MediaStore. If both fail, bitmap stays null and
-                    // is still passed on to saveBitmapToSD.
+                    // reading the raw bitmap from MediaStore. If both fail, the pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(InnovateAddActivity.this, originalUri);
                 } catch (Exception e) {
                     try {
@@ -561,6 +567,9 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                         U.ShowToast("图片选择失败");
                         com.syradex.app.utils.Logger.e("Exception", e1.toString() + "");
                     }
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // The file name is the timestamp plus personid, for example
                 // 20240101093000<personid>.jpg. The .jpg ending is what marks it for deletion
