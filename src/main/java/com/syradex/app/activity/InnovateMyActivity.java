@@ -107,8 +107,8 @@ public class InnovateMyActivity extends BaseActivity {
             @Override
             public void result(String dataSource) {
                 dismissProgressDialog();
-                // Only Code 0 updates the list. Any other code just closes the dialog, leaving the
-                // list and the refresh state untouched.
+                // Only Code 0 updates the list. Any other code closes the dialog and ends the
+                // refresh or load-more, leaving the list untouched.
                 final GetMyInnovateList dataModel = new Gson().fromJson(dataSource, GetMyInnovateList.class);
 
                 if (dataModel.Code == 0) {
@@ -135,6 +135,18 @@ public class InnovateMyActivity extends BaseActivity {
                             // appear once a load has completed.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(getMyInnovateList2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
