@@ -242,7 +242,7 @@ public class InnovateMyDetailsActivity extends BaseActivity {
                                         // Names and URLs are split separately and paired by index,
                                         // e.g. "a.doc,b.pdf" with "u1,u2" gives two rows whose
                                         // clicks open u1 and u2. If the URL string has fewer
-                                        // parts, clicking a later row throws.
+                                        // parts, clicking a later row does nothing.
                                         String[] name = data.getFileName().split(",");
                                         String[] url = data.getFileurl().split(",");
                                         MyAdapter myAdapter = new MyAdapter(name, url);
@@ -326,6 +326,9 @@ public class InnovateMyDetailsActivity extends BaseActivity {
             viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(InnovateMyDetailsActivity.this, AccessoryDetailWebActivity.class)
                             .putExtra("url", urls[position]));
                 }
