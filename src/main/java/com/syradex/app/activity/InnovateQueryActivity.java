@@ -85,8 +85,8 @@ public class InnovateQueryActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page counter moves before the request, so a failed or non-zero Code response
-                // leaves it advanced and the next load skips that page.
+                // The page counter moves before the request, so a failed response leaves it
+                // advanced and the next load skips that page.
                 pageindex++;
                 SearchInnovateList();
 
@@ -118,8 +118,8 @@ public class InnovateQueryActivity extends BaseActivity {
                 // A response body that is not valid JSON for this type makes Gson throw here,
                 // after the dialog has already been dismissed.
                 final SearchInnovateList dataModel = new Gson().fromJson(s, SearchInnovateList.class);
-                // Only Code 0 updates the list; any other code leaves the list and the refresh or
-                // load-more spinner as they are.
+                // Only Code 0 updates the list; any other code leaves the list as it is, stops the
+                // refresh or load-more spinner and steps a load-more page back.
                 if (dataModel.Code == 0) {
                     // List and view changes are posted through handler so they run on the thread
                     // that owns handler, not on the network callback thread.
@@ -143,6 +143,18 @@ public class InnovateQueryActivity extends BaseActivity {
                             searchInnovateList2s.addAll(dataModel.Data);
                             xRecyclerview.setEmptyView(emptyView); //控件数据显示
                             adapter.update(searchInnovateList2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
