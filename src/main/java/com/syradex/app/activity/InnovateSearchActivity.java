@@ -190,12 +190,13 @@ public class InnovateSearchActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_date:
-                // With no month chosen the picker opens on the current month, and that value is
-                // kept even if the popup is dismissed, so confirming then returns it.
-                if (TextUtils.isEmpty(date)) {
-                    date = DateUtil.getCurrentStrDate("yyyy-MM");
+                // With no month chosen the picker opens on the current month. date itself only
+                // changes when a choice is made in the popup.
+                String initDate = date;
+                if (TextUtils.isEmpty(initDate)) {
+                    initDate = DateUtil.getCurrentStrDate("yyyy-MM");
                 }
-                WheelMonthPopup popDate = new WheelMonthPopup(InnovateSearchActivity.this, R.style.AlertNoActionBar, InnovateSearchActivity.this, date);
+                WheelMonthPopup popDate = new WheelMonthPopup(InnovateSearchActivity.this, R.style.AlertNoActionBar, InnovateSearchActivity.this, initDate);
                 popDate.setLess2();
                 popDate.show();
                 popDate.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
@@ -251,13 +252,15 @@ public class InnovateSearchActivity extends BaseActivity {
                 }
                 tvLevel.setText(data.getStringExtra("name"));
             } else if (requestCode == 2) {
-                // Request 2 can only come after the list was loaded. Company names are matched by
-                // text, so with duplicate names the last match wins; no match keeps the previous
-                // company.
-                for (getInnovateCompany2 items : getInnovateCompany2s) {
-                    if (data.getStringExtra("name").equals(items.getCompanyname())) {
-                        companyid = items.getCompanyid();
-                        company = items.getCompanyname();
+                // The list may be gone if the screen was recreated while the picker was open; then
+                // the previous company is kept. Company names are matched by text, so with
+                // duplicate names the last match wins; no match keeps the previous company.
+                if (getInnovateCompany2s != null) {
+                    for (getInnovateCompany2 items : getInnovateCompany2s) {
+                        if (data.getStringExtra("name").equals(items.getCompanyname())) {
+                            companyid = items.getCompanyid();
+                            company = items.getCompanyname();
+                        }
                     }
                 }
                 tvGongsi.setText(company);
