@@ -145,6 +145,18 @@ public class InnovationQueryActivity extends BaseActivity {
                                     mAdapter.update(listData);
                                 }
                             });
+                        } else {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (pageindex == 1) {
+                                        xRecyclerview.refreshComplete();
+                                    } else {
+                                        pageindex--;
+                                        xRecyclerview.loadMoreComplete();
+                                    }
+                                }
+                            });
                         }
                     }
                 });
