@@ -132,8 +132,8 @@ public class InspectionRecordActivity extends BaseActivity  {
                 // valid JSON and fromJson throws.
                 dismissProgressDialog();
                 final InspectionRecord inspectionRecord = new Gson().fromJson(result, InspectionRecord.class);
-                // On a non-zero Code nothing changes: the refresh indicator is not completed and
-                // the empty view keeps its previous state.
+                // On a non-zero Code the list keeps its rows; the refresh indicator is completed
+                // and the empty view follows the current list.
                 if (inspectionRecord.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
@@ -163,6 +163,14 @@ public class InspectionRecordActivity extends BaseActivity  {
                             }else{
                                 mEmptyView.setVisibility(View.GONE);
                             }
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mXRecyclerview.refreshComplete();
+                            mEmptyView.setVisibility(inspectionRecord2s.size()==0 ? View.VISIBLE : View.GONE);
                         }
                     });
                 }
@@ -281,9 +289,8 @@ public class InspectionRecordActivity extends BaseActivity  {
             // record's files.
             if(!TextUtils.isEmpty(inspectionRecord2s.get(position).getAttachmentName())){
                 fujian.setVisibility(View.VISIBLE);
-                // Names and URLs are split on ',' separately and matched by index; a row whose
-                // Attachment has fewer parts than AttachmentName will fail on click with an index
-                // error.
+                // Names and URLs are split on ',' separately and matched by index; a name without
+                // a matching URL does nothing on click.
                 if(inspectionRecord2s.get(position).getAttachmentName().indexOf(",")!=-1){
                     fujian.setAdapter(new FujianAdapter(inspectionRecord2s.get(position).getAttachmentName().split(","),inspectionRecord2s.get(position).getAttachment().split(",")));
                 }else{
@@ -359,6 +366,9 @@ public class InspectionRecordActivity extends BaseActivity  {
                 public void onClick(View view) {
                     // Each click uses the URL at the same index as the name shown, which lives in
                     // the position captured when the view was bound.
+                    if (urls == null || position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(InspectionRecordActivity.this,AccessoryDetailWebActivity.class)
                     .putExtra("url",urls[position]));
                 }
