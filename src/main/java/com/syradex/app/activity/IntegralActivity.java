@@ -263,10 +263,11 @@ public class IntegralActivity extends BaseActivity {
 			return;
 		}
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 5555 triggers a reload. It reuses the current pageindex with
-        // isReload=true, so the list is replaced by that single page.
+        // Only result code 5555 triggers a reload. It resets pageindex to 1 with isReload=true,
+        // so the list restarts from the first page and load-more continues from there.
         switch (resultCode) {
             case 5555:
+                pageindex = 1;
                 initData(true);
                 break;
         }
