@@ -275,6 +275,18 @@ public class IntegralNewActivity extends BaseActivity {
                                     }
                                 }
                             });
+                        } else {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (pageindex == 1) {
+                                        xRecyclerview.refreshComplete();
+                                    } else {
+                                        pageindex--;
+                                        xRecyclerview.loadMoreComplete();
+                                    }
+                                }
+                            });
                         }
                     }
                 }
