@@ -78,8 +78,8 @@ public class IntegralSearchActivity extends BaseActivity {
                     // Only keyboard searches show the progress dialog; refresh and load more rely
                     // on the list's own indicators.
                     showProgressDialog("正在加载");
-                    // pageindex is not reset here, so a new keyword after paging requests the
-                    // current page rather than page 1.
+                    // A new keyword always starts again from page 1.
+                    pageindex = 1;
                     initData(false);
                     return true;
                 }
