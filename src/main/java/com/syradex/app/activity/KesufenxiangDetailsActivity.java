@@ -80,6 +80,20 @@ public class KesufenxiangDetailsActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) { //页面加载完成
                 dismissProgressDialog();
             }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return !isSameOrigin(U.getFlowUrl(), url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                if (!isSameOrigin(U.getFlowUrl(), url)) {
+                    view.stopLoading();
+                    dismissProgressDialog();
+                    finish();
+                }
+            }
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
