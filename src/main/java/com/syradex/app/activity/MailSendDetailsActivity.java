@@ -264,6 +264,9 @@ public class MailSendDetailsActivity extends BaseActivity {
             vh.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(MailSendDetailsActivity.this, AccessoryDetailWebActivity.class).putExtra("url", urls[position]));
                 }
             });
