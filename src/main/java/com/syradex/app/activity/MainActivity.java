@@ -358,11 +358,11 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                                     updateAppBean
                                             .setApkFileUrl(model.downloadUrl)
                                             //string转int
-                                            .setConstraint(Integer.parseInt(model.verCode.replaceAll("\\.", "")) > Integer.parseInt("2.8.5".replaceAll("\\.", "")))
+                                            .setConstraint(compareVersion(model.verCode, "2.8.5") > 0)
                                             .setNewVersion(model.verName)
                                             .setTargetSize("24MB")
                                             .setUpdateLog(model.content);
-                                    if ((Integer.parseInt(model.verName.replaceAll("\\.", ""))) > Integer.parseInt("2.8.5".replaceAll("\\.", ""))) {
+                                    if (compareVersion(model.verName, "2.8.5") > 0) {
                                         updateAppBean
                                                 .setUpdate("Yes");
                                     } else {
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
@@ -402,6 +402,17 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
 
                 });
+    }
+
+    private static int compareVersion(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
     }
 
     @Override
