@@ -73,6 +73,7 @@ public class MeetActivity extends BaseActivity {
     RelativeLayout mRlZiDingYiGroupBtn;
     private String meetKind = "3";
     private String meetType = "1";
+    private String keyword = "";
 
     private String useid;
 
@@ -91,10 +92,13 @@ public class MeetActivity extends BaseActivity {
 
     private void initData(final boolean isReload) {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/MeetingRoom/API_Get_MeetingRoomUse_My");
-        // The keyword is read from the search box at request time. The page size of 10 is fixed
-        // here, and pageindex is the shared page counter that the loading listener and filters
-        // update.
-        myOkHttp.params("meetKind", meetKind, "meetType", meetType, "pageindex", pageindex + "", "pagesize", "10", "keyword", mEtSearchPerson.getText().toString());
+        // The keyword is the search box text taken when page 1 loads, so load-more keeps the query
+        // of the rows already shown. The page size of 10 is fixed here, and pageindex is the
+        // shared page counter that the loading listener and filters update.
+        if (pageindex == 1) {
+            keyword = mEtSearchPerson.getText().toString();
+        }
+        myOkHttp.params("meetKind", meetKind, "meetType", meetType, "pageindex", pageindex + "", "pagesize", "10", "keyword", keyword);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
@@ -134,6 +138,18 @@ public class MeetActivity extends BaseActivity {
                             mAdapter.update(listData);
                         }
                     });
+                } else {
+                    MeetActivity.this.handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -148,6 +164,7 @@ public class MeetActivity extends BaseActivity {
                     case KeyEvent.KEYCODE_ENTER:
                         // Enter reruns the query with the current box text and then hides the
                         // keyboard. Returning true consumes the key so no newline is added.
+                        pageindex = 1;
                         initData(false);
                         U.hideSoftKeyboard(mEtSearchPerson);
                         return true;
@@ -271,6 +288,7 @@ public class MeetActivity extends BaseActivity {
         super.onResume();
         // The list is reloaded every time the screen returns to the foreground, so changes made
         // elsewhere show up.
+        pageindex = 1;
         initData(false);
     }
 
