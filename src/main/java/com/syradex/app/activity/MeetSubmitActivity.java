@@ -84,6 +84,9 @@ public class MeetSubmitActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Extras are read before initView because it branches on btnId.
         btnId = getIntent().getStringExtra("btnId");
+        if (btnId == null) {
+            btnId = "";
+        }
         useid = getIntent().getStringExtra("useid");
         ifcomestr = getIntent().getStringExtra("ifcomestr");
         initView();
