@@ -343,12 +343,16 @@ public class MeetTopicSubmitActivity extends BaseActivity {
             sBuffer.append(userModel.personid + ",");
         }
         String userids = sBuffer.toString().substring(0, sBuffer.toString().length() - 1);
-        // A blank field stops the submit. Otherwise the shown text is turned into a timestamp
-        // through DateUtil, and that number is sent as a string.
+        // A blank field stops the submit. A field still showing the stored value sends that value.
+        // Otherwise the shown text is turned into a timestamp through DateUtil, and that number is
+        // sent as a string.
         String begintime = mTvMeetBegintime.getText().toString();
         if (TextUtils.isEmpty(begintime)) {
             U.ShowToast("请填写开始时间");
             return;
+        } else if (!TextUtils.isEmpty(topicListModel.begintime)
+                && begintime.equals(DateUtil.getDate(Long.valueOf(topicListModel.begintime), "yyyy年MM月dd日"))) {
+            begintime = topicListModel.begintime;
         } else {
             Long time = DateUtil.getStringToDate(begintime, null);
             begintime = time + "";
@@ -357,6 +361,9 @@ public class MeetTopicSubmitActivity extends BaseActivity {
         if (TextUtils.isEmpty(endtime)) {
             U.ShowToast("请填写结束时间");
             return;
+        } else if (!TextUtils.isEmpty(topicListModel.endtime)
+                && endtime.equals(DateUtil.getDate(Long.valueOf(topicListModel.endtime), "yyyy年MM月dd日"))) {
+            endtime = topicListModel.endtime;
         } else {
             Long time = DateUtil.getStringToDate(endtime, null);
             endtime = time + "";
@@ -387,11 +394,23 @@ public class MeetTopicSubmitActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        // Only picker results are handled. The shared set becomes the new list, so people deleted
-        // earlier in this visit come back if they are still in the set.
+        // Only picker results are handled. People in the shared set are added to the list when
+        // their id is not already there, so people deleted earlier in this visit come back if they
+        // are still in the set.
         if (requestCode == 100) {
-            selectPersonList.clear();
-            selectPersonList.addAll(UserManager.getInstance().selectPersonSet);
+            ArrayList<UserModel> picked = new ArrayList<>(UserManager.getInstance().selectPersonSet);
+            for (UserModel userModel : picked) {
+                boolean exists = false;
+                for (UserModel old : selectPersonList) {
+                    if (TextUtils.equals(old.personid, userModel.personid)) {
+                        exists = true;
+                        break;
+                    }
+                }
+                if (!exists) {
+                    selectPersonList.add(userModel);
+                }
+            }
             adapter.update(selectPersonList);
         }
     }
