@@ -105,10 +105,10 @@ public class MeetWaitToDoActivity extends BaseActivity {
                 if (meetBean.Code==0){
                     // Page 1 replaces the list, while later pages append to it.
                     if (pageindex==1){
-                        listData.clear();
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                listData.clear();
                                 xRecyclerview.refreshComplete();
                             }
                         });
@@ -129,12 +129,13 @@ public class MeetWaitToDoActivity extends BaseActivity {
                     }
                     // meetBean.Data must be non-null here; a null Data field throws inside the
                     // callback.
-                    listData.addAll(meetBean.Data);
+                    final ArrayList<MeetModel> newData = new ArrayList<>(meetBean.Data);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // The list is mutated off the posted runnable, so the adapter only
+                            // The list is mutated inside the posted runnable, so the adapter only
                             // sees the change once this post runs.
+                            listData.addAll(newData);
                             xRecyclerview.setEmptyView(emptyView);
                             mAdapter.update(listData);
                         }
