@@ -101,8 +101,8 @@ public class MeetingIJoinedActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request is sent, so a failed request still
-                // leaves it moved on and the next load-more asks for the page after.
+                // The page is advanced before the request is sent, so a request that gets no
+                // answer still leaves it moved on and the next load-more asks for the page after.
                 pageindex++;
                 Z_API_Get_MeetingRoomUse_My_Receive();
             }
@@ -185,6 +185,18 @@ public class MeetingIJoinedActivity extends BaseActivity {
                             // show it when the list ends up empty.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(z_api_get_meetingRoomUse_my_send2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
