@@ -107,7 +107,7 @@ public class MeetingIStartedActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // pageindex is raised before the request, so a request that never succeeds still
+                // pageindex is raised before the request, so a request that gets no answer still
                 // leaves the counter moved forward.
                 pageindex++;
                 Z_API_Get_MeetingRoomUse_My_Send();
@@ -192,6 +192,18 @@ public class MeetingIStartedActivity extends BaseActivity {
                             // no rows.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(z_api_get_meetingRoomUse_my_send2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
