@@ -96,8 +96,8 @@ public class MeetingRecordActivity extends BaseActivity {
             public void onLoadMore() {
                 //第几页，这里传递到服务器，请求对应的数据
                 pageindex++;
-                // pageindex is bumped before the request, so a failed or non-zero-Code response
-                // leaves it advanced and the next load-more skips a page.
+                // pageindex is bumped before the request, so a failed response leaves it advanced
+                // and the next load-more skips a page.
                 Z_API_Get_MeetingRoomUseRecordList();
             }
         });
@@ -154,8 +154,8 @@ public class MeetingRecordActivity extends BaseActivity {
                 // still clears it.
                 dismissProgressDialog();
                 final Z_API_Get_MeetingRoomUseRecordList dataModel = new Gson().fromJson(s, Z_API_Get_MeetingRoomUseRecordList.class);
-                // Any non-zero Code is dropped silently; the list and the refresh/load-more
-                // indicators are left as they were.
+                // A non-zero Code leaves the list as it was; the refresh/load-more indicator is
+                // still completed and a load-more page index is stepped back.
                 if (dataModel.Code == 0) {
                     // The list and views are touched only on the handler's thread, because this
                     // callback may run elsewhere.
@@ -181,6 +181,18 @@ public class MeetingRecordActivity extends BaseActivity {
                             // merged list ends up with no rows.
                             xRecyclerview.setEmptyView(emptyView); //没有数据的时候显示,类似于listView的emptyView
                             adapter.update(z_api_get_meetingRoomUse_my_send2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
