@@ -194,9 +194,8 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
                                 }else{
                                     imgMeetingStatus.setImageResource(R.mipmap.new3_yichexiao);
                                 }
-                                // PersonAdapter calls size() on this list without a null check. A
-                                // null participant list therefore fails the first time the grid
-                                // asks for its count.
+                                // PersonAdapter treats a null participant list as empty, so the
+                                // grid then stays blank.
                                 myGridView.setAdapter(new PersonAdapter(data.getMeetingpersoninfo()));
                                 llBottom.setVisibility(View.GONE);
                                 llPersons.setOnClickListener(new View.OnClickListener() {
@@ -342,7 +341,7 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
 
         @Override
         public int getCount() {
-            return meetingpersoninfo.size();
+            return meetingpersoninfo == null ? 0 : meetingpersoninfo.size();
         }
 
         @Override
