@@ -249,6 +249,10 @@ public class MeetingScheduledActivity extends BaseActivity {
 						@Override
 						public void run() {
 							final List<Z_API_Get_MeetingRoomCanUseTime2> datas = dataModel.Data;
+							if (datas.isEmpty()) {
+								U.ShowToast("该会议室当天没有空闲时间");
+								return;
+							}
 							final ArrayList<String> days = new ArrayList<>();
 							final ArrayList<String> hours = new ArrayList<>();
 							final ArrayList<String> hours2 = new ArrayList<>();
@@ -269,10 +273,19 @@ public class MeetingScheduledActivity extends BaseActivity {
 							final WheelView wheelView1 = (WheelView) view.findViewById(R.id.wheelView1);
 							final WheelView wheelView2 = (WheelView) view.findViewById(R.id.wheelView2);
 							final WheelView wheelView3 = (WheelView) view.findViewById(R.id.wheelView3);
+							final String oldHour = hour;
+							final String oldHour2 = hour2;
+							dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+								@Override
+								public void onCancel(DialogInterface d) {
+									hour = oldHour;
+									hour2 = oldHour2;
+								}
+							});
 							tvCancel.setOnClickListener(new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
-									dialog.dismiss();
+									dialog.cancel();
 								}
 							});
 							tvOk.setOnClickListener(new View.OnClickListener() {
@@ -283,6 +296,10 @@ public class MeetingScheduledActivity extends BaseActivity {
 									// This gives the right order only because both values come
 									// from the generated lists. hour and hour2 are set from index
 									// 0 before the dialog can be confirmed.
+									if (TextUtils.isEmpty(hour) || TextUtils.isEmpty(hour2)) {
+										U.ShowToast("请选择会议时间");
+										return;
+									}
 									if (Integer.parseInt(hour.replace(":", "")) < Integer.parseInt(hour2.replace(":", ""))) {
 										tvMeetingTime.setText(hour + "-" + hour2);
 										dialog.dismiss();
@@ -344,7 +361,11 @@ public class MeetingScheduledActivity extends BaseActivity {
 							// 9:00 and 9:15 are removed and the first start becomes 9:30. Removing
 							// from the highest index first keeps the lower indexes stable.
 							int kkk = Integer.parseInt(datas.get(0).getBegintime().split(":")[1]);
-							if (kkk > 45) {
+							int drop = kkk > 45 ? 4 : kkk > 30 ? 3 : kkk > 15 ? 2 : kkk > 0 ? 1 : 0;
+							if (hours.size() < drop) {
+								hours.clear();
+								hours2.clear();
+							} else if (kkk > 45) {
 								hours.remove(3);
 								hours.remove(2);
 								hours.remove(1);
@@ -375,8 +396,8 @@ public class MeetingScheduledActivity extends BaseActivity {
 							}
 							// These defaults match wheel position 0. Without them, pressing OK
 							// before any wheel is moved would parse an empty or stale value.
-							hour = hours.get(0);
-							hour2 = hours2.get(0);
+							hour = hours.isEmpty() ? "" : hours.get(0);
+							hour2 = hours2.isEmpty() ? "" : hours2.get(0);
 
 							wheelView2.setViewAdapter(new ArrayWheelAdapter(MeetingScheduledActivity.this, hours));
 							wheelView3.setViewAdapter(new ArrayWheelAdapter(MeetingScheduledActivity.this, hours2));
@@ -423,7 +444,11 @@ public class MeetingScheduledActivity extends BaseActivity {
 										hours2.add(datas.get(newValue).getEndtime().split(":")[0] + ":15");
 									}
 									int kkk = Integer.parseInt(datas.get(newValue).getBegintime().split(":")[1]);
-									if (kkk > 45) {
+									int drop = kkk > 45 ? 4 : kkk > 30 ? 3 : kkk > 15 ? 2 : kkk > 0 ? 1 : 0;
+									if (hours.size() < drop) {
+										hours.clear();
+										hours2.clear();
+									} else if (kkk > 45) {
 										hours.remove(3);
 										hours.remove(2);
 										hours.remove(1);
@@ -452,8 +477,8 @@ public class MeetingScheduledActivity extends BaseActivity {
 
 										hours2.remove(0);
 									}
-									hour = hours.get(0);
-									hour2 = hours2.get(0);
+									hour = hours.isEmpty() ? "" : hours.get(0);
+									hour2 = hours2.isEmpty() ? "" : hours2.get(0);
 									// The position is reset before the new adapters are set, so an
 									// index left over from a longer list is not used against a
 									// shorter one.
