@@ -218,7 +218,7 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
 
     /**
      * Loads the bookings for dodate, filtered by meetroomid, and rebuilds both the list and the
-     * grid. It reads z_api_get_meetRoomList2s, so it must not run before the room list has loaded.
+     * grid. The grid is skipped while z_api_get_meetRoomList2s has not loaded.
      */
     private void Z_API_Get_MeetRoomUseListByDay() {
         String url1 = "https://api.meeting-office.example/api/Z_Meet/Z_API_Get_MeetRoomUseListByDay";
@@ -238,8 +238,8 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
                         @Override
                         public void run() {
                             z_api_get_meetRoomUseListByDay2s = dataModel.Data;
-                            xRecyclerview.setAdapter(new ListAdapter(z_api_get_meetRoomUseListByDay2s));
-                            if (z_api_get_meetRoomUseListByDay2s != null) {
+                            xRecyclerview.setAdapter(new ListAdapter(z_api_get_meetRoomUseListByDay2s != null ? z_api_get_meetRoomUseListByDay2s : new ArrayList<Z_API_Get_MeetRoomUseListByDay2>()));
+                            if (z_api_get_meetRoomUseListByDay2s != null && z_api_get_meetRoomList2s != null) {
                                 List<Meeting> list = new ArrayList<>();
                                 // The grid holds one Meeting for each room and hour, 24 hours in
                                 // all. The cell index is room + hour * roomCount, so with 3 rooms,
