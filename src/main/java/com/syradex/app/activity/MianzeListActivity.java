@@ -168,8 +168,8 @@ public class MianzeListActivity extends BaseActivity {
             mTvTime = (TextView) holder.getView(R.id.tv_time);
             mLlItem = (LinearLayout) holder.getView(R.id.ll_item);
 
-            // Status 0, 1 and 2 get an icon; any other value keeps whatever icon the recycled view
-            // had before.
+            mTvName.setText("");
+            // Status 0, 1 and 2 get an icon; any other value shows no icon.
             if (getTaskDisclaimer2s.get(position).getStatus() == 0){
                 mTvName.setImage(R.mipmap.applying);
             }else if (getTaskDisclaimer2s.get(position).getStatus() == 1){
@@ -177,8 +177,7 @@ public class MianzeListActivity extends BaseActivity {
             }else if (getTaskDisclaimer2s.get(position).getStatus() == 2){
                 mTvName.setImage(R.mipmap.passed);
             }
-            // append adds to the existing text, so a recycled row can keep the reason text from
-            // its previous bind.
+            // append adds to the text that was cleared at the start of this bind.
             mTvName.append(getTaskDisclaimer2s.get(position).getReliefReason());
             // With no commit time the time text is left unchanged, so a recycled row can show an
             // older date.
