@@ -303,8 +303,14 @@ public class MineEditProfileActivity extends BaseActivity {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
                 }
-                // On failure the progress dialog is not dismissed here.
-                U.ShowToast("提交失败");
+                // On failure the progress dialog is dismissed and the toast shown on the main thread.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        U.ShowToast("提交失败");
+                    }
+                });
             }
         });
     }
