@@ -32,6 +32,7 @@ import com.syradex.app.views.WheelYearPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -134,6 +135,9 @@ public class MineIntegralActivity extends BaseActivity {
                         // time when it is built.
                         time = time1;
                         tvYear.setText(time + "年");
+                        tvJifen.setText("");
+                        xRecyclerview.setAdapter(new MyAdapter(new ArrayList<GetMyIntegralForMian2.IntgralRecordListBean>()));
+                        xRecyclerview.setEmptyView(emptyView);
                         //刷新数据
                         GetMyIntegralForMian();
                     }
@@ -187,9 +191,8 @@ public class MineIntegralActivity extends BaseActivity {
                                 return;
                             }
 
-                            // An empty or missing Data keeps the previous total and list on
-                            // screen, so an earlier year's figures can remain after a new year is
-                            // picked.
+                            // An empty or missing Data keeps the total and list that were
+                            // cleared when the new year was picked.
                             if (dataModel.Data != null && dataModel.Data.size() > 0) {
                                 GetMyIntegralForMian2 data = dataModel.Data.get(0);
                                 tvJifen.setText(data.getTotal_fraction());
