@@ -43,6 +43,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 /**
  * Settings screen: opens account sub-screens, logs out, turns the second-level password check on
@@ -300,11 +301,11 @@ public class MineSettingActivity extends BaseActivity implements ActionSheet.Act
     }
 
     /**
-     * Puts the object under Constant.photo, then a day folder, then the file name. For example,
-     * photo/20240101/a.jpg. Two files with the same name on the same day go to the same key.
+     * Puts the object under Constant.photo, then a day folder, then a random id and the file name.
+     * For example, photo/20240101/&lt;id&gt;_a.jpg, so files with the same name get different keys.
      */
     private void uploadAliyun() {
-        // If the upload fails, this dialog stays open, because onFailure only shows a toast.
+        // If the upload fails, onFailure closes this dialog and shows a toast.
         showProgressDialog("正在提交");
         AliYunOss aliYunOss = new AliYunOss(this);
 
@@ -313,7 +314,7 @@ public class MineSettingActivity extends BaseActivity implements ActionSheet.Act
         SimpleDateFormat f = new SimpleDateFormat(name);
 
         uploadObject += f.format(new Date()) + "/";
-        uploadObject += imageFile.getName();
+        uploadObject += UUID.randomUUID().toString() + "_" + imageFile.getName();
 
         final String finalUploadObject = uploadObject;
 
@@ -323,9 +324,7 @@ public class MineSettingActivity extends BaseActivity implements ActionSheet.Act
         aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // The picked file is deleted once it is uploaded, so the same file cannot be sent
-                // again from imageFile.
-                new File(imageFile.getAbsolutePath()).delete();
+                // The picked file is left on the device after it is uploaded.
                 // OSS callbacks run off the main thread. The follow-up request, with its progress
                 // dialog, is posted back to the handler.
                 handler.post(new Runnable() {
@@ -343,6 +342,12 @@ public class MineSettingActivity extends BaseActivity implements ActionSheet.Act
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
                 }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
                 U.ShowToast("提交失败");
             }
         });
