@@ -83,8 +83,9 @@ public class MonthCheckDetailActivity extends BaseActivity {
             public void result(String response) {
                 dismissProgressDialog();
                 final DataModel dataModel = new Gson().fromJson(response, DataModel.class);
-                // A nonzero Code changes nothing on screen, and the spinner was already dismissed
-                // above, so a failed page leaves the old list in place.
+                // A nonzero Code only ends the refresh or load-more indicator and steps pageindex
+                // back, and the spinner was already dismissed above, so a failed page leaves the
+                // old list in place.
                 if (dataModel.Code == 0) {
                     // The list and the recycler view are only touched inside this posted Runnable,
                     // which keeps the view work off the callback thread.
@@ -108,6 +109,18 @@ public class MonthCheckDetailActivity extends BaseActivity {
                             xRecyclerview.setEmptyView(mEmptyView);
                             // personid goes to the adapter along with the list on every update.
                             mAdapter.update(listData, personid);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
