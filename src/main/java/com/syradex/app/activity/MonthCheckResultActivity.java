@@ -424,7 +424,7 @@ public class MonthCheckResultActivity extends BaseActivity {
         }
         showProgressDialog("正在提交");
         //获取时间，转为时间戳
-        long longTime = DateUtil.getStringToDate(checkTime, "yyyy-MM-dd hh:mm");
+        long longTime = DateUtil.getStringToDate(checkTime, "yyyy-MM-dd");
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/Check/AddCheckRemark");
         // Joining only applies while tracking, so untracked results always send isJoint "0" even
         // if joint was tapped earlier.
