@@ -168,6 +168,13 @@ public class MonthlyInspectionDetailsActivity extends BaseActivity {
                         }
                     });
 
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecyclerview.refreshComplete();
+                        }
+                    });
                 }
             }
         });
