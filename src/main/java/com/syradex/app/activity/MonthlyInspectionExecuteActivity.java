@@ -60,6 +60,7 @@ public class MonthlyInspectionExecuteActivity extends BaseActivity {
      */
     private List<GetMonthCheckRunOrQueryList2> getMonthCheckRunOrQueryList2s = new ArrayList<>();
     private MyAdapter adapter;
+    private String keyword = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,8 +119,8 @@ public class MonthlyInspectionExecuteActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request, so a failed or non-zero Code
-                // response leaves it one ahead of the rows actually shown.
+                // The page number is advanced before the request, so a request that gets no
+                // answer leaves it one ahead of the rows actually shown.
                 pageindex++;
                 GetMonthCheckRunOrQueryList();
             }
@@ -245,14 +246,18 @@ public class MonthlyInspectionExecuteActivity extends BaseActivity {
     }
 
     /**
-     * Fetches page pageindex of twenty rows; page 1 replaces the list, later pages append.
+     * Fetches page pageindex of twenty rows for the box text taken at page 1; page 1 replaces the
+     * list, later pages append.
      */
     private void GetMonthCheckRunOrQueryList() {
 
         String url = Constant.GetMonthCheckRunOrQueryList;
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
-        myOkHttp.params("type", "0", "keyword", etContent.getText().toString(), "pageindex", pageindex + "",
+        if (pageindex == 1) {
+            keyword = etContent.getText().toString();
+        }
+        myOkHttp.params("type", "0", "keyword", keyword, "pageindex", pageindex + "",
                 "pagesize", "20", "isEnd", "", "month", DateUtil.getCurrentYearMonth());
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
@@ -293,6 +298,18 @@ public class MonthlyInspectionExecuteActivity extends BaseActivity {
 
                         }
                     });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -308,7 +325,7 @@ public class MonthlyInspectionExecuteActivity extends BaseActivity {
         String url = Constant.GetMonthCheckRunOrQueryList;
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
-        myOkHttp.params("type", "0", "keyword", etContent.getText().toString(), "pageindex", "1",
+        myOkHttp.params("type", "0", "keyword", keyword, "pageindex", "1",
                 "pagesize", pagesize, "isEnd", "", "month", DateUtil.getCurrentYearMonth());
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
