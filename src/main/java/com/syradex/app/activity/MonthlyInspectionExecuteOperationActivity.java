@@ -125,8 +125,8 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
                 if (i == R.id.rb_yes) {
                     llLiandai.setVisibility(View.VISIBLE);
                     llFenzhi.setVisibility(View.VISIBLE);
-                    isLianDai = "1";
-                    // This check fires the rg2 listener, which sets isLianDai to "0".
+                    isLianDai = "0";
+                    // This check fires the rg2 listener only when rg2 was not already at "no".
                     rbNo2.setChecked(true);
                 } else {
                     llLiandai.setVisibility(View.GONE);
