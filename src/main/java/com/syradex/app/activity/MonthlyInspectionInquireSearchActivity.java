@@ -152,12 +152,13 @@ public class MonthlyInspectionInquireSearchActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, SelectOneStringActivity.class).putExtra("strings", (Serializable) strings), 1);
                 break;
             case R.id.tv_month:
-                // When no month is set, the picker opens on the current month. That value is then
-                // kept in month, even if the popup is dismissed without a choice.
-                if (TextUtils.isEmpty(month)) {
-                    month = DateUtil.getCurrentStrDate("yyyy-MM");
+                // When no month is set, the picker opens on the current month. month itself only
+                // changes when a choice is made in the popup.
+                String initMonth = month;
+                if (TextUtils.isEmpty(initMonth)) {
+                    initMonth = DateUtil.getCurrentStrDate("yyyy-MM");
                 }
-                WheelMonthPopup pop2 = new WheelMonthPopup(this, R.style.AlertNoActionBar, this, month);
+                WheelMonthPopup pop2 = new WheelMonthPopup(this, R.style.AlertNoActionBar, this, initMonth);
                 pop2.setLess(true);
                 pop2.show();
                 pop2.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
