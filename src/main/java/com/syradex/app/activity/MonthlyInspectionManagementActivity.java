@@ -190,6 +190,10 @@ public class MonthlyInspectionManagementActivity extends BaseActivity implements
                                 // Posting the selected person tells the listening fragments which
                                 // person is current.
                                 EventBus.getDefault().post(getAllPic2s.get(index));
+                            } else {
+                                fragments.clear();
+                                horizontalListView.setAdapter(new MyAdapter(getAllPic2s));
+                                viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(), getAllPic2s, fragments));
                             }
 
                         }
