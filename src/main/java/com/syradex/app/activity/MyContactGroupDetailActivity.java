@@ -79,8 +79,8 @@ public class MyContactGroupDetailActivity extends BaseActivity {
 
                 @Override
                 public void onLoadMore() {
-                    // The page is advanced before the request and is not rolled back, so a failed
-                    // or non-zero-Code response leaves pageindex one ahead.
+                    // The page is advanced before the request and is rolled back when the
+                    // response has a non-zero Code.
                     pageindex++;
                     searchData();
                 }
@@ -176,6 +176,16 @@ public class MyContactGroupDetailActivity extends BaseActivity {
                         }
                     });
 
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex > 1) {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
