@@ -93,8 +93,8 @@ public class MyContactGroupSearchDetailActivity extends BaseActivity {
 
      //搜索数据
     private void searchData() {
-        // Each call posts only the current keyword, and no page index is sent, so every call,
-        // including load-more, asks the server for the same result set.
+        // Each call posts only the current keyword; the reply holds the whole result set, so
+        // load-more is turned off in initView.
         MyOkHttp myOkHttp = new MyOkHttp("https://api.example/api/PhoneBookPerson/GetPhoneBookCompanyList");
         myOkHttp.params("keyword", keyword);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
@@ -148,7 +148,7 @@ public ArrayList<CommonModel>listData=new ArrayList<>();
         // The adapter shares listData, and update() is later passed that same list.
         mAdapter = new ContactSearchAdapter(this, listData, null);
         xRecyclerview.setAdapter(mAdapter);
-        xRecyclerview.setLoadingMoreEnabled(true);//是否打开上拉 加载更多数据
+        xRecyclerview.setLoadingMoreEnabled(false);//是否打开上拉 加载更多数据
         xRecyclerview.setPullRefreshEnabled(true);//是否打开下拉刷新功能
         xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
