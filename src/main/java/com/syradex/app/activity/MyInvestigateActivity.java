@@ -239,8 +239,8 @@ public class MyInvestigateActivity extends BaseActivity{
     }
 
     /**
-     * Loads one page of 20 items using the current filters. It only acts when the response Code is
-     * 0.
+     * Loads one page of 20 items using the current filters. It only fills the list when the
+     * response Code is 0.
      */
     private void GetSurveyList() {
 
@@ -284,6 +284,18 @@ public class MyInvestigateActivity extends BaseActivity{
                                 emptyView.setVisibility(View.GONE);
                             }
                             adapter.update(investigate2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
