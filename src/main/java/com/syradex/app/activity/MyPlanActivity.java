@@ -230,12 +230,12 @@ public class MyPlanActivity extends BaseActivity {
                                     getWorkPlan2s.clear();
                                     mXRecyclerview.refreshComplete();
                                     getWorkPlan2s.addAll(dataModel.Data);
-                                    // On an empty result only the empty view is shown and the
-                                    // adapter is not told to refresh, so rows bound from the
-                                    // earlier result stay on screen even though the list is now
-                                    // empty.
+                                    // On an empty result the empty view is shown and the
+                                    // adapter is still told to refresh, so no rows from the
+                                    // earlier result stay on screen.
                                     if (getWorkPlan2s.size() == 0) {
                                         mEmptyView.setVisibility(View.VISIBLE);
+                                        adapter.update(getWorkPlan2s);
                                     } else {
                                         mEmptyView.setVisibility(View.GONE);
                                         adapter.update(getWorkPlan2s);
