@@ -132,18 +132,18 @@ public class MyTaskActivity extends BaseActivity {
         // Runs on every resume, including the first start and the return from the search screen,
         // so the new filters from onActivityResult take effect here. It also runs after returning
         // from detail or progress screens.
+        pageindex = 1;
         GetTask();
     }
 
     private void GetTask() {
-        // Every request sends pageindex "1" and pagesize "200", whatever the pageindex field
-        // holds, so onLoadMore asks for the same first 200 rows again; the field only decides
+        // Every request sends the current pageindex and pagesize "200"; the field also decides
         // below whether the list is cleared or appended to.
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/Z_Task/GetTask");
         showProgressDialog("正在加载");
         myOkHttp.params("monthTime", monthTime,
                 "taskKind", taskKind, "taskRate", taskRate, "taskSoucre", taskSoucre,
-                "keyword", keyword, "state", state, "pageindex", "1", "pagesize", "200",
+                "keyword", keyword, "state", state, "pageindex", String.valueOf(pageindex), "pagesize", "200",
                 "assessStatus", assessStatus
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
@@ -162,9 +162,7 @@ public class MyTaskActivity extends BaseActivity {
                         @Override
                         public void run() {
                             // When pageindex is 1 the list is replaced, as for a pull to refresh;
-                            // otherwise the reply is added to the end. Because the request always
-                            // asks for page 1, a load-more reply repeats rows that are already
-                            // shown.
+                            // otherwise the reply is added to the end.
                             if (pageindex == 1) {
                                 myTask2s.clear();
                                 mXRecyclerview.refreshComplete();
