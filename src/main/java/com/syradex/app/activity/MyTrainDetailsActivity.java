@@ -29,6 +29,8 @@ import com.syradex.app.widget.MyListView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Arrays;
+
 //培训详情
 public class MyTrainDetailsActivity extends BaseActivity {
     /**
@@ -311,7 +313,7 @@ public class MyTrainDetailsActivity extends BaseActivity {
                                 // The avatar URLs are separated by commas and indexed by position.
                                 // The branches below read up to three entries, based on PersonNum
                                 // rather than on the array length.
-                                String[] urls = dataModel2.getPersons_imageurl().split(",");
+                                String[] urls = Arrays.copyOf(dataModel2.getPersons_imageurl().split(","), 3);
 
                                 // Three or more people fill all three circles with the first three
                                 // URLs. When fewer are registered, the circles are filled from the
@@ -485,6 +487,9 @@ public class MyTrainDetailsActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 2046, new Class[]{View.class}, Void.TYPE).isSupported) {
+                        return;
+                    }
+                    if (position >= urls.length) {
                         return;
                     }
                     startActivity(new Intent(MyTrainDetailsActivity.this, AccessoryDetailWebActivity.class).putExtra("url", urls[position]));
