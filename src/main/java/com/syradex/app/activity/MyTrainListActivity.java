@@ -282,8 +282,7 @@ public class MyTrainListActivity extends BaseActivity {
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 final GetMyTrain dataModel = gson.fromJson(value, GetMyTrain.class);
-                // Nothing happens when Code is not 0, and the pull-to-refresh header is not
-                // completed in that case.
+                // When Code is not 0, only the pull-to-refresh header is completed.
                 if (dataModel.Code == 0) {
                     // The reply callback may not run on the UI thread, so list and view changes
                     // are posted to the handler.
@@ -311,6 +310,13 @@ public class MyTrainListActivity extends BaseActivity {
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
                             }
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecyclerview.refreshComplete();
                         }
                     });
                 }
