@@ -71,6 +71,7 @@ public class MyselfRPActivity extends BaseActivity {
     public MyselfRpAdapter mAdapter;
     private String scope = "0";
     private String isReward = "1";
+    private String keyword = "";
     public ArrayList<RPModel> listData = new ArrayList<RPModel>();
 
     @Override
@@ -110,12 +111,15 @@ public class MyselfRPActivity extends BaseActivity {
     private void initData() {
         MyOkHttp okhttp = new MyOkHttp("https://api.oa.example/api/RewardAndPunish/GetRewardAndPunishByMine");
         showProgressDialog("正在加载");
+        if (pageindex == 1) {
+            keyword = etSearchPerson.getText().toString().trim();
+        }
         okhttp.params(
                 "scope", scope,
                 "prizeOrPunish", isReward,
                 "pageindex", pageindex + "",
                 "pagesize", "10",
-                "keyword", etSearchPerson.getText().toString().trim()
+                "keyword", keyword
         );
 
         okhttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
@@ -153,6 +157,18 @@ public class MyselfRPActivity extends BaseActivity {
                             mAdapter.update(listData);
                         }
                     });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -166,7 +182,7 @@ public class MyselfRPActivity extends BaseActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     // Enter starts a new search from page 1. The keyword is read from the field
-                    // while the request is built.
+                    // when page 1 is requested, so load-more keeps it.
                     pageindex = 1;
                     initData();
                     U.hideSoftKeyboard(etSearchPerson);
@@ -245,9 +261,10 @@ public class MyselfRPActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the list when the create screen returns result code 88. pageindex is not reset,
-        // so the page loaded is whichever one was last requested.
+        // Reloads the list when the create screen returns result code 88. pageindex is reset,
+        // so the list is replaced from the first page.
         if (resultCode == 88) {
+            pageindex = 1;
             initData();
         }
     }
