@@ -133,9 +133,16 @@ public class NewsListActivity extends BaseActivity {
      * 对Rucycleview轮播图的设置
      */
     private void setDataHeader() {
-        // With no banner items, no header is added. The click handler relies on this and then
-        // offsets positions by 1 instead of 2.
+        // With no banner items, any old header is removed and no header is added. The click
+        // handler relies on this and then offsets positions by 1 instead of 2.
         if (bannerData.size()==0){
+            if (adView != null) {
+                if (mAdvertisements != null) {
+                    mAdvertisements.StopTimer();
+                }
+                xRecyclerview.removeHeaderView(adView);
+                adView = null;
+            }
             return;
         }
         org.json.JSONArray array = new org.json.JSONArray();
@@ -251,6 +258,12 @@ public class NewsListActivity extends BaseActivity {
                             initData();
                         }
                     });
+                } else {
+                    handler.post(new Runnable() {
+                        public void run() {
+                            initData();
+                        }
+                    });
                 }
             }
         });
@@ -278,6 +291,14 @@ public class NewsListActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdvertisements != null) {
+            mAdvertisements.StopTimer();
+        }
+        super.onDestroy();
     }
 
 }
