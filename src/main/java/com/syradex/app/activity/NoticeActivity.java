@@ -69,6 +69,7 @@ public class NoticeActivity extends BaseActivity {
      */
     private ArrayList<GetNoticeList2> list;
     private MyAdapter adapter;
+    private String keyword = "";
 
     /**
      * Layout must be set before ButterKnife.bind, and binding must finish before initView uses any
@@ -144,7 +145,7 @@ public class NoticeActivity extends BaseActivity {
         });
 
         // The clear button is shown only while the field has text. Clearing the text does not
-        // start a new search; the next fetch simply sends an empty keyword.
+        // start a new search; the next page-1 fetch simply sends an empty keyword.
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -177,7 +178,7 @@ public class NoticeActivity extends BaseActivity {
 
     /**
      * Fetches one page of 20 items for the current type, filtered by the search box text. The
-     * progress dialog shown here is dismissed only inside the Code == 0 branch.
+     * progress dialog shown here is dismissed once the server answers, whatever the Code.
      */
     private void initNoticeData() {
         showProgressDialog("正在加载");
@@ -196,10 +197,13 @@ public class NoticeActivity extends BaseActivity {
             url = "https://api.oa-portal.example/api/Innovate/GetInnovateHonorList";
         }
         MyOkHttp okHttp = new MyOkHttp(url);
+        if (pageindex == 1) {
+            keyword = etContent.getText().toString();
+        }
         okHttp.params(
                 "pageindex", pageindex + "",
                 "pagesize", "20",
-                "keyword", etContent.getText().toString());
+                "keyword", keyword);
 
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
@@ -231,6 +235,18 @@ public class NoticeActivity extends BaseActivity {
                             // list is the same instance the adapter already holds; update mainly
                             // triggers notifyDataSetChanged.
                             adapter.update(list);
+                            dismissProgressDialog();
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex > 1) {
+                                pageindex--;
+                            }
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
                             dismissProgressDialog();
                         }
                     });
