@@ -103,8 +103,8 @@ public class OnlineStudyActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // Advanced before the request, so the index stays advanced even if the request
-                // fails or returns no rows.
+                // Advanced before the request, so the index stays advanced if the request gets no
+                // answer or returns no rows.
                 pageindex++;
                 GetStudyList();
             }
@@ -147,8 +147,8 @@ public class OnlineStudyActivity extends BaseActivity {
                 dismissProgressDialog();
 
                 final GetStudyList dataModel = new Gson().fromJson(data, GetStudyList.class);
-                // A nonzero Code leaves the list, the pull-to-refresh and load-more indicators as
-                // they were.
+                // A nonzero Code leaves the list as it was, ends the pull-to-refresh or load-more
+                // indicator and steps a load-more's page back.
                 if (dataModel.Code == 0) {
 
                     // List and view changes run through handler.post, keeping every change to
@@ -175,6 +175,18 @@ public class OnlineStudyActivity extends BaseActivity {
                             // refreshes.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(getStudyList2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex==1){
+                                xRecyclerview.refreshComplete();
+                            }else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
