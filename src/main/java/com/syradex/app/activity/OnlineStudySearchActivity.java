@@ -133,10 +133,11 @@ public class OnlineStudySearchActivity extends BaseActivity {
             case R.id.tv_type:
                 GetAllStudyType();
                 break;
-            // Reset changes only the label and the keyword. Type and Name keep their last values,
-            // so confirming right after a reset still returns the earlier type.
+            // Reset clears the keyword and sets the type back to "全部", as choosing it in the picker does.
             case R.id.tv_chongzhi:
                 tvType.setText("全部");
+                Type = "";
+                Name = "全部";
                 etContent.setText("");
                 break;
             case R.id.tv_queding:
