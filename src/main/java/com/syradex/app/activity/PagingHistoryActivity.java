@@ -149,12 +149,14 @@ public class PagingHistoryActivity extends BaseActivity {
                 }
             }
             // Once laid out, stretch the upper line down to the middle of the item
-            ll1.post(new Runnable() {
+            final LinearLayout rowLl = ll1;
+            final View rowLine1 = line1;
+            rowLl.post(new Runnable() {
                 @Override
                 public void run() {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) line1.getLayoutParams();
-                    layoutParams.height = ll1.getHeight() / 2 + DisplayUtils.dp2px(PagingHistoryActivity.this, 15);
-                    line1.setLayoutParams(layoutParams);
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rowLine1.getLayoutParams();
+                    layoutParams.height = rowLl.getHeight() / 2 + DisplayUtils.dp2px(PagingHistoryActivity.this, 15);
+                    rowLine1.setLayoutParams(layoutParams);
                 }
             });
         }
