@@ -117,6 +117,7 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
         imgZhuanfa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (getMessageReviceByID2 == null) return;
                 startActivity(new Intent(PagingReceivedDetailsActivity.this, FaPagingActivity.class)
                         .putExtra("tag", "repost")
                         .putExtra("title", getMessageReviceByID2.getTitle())
@@ -129,6 +130,7 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
         imgHuifu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (getMessageReviceByID2 == null) return;
                 List list = new ArrayList();
                 list.add(getMessageReviceByID2.getPersonname_send() + "," + getMessageReviceByID2.getPersonid_send());
                 aCache.putList("selectPersonLists", list);
@@ -295,6 +297,7 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.ll_history)
     public void onViewClicked() {
+        if (getMessageReviceByID2 == null) return;
         startActivity(new Intent(this, PagingHistoryActivity.class).putExtra("Historys", (Serializable) getMessageReviceByID2.getHistorys()));
     }
 
@@ -344,6 +347,9 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(PagingReceivedDetailsActivity.this, AccessoryDetailWebActivity.class)
                             .putExtra("url", urls[position]));
                 }
