@@ -132,8 +132,8 @@ public class PagingReceivedListActivity extends BaseActivity {
             @Override
             public void result(String result) {
                 dismissProgressDialog();
-                // Only a Code of 0 updates the list; any other code just dismisses the dialog and
-                // leaves the current items in place.
+                // Only a Code of 0 updates the list; any other code leaves the current items in
+                // place and only ends the pending refresh or load-more.
                 final GetMessageReviceList dataModel = new Gson().fromJson(result, GetMessageReviceList.class);
                 if (dataModel.Code == 0) {
                     // UI changes are posted through handler instead of being made directly in the
@@ -158,6 +158,18 @@ public class PagingReceivedListActivity extends BaseActivity {
                             // when the final list has no items.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(getMessageReviceList2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
