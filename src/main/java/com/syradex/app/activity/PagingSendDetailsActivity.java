@@ -133,7 +133,7 @@ public class PagingSendDetailsActivity extends BaseActivity {
                             if (dataModel.Data == null || dataModel.Data.size() == 0)
                                 return;
                             // Only the first entry of Data is used; it also backs the repost,
-                            // history and recipient clicks, which read it without a null check.
+                            // history and recipient clicks; the recipient click reads it without a null check.
                             getMessageSendByID2 = dataModel.Data.get(0);
 
                             if (getMessageSendByID2.getIs_secret() == 1) {
@@ -211,6 +211,7 @@ public class PagingSendDetailsActivity extends BaseActivity {
                 break;
             case R.id.img_zhuanfa://转发
                 // Reuses the loaded message's title, body and attachment lists as repost input.
+                if (getMessageSendByID2 == null) break;
                 startActivity(new Intent(this, FaPagingActivity.class)
                         .putExtra("tag", "repost")
                         .putExtra("title", getMessageSendByID2.getTitle())
@@ -234,6 +235,7 @@ public class PagingSendDetailsActivity extends BaseActivity {
                 builder3.create().show();
                 break;
             case R.id.ll_history:
+                if (getMessageSendByID2 == null) break;
                 startActivity(new Intent(this, PagingHistoryActivity.class)
                         .putExtra("Historys", (Serializable) getMessageSendByID2.getHistorys()));
                 break;
