@@ -97,8 +97,8 @@ public class PagingSentListActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // pageindex is advanced before the request, so a failed load still leaves it one
-                // page ahead.
+                // pageindex is advanced before the request, so a load that gets no answer still
+                // leaves it one page ahead.
                 pageindex++;
                 GetMessageSendList();
             }
@@ -146,8 +146,8 @@ public class PagingSentListActivity extends BaseActivity {
                 dismissProgressDialog();
                 final GetMessageSendList dataModel = new Gson().fromJson(response,
                         GetMessageSendList.class);
-                // On a nonzero Code nothing is done after the dialog closes, so the list and the
-                // refresh state stay as they were.
+                // On a nonzero Code the list stays as it was, the refresh or load-more state is
+                // ended and a load-more's page is stepped back.
                 if (dataModel.Code == 0) {
                     // List and view changes are posted through handler rather than done in this
                     // callback.
@@ -171,6 +171,18 @@ public class PagingSentListActivity extends BaseActivity {
                             // not it has rows.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(getMessageReviceList2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
