@@ -174,6 +174,7 @@ public class PerformanceApprovalTodoActivity extends BaseActivity {
         // onResume runs after onCreate, so a freshly created screen sends two requests; each reply
         // replaces the whole list.
         listData.clear();
+        mAdapter.update(listData);
         initData();
     }
     @Override
