@@ -79,10 +79,11 @@ public class PerformanceHandleActivity extends BaseActivity {
     private int value = 100;//100 表示还未选择加分或减分
     private String performanceItemIDs;
     /**
-     * Counts per-item evaluations the server accepted with Code 0. It is only incremented and
-     * never read here.
+     * Counts per-item evaluations the server accepted with Code 0. Once it reaches
+     * evaluateTotal, the overall approval is sent.
      */
     private int count = 0;
+    private int evaluateTotal = 0;
 
 
     @Override
@@ -200,10 +201,15 @@ public class PerformanceHandleActivity extends BaseActivity {
                         break;
                     case "passPerformanceApproval":
                         // One AddBeiAnScoreManager request is fired per stored item before the
-                        // overall approval. The requests are not awaited, so the approval can
-                        // reach the server before or without the per-item scores. Each value array
+                        // overall approval. The approval is sent only after every one of these
+                        // requests has been accepted. Each value array
                         // holds the mark at index 0 and the pass flag at index 1; a flag of "1"
                         // sends the comment 达标, and any other flag sends 不达标.
+                        count = 0;
+                        evaluateTotal = PerformanceManager.getInstance().performanceItemEvaluates.size();
+                        if (evaluateTotal == 0) {
+                            passPerformanceApproval();
+                        }
                         for (String key : PerformanceManager.getInstance().performanceItemEvaluates.keySet()) {
                             String[] value = PerformanceManager.getInstance().performanceItemEvaluates.get(key);
                             Logger.d("key:" + key + " value:" + value[0]);
@@ -211,7 +217,6 @@ public class PerformanceHandleActivity extends BaseActivity {
                             String isOK = value[1];
                             submitEvaluate(key, adjusterMark, isOK, TextUtils.equals(isOK, "1") ? "达标" : "不达标");
                         }
-                        passPerformanceApproval();
                         break;
                     case "rejectPerformanceApproval":
                         // Only this branch trims before the emptiness check, so whitespace alone
@@ -443,7 +448,27 @@ public class PerformanceHandleActivity extends BaseActivity {
             public void result(String result) {
                 PerformanceBean performanceBean = new Gson().fromJson(result, PerformanceBean.class);
                 if (performanceBean.Code == 0) {
-                    count += 1;
+                    boolean allDone;
+                    synchronized (PerformanceHandleActivity.this) {
+                        count += 1;
+                        allDone = count == evaluateTotal;
+                    }
+                    if (allDone) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                passPerformanceApproval();
+                            }
+                        });
+                    }
+                } else {
+                    dismissProgressDialog();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            U.ShowToast("评分提交失败");
+                        }
+                    });
                 }
             }
         });
