@@ -133,11 +133,12 @@ public class PerformanceListActivity extends BaseActivity {
                     date=data.getStringExtra("date");
                     state=data.getStringExtra("state");
                     mEtSearchPerson.setText(keyword);
-                    // The search result and return code 2 reload without resetting pageindex, so
-                    // after a load-more the reload asks for that later page and appends to the
-                    // current rows instead of replacing them.
+                    // The search result and return code 2 reload from page 1, so the new rows
+                    // replace the current ones.
+                    pageindex=1;
                     GetPerformanceList();
             }else if (requestCode == 2) {//刷新数据
+                pageindex=1;
                 GetPerformanceList();
             }
         }
@@ -164,8 +165,22 @@ public class PerformanceListActivity extends BaseActivity {
                 // Gson fills the response model; Data is read with size() below, so a success
                 // reply is expected to carry a Data list, even an empty one.
                 final GetPerformanceList dataModel = new Gson().fromJson(result, GetPerformanceList.class);
-                // When Code is not 0, nothing runs after the dialog is dismissed, so the header or
-                // footer spinner is left as it was and the list keeps its old rows.
+                // When Code is not 0, MyOkHttp shows the server's message, the header or footer
+                // spinner is stopped, an advanced page is stepped back and the list keeps its old
+                // rows.
+                if (dataModel.Code != 0) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if(pageindex==1){
+                                mXRecyclerview.refreshComplete();
+                            }else{
+                                pageindex--;
+                                mXRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
+                }
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
