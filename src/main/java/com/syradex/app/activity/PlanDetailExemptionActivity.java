@@ -244,6 +244,8 @@ public class PlanDetailExemptionActivity extends BaseActivity {
                         }
                         // Equal start and end times are allowed. Only a start strictly later than
                         // the end is refused.
+                        start = DateUtil.getStringToDate(tvStartTime.getText().toString(), null);
+                        end = DateUtil.getStringToDate(tvEndTime.getText().toString(), null);
                         if (start > end) {
                             U.ShowToast("开始时间不可以大于结束时间");
                             return;
