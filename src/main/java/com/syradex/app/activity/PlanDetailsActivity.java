@@ -141,7 +141,7 @@ public class PlanDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // These handlers read planDetails, which is set only after the first successful
                 // load.
-                if (planDetails.getRecordNum() > 0)
+                if (planDetails != null && planDetails.getRecordNum() > 0)
                     startActivity(new Intent(PlanDetailsActivity.this, InspectionRecordActivity.class)
                             .putExtra("planId", planId));
                 else
@@ -154,7 +154,7 @@ public class PlanDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // The exemption detail screen opens only when an exemption status exists, i.e. the
                 // value is not 0.
-                if (planDetails.getIs_relief() != 0)
+                if (planDetails != null && planDetails.getIs_relief() != 0)
                     startActivity(new Intent(PlanDetailsActivity.this, MianzeCheckActivity.class)
                             .putExtra("planId", planId));
             }
@@ -164,7 +164,7 @@ public class PlanDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // The reward and penalty detail screen opens only when an assessment result
                 // exists.
-                if (planDetails.getAssessStatus() != 0)
+                if (planDetails != null && planDetails.getAssessStatus() != 0)
                     startActivity(new Intent(PlanDetailsActivity.this, CheckJiangchengActivity.class)
                             .putExtra("planId", planId));
             }
@@ -359,10 +359,10 @@ public class PlanDetailsActivity extends BaseActivity {
                                     }
                                 });
                                 // When opened with isShenqing, the exemption form opens
-                                // automatically once the plan is loaded; this repeats on every
-                                // successful reload, including the one that follows returning from
-                                // that form.
+                                // automatically once the plan is loaded; this happens only after
+                                // the first successful load.
                                 if (isShenqing) {
+                                    isShenqing = false;
                                     startActivityForResult(new Intent(PlanDetailsActivity.this, ApplyMianzeActivity.class)
                                             .putExtra("planId", planId)
                                             .putExtra("planName", mTvName.getText().toString())
