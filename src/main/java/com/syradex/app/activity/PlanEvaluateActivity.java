@@ -104,8 +104,8 @@ public class PlanEvaluateActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // planDetails is only set after GetWorkPlanByID returns with at least one item, so
-                // a tap before that load finishes dereferences null.
-                if (planDetails.getRecordNum() > 0) {
+                // a tap before that load finishes does nothing.
+                if (planDetails != null && planDetails.getRecordNum() > 0) {
                     startActivity(new Intent(PlanEvaluateActivity.this, InspectionRecordActivity.class).putExtra("planId", planId));
                 }
             }
@@ -115,7 +115,7 @@ public class PlanEvaluateActivity extends BaseActivity {
             public void onClick(View view) {
                 // Exemption review opens only when a relief request exists (any nonzero
                 // is_relief); 0 means none was filed.
-                if (planDetails.getIs_relief() != 0) {
+                if (planDetails != null && planDetails.getIs_relief() != 0) {
                     startActivity(new Intent(PlanEvaluateActivity.this, MianzeCheckActivity.class).putExtra("planId", planDetails.getPlanId()));
                 }
             }
@@ -126,7 +126,7 @@ public class PlanEvaluateActivity extends BaseActivity {
                 // The evaluation screen is gated by the server flag canEvaluateNow == 1; score,
                 // solutions and addorcut come from GetWorkPlanScore and are passed as loaded, or
                 // as defaults if that call has not returned yet.
-                if (planDetails.getCanEvaluateNow() == 1) {
+                if (planDetails != null && planDetails.getCanEvaluateNow() == 1) {
                     startActivityForResult(new Intent(PlanEvaluateActivity.this, PlanPingjiaActivity.class)
                             .putExtra("planId", planId).putExtra("solutions", solutions)
                             .putExtra("scoreFact", "" + score)
@@ -173,8 +173,8 @@ public class PlanEvaluateActivity extends BaseActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // An empty Data list leaves planDetails null, which the click
-                            // listeners above do not guard against.
+                            // An empty Data list leaves planDetails null, in which case the click
+                            // listeners above do nothing.
                             if (planBean.Data.size() > 0) {
                                 planDetails = planBean.Data.get(0);
                                 mTvPersonName.setText("责任人：" + planDetails.getPlanerName());
