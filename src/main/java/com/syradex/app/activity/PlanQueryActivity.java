@@ -102,6 +102,7 @@ public class PlanQueryActivity extends BaseActivity {
      */
     private String type = "1";
     private String keyword = "";
+    private int requestSeq;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,6 +122,8 @@ public class PlanQueryActivity extends BaseActivity {
         // The page size is fixed at "20". Every caller sets pageindex before calling here, so this
         // request always uses the current page number.
         okHttp.params("date", date, "type", type, "keyword", keyword, "order", order, "page", pageindex + "", "count", "20");
+        final int page = pageindex;
+        final int seq = ++requestSeq;
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String 结果) {
@@ -137,7 +140,10 @@ public class PlanQueryActivity extends BaseActivity {
                             // Page 1 replaces the list and page N appends to it. Clearing here
                             // rather than before the request means the old rows stay visible until
                             // the new ones arrive.
-                            if (pageindex == 1) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
+                            if (page == 1) {
                                 listData.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
@@ -154,6 +160,21 @@ public class PlanQueryActivity extends BaseActivity {
                             // stops it from flashing while the first page is still loading.
                             xRecyclerview.setEmptyView(mEmptyView);
                             mAdapter.update(listData);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (seq != requestSeq) {
+                                return;
+                            }
+                            if (page == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex = page - 1;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
