@@ -181,8 +181,8 @@ public class PlanRPActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // Advances the page before the request is sent. A failed request leaves it
-                // advanced, so the next load-more skips a page.
+                // Advances the page before the request is sent. A request that never gets a
+                // response leaves it advanced, so the next load-more skips a page.
                 pageindex++;
                 initData();
             }
@@ -203,8 +203,8 @@ public class PlanRPActivity extends BaseActivity {
 
                 final PlanBean dataModel = new Gson().fromJson(result, PlanBean.class);
                 Logger.json(result);
-                // When Code is not 0, nothing changes: the list, paging state and refresh header
-                // stay as they were.
+                // When Code is not 0, the list stays as it was; the refresh or load-more
+                // indicator is completed and an advanced page is stepped back.
                 if (dataModel.Code == 0) {
                     if(dataModel.Data.size()!=0)planId = dataModel.Data.get(0).planId;
                     handler.post(new Runnable() {
@@ -232,6 +232,18 @@ public class PlanRPActivity extends BaseActivity {
                             // The "right" mode tells the adapter to show the paged reward/penalty
                             // rows.
                             mAdapter.update(listData, "right");
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
