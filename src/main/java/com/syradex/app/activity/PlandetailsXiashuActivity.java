@@ -106,8 +106,11 @@ public class PlandetailsXiashuActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // planDetails stays null until the first load posts a non-empty Data list, so a
-                // tap before then, or after an empty result, throws here; the same holds for the
+                // tap before then, or after an empty result, does nothing; the same holds for the
                 // exemption and reward/penalty listeners.
+                if (planDetails == null) {
+                    return;
+                }
                 if (planDetails.getRecordNum() > 0) {
                     startActivity(new Intent(PlandetailsXiashuActivity.this, InspectionRecordActivity.class)
                             .putExtra("planId", planId));
@@ -121,7 +124,7 @@ public class PlandetailsXiashuActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only a non-zero exemption status (pending, rejected or approved) opens the
                 // exemption check screen; status 0 is shown as "无" and does nothing.
-                if (planDetails.getIs_relief() != 0) {
+                if (planDetails != null && planDetails.getIs_relief() != 0) {
                     startActivity(new Intent(PlandetailsXiashuActivity.this, MianzeCheckActivity.class)
                             .putExtra("planId", planDetails.getPlanId()));
                 }
@@ -133,7 +136,7 @@ public class PlandetailsXiashuActivity extends BaseActivity {
             public void onClick(View v) {
                 // Status 0 also hides the whole reward/penalty row after loading, so this branch
                 // normally fires only when the row is visible.
-                if (planDetails.getAssessStatus() != 0) {
+                if (planDetails != null && planDetails.getAssessStatus() != 0) {
 
                     startActivity(new Intent(PlandetailsXiashuActivity.this, CheckJiangchengActivity.class)
                             .putExtra("planId", planId));
