@@ -105,7 +105,9 @@ public class ResourceNoticeActivity extends BaseActivity {
                             }
                             listDataReceive.addAll(integralBean.Data);
                             xRecyclerview.setEmptyView(emptyView);
-                            mAdapter.update(listDataReceive, "receive");
+                            if (beReceive) {
+                                mAdapter.update(listDataReceive, "receive");
+                            }
                             U.hideSoftKeyboard(mEtSearchPerson);
                         }
                     });
@@ -145,7 +147,9 @@ public class ResourceNoticeActivity extends BaseActivity {
                             }
                             listDataSend.addAll(integralBean.Data);
                             xRecyclerview.setEmptyView(emptyView);
-                            mAdapter.update(listDataSend, "send");
+                            if (!beReceive) {
+                                mAdapter.update(listDataSend, "send");
+                            }
                             U.hideSoftKeyboard(mEtSearchPerson);
                         }
                     });
@@ -159,11 +163,11 @@ public class ResourceNoticeActivity extends BaseActivity {
         mEtSearchPerson.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The page is reset before any key is checked, so the next load-more after a
+                // The page is reset when a search starts, so the next load-more after a
                 // search continues from page 2.
-                pageindex = 1;
                 // 按下回车键时搜索
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    pageindex = 1;
                     // beReceive picks which endpoint and which list every reload uses. Refresh,
                     // load-more, search and item clicks all follow it.
                     if (beReceive) {
@@ -249,9 +253,10 @@ public class ResourceNoticeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_announcement_btn:
-                // Switching tabs shows the cached list at once, then fetches from the server with
-                // the current pageindex and keyword.
+                // Switching tabs shows the cached list at once, then fetches from the server from
+                // page 1 with the current keyword.
                 beReceive = true;
+                pageindex = 1;
                 mLlTitleBg.setBackground(getResources().getDrawable(R.mipmap.select_person_title1));
                 mTvAnnouncementBtn.setTextColor(getResources().getColor(R.color.white));
                 mTvNoticeBtn.setTextColor(getResources().getColor(R.color.color_3));
@@ -260,6 +265,7 @@ public class ResourceNoticeActivity extends BaseActivity {
                 break;
             case R.id.tv_notice_btn:
                 beReceive = false;
+                pageindex = 1;
                 mLlTitleBg.setBackground(getResources().getDrawable(R.mipmap.select_person_title2));
                 mTvAnnouncementBtn.setTextColor(getResources().getColor(R.color.color_3));
                 mTvNoticeBtn.setTextColor(getResources().getColor(R.color.white));
