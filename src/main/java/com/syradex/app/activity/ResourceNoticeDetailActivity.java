@@ -140,12 +140,12 @@ public class ResourceNoticeDetailActivity extends BaseActivity {
                                           IntegralModel integralModel = dataModel.Data.get(0);
                                           if (!TextUtils.isEmpty(integralModel.filenames)) {
                                               // Names and URLs pair up by position: "a.doc,b.pdf"
-                                              // with "u1,u2" gives two rows. A URL list shorter
-                                              // than the name list throws, and extra URLs are
+                                              // with "u1,u2" gives two rows. Names without a
+                                              // matching URL are skipped, and extra URLs are
                                               // ignored.
                                               String[] filenames = integralModel.filenames.split(",");
-                                              String[] fileurls = integralModel.fileurl.split(",");
-                                              for (int i = 0; i < filenames.length; i++) {
+                                              String[] fileurls = TextUtils.isEmpty(integralModel.fileurl) ? new String[0] : integralModel.fileurl.split(",");
+                                              for (int i = 0; i < filenames.length && i < fileurls.length; i++) {
                                                   HashMap<String, String> hashMap = new HashMap<>();
                                                   hashMap.put("name",filenames[i]);
                                                   hashMap.put("url", fileurls[i]);
@@ -198,8 +198,8 @@ public class ResourceNoticeDetailActivity extends BaseActivity {
                                                         if (!TextUtils.isEmpty(integralModel.filenames)) {
 
                                                             String[] filenames = integralModel.filenames.split(",");
-                                                            String[] fileurls = integralModel.fileurl.split(",");
-                                                            for (int i = 0; i < filenames.length; i++) {
+                                                            String[] fileurls = TextUtils.isEmpty(integralModel.fileurl) ? new String[0] : integralModel.fileurl.split(",");
+                                                            for (int i = 0; i < filenames.length && i < fileurls.length; i++) {
                                                                 HashMap<String, String> hashMap = new HashMap<>();
                                                                 hashMap.put("name",filenames[i]);
                                                                 hashMap.put("url", fileurls[i]);
