@@ -95,8 +95,7 @@ public class RewardsMyActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // Advances before the request; nothing rolls it back if the call fails or returns
-                // no code 0, so the next load-more skips that page.
+                // Advances before the request; a reply with a code other than 0 steps it back.
                 pageindex += 1;
                 GetRewardAndPunishByMine();
             }
@@ -128,8 +127,8 @@ public class RewardsMyActivity extends BaseActivity {
             public void result(String data) {
                 dismissProgressDialog();
                 final GetRewardAndPunishByMine dataModel = new Gson().fromJson(data, GetRewardAndPunishByMine.class);
-                // Any other code is dropped silently: the list stays as it was and no loading
-                // state is completed.
+                // Any other code leaves the list as it was, completes the loading state and steps an
+                // advanced page back.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
@@ -153,6 +152,18 @@ public class RewardsMyActivity extends BaseActivity {
                             // The adapter already holds this same list object, so update only
                             // re-triggers a full redraw.
                             adapter.update(getRewardAndPunishByMine2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
