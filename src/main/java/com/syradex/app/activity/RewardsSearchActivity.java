@@ -147,12 +147,13 @@ public class RewardsSearchActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
-                // With no month chosen, the picker opens on the current month, and date keeps that
-                // value even if the picker is dismissed without a choice.
-                if (TextUtils.isEmpty(date)) {
-                    date = DateUtil.getCurrentStrDate("yyyy-MM");
+                // With no month chosen, the picker opens on the current month, and date stays
+                // unset unless a choice is made.
+                String initialDate = date;
+                if (TextUtils.isEmpty(initialDate)) {
+                    initialDate = DateUtil.getCurrentStrDate("yyyy-MM");
                 }
-                WheelMonthPopup wheelStringPopup = new WheelMonthPopup(RewardsSearchActivity.this, R.style.AlertNoActionBar, RewardsSearchActivity.this, date);
+                WheelMonthPopup wheelStringPopup = new WheelMonthPopup(RewardsSearchActivity.this, R.style.AlertNoActionBar, RewardsSearchActivity.this, initialDate);
                 wheelStringPopup.setLess2();
                 wheelStringPopup.show();
                 wheelStringPopup.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
