@@ -212,18 +212,22 @@ public class SelectDeptStoreActivity extends BaseActivity {
                 Log.e("lt--", "  Log.e(\"lt--\",buffer.toString());");
                 // Checked departments are written as "id|," per node.
                 StringBuffer buffer = new StringBuffer();
-                for (Node item : mAdapter.mAllNodes) {
-                    if (item.beCheck) {
-                        buffer.append(item.getId()).append("|").append(",");
+                if (mAdapter != null) {
+                    for (Node item : mAdapter.mAllNodes) {
+                        if (item.beCheck) {
+                            buffer.append(item.getId()).append("|").append(",");
+                        }
                     }
                 }
                 // Checked stores are written as "|storeid," so the server can tell stores from
                 // departments by the side of the bar.
                 StringBuffer buffer2 = new StringBuffer();
                 // mAllStore stays null until the first store query succeeds.
-                for (UserModel item : mAllStore) {
-                    if (item.beCheckstore) {
-                        buffer2.append("|").append(item.storeid).append(",");
+                if (mAllStore != null) {
+                    for (UserModel item : mAllStore) {
+                        if (item.beCheckstore) {
+                            buffer2.append("|").append(item.storeid).append(",");
+                        }
                     }
                 }
                 // Example: departments 12 and 15 plus store 7 give "12|,15|,|7,", which is sent as
