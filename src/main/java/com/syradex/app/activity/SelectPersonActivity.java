@@ -251,9 +251,9 @@ public class SelectPersonActivity extends BaseActivity {
                         titleCompany[x] = companyArr.get(x).Name;
                     }
                     for (int x = 0; x < titleCompany.length; x++) {
-                        // Throws if the user's companyname is null. onCreate's fallback only
+                        // A null companyname matches nothing. onCreate's fallback only
                         // changes lastCompanyName, not this field.
-                        if (UserManager.getInstance().mUserData.companyname.equals(titleCompany[x])) {
+                        if (TextUtils.equals(UserManager.getInstance().mUserData.companyname, titleCompany[x])) {
                             selectPositionCom = x;
                         }
                     }
@@ -266,19 +266,22 @@ public class SelectPersonActivity extends BaseActivity {
             @Override
             public void result(String s) {
                 Log.e("lt--wo_lian", s);
-                DataModel dataModel = new Gson().fromJson(s, DataModel.class);
+                final DataModel dataModel = new Gson().fromJson(s, DataModel.class);
                 // Contacts that are already selected get swapped in the shared set for the freshly
                 // loaded objects. The beCheck flags and later removeAll calls then act on the same
-                // instances the adapter shows. Matching is by name, so two people with the same
-                // name both count as selected.
+                // instances the adapter shows. Matching is by id, so two people with the same
+                // name are told apart.
                 if (dataModel.Code == 0) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
                     peopleArrConstant.clear();
                     peopleArrConstant.addAll(dataModel.Data);
                     ArrayList<UserModel> arr = new ArrayList<UserModel>();
                     ArrayList<UserModel> arr2 = new ArrayList<UserModel>();
                     for (UserModel model : peopleArrConstant) {
                         for (UserModel m : UserManager.getInstance().selectPersonSet) {
-                            if (TextUtils.equals(model.personname, m.personname)) {
+                            if (TextUtils.equals(model.personid, m.personid)) {
                                 model.beCheck = true;
                                 arr.add(m);
                                 arr2.add(model);
@@ -291,6 +294,9 @@ public class SelectPersonActivity extends BaseActivity {
                     UserManager.getInstance().selectPersonSet.removeAll(arr);
                     UserManager.getInstance().selectPersonSet.addAll(arr2);
                     pinyinSortConstant();
+                    pinyinAdapter.notifyDataSetChanged();
+                        }
+                    });
                 }
             }
         });
@@ -324,7 +330,7 @@ public class SelectPersonActivity extends BaseActivity {
                     ArrayList<UserModel> arr2 = new ArrayList<UserModel>();
                     for (UserModel model : peopleArr) {
                         for (UserModel m : UserManager.getInstance().selectPersonSet) {
-                            if (TextUtils.equals(model.personname, m.personname)) {
+                            if (TextUtils.equals(model.personid, m.personid)) {
                                 model.beCheck = true;
                                 arr.add(m);
                                 arr2.add(model);
@@ -338,7 +344,13 @@ public class SelectPersonActivity extends BaseActivity {
                     // request.
                     UserManager.getInstance().allCompanyPersonMap.put(mCompanyId, peopleArr);
                     UserManager.getInstance().currentCompanyId = mCompanyId;
-                    fenZuByDeptName();
+                    // Regrouped on the main thread, where the adapters read the grouped data.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            fenZuByDeptName();
+                        }
+                    });
                 }
             }
         });
@@ -479,7 +491,7 @@ public class SelectPersonActivity extends BaseActivity {
 
 
     /**
-     * Builds a new grouped adapter on the main thread, since this is reached from worker threads.
+     * Builds a new grouped adapter, posted to the main thread.
      * The progress dialog is dismissed here.
      */
     private void setData() {
@@ -654,14 +666,14 @@ public class SelectPersonActivity extends BaseActivity {
                 pinyinView.setVisibility(View.GONE);
                 exlvListView.setVisibility(View.VISIBLE);
                 // The first tap shows the grouped list, and later taps open the grouping popup.
-                // groupAdatper is null until the first staff load finishes, so tapping before that
-                // throws.
+                // groupAdatper is null until the first staff load finishes, so the refresh is
+                // skipped before that.
                 if (beBuMen) {
                     title = new String[]{"部门分组", "门店分组", "职位分组", "岗位分组"};
                     if (title != null && title.length > 0) {
                         showPopupWindow(rlBuMenBtn, title, "buMen", selectPosition);
                     }
-                } else {
+                } else if (groupAdatper != null) {
                     groupAdatper.notifyDataSetChanged();
                 }
                 beBuMen = true;
@@ -730,7 +742,9 @@ public class SelectPersonActivity extends BaseActivity {
                 tvSelectCount.setText("已选择" + UserManager.getInstance().selectPersonSet.size() + "位同事");
                 pinyinAdapter.notifyDataSetChanged();
                 // groupAdatper is also null before the first load succeeds.
-                groupAdatper.notifyDataSetChanged();
+                if (groupAdatper != null) {
+                    groupAdatper.notifyDataSetChanged();
+                }
                 break;
             case R.id.btn_sure:
                 // Paging requests are limited to 200 people. The screen stays open so the user can
@@ -790,7 +804,7 @@ public class SelectPersonActivity extends BaseActivity {
                     selectPositionCom = position;
                     UserManager.getInstance().currentCompanyId = mCompanyId;
                     // Reselecting the company already on screen skips the reload. A cached list is
-                    // regrouped off the main thread, using the last chosen grouping.
+                    // regrouped on the main thread, using the last chosen grouping.
                     if (!companyArr.get(position).Name.equals(lastCompanyName)) {
                         // Looks the cache up by ID, while getPeopleByCompanyId stores entries by
                         // companyid. The two fields must hold the same value for cache hits to
@@ -803,7 +817,7 @@ public class SelectPersonActivity extends BaseActivity {
                         } else {
                             Log.e("lt-userModels=", "youyouyouyou");
                             peopleArr = userModels;
-                            new Thread() {
+                            handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     if ("部门分组".equals(lastGroupName)) {
@@ -816,7 +830,7 @@ public class SelectPersonActivity extends BaseActivity {
                                         fenZuByPostName();
                                     }
                                 }
-                            }.start();
+                            });
 
                         }
                     }
@@ -825,9 +839,9 @@ public class SelectPersonActivity extends BaseActivity {
                     tvBuMen.setText(arrs[position]);
                     Log.e("lt-bumen=", arrs[position]);
                     selectPosition = position;
-                    // Regrouping runs on a worker thread. Adapter updates are posted back to the
-                    // main thread by setData and pinyinSort.
-                    new Thread() {
+                    // Regrouping is posted to the main thread, where the adapters read the
+                    // grouped data.
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
                             if ("部门分组".equals(arrs[position])) {
@@ -840,7 +854,7 @@ public class SelectPersonActivity extends BaseActivity {
                                 fenZuByPostName();
                             }
                         }
-                    }.start();
+                    });
                     lastGroupName = arrs[position];
                 }
 
