@@ -126,6 +126,9 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                 }
                 // Sidebar letters map to the first row with that initial. -1 means no such row, so
                 // the list is not scrolled.
+                if (adapter == null) {
+                    return;
+                }
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
                     mListView.setSelection(position);
