@@ -62,6 +62,20 @@ public class SelectPersonNewActivity extends BaseActivity {
         setContentView(R.layout.activity_select_person_new);
         ButterKnife.bind(this);
 
+        // Fragments restored by the system after recreation are removed; initData adds fresh ones.
+        if (savedInstanceState != null) {
+            List<Fragment> restored = getSupportFragmentManager().getFragments();
+            if (restored != null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                for (Fragment fragment : restored) {
+                    if (fragment != null) {
+                        transaction.remove(fragment);
+                    }
+                }
+                transaction.commit();
+            }
+        }
+
         // initView must run before initData: the listeners set up there read aCache, ChaoSong and
         // selectPersonList.
         initView();
