@@ -102,8 +102,7 @@ public class SelectSubordinateActivity extends BaseActivity {
     @Bind(R.id.submit_btn)
     Button submitBtn;
     /**
-     * Only ever added to, never cleared here, so ids gathered by an earlier submit stay in later
-     * joined strings.
+     * Cleared and refilled from selectPersonSet on each submit before the ids are joined.
      */
     HashSet<String> hashSet = new HashSet<String>();
     private String personid;
@@ -236,9 +235,8 @@ public class SelectSubordinateActivity extends BaseActivity {
                                 userModel2.personname = userModel2.personName;
                             }
 
-                            // Matching is by display name, not id, so two people with the same
-                            // name are both checked against one selection.
-                            if (TextUtils.equals(userModel.personname, userModel2.personname)) {
+                            // Matching is by id, so two people with the same name are told apart.
+                            if (TextUtils.equals(userModel.personid, userModel2.personid)) {
                                 userModel.beCheck = true;
                                 list_person.add(userModel2);
                                 list_person2.add(userModel);
@@ -355,6 +353,7 @@ public class SelectSubordinateActivity extends BaseActivity {
         }
         if (UserManager.getInstance().selectPersonSet.size() != 0) {
 
+            hashSet.clear();
             for (UserModel userModel : UserManager.getInstance().selectPersonSet) {
                 personid = userModel.personid;
                 hashSet.add(personid);
@@ -408,6 +407,7 @@ public class SelectSubordinateActivity extends BaseActivity {
         }
         if (UserManager.getInstance().selectPersonSet.size() != 0) {
 
+            hashSet.clear();
             for (UserModel userModel : UserManager.getInstance().selectPersonSet) {
                 personid = userModel.personid;
                 hashSet.add(personid);
