@@ -94,9 +94,9 @@ public class ServiceCaseDetailActivity extends BaseActivity {
                 Logger.json(result);
                 dismissProgressDialog();
                 // Only Code 0 is treated as success; the first entry of Data is shown and any
-                // others are ignored, and an empty list would throw here.
+                // others are ignored, and an empty list shows nothing.
                 GetServiceCase getServiceCase = new Gson().fromJson(result, GetServiceCase.class);
-                if (getServiceCase.Code == 0) {
+                if (getServiceCase.Code == 0 && !getServiceCase.Data.isEmpty()) {
                     final GetServiceCase2 model = getServiceCase.Data.get(0);
                     // The callback may arrive off the UI thread, so view updates are posted
                     // through the handler.
