@@ -68,6 +68,7 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
     @Bind(R.id.img_delete)
     ImageView imgDelete;
     private MyAdapter adapter;
+    private String keyword = "";
     /**
      * The same list instance is shared with the adapter, and every load clears or appends to it in
      * place.
@@ -152,7 +153,10 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
         MyOkHttp okhttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
         // Pages hold 20 rows; the reload after a detail screen relies on this same size.
-        okhttp.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", etSearch.getText().toString());
+        if (pageindex == 1) {
+            keyword = etSearch.getText().toString();
+        }
+        okhttp.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", keyword);
         okhttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String json) {
@@ -201,7 +205,7 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
         String url = Constant.GetServiceCaseWaitSP;
         MyOkHttp okhttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
-        okhttp.params("pageindex", "1", "pagesize", size, "keyword", etSearch.getText().toString());
+        okhttp.params("pageindex", "1", "pagesize", size, "keyword", keyword);
         okhttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String json) {
