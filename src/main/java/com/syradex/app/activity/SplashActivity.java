@@ -29,6 +29,7 @@ public class SplashActivity extends Activity {
 	 * The message code that the delayed handler message uses to leave the splash screen.
 	 */
 	public final int GO_TO_MAIN = 100;
+	private boolean goToMainPending = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,10 @@ public class SplashActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (goToMainPending) {
+			goToMainPending = false;
+			handler.sendEmptyMessageDelayed(GO_TO_MAIN, 2000);
+		}
 	}
 
 	@Override
@@ -68,6 +73,10 @@ public class SplashActivity extends Activity {
 		}
 		if (handler != null) {
 			handler.removeCallbacks(null);
+			if (handler.hasMessages(GO_TO_MAIN)) {
+				handler.removeMessages(GO_TO_MAIN);
+				goToMainPending = true;
+			}
 		}
 	}
 
