@@ -136,6 +136,7 @@ public class SubordinatePlanActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        pageindex = 1;
         GetWorkPlan2();
     }
 
