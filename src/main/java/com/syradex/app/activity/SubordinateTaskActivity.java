@@ -153,8 +153,8 @@ public class SubordinateTaskActivity extends BaseActivity {
             taskRate = data.getStringExtra("taskRate");
             state = data.getStringExtra("state");
             mEtSearchPerson.setText(keyword);
-            // Reloads with the new filters but keeps the current pageindex, so a new search made
-            // after scrolling starts from that later page and appends to the old rows.
+            // Reloads with the new filters from page 1, so the old rows are replaced.
+            pageindex = 1;
             GetTask();
         }
     }
@@ -163,8 +163,9 @@ public class SubordinateTaskActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one right after onCreate and the return from
-        // AddTaskActivity or an evaluation screen. It uses the current pageindex, so after
-        // load-more it refetches that page rather than page 1.
+        // AddTaskActivity or an evaluation screen. It restarts from page 1, so the list is
+        // replaced rather than appended to.
+        pageindex = 1;
         GetTask();
     }
 
@@ -174,7 +175,7 @@ public class SubordinateTaskActivity extends BaseActivity {
         http.params(
                 "monthTime", monthTime,
                 "taskKind", taskKind,
-                "taskRate ", taskRate,
+                "taskRate", taskRate,
                 "taskSoucre", taskSoucre,
                 "keyword", keyword,
                 "state", state,
@@ -197,7 +198,7 @@ public class SubordinateTaskActivity extends BaseActivity {
                         public void run() {
                             // A first page replaces the whole list; any later page is appended. An
                             // empty later page turns off load-more, so pageindex stays one past
-                            // the last page that returned rows until the next pull-to-refresh
+                            // the last page that returned rows until the next reload
                             // resets it to 1.
                             if (pageindex == 1) {
                                 myTask2s.clear();
