@@ -419,9 +419,11 @@ public class SystemMessagesAllActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(keyId)) {
                                     U.ShowToast("请在PC端查看");
                                 } else {
+                                    int dateStart = title.indexOf("[") + 1;
+                                    int dateEnd = title.indexOf("]", dateStart);
                                     startActivity(new Intent(context, PerformanceDetailsActivity.class)
                                             .putExtra("type", 5)
-                                            .putExtra("date", title.substring(title.indexOf("[") + 1, title.indexOf("]")))
+                                            .putExtra("date", dateStart > 0 && dateEnd >= dateStart ? title.substring(dateStart, dateEnd) : "")
                                             .putExtra("performanceId", keyId)
                                             .putExtra("personId", UserManager.getInstance().mUserData.personid));
                                 }
@@ -558,7 +560,9 @@ public class SystemMessagesAllActivity extends BaseActivity {
                                 String title = Uri.parse(url).getQueryParameter("title");
                                 // Only the title gets "%" restored, so a "%" in any other
                                 // parameter stays as "百分号".
-                                title = title.replaceAll("百分号", "%");
+                                if (title != null) {
+                                    title = title.replaceAll("百分号", "%");
+                                }
 
 
                                 startActivity(new Intent(context, WorklogDetailedListActivity.class)
