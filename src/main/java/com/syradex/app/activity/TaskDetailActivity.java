@@ -246,7 +246,7 @@ public class TaskDetailActivity extends BaseActivity {
             Bitmap bitmap = null;
             try {
                 // If the first decoder throws, the MediaStore decoder is tried. If both fail,
-                // bitmap stays null and processing still continues.
+                // the pick is dropped.
                 bitmap = U.getBitmapNoRotate(uri);
             } catch (Exception e) {
                 try {
@@ -255,6 +255,9 @@ public class TaskDetailActivity extends BaseActivity {
                     U.ShowToast("图片选择失败");
                     Logger.e("Exception", e1.toString() + "");
                 }
+            }
+            if (bitmap == null) {
+                return;
             }
             // The name is a timestamp followed by personid and ".jpg", for example
             // "20240102030405" + "P1" + ".jpg". Names made in the same second by the same user
@@ -265,6 +268,7 @@ public class TaskDetailActivity extends BaseActivity {
             // map key used for uploading.
             String srcImgPath = "" + Environment.getExternalStorageDirectory().getPath() + "/tryy/image/" + img;
             ossMap.clear();
+            ossTempFiles = true;
             // Each map value is {object name, display name}. Here both are the file name.
             ossMap.put(srcImgPath, new String[]{img, img});
             //图片上传阿里云，成功后提交附件
@@ -274,6 +278,7 @@ public class TaskDetailActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 19965) {
             ArrayList<String> strlist = data.getStringArrayListExtra("paths");
             ossMap.clear();
+            ossTempFiles = false;
             for (String st : strlist) {
                 File file = new File(st);
                 // Keys are absolute paths, so duplicate selections collapse into a single upload.
@@ -285,11 +290,13 @@ public class TaskDetailActivity extends BaseActivity {
     //=====================阿里云上传文件===============================start==
     int count = 0;//上传完成的数量
     private HashMap<String, String[]> ossMap = new HashMap<>();
+    private boolean ossTempFiles = false;//ossMap中是否为相册生成的临时文件
 
     public void uploadAliyun() {
         // The counter is reset for each batch. The buffers are local, so the callbacks from this
         // batch append only to them.
         count = 0;
+        final boolean deleteAfterUpload = ossTempFiles;
         final StringBuffer fileNames = new StringBuffer();
         final StringBuffer names = new StringBuffer();
         final AliYunOss aliYunOss = new AliYunOss(TaskDetailActivity.this);
@@ -297,9 +304,9 @@ public class TaskDetailActivity extends BaseActivity {
            final String key = entry.getKey();
           final  String[] values = entry.getValue();
             String dateNow = new SimpleDateFormat("yyyyMMdd").format(new Date())+"/";
-          // The object key is "task/", then yyyyMMdd, then "/", then the name, for example
-          // "task/20240102/a.jpg".
-          final  String fileName =  "task/"+dateNow+values[0];
+          // The object key is "task/", then yyyyMMdd, then "/", then the person id, "/" and the
+          // name, for example "task/20240102/<personid>/a.jpg".
+          final  String fileName =  "task/"+dateNow+UserManager.getInstance().mUserData.personid+"/"+values[0];
             PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, key);
             aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
@@ -308,10 +315,9 @@ public class TaskDetailActivity extends BaseActivity {
                         count++;
                         fileNames.append(fileName);
                         names.append(values[1]);
-                        if(key.endsWith(".jpg")){
-                            // Only ".jpg" keys are deleted after a successful upload, which covers the
-                            // temporary copies saved from the album. Picked files with other
-                            // extensions stay.
+                        if(deleteAfterUpload && key.endsWith(".jpg")){
+                            // Only ".jpg" keys are deleted after a successful upload, and only for
+                            // batches of temporary copies saved from the album. Picked files stay.
                             new File(key).delete();
                         }
                         // Completion order decides the order of the comma-separated lists.
