@@ -110,8 +110,8 @@ public class TaskDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // myTaskDetails2 is null until the first load has data, so a tap before then
-                // throws. Once loaded, assess status 0 means no record to open.
-                if (myTaskDetails2.getAssessStatus() != 0) {
+                // does nothing. Once loaded, assess status 0 means no record to open.
+                if (myTaskDetails2 != null && myTaskDetails2.getAssessStatus() != 0) {
                     startActivity(new Intent(TaskDetailsActivity.this, CheckJiangchengTaskActivity.class).putExtra("taskId", taskId));
                 }
             }
@@ -119,8 +119,11 @@ public class TaskDetailsActivity extends BaseActivity {
         mTvFujian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This handler has no null guard either. It sends the current task state so the
+                // This handler also waits for the first load. It sends the current task state so the
                 // attachment list can match it.
+                if (myTaskDetails2 == null) {
+                    return;
+                }
                 startActivity(new Intent(TaskDetailsActivity.this, FujianListActivity.class).putExtra("taskId", taskId).putExtra("taskState", myTaskDetails2.getTaskState()));
             }
         });
@@ -128,7 +131,7 @@ public class TaskDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Is_relief 0 means no exemption was applied for, so there is nothing to open.
-                if (myTaskDetails2.getIs_relief() != 0) {
+                if (myTaskDetails2 != null && myTaskDetails2.getIs_relief() != 0) {
                     startActivity(new Intent(TaskDetailsActivity.this, MianzeCheckTaskActivity.class).putExtra("taskId", taskId));
                 }
             }
@@ -312,12 +315,14 @@ public class TaskDetailsActivity extends BaseActivity {
                                         }
                                     });
                                     // These auto-open flags come from the launch intent and are
-                                    // never cleared. So every reload, including the one after the
-                                    // child returns, opens the form again.
+                                    // cleared once used, so a later reload does not open the
+                                    // form again.
                                     if (isMianze) {
+                                        isMianze = false;
                                         startActivityForResult(new Intent(TaskDetailsActivity.this, ApplyMianzeTaskActivity.class).putExtra("taskId", taskId).putExtra("expectTime", myTaskDetails2.getExpectTime()), 1);
                                     }
                                     if (isJindu) {
+                                        isJindu = false;
                                         startActivityForResult(new Intent(TaskDetailsActivity.this, AddJinzhanActivity.class).putExtra("taskId", taskId), 1);
                                     }
                                     // This must match the click routing above: states 5 and 6 show
