@@ -155,11 +155,11 @@ public class TaskEvaluateActivity extends BaseActivity {
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
-                // Gson returns null for an empty body, and dataModel.Code would then throw. Only
+                // Gson returns null for an empty body, which is treated like a failure. Only
                 // Code 0 updates the UI. Any other code leaves the screen showing its layout
                 // defaults.
                 MyTaskDetails dataModel = new Gson().fromJson(result, MyTaskDetails.class);
-                if (dataModel.Code == 0) {
+                if (dataModel != null && dataModel.Code == 0) {
                     // The success callback may run off the main thread, so view updates are posted
                     // to handler.
                     handler.post(new Runnable() {
@@ -255,7 +255,7 @@ public class TaskEvaluateActivity extends BaseActivity {
                 // succeeds. GetTaskByID never dismisses it.
                 dismissProgressDialog();
                 PlanBean planBean = new Gson().fromJson(result, PlanBean.class);
-                if (planBean.Code == 0) {
+                if (planBean != null && planBean.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
