@@ -167,14 +167,21 @@ public class TrainActivity extends BaseActivity {
      */
     private String trainTypeId = "0"; //培训类型（0为全部）
     public ArrayList<TrainInformModel> listData = new ArrayList<>();
+    private int queryGeneration;
 
     private void initData() {
 
         MyOkHttp http = new MyOkHttp("https://api.oa.train-host.example/api/Train/GetTrainByMine");
-        // Every call reads the search box text and the current filters, so the keyword, type and
-        // sign-or-take choices all apply to both refresh and load-more requests. Page size is
-        // fixed at 20.
-        http.params("signOrTake", signOrTake, "trainTypeId", trainTypeId, "pageIndex", pageindex + "", "pageSize", "20", "keyword", etSearchPerson.getText().toString());
+        if (pageindex == 1) {
+            queryGeneration++;
+            keyword = etSearchPerson.getText().toString();
+        }
+        final int generation = queryGeneration;
+        final int requestPage = pageindex;
+        // The keyword is the search box text taken at page 1, so load-more keeps the query of the
+        // rows already shown. Type and sign-or-take choices apply to both refresh and load-more
+        // requests. Page size is fixed at 20.
+        http.params("signOrTake", signOrTake, "trainTypeId", trainTypeId, "pageIndex", pageindex + "", "pageSize", "20", "keyword", keyword);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
@@ -192,7 +199,10 @@ public class TrainActivity extends BaseActivity {
                         public void run() {
                             // Page 1 replaces the list; later pages append, and an empty later
                             // page turns off further load-more.
-                            if (pageindex == 1) {
+                            if (generation != queryGeneration) {
+                                return;
+                            }
+                            if (requestPage == 1) {
                                 listData.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
