@@ -132,8 +132,7 @@ public class TrainApplyDetailActivity extends BaseActivity {
                              // Data is used without a null check, so a success Code with no Data
                              // would throw here.
                              listData.addAll(dataModel.Data);
-                             // Only this loader pushes the list to the adapter. The other two fill
-                             // listData without calling update.
+                             // Each loader pushes the refilled list to the adapter.
                              mAdapter.update(listData);
                          }
                     });
@@ -169,6 +168,7 @@ public class TrainApplyDetailActivity extends BaseActivity {
                             }
 
                             listData.addAll(dataModel.Data);
+                            mAdapter.update(listData);
                         }
                     });
                 }
@@ -204,6 +204,7 @@ public class TrainApplyDetailActivity extends BaseActivity {
                                 }
                             }
                             listData.addAll(dataModel.Data);
+                            mAdapter.update(listData);
                         }
                     });
                 }
@@ -240,13 +241,17 @@ public class TrainApplyDetailActivity extends BaseActivity {
                 initData();
             }
         });
-        // This is the active listener. Pull-to-refresh resets to page 1, and load-more does
-        // nothing, so pageindex stays unchanged.
+        // This is the active listener. Pull-to-refresh reloads the shown tab's list from page 1,
+        // and load-more does nothing, so pageindex stays unchanged.
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 pageindex = 1;
-                initData();
+                if (mIvStore.getVisibility() == View.VISIBLE) {
+                    initDataStor();
+                } else {
+                    initDataDept();
+                }
             }
             @Override
             public void onLoadMore() {
@@ -263,7 +268,7 @@ public class TrainApplyDetailActivity extends BaseActivity {
             case R.id.rl_back_button:
                 finish();
                 break;
-            // The department and store tabs both show xRecyclerView and request no new data.
+            // The department and store tabs both show xRecyclerView and each requests its own list.
             case R.id.ll_department:
                 mTvDepartment.setTextColor(getResources().getColor(R.color.col_4ba634));
                 mIvDepartment.setVisibility(View.VISIBLE);
@@ -273,6 +278,8 @@ public class TrainApplyDetailActivity extends BaseActivity {
                 mIvAppoint.setVisibility(View.GONE);
                 xRecyclerView.setVisibility(View.VISIBLE);
                 xRecyclerViewOther.setVisibility(View.GONE);
+                pageindex = 1;
+                initDataDept();
                 break;
             case R.id.ll_store:
                 mTvDepartment.setTextColor(getResources().getColor(R.color.color_6));
@@ -283,6 +290,8 @@ public class TrainApplyDetailActivity extends BaseActivity {
                 mIvAppoint.setVisibility(View.GONE);
                 xRecyclerView.setVisibility(View.VISIBLE);
                 xRecyclerViewOther.setVisibility(View.GONE);
+                pageindex = 1;
+                initDataStor();
                 break;
             // Only the appoint tab switches to xRecyclerViewOther.
             case R.id.ll_appoint:
