@@ -119,7 +119,7 @@ public class TrainInformActivity extends BaseActivity {
 
 			@Override
 			public void onLoadMore() {
-				// pageindex moves forward before the request is sent. It is not rolled back if the
+				// pageindex moves forward before the request is sent. It is stepped back if the
 				// call yields no Code 0.
 				pageindex++;
 				initData();
@@ -163,13 +163,16 @@ public class TrainInformActivity extends BaseActivity {
 
 	private void initData() {
 		MyOkHttp http = new MyOkHttp("https://api.oa.example/api/Train/GetTrainNoticeALL");
-		// The keyword is read from the search box on every request. Load-more therefore uses
-		// whatever text is there now, not the text of the last search.
+		// The keyword is read from the search box at page 1 only, so load-more keeps the text of
+		// the last search.
+		if (pageindex==1){
+			keyword=mEtSearchPerson.getText().toString();
+		}
 		http.params("signStatus", signStatus,
 				"trainTypeId", trainTypeId,
 				"pageIndex", pageindex+"",
 				"pageSize", "10",
-				"keyword", mEtSearchPerson.getText().toString());
+				"keyword", keyword);
 		http.setLoadSuccess(new MyOkHttp.IonSuccess() {
 			@Override
 			public void result(String json) {
@@ -198,6 +201,18 @@ public class TrainInformActivity extends BaseActivity {
 							xRecyclerview.setEmptyView(emptyView);
 							mAdapter.update(listData);
 
+						}
+					});
+				}else{
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							if (pageindex==1){
+								xRecyclerview.refreshComplete();
+							}else{
+								pageindex--;
+								xRecyclerview.loadMoreComplete();
+							}
 						}
 					});
 				}
