@@ -366,9 +366,8 @@ public class TrainInformDetailActivity extends BaseActivity {
     }
 
     private void changeActivity() {
-        // This throws NullPointerException if tapped before the notice has loaded, because
-        // signStatus is still null then.
-        if (signStatus.equals("2")) {
+        // A tap before the notice has loaded is ignored, because signStatus is still null then.
+        if (signStatus == null || signStatus.equals("2")) {
             Logger.d("thisway");
         } else {
             // The request code 1236 is not checked on return. Only a resultCode of 22 triggers a
