@@ -172,6 +172,10 @@ public class TrainInformSearchActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        characterParserUtil = new CharacterParserUtil();
+        pinyinComparator = new CountryComparator();
+        pinyinAdapter = new SelectPersonAdapter(this, peopleArr);
+        mPinyinListView.setAdapter(pinyinAdapter);
         // Tapping a row finishes this screen immediately with that person as the result.
         pinyinAdapter.setFinishClickListener(new SelectPersonAdapter.FinishClickListener() {
             @Override
