@@ -129,11 +129,14 @@ public class TrainRegisteredPersonActivity extends BaseActivity {
                                     for (String pid : pids) {
                                         if (person.getPersonId().equals(pid)) {
                                             personNum++;
-                                            getMyTrainPerson2s2.add(person);
+                                            if (person.getIsAssign() != 1) {
+                                                getMyTrainPerson2s2.add(person);
+                                            }
                                         }
                                     }
                                 }
                                 tvPersonNum.setText("已报（" + personNum + "）");
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     });
