@@ -109,6 +109,7 @@ public class TrainSearchActivity extends BaseActivity {
 		// The adapter wraps peopleArr itself, so clearing or adding to that list changes what the
 		// adapter holds.
 		mAdapter = new SelectPersonAdapter(this, peopleArr, null);
+		mListView.setAdapter(mAdapter);
 	}
 
 	private void initData() {
@@ -128,12 +129,15 @@ public class TrainSearchActivity extends BaseActivity {
 					if (forResult.Code==0){
 						U.ShowToast("提交成功");
 						peopleArr.clear();
-						// Only the first entry of Data is kept, so an empty Data list throws here.
-						peopleArr.add(forResult.Data.get(0));
+						// Only the first entry of Data is kept; an empty Data list leaves peopleArr empty.
+						if (forResult.Data != null && !forResult.Data.isEmpty()) {
+							peopleArr.add(forResult.Data.get(0));
+						}
 						Log.e("peopleArr==========",peopleArr.toString());
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
+								mAdapter.notifyDataSetChanged();
 							}
 						});
 					}
