@@ -204,7 +204,7 @@ public class TrainSearchConstantActivity extends BaseActivity {
                         if (constantModel.personname == null) {
                             constantModel.personname = constantModel.personName;
                         }
-                        // A fresh result row that matches an earlier pick by name is marked
+                        // A fresh result row that matches an earlier pick by id is marked
                         // checked. The earlier pick is then replaced with this row's object, so
                         // the set holds the same instances the adapter shows.
                         for (UserModel selectModel : UserManager.getInstance().selectPersonSet) {
@@ -214,9 +214,9 @@ public class TrainSearchConstantActivity extends BaseActivity {
                             if (selectModel.personname == null) {
                                 selectModel.personname = selectModel.personName;
                             }
-                            // Matching is by name, not by id. Two colleagues with the same name
-                            // therefore both show as checked.
-                            if (TextUtils.equals(constantModel.personname, selectModel.personname)) {
+                            // Matching is by id, not by name, so two colleagues with the same
+                            // name are told apart.
+                            if (TextUtils.equals(constantModel.personid, selectModel.personid)) {
                                 constantModel.beCheck = true;
                                 needRemoveArr.add(selectModel);
                                 needAddArr.add(constantModel);
@@ -276,10 +276,10 @@ public class TrainSearchConstantActivity extends BaseActivity {
                     return;
                 }
                 Intent intent = new Intent();
-                // The single-pick result reads the camel-case personId and personName. These may
-                // be null for rows that only have the lowercase fields.
-                intent.putExtra("personid", selectModel.personId);
-                intent.putExtra("personName", selectModel.personName);
+                // The single-pick result reads the lowercase personid and personname, which are
+                // filled for every row from either spelling.
+                intent.putExtra("personid", selectModel.personid);
+                intent.putExtra("personName", selectModel.personname);
                 setResult(22, intent);
                 finish();
             }
@@ -302,8 +302,7 @@ public class TrainSearchConstantActivity extends BaseActivity {
     }
 
     /**
-     * This set is a field and is never cleared, so ids from an earlier submit attempt are sent
-     * again on a retry.
+     * This set is a field and is cleared before each submit collects the current ids.
      */
     HashSet<String> hashSet = new HashSet<>();
 
@@ -317,6 +316,7 @@ public class TrainSearchConstantActivity extends BaseActivity {
         // With an empty selection, peoples keeps its earlier value, which may be null, and the
         // request is still sent.
         if (UserManager.getInstance().selectPersonSet.size() != 0) {
+            hashSet.clear();
             for (UserModel userModel : UserManager.getInstance().selectPersonSet) {//移出重复值
                 // The ids are collected into a set so that people picked more than once are sent
                 // only once.
@@ -374,6 +374,7 @@ public class TrainSearchConstantActivity extends BaseActivity {
         // This follows the same id-joining rules as itenApply. The difference is the endpoint and
         // that subcourseId is not sent.
         if (UserManager.getInstance().selectPersonSet.size() != 0) {
+            hashSet.clear();
             for (UserModel userModel : UserManager.getInstance().selectPersonSet) {//移出重复值
                 hashSet.add(userModel.personid);
             }
