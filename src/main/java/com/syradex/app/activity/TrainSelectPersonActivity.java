@@ -199,6 +199,7 @@ public class TrainSelectPersonActivity extends BaseActivity {
                                     }
                                 }
                             }
+                            adapter.notifyDataSetChanged();
                             //全选按钮
                             int i=0;
                             // Counts entries that are not assigned (getIsAssign()==0). The box is
