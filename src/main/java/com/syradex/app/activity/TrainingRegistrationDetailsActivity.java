@@ -74,7 +74,7 @@ public class TrainingRegistrationDetailsActivity extends BaseActivity {
      */
     private String trainId;
     /**
-     * First record of the notice response. It stays null until the load callback runs, and the
+     * First record of the notice response. It stays null until the load callback runs, and some
      * click handlers read it without a null check.
      */
     private GetTrainNoticeByID2 getTrainNoticeByID2;
@@ -160,6 +160,8 @@ public class TrainingRegistrationDetailsActivity extends BaseActivity {
                     startActivity(new Intent(this, TrainRegisteredPersonActivity.class).putExtra("trainId", trainId).putExtra("persons", getTrainNoticeByID2.getPersons()));
                 break;
             case R.id.tv_jiangchengpingjia:
+                if (getTrainNoticeByID2 == null)
+                    break;
                 // IsChose == 1 means registration per project; any other value registers for the
                 // whole training.
                 if (getTrainNoticeByID2.getIsChose() == 1)
@@ -519,8 +521,8 @@ public class TrainingRegistrationDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Attachment rows; urls must be at least as long as strings, because a click indexes urls by
-     * the row position.
+     * Attachment rows; a click indexes urls by the row position, and a row with no url at its
+     * position does nothing.
      */
     class MyAdapter2 extends BaseAdapter {
         String[] strings;
@@ -567,6 +569,9 @@ public class TrainingRegistrationDetailsActivity extends BaseActivity {
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(TrainingRegistrationDetailsActivity.this, AccessoryDetailWebActivity.class).putExtra("url", urls[position]));
                 }
             });
