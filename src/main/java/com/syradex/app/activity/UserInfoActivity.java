@@ -217,6 +217,10 @@ public class UserInfoActivity extends BaseActivity {
         if (mContact.contains("/")) {
 
             final String[] phones = mContact.split("/");
+            if (phones.length < 2) {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (phones.length == 0 ? "" : phones[0]))));
+                return;
+            }
             ActionSheet.createBuilder(this, getSupportFragmentManager())
                     .setCancelButtonTitle("取消")
                     .setOtherButtonTitles("拨打电话:" + phones[0], "拨打电话:" + phones[1])
