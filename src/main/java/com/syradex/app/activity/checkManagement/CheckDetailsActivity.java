@@ -292,12 +292,14 @@ public class CheckDetailsActivity extends BaseActivity {
                                 .putExtra("check_state",check_state)
                                 .putExtra("is_difference",true),1);
                     }else{
-                        // This callback may run off the main thread; a Looper is prepared so the
-                        // dialogs and toasts in save_goods_check can be built here. Looper.loop()
-                        // blocks this thread from then on.
-                        Looper.prepare();
-                        save_goods_check();
-                        Looper.loop();
+                        // This callback may run off the main thread; save_goods_check is posted to
+                        // the main thread so its dialogs and toasts can be built there.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                save_goods_check();
+                            }
+                        });
                     }
                 }
 
@@ -514,6 +516,7 @@ public class CheckDetailsActivity extends BaseActivity {
             }
         });
 
+        pageindex2 = 1;
         get_goods_check_Record(mEmptyView,mXRecyclerview,check_id,goods_code,goods_unit);
     }
 
@@ -717,9 +720,8 @@ public class CheckDetailsActivity extends BaseActivity {
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                        // bean.getId() is passed where showRecord expects check_id, so the record
-                        // query uses the row id.
-                        showRecord(bean.getId(),bean.getGoods_code(),bean.getGoods_unit());
+                        // The screen's check_id is passed so the record query filters by this check.
+                        showRecord(check_id,bean.getGoods_code(),bean.getGoods_unit());
                 }
             });
         }
