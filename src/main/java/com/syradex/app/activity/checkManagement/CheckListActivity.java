@@ -357,7 +357,7 @@ public class CheckListActivity extends BaseActivity {
                         // The compared values come from the date text fields, not time1 or time2.
                         // Dashes are removed before comparing, so the format must stay purely
                         // numeric.
-                        if (!TextUtils.isEmpty(time2)
+                        if (!TextUtils.isEmpty(et_date_e.getText().toString())
                                 && !TextUtils.isEmpty(time)) {
                             if (Integer.parseInt(et_date_e.getText().toString().replaceAll("-", "")) <
                                     Integer.parseInt(time.replaceAll("-", ""))) {
@@ -391,7 +391,7 @@ public class CheckListActivity extends BaseActivity {
                     @Override
                     public String getSelect(String time, String position) {
                         // A chosen end must not come before the visible start value.
-                        if (!TextUtils.isEmpty(time1)
+                        if (!TextUtils.isEmpty(et_date_s.getText().toString())
                                 && !TextUtils.isEmpty(time)) {
                             if (Integer.parseInt(et_date_s.getText().toString().replaceAll("-", "")) >
                                     Integer.parseInt(time.replaceAll("-", ""))) {
