@@ -170,6 +170,9 @@ public class EvaluationGroupRecordFragment extends BaseFragment {
                             return;
                         }
                         dismissProgressDialog();
+                        if (emptyView == null) {
+                            return;
+                        }
                         // A null or malformed body leaves bean null or throws here, and there is
                         // no guard before bean.code is read.
                         EvaluationStaffEvaluationBean bean = new Gson().fromJson(result, EvaluationStaffEvaluationBean.class);
