@@ -202,11 +202,14 @@ public class GroupManagementActivity extends BaseActivity {
                             // unchanged. Stale rows can then stay visible after the last group is
                             // gone.
                             if (data != null && data.size() > 0) {
+                                groupArr = new ArrayList<>();
+                                adapter.updateData(groupArr);
+                                llUngrouped.setVisibility(View.GONE);
                                 for (int i = 0; i < data.size(); i++) {
                                     if ("未分组员工".equals(data.get(i).getGroupname())) {
-                                        // groupArr is replaced only when the ungrouped entry
-                                        // exists. Otherwise it keeps its previous value, which is
-                                        // null before the first successful load.
+                                        // groupArr takes the ungrouped entry's members. Without
+                                        // that entry it stays the empty list set above. It is
+                                        // null only before the first successful load.
                                         groupArr = data.get(i).getGroupArr();
                                         // A missing member list becomes an empty list. The adapter
                                         // and the size check below then never see null.
