@@ -195,6 +195,17 @@ public class SelectPersonActivity extends BaseActivity {
                         if (person.isSelect())
                             list.add(person.getPersonname() + "," + person.getPeronid() + "," + person.getImageurl());
                     }
+                    // With several allowed, selections carried from an earlier list that this
+                    // list (e.g. a search result) does not show are returned as well.
+                    for (String personString : more ? selectPerson : new ArrayList<String>()) {
+                        boolean shown = false;
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                            if (person.getPeronid().equals(personString.split(",")[1]))
+                                shown = true;
+                        }
+                        if (!shown)
+                            list.add(personString);
+                    }
                     setResult(RESULT_OK, new Intent().putExtra("persons", list));
                     finish();
                 }
@@ -227,6 +238,18 @@ public class SelectPersonActivity extends BaseActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            // Carry the selections made on the previous list into selectPerson so
+                            // they are applied to the newly loaded list below.
+                            if (getPersonALL2s != null) {
+                                for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                                    for (int i = selectPerson.size() - 1; i >= 0; i--) {
+                                        if (person.getPeronid().equals(selectPerson.get(i).split(",")[1]))
+                                            selectPerson.remove(i);
+                                    }
+                                    if (person.isSelect())
+                                        selectPerson.add(person.getPersonname() + "," + person.getPeronid() + "," + person.getImageurl());
+                                }
+                            }
                             getPersonALL2s = dataModel.data;
                             // A null data field leaves getPersonALL2s null, so the confirm button
                             // stays inert.
