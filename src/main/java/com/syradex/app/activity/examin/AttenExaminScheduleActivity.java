@@ -171,7 +171,9 @@ public class AttenExaminScheduleActivity extends BaseActivity {
                             // The shared list is cleared and refilled in place, so the adapter
                             // keeps pointing at the same list instance.
                             listData.clear();
-                            listData.addAll(dataModel.Data);
+                            if (dataModel.Data != null) {
+                                listData.addAll(dataModel.Data);
+                            }
                             mAdapter.update(listData);
                         }
                     });
@@ -203,8 +205,8 @@ public class AttenExaminScheduleActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         calendarView.setLayoutParams(layoutParams);
         // When the month grid changes its row count, the calendar header is replaced with a new
-        // GridCalendarView. The new view does not get the date listeners that
-        // setSelectDatelistener attached to the old one.
+        // GridCalendarView. The new view gets the same row-change and date listeners as the old
+        // one.
         calendarView.setListener(new MonthView.MonthChangeRowListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -213,13 +215,17 @@ public class AttenExaminScheduleActivity extends BaseActivity {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3682, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                // The calendar is removed and added again, so it goes back in as the last header,
-                // after classDetails.
+                // The calendar and classDetails are removed and added again in order, so the
+                // calendar stays above classDetails.
                 xRecyclerview.removeHeaderView(calendarView);
+                xRecyclerview.removeHeaderView(classDetails);
                 calendarView = new GridCalendarView(getApplicationContext());
                 xRecyclerview.addHeaderView(calendarView);
+                xRecyclerview.addHeaderView(classDetails);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 calendarView.setLayoutParams(layoutParams);
+                calendarView.setListener(this);
+                setSelectDatelistener();
             }
         });
         xRecyclerview.addHeaderView(classDetails);
@@ -248,7 +254,9 @@ public class AttenExaminScheduleActivity extends BaseActivity {
                     return;
                 }
                 Log.e("this--", date);
-                // Uses the date passed in, but leaves strDate and selectTimel unchanged.
+                // Uses the date passed in and stores it in strDate and selectTimel.
+                strDate = date;
+                selectTimel = DateUtil.getStringToDate(strDate, "yyyy-MM-dd");
                 requestOneDateOfData(date);
                 String[] split = date.split("-");
                 String date1 = split[0] + "-" + split[1];
