@@ -200,6 +200,9 @@ public class AttenDetlieActivity extends BaseActivity {
                         llAm.setVisibility(View.GONE);
                         llPm.setVisibility(View.GONE);
                     }
+                }else{
+                    llAm.setVisibility(View.GONE);
+                    llPm.setVisibility(View.GONE);
                 }
             }else{//签到时间
                 llAm.setVisibility(View.GONE);
@@ -289,6 +292,10 @@ public class AttenDetlieActivity extends BaseActivity {
                     }
                 }else{//多条
                     String[] strings=listBean.getAbnormalIndex().split(",");
+                    tvTime1.setTextColor(Color.parseColor("#929392"));
+                    tvTime2.setTextColor(Color.parseColor("#929392"));
+                    tvTime3.setTextColor(Color.parseColor("#929392"));
+                    tvTime4.setTextColor(Color.parseColor("#929392"));
                     for (String str:strings){
                         if ("1".equals(str)){
                             tvTime1.setTextColor(Color.parseColor("#ff5052"));
