@@ -399,14 +399,18 @@ public class AttendanceActivity extends BaseActivity implements EasyPermissions.
                         }
                     });
                 } else {
-                    // This branch runs on the network callback thread without posting to the
-                    // handler, unlike the success path.
-                    canSign = false;
-                    ivStatus.setBackground(getResources().getDrawable(R.mipmap.ic_range_out));
-                    tvStatus.setText("您不在考勤地点范围内");
-                    btnRefresh.setVisibility(View.VISIBLE);
-                    setSignButtonStatus(false);
-                    U.ShowToast("请求失败");
+                    // This branch posts to the handler like the success path, since it updates views.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            canSign = false;
+                            ivStatus.setBackground(getResources().getDrawable(R.mipmap.ic_range_out));
+                            tvStatus.setText("您不在考勤地点范围内");
+                            btnRefresh.setVisibility(View.VISIBLE);
+                            setSignButtonStatus(false);
+                            U.ShowToast("请求失败");
+                        }
+                    });
                 }
             }
         });
