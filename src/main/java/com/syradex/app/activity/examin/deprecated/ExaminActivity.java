@@ -170,7 +170,7 @@ public class ExaminActivity extends BaseActivity {
                     if (model.Code == 0) {
                         // Only the first record in the returned list is used. entity is assigned
                         // before the null check, so the avatar-tap guard also sees a null entry.
-                        entity = model.getData().get(0);
+                        entity = model.getData().isEmpty() ? null : model.getData().get(0);
                         if (entity == null) return;
                         m_tvName.setText("申请人：" + entity.getPersonname());
                         GlideUtil.getGlideHead(entity.getRpersonimg(), m_imgHead);
