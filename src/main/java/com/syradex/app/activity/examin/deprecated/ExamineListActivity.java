@@ -51,6 +51,12 @@ public class ExamineListActivity  extends BaseActivity implements ViewOnItemClic
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEventMainThread(String event) {
         switch (event) {
