@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Screen for settling one late-arrival or early-leave record: the user picks an appeal type, gives
@@ -125,8 +126,8 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
     private List<getClasses3> getClasses3s;
 
     /**
-     * Empty string, not null, after any appeal-type change; rg2 only sets it when its checked
-     * button changes, so it can be sent empty.
+     * Empty string, not null, after a change to the justified appeal type; the other types reset
+     * it to "1", and rg2 sets it when its checked button changes.
      */
     private String tiaoxiuTime;//调休类型  1-半天  2-一天
 
@@ -191,9 +192,9 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                     tvReason.setText("调休理由");
                     tvShiduan.setText("调休时段");
                     // Checking rbBantian fires rg2's listener only once rg2 exists and only if the
-                    // check actually changes. If half-day was already checked, tiaoxiuTime keeps
-                    // the "" set above.
+                    // check actually changes, so tiaoxiuTime is set to half-day here as well.
                     rbBantian.setChecked(true);
+                    tiaoxiuTime = "1";
                     rg3.setVisibility(View.GONE);
                     llOther.setVisibility(View.VISIBLE);
                 } else {
@@ -203,6 +204,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                     tvReason.setText("请假理由");
                     tvShiduan.setText("请假时段");
                     rbBantian.setChecked(true);
+                    tiaoxiuTime = "1";
                     rg3.setVisibility(View.GONE);
                     llOther.setVisibility(View.VISIBLE);
                 }
@@ -350,6 +352,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 }
 
                 if (strListData.size() > 0) {
+                    ossMap.clear();
                     for (Files file : strListData) {
                         // Attachments are keyed by path, so two entries with the same path
                         // collapse into one upload.
@@ -385,8 +388,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 Bitmap bitmap = null;
                 try {
                     // Reads the image without rotation correction first. If that throws, it falls
-                    // back to MediaStore. If both fail, bitmap stays null and the code still
-                    // carries on to save it.
+                    // back to MediaStore. If both fail, the pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(this, uri);
                 } catch (Exception e) {
                     try {
@@ -394,6 +396,9 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                     } catch (Exception e1) {
                         U.ShowToast("图片选择失败");
                     }
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // The name combines a second-precision timestamp with personid. Two picks in the
                 // same second get the same name and map to the same ossMap key.
@@ -444,6 +449,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
      */
     int count;//计数器
     private HashMap<String, String> ossMap = new HashMap<>();
+    private Map<String, String> uploadedMap = new ConcurrentHashMap<>();
 
     /**
      * 上传图片附件
@@ -462,22 +468,24 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
 
             final String keyPath = entry.getKey();
             final String valNames = entry.getValue();
-            // Entries that are already http URLs are not uploaded again. Their key is cut back to
-            // the part from "kaoqin/" onward, so such a URL must contain that segment.
-            if (!keyPath.startsWith("http://")) {
+            // Entries that are already http URLs, or were uploaded by an earlier submit, are not
+            // uploaded again. A URL's key is cut back to the part from "kaoqin/" onward, so such a
+            // URL must contain that segment.
+            if (!keyPath.startsWith("http://") && !uploadedMap.containsKey(keyPath)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 Date date = new Date();
                 String dateStr = sdf.format(date);
                 String path = "/";
 
-                // Example key: kaoqin/20240102/photo.jpg, which is the fixed folder, then the
-                // upload date as yyyyMMdd, then the file name.
-                final String fileName = "kaoqin" + path + dateStr + "/" + valNames;
+                // Example key: kaoqin/20240102/<personid>/photo.jpg, which is the fixed folder,
+                // then the upload date as yyyyMMdd, then the person id, then the file name.
+                final String fileName = "kaoqin" + path + dateStr + "/" + UserManager.getInstance().mUserData.personid + "/" + valNames;
 
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        uploadedMap.put(keyPath, fileName);
                         if (keyPath.endsWith(".jpg")) {
                             File file = new File(keyPath);
                             file.delete();
@@ -511,7 +519,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 });
 
             } else {
-                String ossPath = "kaoqin/" + keyPath.split("kaoqin/")[1];
+                String ossPath = uploadedMap.containsKey(keyPath) ? uploadedMap.get(keyPath) : "kaoqin/" + keyPath.split("kaoqin/")[1];
                 synchronized (bufferUrl) {
                     bufferUrl.append(ossPath + ",");
                     bufferName.append(valNames + ",");
