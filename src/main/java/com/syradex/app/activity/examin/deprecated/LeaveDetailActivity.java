@@ -156,6 +156,13 @@ public class LeaveDetailActivity extends BaseActivity {
                     });
 
 
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecyclerview.refreshComplete();
+                        }
+                    });
                 }
             }
         });
