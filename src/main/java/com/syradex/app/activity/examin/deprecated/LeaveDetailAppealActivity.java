@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Screen where a user files an appeal against one attendance record: a missed clock-in (appealType
@@ -371,10 +372,11 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 // has finished, so it can carry the remote paths. Without attachments it is sent
                 // at once with empty file fields.
                 if (strListData.size()>0){
+                    ossMap.clear();
                     for (Files files : strListData) {
                         // ossMap is keyed by path, so two attachments with the same path collapse
-                        // into one entry. Entries are never removed, so files from an earlier
-                        // submit attempt are sent again.
+                        // into one entry. It is rebuilt on each submit from the current
+                        // attachments.
                         ossMap.put(files.getPath(),files.getName());
                     }
                     uploadAliyun();
@@ -484,6 +486,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                             if(g.getIsAllDay() == 1){
                                 rbShangduan.setVisibility(View.GONE);
                                 rbXiaduan.setVisibility(View.GONE);
+                                rbQuantian.setChecked(true);
                             }else{
                                 rbShangduan.setVisibility(View.VISIBLE);
                                 rbXiaduan.setVisibility(View.VISIBLE);
@@ -500,8 +503,8 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 Bitmap photo = null;
                 try {
                     // The helper that keeps rotation correct is tried first. If it throws, the
-                    // plain MediaStore decode is used instead. When both fail, photo stays null
-                    // but the code still goes on to save it.
+                    // plain MediaStore decode is used instead. When both fail, the pick is
+                    // dropped.
                     photo = U.getBitmapNoRotateAbove24(this,uri);
                 } catch (Exception e) {
                     try {
@@ -510,6 +513,9 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                         U.ShowToast("图片选择失败");
                     }
 
+                }
+                if (photo == null) {
+                    return;
                 }
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -562,6 +568,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
     }
 
     private HashMap<String, String> ossMap = new HashMap<>();
+    private Map<String, String> uploadedMap = new ConcurrentHashMap<>();
     int count;
     private ArrayList<Files> strListData =new ArrayList<>();
 
@@ -580,13 +587,13 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
             final String keyPath = entry.getKey();
             final String valNames = entry.getValue();
 
-            if (!keyPath.startsWith("http://")) {
+            if (!keyPath.startsWith("http://") && !uploadedMap.containsKey(keyPath)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 String date = sdf.format(new java.util.Date());
                 final String s1 = date + "/";
-                // The remote key is kaoqin/yyyyMMdd/<name>, for example kaoqin/20240101/a.pdf.
-                // Files with the same name on the same day overwrite each other.
-                final String fileName = "kaoqin/"+s1+valNames;
+                // The remote key is kaoqin/yyyyMMdd/<personid>/<name>, for example
+                // kaoqin/20240101/<personid>/a.pdf.
+                final String fileName = "kaoqin/"+s1+UserManager.getInstance().mUserData.personid+"/"+valNames;
                 PutObjectRequest put = new PutObjectRequest("acme-files", fileName, keyPath);
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
@@ -594,6 +601,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                         // Only .jpg files are deleted after upload, because those are the local
                         // copies this screen saved from the gallery. Picked documents belong to
                         // the user and are kept.
+                        uploadedMap.put(keyPath, fileName);
                         if (keyPath.endsWith(".jpg")){
                             new File(keyPath).delete();
                         }
@@ -624,7 +632,7 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 });
 
             }else{
-                String fileNameCloud = "kaoqin/" + keyPath.split("kaoqin/")[1];
+                String fileNameCloud = uploadedMap.containsKey(keyPath) ? uploadedMap.get(keyPath) : "kaoqin/" + keyPath.split("kaoqin/")[1];
                 synchronized (bufferUrl){
                     bufferUrl.append(fileNameCloud+",");
                     bufferName.append(valNames+",");
