@@ -307,6 +307,9 @@ public class MyAttenActivity extends BaseActivity {
                 // The calendar calls this when it loads a month; s is split on "-" and needs at
                 // least year and month parts.
                 Log.e("this--", s);
+                // The day shown is kept in strDate, so later reloads show it too.
+                strDate = s;
+                selectTimel = DateUtil.getStringToDate(strDate, "yyyy-MM-dd");
                 requestOneDateOfData(s);//某一天所有数据
 
                 String ss[] = s.split("-");
@@ -526,6 +529,15 @@ public class MyAttenActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CONTROL_CODE || requestCode == REQUEST_CODE_NOT_SGIN) {
+            MyAttendance(tvDate.getText().toString().replace("年", "-").replace("月", ""));
+            requestOneDateOfData(strDate);
+        }
     }
 
     public final static int REQUEST_CODE_NOT_SGIN = 1002;//未签到未签退申诉
