@@ -145,6 +145,13 @@ public class NotSignInDetailActivity extends BaseActivity {
                         }
                     });
 
+                }else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecyclerview.refreshComplete();
+                        }
+                    });
                 }
             }
         });
