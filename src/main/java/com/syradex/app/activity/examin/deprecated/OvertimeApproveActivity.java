@@ -257,8 +257,7 @@ public class OvertimeApproveActivity extends BaseActivity {
                             }
                             getAddWorkShenPiList2s.addAll(dataModel.Data);
                             // On an empty result the batch toggle and batch bar are hidden, but
-                            // isPL is not reset. A later non-empty load does not show the toggle
-                            // again.
+                            // isPL is not reset. A later non-empty load shows them again.
                             if (getAddWorkShenPiList2s == null || getAddWorkShenPiList2s.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
 
@@ -266,6 +265,10 @@ public class OvertimeApproveActivity extends BaseActivity {
                                 llPiliangshenpi.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
+                                imgPiliangshenpi.setVisibility(View.VISIBLE);
+                                if (isPL) {
+                                    llPiliangshenpi.setVisibility(View.VISIBLE);
+                                }
                             }
                             // The same list instance is passed back, so update only triggers a
                             // redraw.
