@@ -263,14 +263,15 @@ public class QingjiaTiaoxiuApproveActivity extends BaseActivity {
                             }
                             GetFreeWorkShenPiList2s.addAll(dataModel.Data);
                             // An empty result hides the batch button and batch bar and shows the
-                            // empty view. A later non-empty result does not make the batch button
-                            // visible again.
+                            // empty view. A later non-empty result shows the batch button again.
                             if (GetFreeWorkShenPiList2s == null || GetFreeWorkShenPiList2s.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                                 imgPiliangshenpi.setVisibility(View.GONE);
                                 llPiliangshenpi.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
+                                imgPiliangshenpi.setVisibility(View.VISIBLE);
+                                llPiliangshenpi.setVisibility(isPL ? View.VISIBLE : View.GONE);
                             }
                             adapter.update(GetFreeWorkShenPiList2s);
                         }
