@@ -265,6 +265,8 @@ public class RetroactiveApproveActivity extends BaseActivity {
                                 llPiliangshenpi.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
+                                imgPiliangshenpi.setVisibility(View.VISIBLE);
+                                llPiliangshenpi.setVisibility(isPL ? View.VISIBLE : View.GONE);
                             }
                             adapter.update(GetBuQianShenPiList2s);
                         }
@@ -369,8 +371,8 @@ public class RetroactiveApproveActivity extends BaseActivity {
                             , 1);
                 }
             });
-            // Names and URLs are split by comma and matched by position, so both strings must hold
-            // the same number of entries.
+            // Names and URLs are split by comma and matched by position; a name with no URL at its
+            // position opens nothing.
             if (!TextUtils.isEmpty(listBean.getAttachment_names())) {
                 String[] fujianNmaes,fujianUrls;
                 if (listBean.getAttachment_names().indexOf(",") != -1) {
@@ -482,6 +484,9 @@ public class RetroactiveApproveActivity extends BaseActivity {
             viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     context.startActivity(new Intent(context, AccessoryDetailWebActivity.class).putExtra("url",urls[position]));
                 }
             });
