@@ -5,6 +5,7 @@ import static com.syradex.app.plans.MyPlanTest.WAIT;
 import static com.syradex.app.plans.MyPlanTest.row;
 import static com.syradex.app.plans.MyPlanTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The plans' to-dos, opened as BacklogListActivity opens them: 21005 fill in, 38001 evaluate, 38003 rate. */
@@ -89,6 +91,18 @@ public class PlanToDoTest {
         shadowOf(details).receiveResult(started, shadowOf(record).getResultCode(), null);
         assertTrue(details.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+    }
+
+    /** A check record without its completion rate is refused, and the form is not left behind the progress dialog. */
+    @Test
+    public void recordWithoutCompletionRateIsRefusedAndTheFormStaysUsable() throws Exception {
+        TestServer.login("zhouming");
+        AddInspectionRecordActivity record = Robolectric.buildActivity(AddInspectionRecordActivity.class, new Intent()
+                .putExtra("planId", "3004").putExtra("time", DateUtil.getCurrentStrDate("yyyy-MM-dd"))).setup().get();
+        ((EditText) record.findViewById(R.id.et_miaoshu)).setText("汇总了一半报表");
+        record.findViewById(R.id.tv_tijiao).performClick();
+        assertEquals("请填写总完成率", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
