@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.syradex.app.TestServer.row;
 import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 日程 (home grid type 7, 我的 → ll_day_btn): the day's entries, a meeting among them, adding and deleting one's own. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +74,19 @@ public class ScheduleTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> schedule.listData.size() == 1, 10000);
         assertNull(Db.first("myday", "title", "客户拜访"));
+    }
+
+    /** A start picked with the wheel, before the default end: the entry is kept. */
+    @Test
+    public void startPickedWithTheWheelBeforeTheDefaultEndIsKept() throws Exception {
+        AddScheduleActivity form = Robolectric.buildActivity(AddScheduleActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_title)).setText("晨会准备");
+        form.findViewById(R.id.rl_date_start).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_btn).performClick();
+        shadowOf(getMainLooper()).idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        TestServer.waitFor(form::isFinishing, 10000);
+        assertNotNull(Db.first("myday", "title", "晨会准备"));
     }
 }
