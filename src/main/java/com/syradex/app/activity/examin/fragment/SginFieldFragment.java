@@ -357,8 +357,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                             e.printStackTrace();
                             // This is the fallback when compression fails. It first tries the
                             // helper that ignores rotation, then the plain MediaStore decode. If
-                            // both fail the bitmap stays null, but it is still passed to save and
-                            // upload.
+                            // both fail, only the empty photo view is shown.
                             Bitmap bitmap = null;
                             try {
                                 bitmap = U.getBitmapNoRotateAbove24(getActivity(), imageUri);
@@ -381,6 +380,9 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                                     inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
                                     inflate.findViewById(R.id.ll_photo).setVisibility(View.GONE);
                                 }
+                            }
+                            if (bitmap == null) {
+                                return;
                             }
                             SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
                             String imgName = format.format(new Date()) + UserManager.getInstance().mUserData.personid + ".jpg";
