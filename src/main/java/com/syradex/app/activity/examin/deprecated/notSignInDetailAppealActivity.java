@@ -418,7 +418,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                 Bitmap bitmap = null;
                 try {
                     // Tries the rotation-aware decoder first and falls back to MediaStore. If both
-                    // fail, a toast is shown, but the code still goes on to save a null bitmap.
+                    // fail, a toast is shown and the pick is dropped.
                     bitmap = U.getBitmapNoRotateAbove24(this, uri);
                 } catch (Exception e) {
                     try {
@@ -426,6 +426,9 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                     } catch (Exception exception) {
                         U.ShowToast("图片选择失败");
                     }
+                }
+                if (bitmap == null) {
+                    return;
                 }
                 // The file name is the timestamp plus personid, to the second. Two picks in the
                 // same second by the same user would share a name.
