@@ -277,6 +277,13 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 // Only Code 0 closes the screen with result 88. For any other code the progress
                 // dialog is dismissed and the form stays open.
                 if (message.Code == 0) {
+                    // Only the .jpg copies this screen wrote are deleted, once the server accepts
+                    // the record; picked files keep their originals.
+                    for (String keyPath : ossMap.keySet()) {
+                        if (!keyPath.startsWith("http://") && keyPath.endsWith(".jpg")) {
+                            new File(keyPath).delete();
+                        }
+                    }
                     U.ShowToast("提交成功");
 
                     WorkTrackAddActivity.this.setResult(88);
@@ -383,7 +390,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             Uri uri = data.getData();
             try {
                 // The first decoder is tried first; the MediaStore decoder is a fallback. If both
-                // fail, bitmap stays null but the save still goes ahead.
+                // fail, the pick is dropped.
                 bitmap = U.getBitmapNoRotateAbove24(this, uri);
             } catch (Exception e) {
                 try {
@@ -393,6 +400,9 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
 
                 }
             }
+            if (bitmap == null) {
+                return;
+            }
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             String date = sdf.format(new Date());
@@ -400,8 +410,8 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             // taken within the same second get the same name.
             String fileName = date + UserManager.getInstance().mUserData.personid + ".jpg";
             U.saveBitmapToSD(bitmap, fileName, 100, 1.0F);
-            // This path has to match the folder where saveBitmapToSD writes; the upload later
-            // deletes the file at this path.
+            // This path has to match the folder where saveBitmapToSD writes; the file at this
+            // path is deleted once the record is submitted.
             String path = "/sdcard/tryy/image/" + fileName;
 
             strListData.add(new Files(fileName, path));
@@ -533,20 +543,14 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             } else {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 final String date = sdf.format(new Date()) + "/";
-                // The object key is "message/", then the day as yyyyMMdd, then the display name.
-                // Two files with the same name uploaded on the same day get the same key.
-                final String fileName = "message/" + date + valNames;
+                // The object key is "message/", then the day as yyyyMMdd, then the person id, then
+                // the display name.
+                final String fileName = "message/" + date + UserManager.getInstance().mUserData.personid + "/" + valNames;
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 // 异步上传
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        // Only photos were written out by this screen as .jpg copies, so only
-                        // those are deleted after upload; picked files keep their originals.
-                        if (keyPath.endsWith(".jpg")) {//因为保存到本地的是jpg后缀。文件通过附件按钮选取不用删除
-                            File imgFile = new File(keyPath);
-                            imgFile.delete();
-                        }
                         // Callbacks run off the main thread, several at once, so both appends and
                         // the count are made under one lock to keep names paired with their paths.
                         // addComplaint touches views and shows a dialog, so it is posted to the
