@@ -236,6 +236,9 @@ public class MailReceiveDetailsActivity extends BaseActivity {
             viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(MailReceiveDetailsActivity.this,AccessoryDetailWebActivity.class).putExtra("url",urls[position]));
                 }
             });
