@@ -188,6 +188,9 @@ public class NewResourceNoticeDetailActivity extends BaseActivity {
                 public void onClick(View v) {
                     // The listener is replaced on every bind, so a recycled row opens the URL for
                     // its current position.
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(NewResourceNoticeDetailActivity.this, AccessoryDetailWebActivity.class).putExtra("url", urls[position]));
                 }
             });
