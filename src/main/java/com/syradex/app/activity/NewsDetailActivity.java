@@ -197,6 +197,9 @@ public class NewsDetailActivity extends BaseActivity {
             viewHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (position >= urls.length) {
+                        return;
+                    }
                     startActivity(new Intent(NewsDetailActivity.this,
                             AccessoryDetailWebActivity.class).putExtra("url",urls[position]));
                 }
