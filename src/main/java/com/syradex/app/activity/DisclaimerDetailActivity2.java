@@ -290,6 +290,9 @@ public class DisclaimerDetailActivity2 extends BaseActivity {
       viewHolder.llItem.setOnClickListener( new View.OnClickListener() {
         @Override
         public void onClick( View v ) {
+            if ( position >= urls.length ) {
+                return;
+            }
             startActivity( new Intent( DisclaimerDetailActivity2.this,AccessoryDetailWebActivity.class ).putExtra( "url",urls[position]));
         }
       } );
