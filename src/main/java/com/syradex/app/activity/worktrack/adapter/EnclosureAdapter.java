@@ -102,7 +102,10 @@ public class EnclosureAdapter extends BaseAdapter {
                         new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                // Throws ArrayIndexOutOfBoundsException on tap if urls is shorter than strings.
+                // A name without a matching URL does nothing on tap.
+                if (position >= urls.length) {
+                    return;
+                }
                 context.startActivity(new Intent(context, AccessoryDetailWebActivity.class)
                         .putExtra("url",urls[position]));
             }
