@@ -4,6 +4,7 @@ import static com.syradex.app.TestServer.click;
 import static com.syradex.app.TestServer.login;
 import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,27 @@ public class ComplaintsTest {
                 "state", "0").size());
         shadowOf(list).receiveResult(open, 88, null);
         TestServer.waitFor(() -> find(list.findViewById(R.id.x_recyclerview), "东城店收银台排队无人引导") != null, WAIT);
+    }
+
+    /** 发起协作 that the server refuses (the person picked has left): 提交 can be tapped again. */
+    @Test
+    public void refusedFilingCanBeSentAgain() throws Exception {
+        login("chengang");
+        FaXieZuoActivity form = Robolectric.buildActivity(FaXieZuoActivity.class, new Intent()).setup().get();
+        click(form.findViewById(R.id.rl_date_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok_btn));
+        click(form.findViewById(R.id.rl_type_btn));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务"));
+        click(form.findViewById(R.id.rl_object_btn));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 22,
+                new Intent().putExtra("personid", "1099").putExtra("personName", "离职员工"));
+        click(form.findViewById(R.id.rl_name_btn));
+        TestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, WAIT);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_ok_btn));
+        ((EditText) form.findViewById(R.id.et_description)).setText("西城店补货延迟");
+        click(form.findViewById(R.id.submit_btn));
+        TestServer.waitFor(() -> form.findViewById(R.id.submit_btn).isClickable(), WAIT);
+        assertFalse(form.isFinishing());
     }
 
     /** 协作回复待办: the answerer's open cooperation; disagreeing in its details sends it to the leader and off the list. */
