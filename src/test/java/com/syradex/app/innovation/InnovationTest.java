@@ -19,6 +19,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import apiserver.Db;
@@ -143,6 +144,20 @@ public class InnovationTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_pingshen).getVisibility());
         assertEquals("A级", text(details, R.id.tv_jibie));
         assertEquals(View.GONE, details.findViewById(R.id.tv_shejigongsi).getVisibility());
+    }
+
+    /** Details of a proposal whose one attachment has a comma in its name: tapping the second name row does not crash. */
+    @Test
+    public void attachmentNameWithACommaIsSafeToTap() throws Exception {
+        login("linan");
+        Db.set(Db.first("innovate", "innovateId", "111"), "fileurl", "message/20240418/a.pdf", "filename", "报价,终版.pdf");
+        InnovateMyDetailsActivity details = Robolectric.buildActivity(InnovateMyDetailsActivity.class,
+                new Intent().putExtra("innovateId", "111")).setup().get();
+        ListView files = details.findViewById(R.id.myListView);
+        TestServer.waitFor(() -> files.getAdapter() != null, WAIT);
+        assertEquals(2, files.getAdapter().getCount());
+        click(files.getAdapter().getView(1, null, files).findViewById(R.id.ll_item));
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     /** 创新查询: everyone's proposals, searched by company and proposer; a row opens the details with the company it concerns. */
