@@ -352,8 +352,8 @@ public class MeetingIJoinedDetailsActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            // A null participant list from the server would throw here.
-            return meetingpersoninfo.size();
+            // A null participant list from the server is treated as empty.
+            return meetingpersoninfo == null ? 0 : meetingpersoninfo.size();
         }
 
         @Override
