@@ -383,7 +383,7 @@ public class MeetingIStartedDetailsActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return meetingpersoninfo.size();
+            return meetingpersoninfo == null ? 0 : meetingpersoninfo.size();
         }
 
         @Override
