@@ -108,6 +108,20 @@ public class BookingTest {
         TestServer.waitFor(() -> texts(list).contains("预算评审"), 10000);
     }
 
+    /** A room taken all day offers no free time: the time field says so and stays empty. */
+    @Test
+    public void fullyBookedRoomHasNoFreeTime() throws Exception {
+        TestServer.login("zhouming");
+        MeetingScheduledActivity form = Robolectric.buildActivity(MeetingScheduledActivity.class,
+                new Intent().putExtra("dodate", ApiServer.today())).setup().get();
+        Intent[] next = new Intent[1];
+        TestServer.waitFor(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 10000);
+        shadowOf(form).receiveResult(next[0], Activity.RESULT_OK, new Intent().putExtra("name", "一号会议室"));
+        form.findViewById(R.id.tv_meetingTime).performClick();
+        TestServer.waitFor(() -> "该会议室当天没有空闲时间".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_meetingTime)).getText().toString());
+    }
+
     /** Without a meeting name the booking is refused before anything is sent. */
     @Test
     public void bookingWithoutNameIsRefused() throws Exception {
