@@ -210,6 +210,26 @@ public class MonthlyInspectionTest {
         TestServer.waitFor(() -> text(rows(execute, R.id.tv_name).get(0), R.id.tv_mianzedaishen).equals("免责待审：1"), 10000);
     }
 
+    /** 是 then 否 then 是 again: the linked choice still shows 否, and 否 is what is stored. */
+    @Test
+    public void yesAgainKeepsLinkedNo() throws Exception {
+        login("chengang");
+        MonthlyInspectionExecuteOperationActivity operation = Robolectric.buildActivity(MonthlyInspectionExecuteOperationActivity.class,
+                new Intent().putExtra("monthCheckitemid", "9411").putExtra("itemId", "9601")).setup().get();
+        click(operation.findViewById(R.id.rb_yes));
+        click(operation.findViewById(R.id.rb_no));
+        click(operation.findViewById(R.id.rb_yes));
+        click(operation.findViewById(R.id.tv_fenzhi));
+        TestServer.waitFor(() -> shadowOf(operation).peekNextStartedActivity() != null, 10000);
+        shadowOf(operation).receiveResult(shadowOf(operation).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("name", "2"));
+        click(operation.findViewById(R.id.tv_date));
+        today();
+        ((TextView) operation.findViewById(R.id.et_content)).setText("价签不全");
+        click(operation.findViewById(R.id.tv_tijiao));
+        TestServer.waitFor(operation::isFinishing, 10000);
+        assertEquals("0", Db.str(item("9601"), "isLianDai"));
+    }
+
     /** 添加项目: a check item added by hand to the store's inspection shows in its details and is deleted by a long press. */
     @Test
     public void addAnItemByHandAndDeleteIt() throws Exception {
