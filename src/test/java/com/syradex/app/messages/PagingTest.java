@@ -23,6 +23,7 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.FaPagingActivity;
 import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.PagingHistoryActivity;
+import com.syradex.app.activity.PagingReceivedDetailsActivity;
 import com.syradex.app.activity.PagingSeachActivity;
 import com.syradex.app.activity.PagingSendDetailsActivity;
 import com.syradex.app.activity.RecipientActivity;
@@ -227,5 +228,18 @@ public class PagingTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(details::isFinishing, 10000);
         assertEquals("1", Db.str(Db.first("paging_send", "sendid", "5003"), "deleted"));
+    }
+
+    /** A received paging that is gone: its details do not load, and forward, reply and history do nothing. */
+    @Test
+    public void goneReceivedPagingOpensNothing() throws Exception {
+        TestServer.login("zhouming");
+        Activity details = Robolectric.buildActivity(PagingReceivedDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PagingReceivedDetailsActivity.class).putExtra("reviceid", "5999")).setup().get();
+        TestServer.waitFor(() -> "寻呼不存在".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        details.findViewById(R.id.img_zhuanfa).performClick();
+        details.findViewById(R.id.img_huifu).performClick();
+        details.findViewById(R.id.ll_history).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 }
