@@ -287,6 +287,20 @@ public class MonthlyInspectionTest {
         assertEquals("结果描述：考勤正常", text(rows(details, R.id.tv_add_type).get(0), R.id.tv_jieguomiaoshu));
     }
 
+    /** 检查查询's search: the month picker dismissed without a choice leaves the month unset (全部). */
+    @Test
+    public void dismissedMonthPickerKeepsAllMonths() throws Exception {
+        login("zhouming");
+        MonthlyInspectionInquireActivity inquire = Robolectric.buildActivity(MonthlyInspectionInquireActivity.class, menu("检查查询")).setup().get();
+        click(inquire.findViewById(R.id.et_content));
+        MonthlyInspectionInquireSearchActivity search = next(inquire, MonthlyInspectionInquireSearchActivity.class);
+        click(search.findViewById(R.id.tv_month));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(search.findViewById(R.id.tv_queding));
+        assertEquals("全部", text(search, R.id.tv_month));
+        assertEquals("", shadowOf(search).getResultIntent().getStringExtra("month"));
+    }
+
     /** The to-do list: a problem to recheck (14006) opens 我的复检, the month to generate (25002) opens 检查管理 with its dialog. */
     @Test
     public void toDosOpenTheirScreens() throws Exception {
