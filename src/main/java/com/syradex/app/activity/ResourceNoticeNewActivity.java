@@ -114,13 +114,12 @@ public class ResourceNoticeNewActivity extends BaseActivity {
     public void initView() {
         tvTitle.setText("公司公告");
 
-        // Any key resets pageindex to 1, but only Enter starts a search; the Enter event is
-        // consumed.
+        // Enter resets pageindex to 1 and starts a search; the Enter event is consumed.
         mEtSearchPerson.setOnKeyListener(new View.OnKeyListener() {
 
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                pageindex = 1;
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    pageindex = 1;
                     initNoticeData();
                     return true;
                 }
