@@ -115,10 +115,10 @@ public class NewResourceNoticeDetailActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(dataModel2.getFilenames())) {
                                     include.setVisibility(View.VISIBLE);
                                     // Names and URLs are split on commas and paired by index, so
-                                    // "a.doc,b.pdf" with "u1,u2" gives two rows; the two lists
-                                    // must have the same count and order.
+                                    // "a.doc,b.pdf" with "u1,u2" gives two rows; names without a
+                                    // matching URL are not shown.
                                     if (dataModel2.getFilenames().indexOf(",") != -1) {
-                                        myListView.setAdapter(new MyAdapter(dataModel2.getFilenames().split(","), dataModel2.getFileurl().split(",")));
+                                        myListView.setAdapter(new MyAdapter(dataModel2.getFilenames().split(","), TextUtils.isEmpty(dataModel2.getFileurl()) ? new String[0] : dataModel2.getFileurl().split(",")));
                                     } else {
                                         // A single attachment is wrapped in one-element arrays,
                                         // which gives the same result as splitting a string with
@@ -150,9 +150,8 @@ public class NewResourceNoticeDetailActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            // The row count follows the names array only; the URL array is assumed to be at least
-            // as long.
-            return strings == null ? 0 : strings.length;
+            // The row count follows the shorter of the names and URL arrays.
+            return strings == null ? 0 : Math.min(strings.length, urls.length);
         }
 
         @Override
