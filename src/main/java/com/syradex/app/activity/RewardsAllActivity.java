@@ -109,8 +109,7 @@ public class RewardsAllActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page number is advanced before the request and is not rolled back if the
-                // request fails or returns a non-zero Code.
+                // The page number is advanced before the request; a non-zero Code steps it back.
                 pageindex++;
                 GetRewardAndPunishByAll();
             }
@@ -165,6 +164,18 @@ public class RewardsAllActivity extends BaseActivity {
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(getRewardAndPunishByAll2s);
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
