@@ -244,6 +244,17 @@ public class MyPlanTest {
         assertNotNull(details.findViewById(R.id.ll_bottom));
     }
 
+    /** A plan the server no longer has (no rows): tapping the record row says there is none. */
+    @Test
+    public void gonePlanRecordRowSaysNone() throws Exception {
+        TestServer.login("linan");
+        PlanDetailsActivity details = Robolectric.buildActivity(PlanDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlanDetailsActivity.class).putExtra("planId", "9999")).setup().get();
+        TestServer.settle();
+        details.findViewById(R.id.tv_jianchajilu).performClick();
+        assertEquals("无记录", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void recordButtonSuggestsTheDayAfterTheLastRecord() throws Exception {
         open("linan", "整理行政档案");
