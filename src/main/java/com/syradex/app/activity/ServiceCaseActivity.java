@@ -62,6 +62,7 @@ public class ServiceCaseActivity extends BaseActivity {
 
     public ArrayList<ResourceModel> listData = new ArrayList<>();
     public ServiceCaseAdapter mAdapter;
+    private String keyword = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -182,9 +183,12 @@ public class ServiceCaseActivity extends BaseActivity {
         }
         MyOkHttp httpUtils = new MyOkHttp("https://api.oa.company.example/api/News/GetNewsList");
         showProgressDialog("正在加载");
-        // Requests pages of 10 items. The search box text is trimmed and always sent as the
-        // keyword, so a blank box sends an empty keyword.
-        httpUtils.params("pageindex", pageindex + "", "pagesize", 10 + "", "keyword", etSearchPerson.getText().toString().trim());
+        // Requests pages of 10 items. The search box text is trimmed and taken as the keyword at
+        // page 1, so load-more keeps the query of the rows shown; a blank box sends an empty keyword.
+        if (pageindex == 1) {
+            keyword = etSearchPerson.getText().toString().trim();
+        }
+        httpUtils.params("pageindex", pageindex + "", "pagesize", 10 + "", "keyword", keyword);
         httpUtils.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
