@@ -397,9 +397,11 @@ public class SystemMessageFragment extends BaseFragment {
                                 //绩效考核
                             } else if (msgindex == 22001 || msgindex == 22004) {
                                 //绩效考核
+                                int dateStart = title.indexOf("[") + 1;
+                                int dateEnd = title.indexOf("]", dateStart);
                                 startActivity(new Intent(context, PerformanceDetailsActivity.class)
                                         .putExtra("type", 5)
-                                        .putExtra("date", title.substring(title.indexOf("[") + 1, title.indexOf("]")))
+                                        .putExtra("date", dateStart > 0 && dateEnd >= dateStart ? title.substring(dateStart, dateEnd) : "")
                                         .putExtra("performanceId", keyId).putExtra("personId", UserManager.getInstance().mUserData.personid));
                                 //33流程管理
                             } else if (msgindex == 33002) {
@@ -433,7 +435,9 @@ public class SystemMessageFragment extends BaseFragment {
                                 String begintime = Uri.parse(decode).getQueryParameter("begintime");
                                 String endtime = Uri.parse(decode).getQueryParameter("endtime");
                                 String titles = Uri.parse(decode).getQueryParameter("title");
-                                titles = titles.replaceAll("百分号", "%");
+                                if (titles != null) {
+                                    titles = titles.replaceAll("百分号", "%");
+                                }
                                 startActivity(new Intent(context, WorklogDetailedListActivity.class)
                                         .putExtra("isMsg", true).putExtra("title", titles).putExtra("personid", personid)
                                         .putExtra("begintime", begintime).putExtra("endtime", endtime).putExtra("name", name));
