@@ -191,13 +191,13 @@ public class SearchConstantActivity extends BaseActivity {
                     ArrayList<UserModel> temp1Constant=new ArrayList<>();
                     ArrayList<UserModel> temp2Constant=new ArrayList<>();
 
-                    // Matching is by personname, not by object. Two different people with the same
-                    // name are both treated as already selected.
+                    // Matching is by personid, not by object, so two different people with the same
+                    // name are told apart.
                     for(UserModel userModel:peopleArrConstant){
                         // Every result is compared with every selected entry, so the cost is
                         // results × selected, for example 50 × 20 = 1000 comparisons.
                         for(UserModel alreadySelect:UserManager.getInstance().selectPersonSet){
-                            if(TextUtils.equals(userModel.personname,alreadySelect.personname)){
+                            if(TextUtils.equals(userModel.personid,alreadySelect.personid)){
                                 userModel.beCheck=true;
                                 temp1Constant.add(alreadySelect);
                                 temp2Constant.add(userModel);
