@@ -105,7 +105,7 @@ public class MyGroupDetailActivity extends BaseActivity {
                 if(dataModel.Code==0){
                     peopleArrConstant.clear();
                     peopleArrConstant.addAll(dataModel.Data);
-                    // Previously picked people are matched by personname, not personid. Each
+                    // Previously picked people are matched by personid, not personname. Each
                     // matching row is checked, and its old object in the set is replaced by this
                     // list's object. This keeps the set and the rows pointing at the same
                     // instances, so the removeAll in select-all also drops them.
@@ -114,7 +114,7 @@ public class MyGroupDetailActivity extends BaseActivity {
                         ArrayList<UserModel> addArr = new ArrayList<>();
                         for(UserModel registerPersonDataBean:peopleArrConstant){
                             for(UserModel personDataBean: UserManager.getInstance().selectPersonSet){
-                                if(TextUtils.equals(registerPersonDataBean.personname,personDataBean.personname)){
+                                if(TextUtils.equals(registerPersonDataBean.personid,personDataBean.personid)){
                                     registerPersonDataBean.beCheck =true;
                                     removeArr.add(personDataBean);
                                     addArr.add(registerPersonDataBean);
