@@ -17,6 +17,7 @@ import apiserver.Db;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.NewResourceNoticeDetailActivity;
+import com.syradex.app.activity.PerformanceDetailsActivity;
 import com.syradex.app.activity.SystemMessagesActivity;
 import com.syradex.app.activity.SystemMessagesAllActivity;
 
@@ -78,5 +79,18 @@ public class SystemMessagesTest {
         clickRow(all, "系统升级通知");
         TestServer.waitFor(() -> "请在PC端查看".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("1", Db.str(Db.first("system_message", "messageid", "5002"), "is_read"));
+    }
+
+    /** A performance message whose title has no [date] still opens the performance details. */
+    @Test
+    public void performanceMessageWithoutDate() throws Exception {
+        Db.insert("system_message", "messageid", Db.row("personid", "1001", "messagetype", "22", "msgindex", "22001",
+                "mainid", "9", "linkid", "", "title", "绩效考核结果已出", "time", "2024-05-20 09:00:00", "is_read", "0", "is_new", "1"));
+        Activity all = Robolectric.buildActivity(SystemMessagesAllActivity.class).setup().get();
+        clickRow(all, "绩效考核结果已出");
+        TestServer.waitFor(() -> shadowOf(all).peekNextStartedActivity() != null, 10000);
+        Intent details = shadowOf(all).getNextStartedActivity();
+        assertEquals(PerformanceDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("", details.getStringExtra("date"));
     }
 }
