@@ -5,6 +5,7 @@ import static com.syradex.app.TestServer.login;
 import static com.syradex.app.TestServer.menu;
 import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,23 @@ public class TasksTest {
         assertEquals("1", Db.str(Db.first("todo", "todoID", "7201"), "state"));
         assertEquals("货架已全部整理", Db.str(Db.first("task_track", "taskId", "7001", "evolve", "1", "adderid", "1004",
                 "evolveIntro", "货架已全部整理"), "evolveIntro"));
+    }
+
+    /** Opened to add progress at once (isJindu), the form opens once: the reload after it is sent does not reopen it. */
+    @Test
+    public void progressOpenedAtOnceOnlyOnce() throws Exception {
+        login("wuting");
+        TaskDetailsActivity details = Robolectric.buildActivity(TaskDetailsActivity.class,
+                new Intent().putExtra("taskId", "7001").putExtra("isJindu", true)).setup().get();
+        TestServer.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 10000);
+        Intent asked = shadowOf(details).peekNextStartedActivity();
+        AddJinzhanActivity progress = next(details, AddJinzhanActivity.class).get();
+        ((TextView) progress.findViewById(R.id.et_jiangchengshuoming)).setText("货架已全部整理");
+        progress.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.waitFor(progress::isFinishing, 10000);
+        shadowOf(details).receiveResult(asked, shadowOf(progress).getResultCode(), null);
+        TestServer.waitFor(() -> text(details, R.id.tv_jianchajilu).startsWith("货架已全部整理"), 10000);
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     /** Finishing a task asks its giver to rate it; 继续执行 sets it running again. */
