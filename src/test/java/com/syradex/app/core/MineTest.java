@@ -167,6 +167,20 @@ public class MineTest {
         TestServer.waitFor(() -> "删除联系人".equals(button.getText().toString()), 10000);
     }
 
+    /** A contact number ending in "/" (one number only) is dialed directly. */
+    @Test
+    public void callContactWithTrailingSlash() throws Exception {
+        TestServer.login("zhouming");
+        Db.set(Db.first("person", "personid", "1003"), "contact", "13800000003/");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("personid", "1003");
+        UserInfoActivity card = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> "陈刚".equals(((TextView) card.findViewById(R.id.tv_name)).getText().toString()), 10000);
+        card.findViewById(R.id.iv_call).performClick();
+        Intent dial = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000003", dial.getData().toString());
+    }
+
     private static MineSettingActivity settings() throws Exception {
         TestServer.login("zhouming");
         return Robolectric.buildActivity(MineSettingActivity.class).setup().get();
