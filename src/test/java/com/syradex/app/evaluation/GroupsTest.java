@@ -170,4 +170,25 @@ public class GroupsTest {
         assertNull(Db.first("employee_group", "groupid", "2701"));
         assertEquals(0, ((RecyclerView) groups.findViewById(R.id.rv_groups)).getAdapter().getItemCount());
     }
+    @Test
+    public void memberTickedBeforeASearchIsKept() throws Exception {
+        GroupManagementActivity groups = groups();
+        find(groups.findViewById(R.id.rv_groups), "编辑", false).performClick();
+        GroupAddActivity edit = next(groups, GroupAddActivity.class);
+        cell(edit, 1).performClick();
+        Intent asked = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        SelectPersonActivity picker = next(edit, SelectPersonActivity.class);
+        ListView list = picker.findViewById(R.id.listView);
+        TestServer.waitFor(() -> list.getAdapter() != null, WAIT);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.ll_item).performClick(); // 孙浩
+        EditText search = picker.findViewById(R.id.et_content);
+        search.setText("李");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor(() -> "李娜".equals(names(picker)), WAIT);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ll_item).performClick();
+        picker.findViewById(R.id.tv_queding).performClick();
+        shadowOf(edit).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(getMainLooper()).idle();
+        assertEquals("成员（3人）", text(edit.getWindow().getDecorView(), R.id.tv_num));
+    }
 }
