@@ -130,6 +130,23 @@ public class MyAttendanceTest {
     }
 
     @Test
+    public void lateIsAppealedAsLeaveAfterTimeOffWasPicked() throws Exception {
+        MyAttenActivity a = open();
+        a.findViewById(R.id.ll_chidao).performClick();
+        LateForDetailActivity late = next(a, LateForDetailActivity.class);
+        RecyclerView list = late.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(list, "实签时间 09:12") != null, 10000);
+        rowWith(list, "实签时间 09:12").findViewById(R.id.img_chuli).performClick();
+        LateForDetailDisposeActivity dispose = next(late, LateForDetailDisposeActivity.class);
+        dispose.findViewById(R.id.rb_tiaoxiu).performClick();
+        dispose.findViewById(R.id.rb_qingjia).performClick();
+        ((TextView) dispose.findViewById(R.id.et_content)).setText("家中有事");
+        dispose.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.waitFor(dispose::isFinishing, 10000);
+        assertEquals("1", Db.str(Db.first("attendance_abnormal", "abnormalid", "701"), "tiaoxiutime"));
+    }
+
+    @Test
     public void missedClockOutIsAppealedAsLeave() throws Exception {
         MyAttenActivity a = open();
         a.findViewById(R.id.ll_weiqiantui).performClick();
