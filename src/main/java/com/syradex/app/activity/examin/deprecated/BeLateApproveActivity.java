@@ -398,6 +398,8 @@ public class BeLateApproveActivity extends BaseActivity {
                                 llPiliangshenpi.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
+                                imgPiliangshenpi.setVisibility(View.VISIBLE);
+                                llPiliangshenpi.setVisibility(isPL ? View.VISIBLE : View.GONE);
                             }
                             adapter.update(GetWorkLateShenPiList2s);
                         }
