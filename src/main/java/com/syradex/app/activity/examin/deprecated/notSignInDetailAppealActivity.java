@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -143,10 +144,11 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
      */
     private ArrayList<Files> strListData = new ArrayList<>();//附件集合
     /**
-     * Maps each attachment's path to its display name. Entries are added on every submit and never
-     * removed, so a file dropped from strListData can still be uploaded on a later submit.
+     * Maps each attachment's path to its display name. It is rebuilt on each submit from the
+     * current attachments.
      */
     private HashMap<String, String> ossMap = new HashMap<>();
+    private Map<String, String> uploadedMap = new ConcurrentHashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -197,9 +199,10 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                     llQingjia.setVisibility(View.GONE);
                     llShichagn.setVisibility(View.VISIBLE);
                     tvReason.setText("调休理由");
-                    // Checking half-day fires the rg2 listener, which sets tiaoxiuTime to "1"
-                    // right after it was cleared above.
+                    // Checking half-day fires the rg2 listener only if the check changes, so
+                    // tiaoxiuTime is set to "1" here as well, right after it was cleared above.
                     rbBantian.setChecked(true);
+                    tiaoxiuTime = "1";
                     tvExplain.setText("调休：未上班，正常调休，申诉此类型");
                     rg3.setVisibility(View.GONE);
                     llOther.setVisibility(View.VISIBLE);
@@ -210,6 +213,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                     llShichagn.setVisibility(View.VISIBLE);
                     tvReason.setText("请假理由");
                     rbBantian.setChecked(true);
+                    tiaoxiuTime = "1";
                     tvExplain.setText("请假：未上班，非正常调休，申诉此类型");
                     rg3.setVisibility(View.GONE);
                     llOther.setVisibility(View.VISIBLE);
@@ -385,6 +389,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                     return;
                 }
                 if (strListData.size() > 0) {
+                    ossMap.clear();
                     for (Files f : strListData) {
                         ossMap.put(f.getPath(), f.getName());
                     }
@@ -483,15 +488,15 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
         for (final Map.Entry<String, String> entry : ossMap.entrySet()) {
             final String keyPath = entry.getKey();
             final String valNames = entry.getValue();
-            if (!keyPath.startsWith("http://")) {
+            if (!keyPath.startsWith("http://") && !uploadedMap.containsKey(keyPath)) {
                 String dateTime = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                // The object key is made from a day folder plus the display name. Two attachments
-                // with the same name on the same day would get the same key.
-                final String fileName = "kaoqin/" + dateTime + valNames;
+                // The object key is made from a day folder, the person id and the display name.
+                final String fileName = "kaoqin/" + dateTime + UserManager.getInstance().mUserData.personid + "/" + valNames;
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        uploadedMap.put(keyPath, fileName);
                         if (keyPath.endsWith(".jpg")) {
                             File file2 = new File(keyPath);
                             file2.delete();
@@ -524,8 +529,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                     }
                 });
             } else {
-                String[] arr = keyPath.split("kaoqin/");
-                final String fileName = "kaoqin/" + arr[1];
+                final String fileName = uploadedMap.containsKey(keyPath) ? uploadedMap.get(keyPath) : "kaoqin/" + keyPath.split("kaoqin/")[1];
                 synchronized (bufferUrl) {
                     bufferUrl.append(fileName + ",");
                     bufferName.append(valNames + ",");
