@@ -144,6 +144,13 @@ public class LateForDetailActivity extends BaseActivity {
                         }
                     });
 
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecyclerview.refreshComplete();
+                        }
+                    });
                 }
             }
         });
