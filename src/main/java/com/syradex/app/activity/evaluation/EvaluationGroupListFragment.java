@@ -178,6 +178,9 @@ public class EvaluationGroupListFragment extends BaseFragment {
                                 return;
                             }
                             dismissProgressDialog();
+                            if (xRecyclerview == null) {
+                                return;
+                            }
                             xRecyclerview.refreshComplete();
                             // A null or malformed response makes bean null or makes Gson throw,
                             // and bean.code would then fail; nothing here guards against that.
@@ -234,6 +237,9 @@ public class EvaluationGroupListFragment extends BaseFragment {
                                 return;
                             }
                             dismissProgressDialog();
+                            if (xRecyclerview == null) {
+                                return;
+                            }
                             xRecyclerview.refreshComplete();
                             EvaluationGroupListBean1 bean = new Gson().fromJson(result, EvaluationGroupListBean1.class);
                             if (bean.code == 0) {
@@ -277,8 +283,8 @@ public class EvaluationGroupListFragment extends BaseFragment {
             return;
         }
         super.onDestroyView();
-        // Unbinding nulls the bound views. Any response still pending would then hit null views in
-        // its posted runnable.
+        // Unbinding nulls the bound views. A response still pending sees the null views in its
+        // posted runnable and returns.
         ButterKnife.unbind(this);
         EventBus.getDefault().unregister(this);
     }
