@@ -130,6 +130,20 @@ public class MyAttendanceTest {
     }
 
     @Test
+    public void dayIsReloadedAfterTheLatenessIsHandled() throws Exception {
+        MyAttenActivity a = open();
+        RecyclerView list = a.findViewById(R.id.x_recyclerview);
+        rowWith(list, "签到时间 09:12").findViewById(R.id.tv_btn_deal_with).performClick();
+        Intent asked = shadowOf(a).peekNextStartedActivityForResult().intent;
+        LateForDetailDisposeActivity dispose = next(a, LateForDetailDisposeActivity.class);
+        dispose.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.waitFor(dispose::isFinishing, 10000);
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, null);
+        TestServer.waitFor(() -> rowWith(list, "签到时间 09:12") != null
+                && rowWith(list, "签到时间 09:12").findViewById(R.id.tv_btn_deal_with).getVisibility() == View.GONE, 10000);
+    }
+
+    @Test
     public void lateIsAppealedAsLeaveAfterTimeOffWasPicked() throws Exception {
         MyAttenActivity a = open();
         a.findViewById(R.id.ll_chidao).performClick();
