@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -26,10 +27,13 @@ import com.syradex.app.activity.FujianListActivity;
 import com.syradex.app.activity.FunctionWebActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.WebAgreementActivity;
+import com.syradex.app.user.UserManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -106,6 +110,29 @@ public class WebAndAttachmentTest {
         File saved = new File(viewer.getExternalFilesDir(null), "Download/baobiao.docx");
         assertArrayEquals(Files.readAllBytes(new File("stubs/apiserver/files/message/20240513/baobiao.docx").toPath()),
                 Files.readAllBytes(saved.toPath()));
+    }
+
+    /** Two people attach a file of one name to a task on the same day: each attachment keeps its own content. */
+    @Test
+    public void sameNamedFilesOfTwoPeopleStayApart() throws Exception {
+        String mine = attach("zhouming", "周明的纪要"), theirs = attach("linan", "林安的纪要");
+        OkHttpClient http = new OkHttpClient();
+        assertEquals("周明的纪要", http.newCall(new Request.Builder().url(mine).build()).execute().body().string());
+        assertEquals("林安的纪要", http.newCall(new Request.Builder().url(theirs).build()).execute().body().string());
+    }
+
+    /** Logs the person in, picks a file 纪要.txt with the content in task 3001's attachment list; returns its stored address. */
+    private static String attach(String account, String content) throws Exception {
+        TestServer.login(account);
+        File doc = new File(Files.createTempDirectory("doc").toFile(), "纪要.txt");
+        Files.write(doc.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FujianListActivity.class).putExtra("taskId", "3001").putExtra("taskState", 5);
+        FujianListActivity list = Robolectric.buildActivity(FujianListActivity.class, intent).setup().get();
+        list.onActivityResult(19965, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(doc.getPath()))));
+        String me = UserManager.getInstance().mUserData.personid;
+        TestServer.waitFor(() -> Db.first("task_file", "taskId", "3001", "uploaderId", me, "attachmentNames", "纪要.txt") != null, 10000);
+        TestServer.settle();
+        return Db.str(Db.first("task_file", "taskId", "3001", "uploaderId", me, "attachmentNames", "纪要.txt"), "attachmentUrls");
     }
 
     /** A newer version in app_version: the dialog shows its notes, 立即更新 stores the file it names, 忽略 closes it. */
