@@ -17,6 +17,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import apiserver.Db;
 
@@ -89,6 +90,20 @@ public class MailTest {
         assertEquals("笔 10支", new OkHttpClient().newCall(get).execute().body().string());
         TestServer.login("zhouming");
         shown(Robolectric.buildActivity(BacklogListActivity.class).setup().get(), "办公用品申领");
+    }
+
+    /** 信件发送: a picture pick that neither decoder can read (no Uri came back) shows its toast and adds nothing. */
+    @Test
+    public void unreadablePictureAddsNoAttachment() throws Exception {
+        Activity fa = open("linan", "信件发送");
+        fa.findViewById(R.id.ll_add_attachment).performClick();
+        shadowOf(getMainLooper()).idle();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "照片").performClick();
+        Intent pick = shadowOf(fa).getNextStartedActivityForResult().intent;
+        shadowOf(fa).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        shadowOf(getMainLooper()).idle();
+        assertEquals("图片选择失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) fa.findViewById(R.id.tv_fujian_num)).getText().toString());
     }
 
     /** 未阅信件: the mail opened is read from then on; an empty reply is refused, a reply is kept for its sender. */
