@@ -61,6 +61,7 @@ public class MainTopMoreActivity extends BaseActivity {
     LinearLayout llRecycleViewContent;
     private MyAdapter adapter;
     private ArrayList<GetCompanyNewsList2> list;
+    private String keyword = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,8 +103,8 @@ public class MainTopMoreActivity extends BaseActivity {
                 if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4728, new Class[0], Void.TYPE).isSupported) {
                     return;
                 }
-                // The page is advanced before the request, and it is not reset if the request
-                // fails, so the next load-more asks for the page after it.
+                // The page is advanced before the request. A non-zero Code steps it back; a failed
+                // request does not, so the next load-more then asks for the page after it.
                 pageindex++;
                 initData();
             }
@@ -239,8 +240,8 @@ public class MainTopMoreActivity extends BaseActivity {
     }
 
     /**
-     * Loads one page using the current pageindex and search box text; every caller sets pageindex
-     * before calling.
+     * Loads one page using the current pageindex and the keyword of page 1; every caller sets
+     * pageindex before calling.
      */
     private void initData() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4723, new Class[0], Void.TYPE).isSupported) {
@@ -248,10 +249,13 @@ public class MainTopMoreActivity extends BaseActivity {
         }
         showProgressDialog("正在加载");
         MyOkHttp okHttp = new MyOkHttp("https://api.oa.example/api/News/GetCompanyNewsList");
-        // The keyword is read when the request is built, so refresh and load-more keep whatever
-        // text is in the search box at that moment.
+        // The keyword is the search box text taken when page 1 loads, so load-more keeps the
+        // query of the rows already shown.
+        if (pageindex == 1) {
+            keyword = etSearch.getText().toString();
+        }
         okHttp.params("pageindex", pageindex + "", "pagesize", "20"
-                , "keyword", etSearch.getText().toString(), "channelid", "4");
+                , "keyword", keyword, "channelid", "4");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -260,8 +264,8 @@ public class MainTopMoreActivity extends BaseActivity {
                 if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 4731, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                // The dialog is dismissed before the result is checked, so a non-zero Code leaves
-                // the list as it was and the refresh or load-more indicator still running.
+                // The dialog is dismissed before the result is checked. A non-zero Code leaves the
+                // list as it was and ends the refresh or load-more indicator.
                 dismissProgressDialog();
                 final GetCompanyNewsList integralBean = new Gson().fromJson(result, GetCompanyNewsList.class);
                 if (integralBean.Code == 0) {
@@ -291,6 +295,18 @@ public class MainTopMoreActivity extends BaseActivity {
                             // no empty state shows before data has arrived.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.notifyDataSetChanged();
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
