@@ -54,6 +54,7 @@ public class InnovationHonorActivity extends BaseActivity {
     XRecyclerView xRecyclerview;
     public InnovationHonorAdapter mAdapter;
     public ArrayList<ResourceModel> listData = new ArrayList<>();
+    private String keyword = "";
     @Bind(R.id.empty_view)
     LinearLayout emptyView;
 
@@ -133,10 +134,12 @@ public class InnovationHonorActivity extends BaseActivity {
 
     private void initData() {
         MyOkHttp okHttp = new MyOkHttp("https://api.oa-server.example/api/Innovate/GetInnovateHonorList");
-        // The keyword is read from the box on every request, including load-more, so changing the
-        // text without pressing search changes which rows later pages return. An empty box sends
-        // an empty keyword.
-        okHttp.params("pageindex", pageindex + "", "pagesize", "10", "keyword", etSearchPerson.getText().toString().trim());
+        // The keyword is read from the box when page 1 loads, so load-more keeps the query of the
+        // rows already shown. An empty box sends an empty keyword.
+        if (pageindex == 1) {
+            keyword = etSearchPerson.getText().toString().trim();
+        }
+        okHttp.params("pageindex", pageindex + "", "pagesize", "10", "keyword", keyword);
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
@@ -163,6 +166,18 @@ public class InnovationHonorActivity extends BaseActivity {
                             xRecyclerview.setEmptyView(emptyView);
                             mAdapter.update(listData);
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
