@@ -56,6 +56,7 @@ public class PagingDraftsActivity extends BaseActivity {
      * so remove() and clear() here change what the adapter shows.
      */
     private List<PagingDrafts.PagingDrafts2> pagingDraftss = new ArrayList<>();
+    private String keyword = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,8 +84,8 @@ public class PagingDraftsActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // pageindex is raised before the request and not rolled back if the call fails or
-                // returns a non-zero Code, so the next load-more skips that page.
+                // pageindex is raised before the request; a non-zero Code rolls it back, a failed
+                // call does not, so the next load-more then skips that page.
                 pageindex++;
                 GetMessageSendTempList();
             }
@@ -127,13 +128,16 @@ public class PagingDraftsActivity extends BaseActivity {
     }
 
     /**
-     * Fetches page pageindex of 20 drafts that match the box text. Page 1 replaces the list, later
-     * pages append. An empty later page tells XRecyclerView there is no more to load.
+     * Fetches page pageindex of 20 drafts that match the box text taken at page 1. Page 1 replaces
+     * the list, later pages append. An empty later page tells XRecyclerView there is no more to load.
      */
     private void GetMessageSendTempList() {
         MyOkHttp http = new MyOkHttp("https://oa-api.example/api/Z_Message/GetMessageSendTempList");
         showProgressDialog("正在加载");
-        http.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", etContent.getText().toString());
+        if (pageindex == 1) {
+            keyword = etContent.getText().toString();
+        }
+        http.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", keyword);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
@@ -171,6 +175,18 @@ public class PagingDraftsActivity extends BaseActivity {
                             adapter.update(pagingDraftss);
                         }
                     });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -184,7 +200,7 @@ public class PagingDraftsActivity extends BaseActivity {
     private void GetMessageSendTempList(String index) {
         MyOkHttp http = new MyOkHttp("https://oa-api.example/api/Z_Message/GetMessageSendTempList");
         showProgressDialog("正在加载");
-        http.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", etContent.getText().toString());
+        http.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", keyword);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
