@@ -78,6 +78,7 @@ public class ExpiringChildListActivity extends BaseActivity {
      * for that value.
      */
     private String days = "0";
+    private String keyword = "";
     private MyAdapter adapter;
     private MyDialog dialog;
 
@@ -191,7 +192,12 @@ public class ExpiringChildListActivity extends BaseActivity {
     private void getData() {
         showProgressDialog("正在加载");
         MyOkHttp okHttp = new MyOkHttp(Constant.getExpiringList);
-        okHttp.paramsNew("keywords", etSearch.getText().toString(), "goods_status", String.valueOf(state), "day_count", days,
+        // The keywords are the search box text taken when page 1 loads, so load-more keeps the
+        // query of the rows already shown.
+        if (page == 1) {
+            keyword = etSearch.getText().toString();
+        }
+        okHttp.paramsNew("keywords", keyword, "goods_status", String.valueOf(state), "day_count", days,
                 "pageindex", String.valueOf(page), "pagesize", "20");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
