@@ -114,6 +114,7 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
      */
     private boolean isSelect;
     private MyDialog dialog;
+    private String keyword = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -280,7 +281,7 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
                     } else {
                         //多条商品 批量全选
                         startActivityForResult(new Intent(ExpiringGroupGoodsActivity.this, ExpiringProcessBatchActivity.class)
-                                .putExtra("isAll", true).putExtra("search", etSearch.getText().toString()).putExtra("days", days), 1);
+                                .putExtra("isAll", true).putExtra("search", keyword).putExtra("days", days), 1);
                     }
                 } else {
                     //未全选
@@ -305,7 +306,7 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
                     } else {
                         //多条商品 批量操作
                         startActivityForResult(new Intent(ExpiringGroupGoodsActivity.this, ExpiringProcessBatchActivity.class)
-                                .putExtra("indexs", (Serializable) indexs).putExtra("search", etSearch.getText().toString()).putExtra("days", days), 1);
+                                .putExtra("indexs", (Serializable) indexs).putExtra("search", keyword).putExtra("days", days), 1);
                     }
                 }
                 break;
@@ -317,7 +318,12 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
         MyOkHttp myOkHttp = new MyOkHttp(Constant.getExpiringList);
         // goods_status is the tab index (0 全部, 1 待处理, 2 售卖中, 3 已完成). 待处理 asks for up to 5000 rows
         // so select-all and indexes cover the whole set; other tabs page by 20.
-        myOkHttp.paramsNew("keywords", etSearch.getText().toString(), "goods_status", state + "", "day_count", days,
+        // The keywords are the search box text taken when page 1 loads; load-more and the batch
+        // screen keep the query of the rows already shown.
+        if (page == 1) {
+            keyword = etSearch.getText().toString();
+        }
+        myOkHttp.paramsNew("keywords", keyword, "goods_status", state + "", "day_count", days,
                 "pageindex", page + "", "pagesize", state == 1 ? "5000" : "20");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
