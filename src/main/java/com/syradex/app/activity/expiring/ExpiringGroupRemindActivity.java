@@ -87,6 +87,7 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
      * completed-item notice is therefore shown once per activity instance.
      */
     private boolean isFirst = true;
+    private String keyword = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -301,7 +302,12 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
             return;
         }
         MyOkHttp okHttp = new MyOkHttp(Constant.getExpiringRemind);
-        okHttp.paramsNew("keywords", etSearch.getText().toString(), "linkid", getIntent().getStringExtra("linkId"), "pageindex", "" + page, "pagesize", "20");
+        // The keywords are the search box text taken when page 1 loads, so load-more keeps the
+        // query of the rows already shown.
+        if (page == 1) {
+            keyword = etSearch.getText().toString();
+        }
+        okHttp.paramsNew("keywords", keyword, "linkid", getIntent().getStringExtra("linkId"), "pageindex", "" + page, "pagesize", "20");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
