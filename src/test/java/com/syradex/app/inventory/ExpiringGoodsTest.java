@@ -198,6 +198,23 @@ public class ExpiringGoodsTest {
         assertEquals("1", Db.str(Db.first("todo", "todoID", "18001"), "state"));
     }
 
+    /** Words typed in the search box but not searched do not change the goods the batch plan takes. */
+    @Test
+    public void unsearchedWordsLeaveTheBatchAlone() throws Exception {
+        ExpiringGroupGoodsActivity list = next(menu("dianzhang", "效期商品"), ExpiringGroupGoodsActivity.class);
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(rows, "当归片") != null, WAIT);
+        ((EditText) list.findViewById(R.id.etSearch)).setText("当归");
+        list.findViewById(R.id.rlBtn).performClick();
+        shadowOf(getMainLooper()).idle();
+        list.findViewById(R.id.llAll).performClick();
+        shadowOf(getMainLooper()).idle();
+        list.findViewById(R.id.tvBtn).performClick();
+        Intent batch = shadowOf(list).getNextStartedActivity();
+        assertEquals(ExpiringProcessBatchActivity.class.getName(), batch.getComponent().getClassName());
+        assertEquals("", batch.getStringExtra("search"));
+    }
+
     /** The reminder lists its goods and tells once of the finished plan; the picked goods goes on as planned and the to-do closes. */
     @Test
     public void reminderGoodsGoOnAsPlanned() throws Exception {
