@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import apiserver.Db;
+
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.MyGroupActivity;
@@ -77,6 +79,24 @@ public class PersonPickerTest {
             names.add(m.personname);
         }
         assertEquals(new HashSet<>(java.util.Arrays.asList("林安", "陈刚")), names);
+    }
+
+    /** An earlier pick (林安, 1002) stays the only pick when a colleague of the same name is loaded. */
+    @Test
+    public void earlierPickMatchedById() throws Exception {
+        Db.set(Db.first("person", "personid", "1004"), "personname", "林安");
+        UserModel picked = new UserModel();
+        picked.personid = "1002";
+        picked.personname = "林安";
+        UserManager.getInstance().selectPersonSet.add(picked);
+        SelectPersonActivity picker = start(SelectPersonActivity.class, new Intent().putExtra("selectType", "double"));
+        waitForRows(picker, R.id.pinyin_list_view, 5);
+        TestServer.settle();
+        Set<String> ids = new HashSet<>();
+        for (UserModel m : UserManager.getInstance().selectPersonSet) {
+            ids.add(m.personid);
+        }
+        assertEquals(new HashSet<>(java.util.Arrays.asList("1002")), ids);
     }
 
     /** 自定义分组: the caller's groups, a group's persons; the picked person comes back through both screens as 22. */
