@@ -210,6 +210,26 @@ public class MonthlyInspectionTest {
         TestServer.waitFor(() -> text(rows(execute, R.id.tv_name).get(0), R.id.tv_mianzedaishen).equals("免责待审：1"), 10000);
     }
 
+    /** 是 then 否 then 是 again: the linked choice still shows 否, and 否 is what is stored. */
+    @Test
+    public void yesAgainKeepsLinkedNo() throws Exception {
+        login("chengang");
+        MonthlyInspectionExecuteOperationActivity operation = Robolectric.buildActivity(MonthlyInspectionExecuteOperationActivity.class,
+                new Intent().putExtra("monthCheckitemid", "9411").putExtra("itemId", "9601")).setup().get();
+        click(operation.findViewById(R.id.rb_yes));
+        click(operation.findViewById(R.id.rb_no));
+        click(operation.findViewById(R.id.rb_yes));
+        click(operation.findViewById(R.id.tv_fenzhi));
+        TestServer.waitFor(() -> shadowOf(operation).peekNextStartedActivity() != null, 10000);
+        shadowOf(operation).receiveResult(shadowOf(operation).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("name", "2"));
+        click(operation.findViewById(R.id.tv_date));
+        today();
+        ((TextView) operation.findViewById(R.id.et_content)).setText("价签不全");
+        click(operation.findViewById(R.id.tv_tijiao));
+        TestServer.waitFor(operation::isFinishing, 10000);
+        assertEquals("0", Db.str(item("9601"), "isLianDai"));
+    }
+
     /** 添加项目: a check item added by hand to the store's inspection shows in its details and is deleted by a long press. */
     @Test
     public void addAnItemByHandAndDeleteIt() throws Exception {
@@ -265,6 +285,20 @@ public class MonthlyInspectionTest {
         TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 1, 10000);
         assertEquals(View.GONE, details.findViewById(R.id.tv_add).getVisibility());
         assertEquals("结果描述：考勤正常", text(rows(details, R.id.tv_add_type).get(0), R.id.tv_jieguomiaoshu));
+    }
+
+    /** 检查查询's search: the month picker dismissed without a choice leaves the month unset (全部). */
+    @Test
+    public void dismissedMonthPickerKeepsAllMonths() throws Exception {
+        login("zhouming");
+        MonthlyInspectionInquireActivity inquire = Robolectric.buildActivity(MonthlyInspectionInquireActivity.class, menu("检查查询")).setup().get();
+        click(inquire.findViewById(R.id.et_content));
+        MonthlyInspectionInquireSearchActivity search = next(inquire, MonthlyInspectionInquireSearchActivity.class);
+        click(search.findViewById(R.id.tv_month));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(search.findViewById(R.id.tv_queding));
+        assertEquals("全部", text(search, R.id.tv_month));
+        assertEquals("", shadowOf(search).getResultIntent().getStringExtra("month"));
     }
 
     /** The to-do list: a problem to recheck (14006) opens 我的复检, the month to generate (25002) opens 检查管理 with its dialog. */
