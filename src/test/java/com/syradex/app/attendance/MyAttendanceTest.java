@@ -77,6 +77,16 @@ public class MyAttendanceTest {
         return a;
     }
 
+    /** 迟到 list, then 处理 on the 09:12 row: the dispose screen. */
+    private LateForDetailDisposeActivity disposeLate(MyAttenActivity a) throws Exception {
+        a.findViewById(R.id.ll_chidao).performClick();
+        LateForDetailActivity late = next(a, LateForDetailActivity.class);
+        RecyclerView list = late.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(list, "实签时间 09:12") != null, 10000);
+        rowWith(list, "实签时间 09:12").findViewById(R.id.img_chuli).performClick();
+        return next(late, LateForDetailDisposeActivity.class);
+    }
+
     @Test
     public void monthFiguresDayPointsAndIgnoringLateness() throws Exception {
         MyAttenActivity a = open();
@@ -115,13 +125,7 @@ public class MyAttendanceTest {
     @Test
     public void lateDetailIsHandledWithAGoodReason() throws Exception {
         MyAttenActivity a = open();
-        a.findViewById(R.id.ll_chidao).performClick();
-        LateForDetailActivity late = next(a, LateForDetailActivity.class);
-        RecyclerView list = late.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "实签时间 09:12") != null, 10000);
-
-        rowWith(list, "实签时间 09:12").findViewById(R.id.img_chuli).performClick();
-        LateForDetailDisposeActivity dispose = next(late, LateForDetailDisposeActivity.class);
+        LateForDetailDisposeActivity dispose = disposeLate(a);
         assertEquals("12分钟", text(dispose, R.id.tv_shichang));
         dispose.findViewById(R.id.tv_tijiao).performClick();
         TestServer.waitFor(dispose::isFinishing, 10000);
@@ -146,12 +150,7 @@ public class MyAttendanceTest {
     @Test
     public void lateIsAppealedAsLeaveAfterTimeOffWasPicked() throws Exception {
         MyAttenActivity a = open();
-        a.findViewById(R.id.ll_chidao).performClick();
-        LateForDetailActivity late = next(a, LateForDetailActivity.class);
-        RecyclerView list = late.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "实签时间 09:12") != null, 10000);
-        rowWith(list, "实签时间 09:12").findViewById(R.id.img_chuli).performClick();
-        LateForDetailDisposeActivity dispose = next(late, LateForDetailDisposeActivity.class);
+        LateForDetailDisposeActivity dispose = disposeLate(a);
         dispose.findViewById(R.id.rb_tiaoxiu).performClick();
         dispose.findViewById(R.id.rb_qingjia).performClick();
         ((TextView) dispose.findViewById(R.id.et_content)).setText("家中有事");
