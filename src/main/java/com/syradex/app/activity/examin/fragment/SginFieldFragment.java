@@ -98,6 +98,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
     String mTempPhotoPath;
 
     private String imgUrl;
+    private volatile boolean uploading;
     private HashMap<String, String[]> ossMap = new HashMap<>();
 
     @Nullable
@@ -189,7 +190,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                         //获取焦点
                         editText.requestFocus();
                         U.showSoftKeyboard(editText, getContext());
-                    } else {
+                    } else if (!uploading) {
                         uploadAliyun(dialog, signRecordItem);
                     }
                 }
@@ -455,10 +456,12 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                     // Each successful upload posts one sign-in request, so an ossMap holding
                     // several entries would submit several times. The photo handlers keep it to
                     // one entry per shot because ossMap is cleared when the photo is removed.
+                    uploading = true;
                     oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             imgUrl = fileName;
+                            uploading = false;
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -480,6 +483,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                                 // 本地异常如网络异常等
                                 clientException.printStackTrace();
                             }
+                            uploading = false;
                             U.ShowToast("提交失败");
                             dismissProgressDialog();
                         }
