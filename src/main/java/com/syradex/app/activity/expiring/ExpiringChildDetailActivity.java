@@ -173,7 +173,9 @@ public class ExpiringChildDetailActivity extends BaseActivity {
                         Gson gson = new Gson();
                         ExpiringDetailBean lists = gson.fromJson(response, ExpiringDetailBean.class);
                         // Only code 0 updates the screen. Any other code leaves the dialog
-                        // dismissed, but refresh and load-more are never marked complete.
+                        // dismissed and refresh and load-more marked complete.
+                        rvGoods.refreshComplete();
+                        rvGoods.loadMoreComplete();
                         if (lists.code == 0) {
                             //1 设置头部数据
                             if (page == 1) {
@@ -214,14 +216,12 @@ public class ExpiringChildDetailActivity extends BaseActivity {
                             }
 
                             //2 设置下部数据
-                            rvGoods.refreshComplete();
-                            rvGoods.loadMoreComplete();
                             // A null data object, a null list and an empty list are all treated as
                             // no rows.
                             if (lists.getData() != null && lists.getData().getOther_goods_list() != null && lists.getData().getOther_goods_list().size() > 0) {
                                 tvGoods.setVisibility(View.VISIBLE);
-                                // The old rows are cleared only once new rows have arrived, so a
-                                // refresh that returns no rows keeps the previous rows on screen.
+                                // The old rows are cleared on page 1, whether or not new rows
+                                // have arrived.
                                 if (page == 1) {
                                     list.clear();
                                 }
@@ -232,6 +232,8 @@ public class ExpiringChildDetailActivity extends BaseActivity {
                                 // empty later page marks the end so load-more stops firing.
                                 if (page == 1) {
                                     tvGoods.setVisibility(View.GONE);
+                                    list.clear();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     rvGoods.setNoMore(true);
                                 }
