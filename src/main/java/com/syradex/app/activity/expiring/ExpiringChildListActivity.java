@@ -209,8 +209,8 @@ public class ExpiringChildListActivity extends BaseActivity {
                         dismissProgressDialog();
                         Gson gson = new Gson();
                         ExpiringListGoodsBean bean = gson.fromJson(result, ExpiringListGoodsBean.class);
-                        // Any non-zero code leaves the list, the count and the refresh and
-                        // load-more indicators as they were.
+                        // Any non-zero code leaves the list and the count as they were; the
+                        // indicators are ended and an advanced page counter is stepped back.
                         if (bean.code == 0) {
                             tvNum.setText("共计" + bean.getCount() + "种商品");
                             // Both indicators are ended, because the same request serves
@@ -237,6 +237,12 @@ public class ExpiringChildListActivity extends BaseActivity {
                                 }
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else {
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
+                            if (page > 1) {
+                                --page;
+                            }
                         }
                     }
                 });
@@ -427,8 +433,8 @@ public class ExpiringChildListActivity extends BaseActivity {
             dialog.findViewById(R.id.tvDialogCancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancel clears the selections and resets the stored days to "0", but it does
-                    // not reload the list.
+                    // Reset only clears the selections; the stored days change on confirm, so
+                    // the label and later pages keep the filter of the rows shown.
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         ExpiringListSelectBean bean = (ExpiringListSelectBean) adapter.getItem(i);
                         if (bean.isSelect()) {
@@ -436,7 +442,6 @@ public class ExpiringChildListActivity extends BaseActivity {
                             adapter.notifyItemChanged(i, 1);
                         }
                     }
-                    days = "0";
                 }
             });
         } else {
