@@ -295,7 +295,8 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
 
     /**
      * Fetches the page held in page for the current keywords and linkId. The result is parsed on
-     * the handler thread, and non-zero codes are ignored without a message.
+     * the handler thread, and non-zero codes only stop the spinners and undo a load-more page
+     * step, without a message.
      */
     private void getData() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4225, new Class[0], Void.TYPE).isSupported) {
@@ -325,11 +326,11 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                             return;
                         }
                         ExpiringListGoodsBean bean = new Gson().fromJson(result, ExpiringListGoodsBean.class);
+                        // Both the refresh and load-more spinners are stopped, since either
+                        // may have started this request.
+                        xRecyclerview.refreshComplete();
+                        xRecyclerview.loadMoreComplete();
                         if (bean.code == 0) {
-                            // Both the refresh and load-more spinners are stopped, since either
-                            // may have started this request.
-                            xRecyclerview.refreshComplete();
-                            xRecyclerview.loadMoreComplete();
                             if (bean.getData() != null && bean.getData().size() > 0) {
                                 // Only page 1 replaces the list, so results from an earlier search
                                 // are dropped when a new search starts.
@@ -375,6 +376,8 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                                 }
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else if (page > 1) {
+                            page--;
                         }
 
                     }
