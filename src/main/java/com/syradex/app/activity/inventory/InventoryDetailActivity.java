@@ -399,8 +399,8 @@ public class InventoryDetailActivity extends BaseActivity {
             }
             tvFactory.setText(item.getFactory_name());
             // Unlike the header, this assumes the price is non-null. A price without a dot gets
-            // ".00" appended, and its integer part is drawn with colour 0 and without the label
-            // text.
+            // ".00" appended, and its integer part is drawn after the label text in the same
+            // colour.
             SpannableStringBuilder retail = item.getSell_price().contains(".") ?
                     new SimplifySpanBuild().append("售价")
                             .append(new SpecialTextUnit(" ¥ " +
@@ -408,7 +408,7 @@ public class InventoryDetailActivity extends BaseActivity {
                                     Color.parseColor("#FF4444"), 18))
                             .append(new SpecialTextUnit(item.getSell_price().substring((
                                     item.getSell_price().indexOf("."))), Color.parseColor("#FF4444"), 12)).build() :
-                    new SimplifySpanBuild().append(new SpecialTextUnit(" ¥ " + item.getSell_price(), 0, 18))
+                    new SimplifySpanBuild().append("售价").append(new SpecialTextUnit(" ¥ " + item.getSell_price(), Color.parseColor("#FF4444"), 18))
                             .append(new SpecialTextUnit(".00",Color.parseColor("#FF4444"), 12)).build();
             tvRetail.setText(retail);
             SpannableStringBuilder vip = item.getSell_price_vip().contains(".") ?
@@ -418,7 +418,7 @@ public class InventoryDetailActivity extends BaseActivity {
                                     Color.parseColor("#FF4444"), 18))
                             .append(new SpecialTextUnit(item.getSell_price_vip().substring((
                                     item.getSell_price_vip().indexOf("."))), Color.parseColor("#FF4444"), 12)).build() :
-                    new SimplifySpanBuild().append(new SpecialTextUnit(" ¥ " + item.getSell_price_vip(), 0, 18))
+                    new SimplifySpanBuild().append("员价").append(new SpecialTextUnit(" ¥ " + item.getSell_price_vip(), Color.parseColor("#FF4444"), 18))
                             .append(new SpecialTextUnit(".00",Color.parseColor("#FF4444"), 12)).build();
             tvVip.setText(vip);
             // The item is stored on the row so the shared click listener reads the current item,
