@@ -146,8 +146,7 @@ public class InventoryListActivity extends BaseActivity {
         getGoodsListHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String response) {
-                // The dialog is closed before parsing, so it is gone even when the code is not 0
-                // and nothing else happens.
+                // The dialog is closed before parsing, so it is gone even when the code is not 0.
                 dismissProgressDialog();
                 final InventoryListBean dataModel = new Gson().fromJson(response, InventoryListBean.class);
                 if (dataModel.getCode() == 0) {
@@ -175,6 +174,20 @@ public class InventoryListActivity extends BaseActivity {
                             // list ends up with no items.
                             rv.setEmptyView(llEmpty);
                             adapter.notifyDataSetChanged();
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Any other code ends the loading state; a later page is stepped back
+                            // so the next load-more asks for it again.
+                            if (pageindex == 1) {
+                                rv.refreshComplete();
+                            } else {
+                                pageindex--;
+                                rv.loadMoreComplete();
+                            }
                         }
                     });
                 }
