@@ -165,8 +165,8 @@ public class InventoryStoreActivity extends BaseActivity {
                 // The dialog is dismissed on every success response, even when the code is not 0.
                 dismissProgressDialog();
                 final InventroyStoreBean dataModel = new Gson().fromJson(result, InventroyStoreBean.class);
-                // Only code 0 updates the list; any other code leaves the list and the refresh or
-                // load-more state as they were.
+                // Only code 0 updates the list; any other code leaves the list as it was and only
+                // ends the refresh or load-more state.
                 if (dataModel.getCode() == 0) {
                     // Response handling is posted to the handler so list and view changes run
                     // through it.
@@ -189,6 +189,17 @@ public class InventoryStoreActivity extends BaseActivity {
                             // The empty view is attached only after the first successful response.
                             rv.setEmptyView(llEmpty);
                             adapter.notifyDataSetChanged();
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                rv.refreshComplete();
+                            } else {
+                                rv.loadMoreComplete();
+                            }
                         }
                     });
                 }
