@@ -157,6 +157,7 @@ public class Inventory2ChildListActivity extends BaseActivity {
                 // clear icon and never fetches.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     page = 1;
+                    xRecyclerview.setNoMore(false);
                     getData();
                     return true;
                 }
@@ -254,6 +255,7 @@ public class Inventory2ChildListActivity extends BaseActivity {
             if (requestCode == 1) {
                 etSearch.setText(data.getStringExtra("QRCode"));
                 page = 1;
+                xRecyclerview.setNoMore(false);
                 getData();
             } else if (requestCode == 2 || requestCode == 3) {
                 list.remove(index);
