@@ -232,8 +232,9 @@ public class Inventory2GroupListActivity extends BaseActivity {
                     public void getSelect(String selectName, String selectCode) {
                         month = selectName;
                         tvMonth.setText(month);
-                        // Changing the month reloads without resetting page, so a later page of
-                        // the new month can be requested.
+                        // Changing the month reloads from the first page of the new month.
+                        page = 1;
+                        xRecyclerview.setNoMore(false);
                         getData();
                     }
                 });
