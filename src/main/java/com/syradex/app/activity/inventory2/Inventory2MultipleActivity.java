@@ -190,8 +190,8 @@ public class Inventory2MultipleActivity extends BaseActivity {
 
     /**
      * Requests the current page with the search text as keywords. Only a response with code 0
-     * updates the list; on any other code the progress dialog is dismissed and nothing else
-     * changes.
+     * updates the list; on any other code the refresh and load-more indicators are completed and
+     * a load-more page is stepped back so it can be requested again.
      */
     private void getData() {
         showProgressDialog("正在加载");
@@ -232,6 +232,10 @@ public class Inventory2MultipleActivity extends BaseActivity {
                                 }
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else {
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
+                            if (page > 1) page--;
                         }
                     }
                 });
