@@ -166,7 +166,8 @@ public class RemarksFragment extends BaseFragment {
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
         Map<String, Object> params = new HashMap<>();
-        params.put("remark", etContent.getText().toString());
+        final String remark = etContent.getText().toString();
+        params.put("remark", remark);
         myOkHttp.paramsMapNew(params);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -196,8 +197,10 @@ public class RemarksFragment extends BaseFragment {
                             }
                             U.ShowToast("保存成功");
                             // Reads the field again when the Runnable runs, so edits made after
-                            // the request started are what gets broadcast.
-                            EventBus.getDefault().post(new reRemark(etContent.getText().toString()));
+                            // the request started are what gets broadcast; once the views are
+                            // unbound, the text that was sent is broadcast instead.
+                            EventBus.getDefault().post(new reRemark(etContent != null
+                                    ? etContent.getText().toString() : remark));
                         }
                     });
                 }
