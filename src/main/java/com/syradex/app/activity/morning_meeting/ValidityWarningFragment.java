@@ -275,6 +275,9 @@ public class ValidityWarningFragment extends BaseFragment {
                                     new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
+                            if (rlCheck == null) {
+                                return;
+                            }
                             // The check area is shown on any code-0 reply, even one with null
                             // data.
                             rlCheck.setVisibility(View.VISIBLE);
