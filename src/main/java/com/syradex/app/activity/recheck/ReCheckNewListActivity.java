@@ -517,9 +517,9 @@ public class ReCheckNewListActivity extends BaseActivity {
                 intent2.putExtra(KEYWORDS_REQUEST, keywords);
                 startActivityForResult(intent2, 1);
                 break;
-            // Clearing the box does not reset keywords. The reload still sends the previous
-            // keyword until a new search sets it.
+            // Clearing the box also resets keywords, so the reload sends no keyword.
             case R.id.img_delete:
+                keywords = "";
                 etContent.setText("");
                 pageindex = 1;
                 initData();
