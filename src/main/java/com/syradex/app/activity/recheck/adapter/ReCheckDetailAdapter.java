@@ -336,8 +336,7 @@ public class ReCheckDetailAdapter extends RecyclerView.Adapter<XrecyclerViewHold
         LinearLayout ll_disclaimer = ButterKnife.findById(holder.getView(), R.id.ll_disclaimer);
         CheckBox box = ButterKnife.findById(holder.getView(), R.id.rb_select);
         // Only state 2 (disclaimer approved) shows the disclaimer link, which opens the disclaimer
-        // detail page for this item's freeid. Nothing here hides ll_disclaimer for other states,
-        // so a recycled row keeps whatever visibility the layout or an earlier binding left.
+        // detail page for this item's freeid. Other states hide ll_disclaimer here.
         if (data.getIs_wentistr() == 2) {//2 免责
             box.setVisibility(View.GONE);
             ll_disclaimer.setVisibility(View.VISIBLE);
@@ -352,6 +351,9 @@ public class ReCheckDetailAdapter extends RecyclerView.Adapter<XrecyclerViewHold
                     context.startActivity(new Intent(context, DisclaimerDetailActivity.class).putExtra("freedutyID", data.getFreeid()));
                 }
             });
+        } else {
+            ll_disclaimer.setVisibility(View.GONE);
+            ll_disclaimer.setOnClickListener(null);
         }
 
     }
