@@ -107,9 +107,10 @@ public class ReCheckActivity extends BaseActivity {
         ButterKnife.bind(this);
         mTag = getIntent().getStringExtra("mTag");
         initView();
-        if (UserManager.getInstance().beAuthority("22f8fbafddb54475893e585f963854f4")) {
+        if (UserManager.getInstance().beAuthority("22f8fbafddb54475893e585f963854f4") || UserManager.getInstance().beAuthority("2c67b66c4c5040ecb24f54dd9f1c347c")) {
             initData();
         }else{
+            beCheck = 1;
             initNewData();
         }
         setListener();
@@ -327,7 +328,7 @@ public class ReCheckActivity extends BaseActivity {
                     // Every search restarts paging at page 1, so listNewData is cleared rather
                     // than appended to.
                     pageindex = 1;
-                    if (beCheck == 0){
+                    if (beCheck == 0 || beCheck == 2){
                         initData();
                     }else {
                         initNewData();
@@ -383,13 +384,12 @@ public class ReCheckActivity extends BaseActivity {
                         checkmonth = select;
                         String strs[] = select.split("-");
                         tvPinyin.setText(strs[0] + "年" + strs[1] + "月");
-                        // Only beCheck 0 and 1 reload here, so after picking a department entry (2
-                        // or 3) a new month is stored but nothing is refetched.
-                        if (beCheck == 0){
+                        // beCheck 0 and 2 reload the merged list, 1 and 3 the paged list.
+                        if (beCheck == 0 || beCheck == 2){
                             xRecyclerview.setVisibility(View.VISIBLE);
                             xRecyclerview2.setVisibility(View.GONE);
                             initData();
-                        }else if (beCheck == 1){
+                        }else if (beCheck == 1 || beCheck == 3){
                             xRecyclerview.setVisibility(View.GONE);
                             xRecyclerview2.setVisibility(View.VISIBLE);
                             initNewData();
@@ -409,10 +409,10 @@ public class ReCheckActivity extends BaseActivity {
                 PopSelectListWindow1.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        // The same permission that adds "检查" as the first menu entry decides the
-                        // offset. Example: a user without it who taps position 0 ("被检查") gets
+                        // The same permissions that add "检查" as the first menu entry decide the
+                        // offset. Example: a user without them who taps position 0 ("被检查") gets
                         // beCheck 1.
-                        if (UserManager.getInstance().beAuthority("22f8fbafddb54475893e585f963854f4")){
+                        if (UserManager.getInstance().beAuthority("22f8fbafddb54475893e585f963854f4") || UserManager.getInstance().beAuthority("2c67b66c4c5040ecb24f54dd9f1c347c")){
                             beCheck = position;
                         }else {
                             beCheck = position+1;
