@@ -198,6 +198,8 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             // progress takes the integer part of the rate
             String[] split = userModel.end_rate.split("\\.");
             this.progress.setProgress(Integer.parseInt("" + split[0]));
+        } else {
+            this.progress.setProgress(0);
         }
         // Runs even when end_rate is empty or null, so the label can read "%" or "null%".
         this.tvProgress.setText(userModel.end_rate + "%");
