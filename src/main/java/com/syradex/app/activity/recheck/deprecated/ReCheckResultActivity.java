@@ -147,10 +147,14 @@ public class ReCheckResultActivity extends BaseActivity {
                 break;
             case R.id.tv_check_result_not_trace:
                 // Choosing not to track also resets isJoint to "0" and hides the joint row, so a
-                // hidden "1" is never sent. The joint buttons keep their old colours.
+                // hidden "1" is never sent. The joint buttons are shown as not joint to match.
                 isTracking = "0";
                 isJoint = "0";
                 llJoint.setVisibility(View.GONE);
+                tvCheckResultNotJoint.setTextColor(getResources().getColor(R.color.white));
+                tvCheckResultJoint.setTextColor(getResources().getColor(R.color.color_3));
+                tvCheckResultNotJoint.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
+                tvCheckResultJoint.setBackground(getResources().getDrawable(R.mipmap.pic_person_select_no));
                 tvCheckResultNotTrace.setTextColor(getResources().getColor(R.color.white));
                 tvCheckResultTrace.setTextColor(getResources().getColor(R.color.color_3));
                 tvCheckResultNotTrace.setBackground(getResources().getDrawable(R.mipmap.pic_person_select));
