@@ -109,8 +109,8 @@ public class ReCheckToDoActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // pageindex is bumped before the request, and it is not rolled back if the request
-                // fails.
+                // pageindex is bumped before the request, and it is rolled back only when the
+                // server answers with a non-zero code.
                 pageindex++;//页码+1，然后重新调用接口
                 initData(false);
             }
@@ -141,8 +141,8 @@ public class ReCheckToDoActivity extends BaseActivity {
             @Override
             public void result(String response) {
                 dismissProgressDialog();
-                // Gson may return null for an empty body, and a non-zero Code is ignored without
-                // any message.
+                // Gson may return null for an empty body, and a non-zero Code only ends the
+                // spinner, without any message.
                 final DataModel dataModel = new Gson().fromJson(response, DataModel.class);
                 if (dataModel.Code == 0) {
                     // Page 1 replaces the list: it is cleared now and the refresh spinner is
@@ -190,6 +190,21 @@ public class ReCheckToDoActivity extends BaseActivity {
                         }
                     });
 
+                } else {
+                    final boolean isFirstPage = pageindex == 1;
+                    if (!isFirstPage) {
+                        pageindex--;
+                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isFirstPage) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                xRecyclerview.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
