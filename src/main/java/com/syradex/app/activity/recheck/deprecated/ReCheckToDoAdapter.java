@@ -137,10 +137,11 @@ public class ReCheckToDoAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         // checktime is epoch milliseconds as text, for example "1500000000000" gives a yyyy-MM-dd
         // date; a non-numeric value throws NumberFormatException.
         if (!TextUtils.isEmpty(model.checktime)) {
-            // A recycled row with an empty checktime keeps the date text from its earlier item,
-            // because this view is never cleared.
+            // A recycled row with an empty checktime has this view cleared in the else branch.
             String s = DateUtil.getDate(Long.parseLong(model.checktime), "yyyy-MM-dd");
             mTvBecheckOneTime.setText("检查日期 : " + s);
+        } else {
+            mTvBecheckOneTime.setText("");
         }
         // A fresh listener is set on every bind and replaces the one from the earlier item.
         holder.getView(R.id.btn_delete_result).setOnClickListener(new View.OnClickListener() {
