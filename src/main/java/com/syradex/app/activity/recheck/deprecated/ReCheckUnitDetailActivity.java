@@ -125,8 +125,8 @@ public class ReCheckUnitDetailActivity extends BaseActivity {
                 // The body is parsed without a null check, so an empty or non-JSON response body
                 // fails here; when Code is nonzero nothing is shown and the screen stays empty.
                 DataModel dataModel = gson.fromJson(result, DataModel.class);
-                if (dataModel.Code == 0) {
-                    // Only the first record is used; an empty Data list throws here.
+                if (dataModel.Code == 0 && !dataModel.Data.isEmpty()) {
+                    // Only the first record is used; an empty Data list leaves the screen empty.
                     final UserModel userModel = dataModel.Data.get(0);
                     // The checked object is the store when bycheckstoreid is non-empty, otherwise
                     // the department; checkName prefers the department name, the reverse order.
