@@ -91,12 +91,12 @@ public class ReCheckedActivity extends BaseActivity {
 
     /**
      * Loads one page of the list for checkmonth into listData, starting at the current pageindex,
-     * 10 rows per page. The keyword is always sent empty, so the search text never filters this
+     * 10 rows per page. The current keyword, or an empty one if none is set, filters this
      * request.
      */
     private void initData() {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.company.example/api/ReCheck/GetReCheckDetailsByCheck");
-        myOkHttp.params("checkmonth", checkmonth, "keyword", "",
+        myOkHttp.params("checkmonth", checkmonth, "keyword", keyword == null ? "" : keyword,
                 "pageindex", pageindex + "", "pagesize", "10");
         showProgressDialog("正在加载");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
@@ -244,7 +244,7 @@ public class ReCheckedActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Keeps keyword in step with each edit. The request itself never reads keyword.
+            // Keeps keyword in step with each edit. The request reads keyword when it is sent.
             keyword = etSearchPerson.getText().toString();
         }
     };
