@@ -277,9 +277,9 @@ public class SelectDeptFragment extends BaseFragment {
                                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4997, new Class[0], Void.TYPE).isSupported) {
                                         return;
                                     } else {
-                                        // An empty result keeps the previous rows on screen: the
-                                        // list is not cleared and the empty view is not set.
-                                        if (dataModel.getData() != null && dataModel.getData().size() > 0) {
+                                        // An empty result replaces the previous rows and shows the
+                                        // empty view; nothing is done once the views are unbound.
+                                        if (xRecyclerview != null && dataModel.getData() != null) {
                                             mArrUserModel = dataModel.getData();
                                             if (reCheckNewSelectDeptOrStoreListActivity != null && mArrUserModel != null && mArrUserModel.size() > 0) {
                                                 // New beans from the server carry no selection, so
@@ -299,7 +299,7 @@ public class SelectDeptFragment extends BaseFragment {
                                             }
                                             reCheckStoreOrDeptAdapter.update(mArrUserModel);
                                             // Set only after data arrives, so the empty view never
-                                            // shows before the first non-empty result.
+                                            // shows before the first result.
                                             xRecyclerview.setEmptyView(emptyView);
                                         }
                                     }
