@@ -325,9 +325,16 @@ public class SelectStoreFragment extends BaseFragment {
                             if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 5015, new Class[]{}, Void.TYPE).isSupported) {
                                 return;
                             }
-                            // An empty or missing result returns early, leaving the previous rows
-                            // on screen; the empty view is only attached once data has arrived.
+                            // The views may already be unbound if the screen was left while loading.
+                            if (xRecyclerview == null) {
+                                return;
+                            }
+                            // An empty or missing result clears the previous rows and shows the
+                            // empty view.
                             if (dataModel.getData() == null || dataModel.getData().size() <= 0) {
+                                mArrUserModel = new ArrayList<>();
+                                reCheckStoreOrDeptAdapter.update(mArrUserModel);
+                                xRecyclerview.setEmptyView(emptyView);
                                 return;
                             }
                             // Replaces the list reference rather than filling it, so the adapter
