@@ -576,6 +576,7 @@ public class TopDetailActivity extends BaseActivity {
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String data) {
+                dismissProgressDialog();
                 BaseBean dataModel = new Gson().fromJson(data, BaseBean.class);
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
