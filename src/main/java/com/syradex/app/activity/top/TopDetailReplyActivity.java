@@ -131,8 +131,8 @@ public class TopDetailReplyActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page is increased before the request. A failed or non-zero-Code response is
-                // not rolled back, so that page is skipped next time.
+                // The page is increased before the request. A failed or non-zero-Code response
+                // rolls it back, so the same page is requested again next time.
                 page++;
                 getComments();
             }
@@ -166,6 +166,24 @@ public class TopDetailReplyActivity extends BaseActivity {
     //取评论
     private void getComments() {
         MyOkHttp http = new MyOkHttp(Constant.TopReplyComments);
+        final int requestPage = page;
+        // A non-zero Code or a failed request completes the loading indicators and rolls the
+        // page back.
+        http.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page == requestPage) {
+                            page = requestPage - 1;
+                        }
+                        rvTop.refreshComplete();
+                        rvTop.loadMoreComplete();
+                    }
+                });
+            }
+        });
         http.paramsNew(
                 "news_id", getIntent().getStringExtra("newId"),
                 "reply_id", intentBean.getId(),
@@ -176,8 +194,7 @@ public class TopDetailReplyActivity extends BaseActivity {
             @Override
             public void result(String responseData) {
                 TopDetailCommentsBean dataModel = new Gson().fromJson(responseData, TopDetailCommentsBean.class);
-                // Only Code 0 updates the UI. Any other code leaves the loading indicators
-                // untouched.
+                // Only Code 0 updates the list.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @SuppressLint("SetTextI18n")
