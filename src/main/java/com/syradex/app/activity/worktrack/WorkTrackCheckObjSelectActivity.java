@@ -85,17 +85,17 @@ public class WorkTrackCheckObjSelectActivity extends BaseActivity {
             public void result(String jsonStr) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                WorkTrackCheckSelectEntity entity = gson.fromJson(jsonStr, WorkTrackCheckSelectEntity.class);
+                final WorkTrackCheckSelectEntity entity = gson.fromJson(jsonStr, WorkTrackCheckSelectEntity.class);
                 if (entity.Code == 0) {
-                    // Each load replaces the list instead of appending, so a new keyword search
-                    // shows only that search's results.
-                    listData.clear();
-                    listData.addAll(entity.getData());
-                    // The result callback may not run on the main thread, so the view update is
-                    // posted to the handler.
+                    // The result callback may not run on the main thread, so the list change and
+                    // view update are posted to the handler.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            // Each load replaces the list instead of appending, so a new keyword
+                            // search shows only that search's results.
+                            listData.clear();
+                            listData.addAll(entity.getData());
                             // The empty view shows whenever the loaded list is empty, including
                             // after a search with no matches.
                             xRecyclerview.setEmptyView(emptyView);
