@@ -397,9 +397,9 @@ public class WorkTrackListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_delete:
-                // Clearing the text does not clear the keyword field, so the reload still sends
-                // the previous keyword unless it has been changed by a search.
+                // Clearing the text also clears the keyword field, so the reload sends no keyword.
                 etContent.setText("");
+                keyword = "";
                 pageindex = 1;
                 initData();
                 break;
