@@ -458,6 +458,9 @@ public class WrokTrackDetailActivity extends BaseActivity {
             case R.id.ll_click:
                 // Only the sources "检查复检" and "月度检查" open a screen. Any other source ignores the
                 // tap.
+                if (userModel == null) {
+                    break;
+                }
                 if (TextUtils.equals("检查复检", userModel.getTraceFrom())) {
                     Intent reCheck = new Intent(this, ReCheckNewReCheckDetailActivity.class);
                     reCheck.putExtra("DETAID_ID", userModel.getTraceFromID());
