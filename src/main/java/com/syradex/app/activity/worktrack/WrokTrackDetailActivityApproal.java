@@ -378,6 +378,9 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_click:
+                if (userModel == null) {
+                    break;
+                }
                 //检查复检
                 if (TextUtils.equals("检查复检", userModel.getTraceFrom())) {
                     Intent intent = new Intent(this, ReCheckNewReCheckDetailActivity.class);
