@@ -320,7 +320,10 @@ public class WrokTrackDetailActivityReply extends BaseActivity {
                 break;
             case R.id.ll_click:
                 // Only the two named sources open a detail screen. Other sources do nothing on
-                // click. This branch reads userModel before the data has loaded.
+                // click. Nothing happens until the data has loaded.
+                if (userModel == null) {
+                    break;
+                }
                 if (TextUtils.equals("检查复检", userModel.getTraceFrom())) {
                     Intent intent = new Intent(this, ReCheckNewReCheckDetailActivity.class);
                     intent.putExtra("DETAID_ID", userModel.getTraceFromID());
