@@ -385,8 +385,10 @@ public class WrokTrackDetailActivityWithDraw extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_click:
-                // userModel is read without a null check. A tap before the load finishes throws an
-                // exception.
+                // A tap before the load finishes does nothing.
+                if (userModel == null) {
+                    break;
+                }
                 if (TextUtils.equals("检查复检", userModel.getTraceFrom())) {
                     Intent intentCheck = new Intent(WrokTrackDetailActivityWithDraw.this, ReCheckNewReCheckDetailActivity.class);
                     intentCheck.putExtra("DETAID_ID", userModel.getTraceFromID());
@@ -448,8 +450,8 @@ public class WrokTrackDetailActivityWithDraw extends BaseActivity {
             private void requestInterface() {
                 // Builds the request and gives it its parameters. Nothing in this listener calls a
                 // send method on the returned object.
-                getOperationRequestMyOkHttp();
                 showProgressDialog("正在加载");
+                getOperationRequestMyOkHttp();
             }
 
             private MyOkHttp getOperationRequestMyOkHttp() {
@@ -457,6 +459,7 @@ public class WrokTrackDetailActivityWithDraw extends BaseActivity {
                 map.put("deleReason", et_content.getText().toString());
                 map.put("traceId", userModel.getTrackid());
                 MyOkHttp operationMyOkHttp = new MyOkHttp(Constant.WTGetTrackDeleteTrack);
+                operationMyOkHttp.paramsMap(map);
                 operationMyOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
                     public void result(String result) {
@@ -481,7 +484,6 @@ public class WrokTrackDetailActivityWithDraw extends BaseActivity {
                         }
                     }
                 });
-                operationMyOkHttp.paramsMap(map);
                 return operationMyOkHttp;
             }
         });
