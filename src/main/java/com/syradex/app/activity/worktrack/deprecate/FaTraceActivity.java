@@ -109,8 +109,7 @@ public class FaTraceActivity extends BaseActivity {
      */
     private String[] fractionVals;//评分详情数组
     /**
-     * This is the value that is submitted. Picking a new person or check item does not clear it,
-     * so an earlier score can be sent with a different item.
+     * This is the value that is submitted. Picking a new person clears it.
      */
     private String fractionDetail;//评分细则详情
 
@@ -153,6 +152,9 @@ public class FaTraceActivity extends BaseActivity {
                 // person is picked.
                 checkObjId="";//清空检查项id
                 tvCheckObj.setText("");//清空检查项目文字
+                fractionDetail = null;
+                fractionVals = null;
+                tvCheckObjValue.setText("");
                 Intent intent = new Intent(this, SelectPersonActivity.class);
                 intent.putExtra("tag", "FaTraceActivity");
                 intent.putExtra("selectType", "single");//单选
