@@ -72,6 +72,7 @@ public class WorkTrackActivity extends BaseActivity {
 	public ArrayList<UserModel> listData = new ArrayList<>();
 	public DataModel dataModel = new DataModel();
 	public String type = "1",status = "1";
+	private int requestSeq;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -155,11 +156,14 @@ public class WorkTrackActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Sends the current type, keyword, status and page to the list endpoint. Only a reply with
-	 * Code 0 changes the list; any other code just closes the progress dialog.
+	 * Sends the current type, keyword, status and page to the list endpoint. Only the latest reply
+	 * with Code 0 changes the list; any other code closes the progress dialog, ends the loading
+	 * state and steps a load-more page back.
 	 */
 	private void initData() {
 		final MyOkHttp myOkHttp = new MyOkHttp("https://api.workoffice.example/api/Track/GetTrackListByPerson");
+		final int requestPage = pageindex;
+		final int seq = ++requestSeq;
 		showProgressDialog("正在加载");
 		myOkHttp.params("type",type,
 				"keyword",etSearchPerson.getText().toString(),
@@ -177,9 +181,15 @@ public class WorkTrackActivity extends BaseActivity {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
+							if (seq != requestSeq) {
+								if (requestPage != 1) {
+									xRecyclerview.loadMoreComplete();
+								}
+								return;
+							}
 							// Page one replaces the list; later pages append, and an empty later
 							// page turns off further loading.
-							if (pageindex == 1) {
+							if (requestPage == 1) {
 								listData.clear();
 								xRecyclerview.refreshComplete();
 							} else {
@@ -195,6 +205,22 @@ public class WorkTrackActivity extends BaseActivity {
 							// only when the merged data is empty.
 							xRecyclerview.setEmptyView(emptyView);
 							mAdapter.update(listData);
+						}
+					});
+				} else {
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							if (requestPage == 1) {
+								if (seq == requestSeq) {
+									xRecyclerview.refreshComplete();
+								}
+							} else {
+								if (seq == requestSeq) {
+									pageindex--;
+								}
+								xRecyclerview.loadMoreComplete();
+							}
 						}
 					});
 				}
