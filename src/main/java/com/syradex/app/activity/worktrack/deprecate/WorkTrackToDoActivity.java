@@ -80,17 +80,17 @@ public class WorkTrackToDoActivity extends BaseActivity {
             public void result(String data) {
                 dismissProgressDialog();
 
-                DataModel returnData = new Gson().fromJson(data, DataModel.class);
+                final DataModel returnData = new Gson().fromJson(data, DataModel.class);
                 if (returnData.Code == 0) {
 
                     // pageindex comes from the base class; page 1 replaces the list, later pages
                     // append. Refresh and load-more are disabled in initView, so normally only
                     // page 1 runs.
                     if (pageindex == 1) {
-                        listData.clear();
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                listData.clear();
                                 xRecyclerview.refreshComplete();
                             }
                         });
@@ -108,13 +108,12 @@ public class WorkTrackToDoActivity extends BaseActivity {
                             }
                         });
                     }
-                    // The list is changed on the callback thread while the adapter update is
-                    // posted to the handler; the adapter shares this same list object.
-                    listData.addAll(returnData.Data);
-
+                    // The list is changed on the handler thread together with the adapter
+                    // update; the adapter shares this same list object.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            listData.addAll(returnData.Data);
                             // The empty view is attached only after data arrives, so it never
                             // shows during the first load.
                             xRecyclerview.setEmptyView(emptyView);
