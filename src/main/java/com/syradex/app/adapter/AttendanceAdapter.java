@@ -207,6 +207,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         });
         // Runs after the status switch and overrides it: submitted rows never show the appeal
         // button. isup must not be null, since equals is called on it.
+        ivAttendanceSubmitted.setVisibility(View.GONE);
         if(attendanceModel.isup.equals("1")) {
             btnGoAppeal.setVisibility(View.GONE);
             ivAttendanceSubmitted.setVisibility(View.VISIBLE);
