@@ -118,11 +118,13 @@ public class CourseOnLineAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         ButterKnife.bind(this, holder.getView());
         ResourceModel model = mArrUserModel.get(position);
         tvClassTitle.setText(model.onlineCourseTitle);
-        // With an empty time the old text stays, which on a reused row shows another item's date.
+        // With an empty time the date text is cleared, so a reused row shows no other item's date.
         // The time must be a whole number in text form, or Long.valueOf throws
         // NumberFormatException.
         if (!TextUtils.isEmpty(model.time))
             tvTime.setText( DateUtil.getDate(Long.valueOf(model.time), "yyyy年MM月dd日"));
+        else
+            tvTime.setText("");
         tvTypeName.setText(model.onlineCourseTypeName);
 
     }
