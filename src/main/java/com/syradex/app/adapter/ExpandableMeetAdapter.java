@@ -165,12 +165,12 @@ public class ExpandableMeetAdapter extends BaseAdapter {
             viewHolder.tv_meet_time_list.setVisibility(View.VISIBLE);
             viewHolder.tv_meet_principal.setText("负责人：" + data.username);
             // begintime and endtime hold epoch values as decimal strings. endtime is parsed
-            // without its own empty check, so a row with begintime but no endtime throws
-            // NumberFormatException. If begintime is empty, the time text from a recycled row is
+            // only when present, so a row with begintime but no endtime shows an empty end
+            // time. If begintime is empty, the time text from a recycled row is
             // left unchanged.
             if (!TextUtils.isEmpty(data.begintime)) {
                 beginTime = DateUtil.getDate(Long.parseLong(data.begintime), "yyyy年MM月dd日 ");
-                endTime = DateUtil.getDate(Long.parseLong(data.endtime), "yyyy年MM月dd日");
+                endTime = TextUtils.isEmpty(data.endtime) ? "" : DateUtil.getDate(Long.parseLong(data.endtime), "yyyy年MM月dd日");
                 viewHolder.tv_meet_time_list.setText("起止时间：" + beginTime + "-" + endTime);
             }
         }
