@@ -185,17 +185,17 @@ public class ExpandablePerformanceApprovalNewAdapter extends BaseAdapter {
                     holder.ll_self_score.setVisibility(View.VISIBLE);
                 }
                 // Runs after the manager check, so status "7" always shows the read-only adjusted
-                // view whatever the user. Here is_ok "0" maps to the opposite label from the
-                // status-5 branch above.
+                // view whatever the user. Here is_ok "0" maps to a fail label, as in the status-5
+                // branch above.
                 if (TextUtils.equals(status, "7")) {
                     holder.ll_self_score.setVisibility(View.GONE);
                     holder.ll_approval_view.setVisibility(View.VISIBLE);
                     holder.tv_value.setText(model.adjusterMark);
                     holder.tv_value.setEnabled(false);
                     if(TextUtils.equals("0", model.is_ok)){
-                        holder.tv_item_mark_comment.setText("达标");
-                    }else{
                         holder.tv_item_mark_comment.setText("未达标");
+                    }else{
+                        holder.tv_item_mark_comment.setText("达标");
                     }
 
                 }
@@ -258,10 +258,9 @@ public class ExpandablePerformanceApprovalNewAdapter extends BaseAdapter {
 
                 holder2.tv_score_info.setText(model2.value + " - " + (TextUtils.equals("1", model2.incOrDec) ? "减分" : "加分") + " - " + model2.from);
                 // Keeps only the text between the first and second "]". For "[a]b", the remark
-                // shown is "b". A comment ending in its only "]" splits into one element, and
-                // index 1 then throws.
+                // shown is "b". A comment ending in its only "]" shows an empty remark.
                 if (model2.comment.contains("]")) {
-                    holder2.tv_remark.setText(model2.comment.split("]")[1]);
+                    holder2.tv_remark.setText(model2.comment.split("]", -1)[1]);
                 } else {
                     holder2.tv_remark.setText(model2.comment);
                 }
