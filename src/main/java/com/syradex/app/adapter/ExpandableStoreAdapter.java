@@ -210,7 +210,7 @@ public class ExpandableStoreAdapter extends BaseExpandableListAdapter {
                 public void onClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 6245, new Class[]{View.class}, Void.TYPE).isSupported) {
                         return;
-                    } else if (ExpandableStoreAdapter.this.selectType.equals("single")) {
+                    } else if ("single".equals(ExpandableStoreAdapter.this.selectType)) {
                         if (ExpandableStoreAdapter.this.finishClickListener != null) {
                             ExpandableStoreAdapter.this.finishClickListener.onFinishClick(data);
                         }
