@@ -171,6 +171,8 @@ public class HolidayAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             if ((model.holidaystatus + "").equals("0")) {
                 tvAppealStatus.setText("未申诉");
             }
+        } else {
+            ivHoliAttendanceSubmitted.setVisibility(View.GONE);
         }
     }
 
