@@ -176,12 +176,16 @@ public class MeetAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // Example: a meetingtypename of "周例" is shown as "[周例会议]".
         mTvProjectNameDetail.setText("[" + meetModel.meetingtypename + "会议]");
 
-        // Only begintime is checked. If endtime is empty or null while begintime is set, parsing
-        // endtime throws.
+        // Only begintime decides whether the time is shown. If endtime is empty or null, only the
+        // start time is shown.
         if (!TextUtils.isEmpty(meetModel.begintime)) {
             String startDate = DateUtil.getDate(Long.parseLong(meetModel.begintime), "yyyy年MM月dd日 HH:mm");
-            String endDate = DateUtil.getDate(Long.parseLong(meetModel.endtime), "HH:mm");
-            mTvMeetTime.setText(startDate + "-" + endDate);
+            if (TextUtils.isEmpty(meetModel.endtime)) {
+                mTvMeetTime.setText(startDate);
+            } else {
+                String endDate = DateUtil.getDate(Long.parseLong(meetModel.endtime), "HH:mm");
+                mTvMeetTime.setText(startDate + "-" + endDate);
+            }
         }
 
         mTvMeetType.setText(meetModel.delname);
