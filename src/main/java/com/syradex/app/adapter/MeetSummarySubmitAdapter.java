@@ -165,7 +165,7 @@ public class MeetSummarySubmitAdapter extends RecyclerView.Adapter<XrecyclerView
         // 未回复
         if (TextUtils.equals(userModel.ifcome, "0")) {
             mIvSelectIconYes.setImageResource(R.mipmap.pic_wei_check_icon);
-            mIvSelectIconNo.setImageResource(R.mipmap.select_people_true);
+            mIvSelectIconNo.setImageResource(R.mipmap.pic_wei_check_icon);
             // 不参加
         } else if (TextUtils.equals(userModel.ifcome, "2")) {
             mIvSelectIconYes.setImageResource(R.mipmap.pic_wei_check_icon);
