@@ -163,13 +163,18 @@ public class MeetWaitToDoAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         mTvProjectNameDetail.setText("[" + meetModel.meetingtypename + "会议]");
 //get取得日期时间字段
         if (!TextUtils.isEmpty(meetModel.begintime)) {
-            // Only begintime is checked. An empty or non-numeric endtime still reaches parseLong
-            // and throws.
+            // Only begintime is checked here. An empty or non-numeric endtime leaves out the end
+            // time.
             String currentTime = DateUtil.getDate(Long.parseLong(meetModel.begintime), "yyyy年MM月dd日 HH:mm");
-            String currentTime2 = DateUtil.getDate(Long.parseLong(meetModel.endtime), "HH:mm");
+            String currentTime2 = "";
+            try {
+                currentTime2 = "-" + DateUtil.getDate(Long.parseLong(meetModel.endtime), "HH:mm");
+            } catch (NumberFormatException e) {
+                currentTime2 = "";
+            }
             // Joins the two times, for example begin "2020年01月02日 09:00" with end "10:30" gives
             // "2020年01月02日 09:00-10:30".
-            mTvMeetTime.setText(currentTime + "-" + currentTime2);
+            mTvMeetTime.setText(currentTime + currentTime2);
         }
         mTvMeetType.setText(meetModel.delname);
         mTvInvitePerson.setText(UserManager.getInstance().mUserData.personname);
