@@ -103,8 +103,8 @@ public class MineIntegralAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         Glide.with(context).load(mineModel.handelPersonImageUrl).asBitmap()
                 .error(R.mipmap.pic_layout_mine_person)
                 .into(mIvIcon);
-        // Log.e throws on a null message, so a row with no handelPersonId fails here.
-        Log.e("personid==============",mineModel.handelPersonId);
+        // Log.e throws on a null message, so the id goes through String.valueOf.
+        Log.e("personid==============",String.valueOf(mineModel.handelPersonId));
         // 点击头像打开当前用户的资料页
         holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
 
