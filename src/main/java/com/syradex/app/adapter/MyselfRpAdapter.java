@@ -140,9 +140,8 @@ public class MyselfRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // error image appears.
         Glide.with(context).load("" + data.personImageUrl).asBitmap().error(R.mipmap.pic_layout_mine_person).into(ivIcon);
         tvName.setText(data.personName);
-        // The guard checks judgeTime but parses eventDate; when judgeTime is set, eventDate must
-        // also hold a numeric millisecond string or Long.valueOf throws.
-        if (!TextUtils.isEmpty(data.judgeTime)) {
+        // When eventDate is set, it must hold a numeric millisecond string or Long.valueOf throws.
+        if (!TextUtils.isEmpty(data.eventDate)) {
             tvDate.setText("事件日期：" + DateUtil.getDate(Long.valueOf(data.eventDate), "MM月dd日"));
         }
         tvProjectName.setText(data.title);
@@ -160,10 +159,12 @@ public class MyselfRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             tvIsReward.setText("奖励");
             tvIsReward.setTextColor(context.getResources().getColor(R.color.col_4ba634));
         }
-        // When judgeTime is empty, the text is not cleared, so a recycled view keeps the earlier
-        // row's date.
+        // When judgeTime is empty, the text is cleared so a recycled view does not keep the
+        // earlier row's date.
         if (!TextUtils.isEmpty(data.judgeTime)) {
             tvApprovalDate.setText(DateUtil.getDate(Long.valueOf(data.judgeTime), "MM月dd日 HH:mm"));
+        } else {
+            tvApprovalDate.setText("");
         }
         ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
