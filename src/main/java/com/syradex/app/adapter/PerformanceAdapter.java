@@ -3,6 +3,7 @@ package com.syradex.app.adapter;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ public class PerformanceAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
     private String mTag = "";
     public ArrayList<PerformanceModel> mArrUserModel = null;
     private Context context;//上下文
+    private ColorStateList mStatusDefaultColors;
     @Bind(R.id.tv_name)
     TextView tvName;
     @Bind(R.id.tv_company)
@@ -148,21 +150,28 @@ public class PerformanceAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         status = strs[Integer.parseInt(performanceModel.status)];
 
         tvStatus.setText(status);
-        // Nothing resets the colour or visibility when the status is not "7". A recycled row that
-        // once showed a completed item keeps the green text and the visible score block.
+        if (mStatusDefaultColors == null) {
+            mStatusDefaultColors = tvStatus.getTextColors();
+        }
+        // When the status is not "7", the layout's text colour is restored and the score block is
+        // hidden, so a recycled row does not keep a completed item's look.
         if (TextUtils.equals(performanceModel.status, "7")) {
             tvStatus.setTextColor(context.getResources().getColor(R.color.col_4ba634));
             llPerformanceScore.setVisibility(View.VISIBLE);
+        } else {
+            tvStatus.setTextColor(mStatusDefaultColors);
+            llPerformanceScore.setVisibility(View.GONE);
         }
         tvCompany.setText(performanceModel.company);
         tvDept.setText(performanceModel.deptname);
         Pattern p = Pattern.compile("[\\u4e00-\\u9fa5]+");
         // The shop text is shown only when it contains at least one CJK ideograph in
-        // U+4E00..U+9FA5. Otherwise tvShop keeps whatever text it had from the previously bound
-        // row.
+        // U+4E00..U+9FA5. Otherwise tvShop is cleared.
         Matcher m = p.matcher(performanceModel.shop);
         if (m.find())
             tvShop.setText(performanceModel.shop);
+        else
+            tvShop.setText("");
 
         // The month must hold at least one '-', as in "2018-05", which gives dates[0]="2018" and
         // dates[1]="05". A value without '-' makes dates[1] throw ArrayIndexOutOfBoundsException.
@@ -182,13 +191,17 @@ public class PerformanceAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
             tvJianZhiGs.setText(performanceModel.GS_jz);
             tvJianZhiKpi.setText(performanceModel.KPI_jz);
             tvJianZhiOtherScore.setText(performanceModel.incresement_jz);
-            // The part-time score views are made visible here but never hidden when status_jz is
-            // not "7". A recycled row can therefore show stale part-time scores.
+            tvJianZhiOtherScore.setVisibility(View.VISIBLE);
+            // The part-time score views are made visible here and hidden when status_jz is
+            // not "7".
             if (TextUtils.equals(performanceModel.status_jz, "7")) {
                 tvJianZhiPerformanceScore.setText("绩效 " + performanceModel.score_fact_jz);
                 tvJianZhiPoint.setText("（自评" + performanceModel.scoreOwn_jz + " 主管评分" + performanceModel.scoreManger_jz + " 其他加分" + performanceModel.scoreOther_jz + "）");
                 tvJianZhiPerformanceScore.setVisibility(View.VISIBLE);
                 tvJianZhiPoint.setVisibility(View.VISIBLE);
+            } else {
+                tvJianZhiPerformanceScore.setVisibility(View.GONE);
+                tvJianZhiPoint.setVisibility(View.GONE);
             }
         }else {
             // Hiding the part-time container and its children keeps rows without a part-time job
@@ -201,7 +214,8 @@ public class PerformanceAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
             tvKpi.setText(performanceModel.KPI);
             tvOtherScore.setText(performanceModel.incresement);
             // Without a part-time job, the score and the breakdown share a single line in tvPoint,
-            // and tvPerformanceScore is not set.
+            // and tvPerformanceScore is cleared.
+            tvPerformanceScore.setText("");
             tvPoint.setText("绩效：" + performanceModel.score_fact + "（自评" + performanceModel.scoreOwn + " 主管评分" + performanceModel.scoreManger + " 其他加分" + performanceModel.scoreOther + "）");
         }
 
