@@ -100,10 +100,12 @@ public class PerformanceApprovalTodoAdapter extends RecyclerView.Adapter<Xrecycl
 		final PerformanceModel performanceModel = mArrUserModel.get(position);
 		tvName.setText(performanceModel.personname);
 		// The shop name is shown only if it holds at least one character in the CJK range U+4E00
-		// to U+9FA5. Otherwise the recycled view keeps whatever text it had before.
+		// to U+9FA5. Otherwise the shop text is cleared.
 		Matcher m = Pattern.compile("[\\u4e00-\\u9fa5]+").matcher(performanceModel.shop);
 		if (m.find()) {
 			tvShop.setText(performanceModel.shop);
+		} else {
+			tvShop.setText("");
 		}
 		tvCompanyDept.setText(performanceModel.company + "-" + performanceModel.deptname);
 
