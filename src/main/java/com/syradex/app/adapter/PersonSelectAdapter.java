@@ -28,7 +28,7 @@ public class PersonSelectAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The list must not be null, both when constructed and after update.
-        return arrayList.size();
+        return arrayList.size() + 1;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PersonSelectAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
         // TYPE_2 is returned only for position == size. The positions that getCount exposes run
-        // from 0 to size - 1.
+        // from 0 to size.
         if (position == arrayList.size()){
             return TYPE_2;
         }
