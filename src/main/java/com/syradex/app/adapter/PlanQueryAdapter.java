@@ -163,9 +163,10 @@ public class PlanQueryAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
         // it when an end time exists as well.
         if (!TextUtils.isEmpty(planModel.startTime))
             tvEndDate.setText(DateUtil.getDate(Long.valueOf(planModel.startTime), "MM月dd日") + "- ...");
+        else
+            tvEndDate.setText("");
 
-        // When neither time is set, the end-date text is left untouched and may still show an
-        // earlier row's range.
+        // When no start time is set, the end-date text has been cleared above.
         if (!TextUtils.isEmpty(planModel.startTime) && !TextUtils.isEmpty(planModel.endTime))
             tvEndDate.setText(DateUtil.getDate(Long.valueOf(planModel.startTime), "MM月dd日")
                     + "-" + DateUtil.getDate(Long.valueOf(planModel.endTime), "MM月dd日"));
