@@ -170,13 +170,16 @@ public class PlanRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // into the text "null", which makes the load fail and show the error placeholder.
         Glide.with(context).load("" + (TextUtils.isEmpty(data.imageUrl) ? data.personImageUrl : data.imageUrl)).asBitmap().error(R.mipmap.pic_layout_mine_person).into(ivAvatarMonitor);
 
-        // Only the value "1" shows the disclaimer tag. Any other value does not change its
-        // visibility.
+        // Only the value "1" shows the disclaimer tag. Any other value hides it.
         if (TextUtils.equals("1", data.is_relief)) {
             tvDisclaimer.setVisibility(View.VISIBLE);
+        } else {
+            tvDisclaimer.setVisibility(View.GONE);
         }
         if (TextUtils.equals("1", data.isPerformancePlan)) {
             tvPerformancePlan.setVisibility(View.VISIBLE);
+        } else {
+            tvPerformancePlan.setVisibility(View.GONE);
         }
         tvName.setText(TextUtils.isEmpty(data.personname) ? data.planerName : data.personname);
         // The rate goes to the bar unchanged and to the label as a percent, so 75 shows as "75%".
@@ -186,6 +189,8 @@ public class PlanRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             // startTime must hold only digits once it is not empty. Long.valueOf throws
             // NumberFormatException on anything else.
             tvDate.setText(DateUtil.getDate(Long.valueOf(data.startTime), "yyyy年MM月dd日 HH:mm"));
+        } else {
+            tvDate.setText("");
         }
         tvPlanName.setText(data.planName);
         // A planKind of "1" is regular. Every other value, including null, is shown as
@@ -203,6 +208,8 @@ public class PlanRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         tvWorkRecord.setText(data.recordNum + "条");
         if (!TextUtils.isEmpty(data.endTime)) {
             tvEndDate.setText(DateUtil.getDate(Long.valueOf(data.endTime), "yyyy年MM月dd日"));
+        } else {
+            tvEndDate.setText("");
         }
         tvAdmin.setText(data.judgePerson);
 
@@ -223,6 +230,8 @@ public class PlanRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         if (!TextUtils.isEmpty(data.judgeTime)) {
             // judgeTime has the same digits-only rule as startTime.
             tvApprovalDate.setText(DateUtil.getDate(Long.valueOf(data.judgeTime), "MM月dd日 HH:mm"));
+        } else {
+            tvApprovalDate.setText("");
         }
         // The listener captures this row's final data, so a tap opens the profile of this row's
         // person even after the fields are rebound to another row.
