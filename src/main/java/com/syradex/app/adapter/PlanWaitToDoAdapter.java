@@ -211,19 +211,21 @@ public class PlanWaitToDoAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         tvPlanName.setText(planModel.planName);
         tvRegular.setText(TextUtils.equals("1", planModel.planKind) ? "常规" : "非常规");
         tvPlanType.setText(TextUtils.equals("1", planModel.planType) ? "上级布置" : "自我主导");
-        // A 10-character planCycle is shown as the formatted startTime, not as planCycle. A null
-        // startTime on that path throws. Any other value is shown as it is.
-        if (planModel.planCycle != null && planModel.planCycle.length() == 10) {
+        // A 10-character planCycle is shown as the formatted startTime, not as planCycle, when a
+        // startTime is present. Any other value is shown as it is.
+        if (planModel.planCycle != null && planModel.planCycle.length() == 10 && !TextUtils.isEmpty(planModel.startTime)) {
             tvCheckCycle.setText(DateUtil.getDate(Long.valueOf(planModel.startTime), "yyyy年MM月dd日"));
         } else {
             tvCheckCycle.setText(planModel.planCycle);
         }
         tvWorkRecord.setText(planModel.recordNum + "条");
         // Shows an open-ended range first. This is replaced just below when endTime is also
-        // present, so the order of these two blocks matters. With no startTime, tvEndDate keeps
-        // whatever the recycled row showed.
+        // present, so the order of these two blocks matters. With no startTime, tvEndDate is
+        // cleared.
         if (!TextUtils.isEmpty(planModel.startTime)) {
             tvEndDate.setText(DateUtil.getDate(Long.valueOf(planModel.startTime), "MM月dd日") + "- ...");
+        } else {
+            tvEndDate.setText("");
         }
         if (!TextUtils.isEmpty(planModel.startTime) && !TextUtils.isEmpty(planModel.endTime)) {
             tvEndDate.setText(DateUtil.getDate(Long.valueOf(planModel.startTime), "MM月dd日") + "-" + DateUtil.getDate(Long.valueOf(planModel.endTime), "MM月dd日"));
