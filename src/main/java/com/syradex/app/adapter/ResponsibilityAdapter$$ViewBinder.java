@@ -40,6 +40,7 @@ public class ResponsibilityAdapter$$ViewBinder<T extends ResponsibilityAdapter> 
         target.tvDepartmentReply = finder.castView((View) finder.findRequiredView(source, R.id.tv_department_reply, "field 'tvDepartmentReply'"), R.id.tv_department_reply, "field 'tvDepartmentReply'");
         target.tvReplyState = finder.castView((View) finder.findRequiredView(source, R.id.tv_reply_state, "field 'tvReplyState'"), R.id.tv_reply_state, "field 'tvReplyState'");
         target.llReason = finder.castView((View) finder.findRequiredView(source, R.id.ll_reason, "field 'llReason'"), R.id.ll_reason, "field 'llReason'");
+        target.tvReplyTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_reply_time, "field 'tvReplyTime'"), R.id.tv_reply_time, "field 'tvReplyTime'");
         // This view both fills a field and gets a click listener, so it is looked up once and
         // reused for both.
         View view = (View) finder.findRequiredView(source, R.id.btn_pass, "field 'btnPass' and method 'onViewClicked'");
@@ -121,5 +122,6 @@ public class ResponsibilityAdapter$$ViewBinder<T extends ResponsibilityAdapter> 
         t.rlBtnPassReject = null;
         t.submitBtn = null;
         t.btnDelete = null;
+        t.tvReplyTime = null;
     }
 }

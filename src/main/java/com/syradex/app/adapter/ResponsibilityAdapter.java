@@ -72,15 +72,17 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
     Button submitBtn;
     @Bind(R.id.btn_delete)
     Button btnDelete;
+    @Bind(R.id.tv_reply_time)
+    TextView tvReplyTime;
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
     public Context context;
     /**
-     * Set in onBindViewHolder from the row being bound and sent by the pass and reject buttons.
+     * Set in onViewClicked from the clicked button's row and sent by the pass and reject buttons.
      */
     private  String planReliefId;
     /**
-     * Set in onBindViewHolder from the row being bound and sent by the apply-exemption button.
+     * Set in onViewClicked from the clicked button's row and sent by the apply-exemption button.
      */
     private  String planId;
     private String is_pass;
@@ -160,8 +162,9 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
             rlBtnPassReject.setVisibility(View.GONE);
         }
 
-        planReliefId=model.planReliefId;
-        planId=model.planId;
+        btnPass.setTag(model.planReliefId);
+        btnReject.setTag(model.planReliefId);
+        submitBtn.setTag(model.planId);
         tvName.setText(model.adder);//申请人
         //0代表待审批，1代表通过，2代表驳回
         String [] s={"待审批","通过","驳回"};
@@ -172,7 +175,7 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         tvProjectContentDetail.setText(model.reliefReason);//申请理由
         tvDepartmentReply.setText(model.adjuster);//回复人
         tvReplyState.setText(model.handleResultIntro);//回复理由
-        tvTime.setText(model.handleTime);//回复时间
+        tvReplyTime.setText(model.handleTime);//回复时间
     }
 
     public  void    setOnItemClick(ViewOnItemClick onItemClick) {
@@ -191,14 +194,17 @@ public class ResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerViewHol
                 delete();
                 break;
             case R.id.btn_pass://通过
+                planReliefId = (String) view.getTag();
                 is_pass = "1";
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("tag","pass").putExtra("is_pass",is_pass).putExtra("planReliefId",planReliefId));
                 break;
             case R.id.btn_reject://驳回
+                planReliefId = (String) view.getTag();
                 is_pass = "2";
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("is_pass",is_pass).putExtra("tag","reject").putExtra("planReliefId",planReliefId));
                 break;
             case R.id.submit_btn://申请豁免
+                planId = (String) view.getTag();
                 context.startActivity(new Intent(context, PlanDetailExemptionActivity.class).putExtra("tag","applyDisclaimer").putExtra("planId",planId));
                 break;
         }
