@@ -159,10 +159,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
                                         handler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // position is the value captured at bind time; any
-                                                // earlier insert or removal changes which entry this
-                                                // index refers to.
-                                                datas.remove(position);
+                                                // The entry itself is removed rather than the index
+                                                // captured at bind time, which earlier removals may
+                                                // have shifted.
+                                                datas.remove(mData);
                                                 notifyDataSetChanged();
                                                 if (finishClickListener != null) {
                                                     finishClickListener.onFinishClick();
