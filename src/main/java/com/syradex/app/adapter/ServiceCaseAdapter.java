@@ -95,12 +95,14 @@ public class ServiceCaseAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
 
         ResourceModel model = mData.get(position);
         tvTitle.setText(model.Title);
-        // An empty time leaves tvDate untouched, so a recycled row keeps the date of whatever item
+        // An empty time clears tvDate, so a recycled row does not keep the date of whatever item
         // it showed before.
         if (!TextUtils.isEmpty(model.time)) {
             // The time string is parsed as a long; a non-numeric value throws
             // NumberFormatException here.
             tvDate.setText("上传时间：" + DateUtil.getDate(Long.valueOf(model.time), "yyyy年MM月dd日"));
+        } else {
+            tvDate.setText("");
         }
     }
 
