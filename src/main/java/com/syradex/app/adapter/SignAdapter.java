@@ -70,9 +70,11 @@ public class SignAdapter extends XrecyclerAdapter {
         // adddate below, which is checked first.
         tvTime.setText(DateUtil.getDate(Long.valueOf(model.getAttendancedate()), "yyyy-MM-dd"));
         tvTime1.setText(model.getSigntime());
-        // When adddate is empty, tvTime2 is not cleared and keeps a recycled row's earlier text.
+        // When adddate is empty, tvTime2 is cleared so a recycled row's earlier text is not shown.
         if (!TextUtils.isEmpty(model.getAdddate())) {
             tvTime2.setText(DateUtil.getDate(Long.valueOf(model.getAdddate()), "yyyy-MM-dd"));
+        } else {
+            tvTime2.setText("");
         }
     }
 
