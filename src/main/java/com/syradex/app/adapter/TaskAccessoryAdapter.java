@@ -205,7 +205,7 @@ public class TaskAccessoryAdapter extends RecyclerView.Adapter<XrecyclerViewHold
      *
      * @param attachmentId
      */
-    private void deleteAccessory(String attachmentId, final int position) {
+    private void deleteAccessory(final String attachmentId, final int position) {
         if (PatchProxy.proxy(new Object[]{attachmentId, Integer.valueOf(position)}, this, changeQuickRedirect, false, 6572, new Class[]{String.class, int.class}, void.class).isSupported) {
             return;
         }
@@ -225,9 +225,14 @@ public class TaskAccessoryAdapter extends RecyclerView.Adapter<XrecyclerViewHold
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // Removing by the captured index throws if the list has shrunk since
-                            // the bind, and removes the wrong row if it has been reordered.
-                            mData.remove(position);
+                            // The row is looked up by attachment id at removal time, since the
+                            // list may have shrunk or been reordered since the bind.
+                            for (int i = 0; i < mData.size(); i++) {
+                                if (TextUtils.equals(mData.get(i).attachmentId, attachmentId)) {
+                                    mData.remove(i);
+                                    break;
+                                }
+                            }
                             TaskAccessoryAdapter.this.notifyDataSetChanged();
                         }
                     });
