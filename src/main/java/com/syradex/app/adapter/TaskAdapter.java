@@ -216,17 +216,20 @@ public class TaskAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 		mTvTaskTaskState.setText(taskstate[Integer.parseInt(taskModel.taskState)]);
 		mTvConventionDetail.setText(taskModel.creater);//发布人
 		mTvConvention.setText("发布人");
-		// When createTime is empty the date view is not cleared, so a recycled row keeps showing
-		// the previous row's date.
+		// When createTime is empty the date view is cleared, so a recycled row does not keep
+		// showing the previous row's date.
 		if (!TextUtils.isEmpty(taskModel.createTime))
 			mTvMonthDetail.setText(DateUtil.getDate(Long.valueOf(taskModel.createTime),"MM月dd日"));
+		else
+			mTvMonthDetail.setText("");
 		mTvCheckMonth.setText("发布时间");
-		// expectTime takes precedence over endTime. If both are empty, Long.valueOf on endTime
-		// throws NumberFormatException.
+		// expectTime takes precedence over endTime. If both are empty, the time view is cleared.
 		if (!TextUtils.isEmpty(taskModel.expectTime))
 			mTvTimeDetail.setText(DateUtil.getDate(Long.valueOf(taskModel.expectTime),"MM月dd日"));
-		else
+		else if (!TextUtils.isEmpty(taskModel.endTime))
 			mTvTimeDetail.setText(DateUtil.getDate(Long.valueOf(taskModel.endTime),"MM月dd日"));
+		else
+			mTvTimeDetail.setText("");
 		mTvEndTime.setText("期望结束时间");
 	}
 
