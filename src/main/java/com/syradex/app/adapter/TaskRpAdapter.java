@@ -213,15 +213,18 @@ public class TaskRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // Null values are joined in as the text "null", for example a null performanceValue with
         // accumulateValue 5 gives "绩效奖励null /积分奖励5 /".
         tvScoreDetail.setText("绩效奖励" + data.performanceValue + " /积分奖励" + data.accumulateValue + " /");
-        // Unlike start and end, the stop, create and judge dates are not cleared when empty, so a
-        // recycled row keeps whatever was set before.
+        // Like start and end, the stop, create and judge dates are cleared when empty, so a
+        // recycled row does not keep whatever was set before.
         if (!TextUtils.isEmpty(data.okTime))
             tvStopDateDetail.setText(DateUtil.getDate(Long.valueOf(data.okTime), "yyyy年MM月dd日"));
+        else
+            tvStopDateDetail.setText("");
         if (!TextUtils.isEmpty(data.createTime))
             tvDate.setText(DateUtil.getDate(Long.valueOf(data.createTime), "yyyy年MM月dd日"));
+        else
+            tvDate.setText("");
 
-        // "2" means punishment and "1" means reward. Any other value leaves the icon, label and
-        // colour from the previously bound row.
+        // "2" means punishment and "1" means reward. Any other value clears the icon and label.
         if (!TextUtils.isEmpty(data.prizeOrPunish) && TextUtils.equals("2", data.prizeOrPunish)) {
             ivTimeIcon.setImageResource(R.mipmap.disagree);
             tvIsReward.setText("惩");
@@ -231,10 +234,15 @@ public class TaskRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             tvIsReward.setText("奖");
             tvIsReward.setTextColor(context.getResources().getColor(R.color.col_4ba634));
 
+        } else {
+            ivTimeIcon.setImageDrawable(null);
+            tvIsReward.setText("");
         }
         if (!TextUtils.isEmpty(data.judgeTime))
 
             tvApprovalDate.setText(DateUtil.getDate(Long.valueOf(data.judgeTime), "MM月dd日 HH:mm"));
+        else
+            tvApprovalDate.setText("");
         tvAdmin.setText(data.createPerson);
         // The click captures the final row model, so it opens the profile of this row's creator
         // even after the shared view fields are rebound.
