@@ -162,10 +162,12 @@ public class TaskWaitToDoAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         mTvName.setText(taskModel.chargeName);
 
         mTvPercentageComplete.setVisibility(View.GONE);
-        // createTime, startTime and endTime are epoch strings; an empty one leaves the previous
-        // text in a recycled row, and a non-numeric one throws NumberFormatException.
+        // createTime, startTime and endTime are epoch strings; an empty one clears the date
+        // text, and a non-numeric one throws NumberFormatException.
         if (!TextUtils.isEmpty(taskModel.createTime)) {
             mTvWorkRecord.setText(DateUtil.getDate(Long.valueOf(taskModel.createTime), "yyyy年MM月dd日"));
+        } else {
+            mTvWorkRecord.setText("");
         }
         ivLine.setVisibility(View.GONE);
         mTvProjectName.setText(taskModel.taskName);
@@ -198,10 +200,14 @@ public class TaskWaitToDoAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         mTvConvention.setText("发布人");
         if (!TextUtils.isEmpty(taskModel.startTime)) {
             mTvMonthDetail.setText(DateUtil.getDate(Long.valueOf(taskModel.startTime), "yyyy年MM月dd日"));
+        } else {
+            mTvMonthDetail.setText("");
         }
         mTvCheckMonth.setText("开始时间");
         if (!TextUtils.isEmpty(taskModel.endTime)) {
             mTvTimeDetail.setText(DateUtil.getDate(Long.valueOf(taskModel.endTime), "yyyy年MM月dd日"));
+        } else {
+            mTvTimeDetail.setText("");
         }
         mTvEndTime.setText("期望结束时间");
         mLlButton.setVisibility(View.VISIBLE);
