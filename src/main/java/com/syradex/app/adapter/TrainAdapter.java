@@ -115,14 +115,15 @@ public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         ButterKnife.bind(this, holder.getView());
         TrainInformModel model = mArrUserModel.get(position);
         mTvTrainInformTrainTitle.setText(model.subcourseTitle);
-        // Both ends must be present. When either is empty the time text is left as is, so a
-        // recycled row can keep the previous item's dates.
+        // Both ends must be present. When either is empty the time text is cleared.
         if (!TextUtils.isEmpty(model.subcourseFrom) && !TextUtils.isEmpty(model.subcourseTo)) {
             // The fields hold epoch milliseconds as digit strings. A non-numeric value throws
             // NumberFormatException and ends the bind.
             String s = DateUtil.getDate(Long.valueOf(Long.parseLong(model.subcourseFrom)), "yyyy年MM月dd日");
             String e = DateUtil.getDate(Long.valueOf(Long.parseLong(model.subcourseTo)), "yyyy年MM月dd日");
             mTvTrainInformTrainTime.setText(s + "-" + e);
+        } else {
+            mTvTrainInformTrainTime.setText("");
         }
         mTvTrainTypeName.setText(model.trainTypeName);
         // Tag "1" hides the score and attendance block. Any other tag, including null, shows it.
