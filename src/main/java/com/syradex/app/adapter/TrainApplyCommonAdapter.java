@@ -131,13 +131,14 @@ public class TrainApplyCommonAdapter extends RecyclerView.Adapter<XrecyclerViewH
             mTvRemark.setVisibility(View.VISIBLE);
             mTvRemark.setText(model.excuse);
         }
-        // When there is no sign time, the date text is not reset, so a recycled row can show
-        // another item's date.
+        // When there is no sign time, the date text is cleared.
         if (!TextUtils.isEmpty(model.signTime)) {
             // signTime holds epoch milliseconds as a digit string, and the pattern adds the
             // sign-up suffix after the time.
             String s = DateUtil.getDate(Long.valueOf(Long.parseLong(model.signTime)), "yyyy/MM/dd HH:mm 报名");
             mTvDate.setText(s );
+        } else {
+            mTvDate.setText("");
         }
     }
 
