@@ -99,16 +99,20 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         mTvTrainInformTrainTitle.setText(model.trainTitle);
         // Both ends must be present, because the range needs two dates. Values are epoch numbers
         // as strings; a non-numeric value makes parseLong throw. When a value is missing, the time
-        // view is left as is, so a recycled row can keep the previous item's dates.
+        // view is cleared.
         if (!TextUtils.isEmpty(model.trainFrom) && !TextUtils.isEmpty(model.trainTo)){
             String from = DateUtil.getDate(Long.parseLong(model.trainFrom), "yyyy年MM月dd日");
             String to = DateUtil.getDate(Long.parseLong(model.trainTo), "yyyy年MM月dd日");
             mTvTrainInformTrainTime.setText(from+" - "+to);
+        }else{
+            mTvTrainInformTrainTime.setText("");
         }
-        // As above, an empty signTo leaves the old text from a recycled row in place.
+        // As above, an empty signTo clears the deadline view.
         if (!TextUtils.isEmpty(model.signTo)) {
             String time = DateUtil.getDate(Long.parseLong(model.signTo), "yyyy年MM月dd日 HH:mm");
             mTvTrainInformSignTo.setText(time);
+        }else{
+            mTvTrainInformSignTo.setText("");
         }
         mTvTrainInformAddress.setText(model.address);
         // signStatus 为 "1" 表示未过期，其余均视为过期
