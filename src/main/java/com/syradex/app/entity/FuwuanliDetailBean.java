@@ -23,11 +23,11 @@ public class FuwuanliDetailBean extends BaseBean {
     }
 
     /**
-     * FuwuanliDetailBean1 is an inner class, not a static one, so each instance needs an enclosing
-     * FuwuanliDetailBean; a library that builds it by reflection must be able to supply that outer
-     * instance. It also extends BaseBean itself.
+     * FuwuanliDetailBean1 is a static nested class, so an instance needs no enclosing
+     * FuwuanliDetailBean and a library can build it by reflection on its own. It also extends
+     * BaseBean itself.
      */
-    public class FuwuanliDetailBean1 extends BaseBean{
+    public static class FuwuanliDetailBean1 extends BaseBean{
         public static ChangeQuickRedirect changeQuickRedirect;
         private String newsId;
         /**
