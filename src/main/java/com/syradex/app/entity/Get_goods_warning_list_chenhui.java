@@ -16,11 +16,11 @@ public class Get_goods_warning_list_chenhui extends BaseBeanNew {
     public Get_goods_warning_list_chenhui2 data;
 
     /**
-     * This is an inner class, not a static one, so every instance is tied to an enclosing
-     * Get_goods_warning_list_chenhui. Making it static would allow it to be created on its own.
-     * Today_listBean and Month_listBean are already static.
+     * This is a static nested class, so an instance is not tied to an enclosing
+     * Get_goods_warning_list_chenhui and can be created on its own.
+     * Today_listBean and Month_listBean are static as well.
      */
-    public class Get_goods_warning_list_chenhui2{
+    public static class Get_goods_warning_list_chenhui2{
 
         public static ChangeQuickRedirect changeQuickRedirect;
         /**
