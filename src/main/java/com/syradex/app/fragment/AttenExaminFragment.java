@@ -133,7 +133,7 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
             }
             if (msg.what == 1) {
                 // The view may already be unbound (null) when a late response arrives; the later
-                // uses of xRecyclerview and m_emptyView are not guarded this way.
+                // uses of xRecyclerview and m_emptyView are guarded the same way.
                 if (xRecyclerview != null) {
                     xRecyclerview.refreshComplete();
                     xRecyclerview.loadMoreComplete();
@@ -146,8 +146,10 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
                     // An empty or null page turns off further loading; any rows make the list
                     // visible by hiding the empty view.
                     if (model.getData() == null || model.getData().size() == 0) {
-                        xRecyclerview.setNoMore(true);
-                    } else {
+                        if (xRecyclerview != null) {
+                            xRecyclerview.setNoMore(true);
+                        }
+                    } else if (m_emptyView != null) {
                         m_emptyView.setVisibility(View.GONE);
 
                     }
