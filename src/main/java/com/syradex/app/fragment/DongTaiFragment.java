@@ -162,8 +162,8 @@ public class DongTaiFragment extends BaseFragment {
                 }
                 dismissProgressDialog();
 
-                // Data is read only when Code is 0; any other code leaves the list and the refresh
-                // indicator as they were.
+                // Data is read only when Code is 0; any other code only ends the refresh indicator
+                // and leaves the list as it was.
                 final GetTaskEvenlve dataModel = new Gson().fromJson(json, GetTaskEvenlve.class);
                 if (dataModel.Code == 0) {
                     // The list and views are changed on the handler's thread, not on the thread
@@ -198,6 +198,12 @@ public class DongTaiFragment extends BaseFragment {
                                 adapter.update(dynamic);
                             }
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        public void run() {
+                            mXRecyclerview.refreshComplete();
                         }
                     });
                 }
