@@ -133,8 +133,10 @@ public class HolidayExaminFragment extends BaseFragment implements ViewOnItemCli
                     // An empty or null page ends load-more; the empty view is hidden only once a
                     // page has rows.
                     if (examModel.getData()==null||examModel.getData().size()==0){
-                        xRecyclerview.setNoMore(true);
-                    }else{
+                        if (xRecyclerview!=null) {
+                            xRecyclerview.setNoMore(true);
+                        }
+                    }else if (m_emptyView!=null){
                         m_emptyView.setVisibility(View.GONE);
                     }
                     if (examModel.getData()!=null) {
@@ -149,6 +151,7 @@ public class HolidayExaminFragment extends BaseFragment implements ViewOnItemCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
     }
 
