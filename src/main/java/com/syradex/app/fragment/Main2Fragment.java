@@ -189,6 +189,7 @@ public class Main2Fragment extends BaseFragment {
                 list2.clear();
                 list3.clear();
                 list4.clear();
+                adapter.notifyDataSetChanged();
                 pageindex = 1;
                 type = "-1";
                 setData();
@@ -333,6 +334,7 @@ public class Main2Fragment extends BaseFragment {
         }
 
         // pageindex and pagesize go as strings; keyword is always empty here.
+        final int requestTabIndex = tabIndex;
         MyOkHttp myOkHttp = new MyOkHttp(url);
         myOkHttp.params("pageindex", pageindex + "",
                 "pagesize", "5",
@@ -349,8 +351,8 @@ public class Main2Fragment extends BaseFragment {
                 mainActivity.httpOver = true;
                 Gson gson = new Gson();
                 GetNoticeList integralBean = gson.fromJson(json, GetNoticeList.class);
-                // Only Code 0 updates the list. Any other code leaves the progress dialog to the
-                // other paths, and this path does not dismiss it.
+                // Only Code 0 updates the list. Any other code only ends the spinner and
+                // dismisses the progress dialog.
                 if (integralBean.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
@@ -361,9 +363,9 @@ public class Main2Fragment extends BaseFragment {
 
                             // Page 1 ends the pull-to-refresh spinner. For later pages, an empty
                             // Data marks the end of the list instead of finishing a load.
-                            if (pageindex == 1) {
+                            if (pageindex == 1 && xRecyclerview != null) {
                                 xRecyclerview.refreshComplete();
-                            } else {
+                            } else if (pageindex != 1 && xRecyclerview != null) {
                                 if (integralBean.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else {
@@ -371,29 +373,42 @@ public class Main2Fragment extends BaseFragment {
                                 }
                             }
 
-                            // The target list is picked by tabIndex when the reply is handled, not
-                            // when the request was sent.
-                            adapterIndex = tabIndex;
+                            // The target list is picked by the tab that sent the request. Its rows
+                            // are shown only while that tab is still selected.
+                            boolean current = requestTabIndex == tabIndex;
+                            if (current) {
+                                adapterIndex = tabIndex;
+                            }
 
                             // Rows are appended, not replaced. onRefresh clears all five lists
                             // beforehand so a refresh does not duplicate rows.
-                            if (tabIndex == 0) {
+                            if (requestTabIndex == 0) {
                                 list0.addAll(integralBean.Data);
-                                adapter.update(list0);
-                            }else if (tabIndex == 1) {
+                                if (current) adapter.update(list0);
+                            }else if (requestTabIndex == 1) {
                                 list1.addAll(integralBean.Data);
-                                adapter.update(list1);
-                            }else if (tabIndex == 2) {
+                                if (current) adapter.update(list1);
+                            }else if (requestTabIndex == 2) {
                                 list2.addAll(integralBean.Data);
-                                adapter.update(list2);
-                            }else if (tabIndex == 3) {
+                                if (current) adapter.update(list2);
+                            }else if (requestTabIndex == 3) {
                                 list3.addAll(integralBean.Data);
-                                adapter.update(list3);
+                                if (current) adapter.update(list3);
                             }else {
                                 list4.addAll(integralBean.Data);
-                                adapter.update(list4);
+                                if (current) adapter.update(list4);
                             }
 
+                            dismissProgressDialog();
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (xRecyclerview != null) {
+                                xRecyclerview.refreshComplete();
+                            }
                             dismissProgressDialog();
                         }
                     });
