@@ -145,8 +145,8 @@ public class News_3Fragment extends BaseFragment {
 					return;
 				}
 
-				// The page is bumped before the request and is not rolled back if the request
-				// fails, so a failed load-more skips that page next time.
+				// The page is bumped before the request and is rolled back when the server answers
+				// with a non-zero code.
 				pageindex++;
 				initNoticeData();
 			}
@@ -177,8 +177,8 @@ public class News_3Fragment extends BaseFragment {
 				dismissProgressDialog();
 				Gson gson = new Gson();
 				GetComplaintList integralBean = gson.fromJson(result, GetComplaintList.class);
-				// Only Code 0 updates the list; any other code leaves the progress dialog
-				// dismissed but the refresh or load-more indicator still running.
+				// Only Code 0 updates the list; any other code just stops the refresh or
+				// load-more indicator.
 				if (integralBean.Code == 0) {
 					handler.post(new Runnable() {
 						@Override
@@ -208,6 +208,18 @@ public class News_3Fragment extends BaseFragment {
 								mEmptyView.setVisibility(View.VISIBLE);
 							}else{
 								mEmptyView.setVisibility(View.GONE);
+							}
+						}
+					});
+				} else {
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							if (pageindex == 1) {
+								mXRecyclerview.refreshComplete();
+							} else {
+								pageindex--;
+								mXRecyclerview.loadMoreComplete();
 							}
 						}
 					});
