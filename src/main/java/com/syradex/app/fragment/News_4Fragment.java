@@ -107,8 +107,8 @@ public class News_4Fragment extends BaseFragment{
 
             @Override
             public void onLoadMore() {
-                // The index is advanced before the request and not rolled back if it fails or
-                // returns Code != 0, so the next load-more skips that page.
+                // The index is advanced before the request and not rolled back if it fails, so
+                // the next load-more skips that page.
                 pageindex += 1;
                 initNoticeData();
             }
@@ -165,6 +165,18 @@ public class News_4Fragment extends BaseFragment{
                                 mEmptyView.setVisibility(View.VISIBLE);
                             } else {
                                 mEmptyView.setVisibility(View.GONE);
+                            }
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                mXRecyclerview.refreshComplete();
+                            } else {
+                                pageindex -= 1;
+                                mXRecyclerview.loadMoreComplete();
                             }
                         }
                     });
