@@ -103,8 +103,8 @@ public class News_5Fragment extends BaseFragment{
 
             @Override
             public void onLoadMore() {
-                // The index is advanced before the request and not rolled back on failure, so a
-                // failed page is skipped by the next load-more.
+                // The index is advanced before the request and rolled back only on a non-zero
+                // Code; after a failed request the next load-more skips that page.
                 pageindex += 1;
                 initNoticeData();
             }
@@ -156,6 +156,18 @@ public class News_5Fragment extends BaseFragment{
                                 mEmptyView.setVisibility(View.VISIBLE);
                             } else {
                                 mEmptyView.setVisibility(View.GONE);
+                            }
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                mXRecyclerview.refreshComplete();
+                            } else {
+                                pageindex -= 1;
+                                mXRecyclerview.loadMoreComplete();
                             }
                         }
                     });
