@@ -99,7 +99,7 @@ public class NoticeFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // pageindex is advanced before the request and is not rolled back if the request
-                // fails or returns a non-zero Code.
+                // fails; a non-zero Code steps it back.
                 pageindex++;
                 initNoticeData();
             }
@@ -172,6 +172,9 @@ public class NoticeFragment extends BaseFragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (xRecyclerview == null) {
+                                return;
+                            }
                             // Page 1 replaces the list; a later page that returns no rows marks
                             // the end with setNoMore, and otherwise only the load-more spinner is
                             // stopped.
@@ -191,6 +194,21 @@ public class NoticeFragment extends BaseFragment {
                             xRecyclerview.setEmptyView(emptyView);
                             adapter2.update(listDataReceive);
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (xRecyclerview == null) {
+                                return;
+                            }
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
