@@ -94,7 +94,7 @@ public class OnlineStudyInfoFragment extends BaseFragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (dataModel.Data != null && dataModel.Data.size() > 0) {
+                            if (tvTitle != null && dataModel.Data != null && dataModel.Data.size() > 0) {
                                 // Only the first row is shown; any further rows are ignored.
                                 final GetStudyDetail2 data = dataModel.Data.get(0);
                                 tvTitle.setText(data.getTitle());
