@@ -153,10 +153,10 @@ public class PagingReceivedListFragment extends BaseFragment {
         if (PatchProxy.proxy(new Object[]{wayChosenMessageEvent}, this, changeQuickRedirect, false, 5805, new Class[]{CancelCollectionReceived.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            // Only events whose isC() is true trigger a reload. The reload uses the current
-            // pageindex, so after scrolling it fetches that page and appends it rather than
-            // starting over.
+            // Only events whose isC() is true trigger a reload. The reload starts over from the
+            // first page, so the list is replaced rather than appended to.
             if (wayChosenMessageEvent.isC()) {
+                pageindex = 1;
                 GetMessageReviceList();
             }
         }
@@ -213,6 +213,9 @@ public class PagingReceivedListFragment extends BaseFragment {
                                     if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5812, new Class[0], Void.TYPE).isSupported) {
                                         return;
                                     } else {
+                                        if (xRecyclerview == null) {
+                                            return;
+                                        }
                                         // Page 1 means a refresh: old rows are dropped so a reload
                                         // does not duplicate them.
                                         if (pageindex == 1) {
@@ -257,7 +260,7 @@ public class PagingReceivedListFragment extends BaseFragment {
 
     /**
      * Unbinds and unregisters after super, so no event arrives once the views are nulled. A
-     * response that is still pending can still reach the nulled views.
+     * response that is still pending is ignored once the views are nulled.
      */
     @Override
     public void onDestroyView() {
