@@ -136,6 +136,7 @@ public class PagingSendListFragment extends BaseFragment {
             }
         });
         // The first page loads as soon as the view is created.
+        pageindex = 1;
         GetMessageSendList();
 
         return view;
@@ -151,6 +152,7 @@ public class PagingSendListFragment extends BaseFragment {
         }
         // The list is reloaded only when the event's flag is set.
         if (cancelCollectionSend.isC()) {
+            pageindex = 1;
             GetMessageSendList();
         }
     }
@@ -180,8 +182,8 @@ public class PagingSendListFragment extends BaseFragment {
                 // The dialog is closed before parsing, whatever Code the reply carries.
                 dismissProgressDialog();
                 final GetMessageSendList getMessageReviceList = new Gson().fromJson(str, GetMessageSendList.class);
-                // The list and the view change only when Code is 0; any other code leaves them as
-                // they were.
+                // The list changes only when Code is 0; any other code leaves it as it was and
+                // only ends the loading animation.
                 if (getMessageReviceList.Code == 0) {
                     // List and view changes are posted to the handler so they run on the UI
                     // thread.
@@ -191,6 +193,9 @@ public class PagingSendListFragment extends BaseFragment {
                         @Override
                         public void run() {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5829, new Class[0], Void.TYPE).isSupported) {
+                                return;
+                            }
+                            if (xRecyclerview == null) {
                                 return;
                             }
                             // Page 1 replaces the list and ends the pull-to-refresh animation;
@@ -212,6 +217,22 @@ public class PagingSendListFragment extends BaseFragment {
                             // ends up with no rows.
                             xRecyclerview.setEmptyView(emptyView);
                             adapter.update(getMessageReviceList2s);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                if (xRecyclerview != null) {
+                                    xRecyclerview.refreshComplete();
+                                }
+                            } else {
+                                pageindex--;
+                                if (xRecyclerview != null) {
+                                    xRecyclerview.loadMoreComplete();
+                                }
+                            }
                         }
                     });
                 }
