@@ -748,6 +748,9 @@ public class PerformanceDetailsFragment extends BaseFragment {
         private boolean ischang2 = true;
         private boolean ischang3 = true;
         private boolean ischang4 = true;
+        private TextWatcher zipingfenWatcher;
+        private TextWatcher zipingbeizhuWatcher;
+        private TextWatcher zhuguanpingfenWatcher;
 
         ContentViewHolder(@NonNull View itemView, final String title) {
             super(itemView);
@@ -980,13 +983,15 @@ public class PerformanceDetailsFragment extends BaseFragment {
                     et_zipingbeizhu.setText(bean.getSelfMarkComment());
                     ischang4 = false;
 
+                    radioGroup.setOnCheckedChangeListener(null);
                     if (bean.getIsOK() == 1) {
                         rb_shi.setChecked(true);
                     } else {
                         rb_fou.setChecked(true);
                     }
 
-                    et_zipingfen.addTextChangedListener(new TextWatcher() {
+                    et_zipingfen.removeTextChangedListener(zipingfenWatcher);
+                    zipingfenWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1006,9 +1011,11 @@ public class PerformanceDetailsFragment extends BaseFragment {
                                 bean.setSelfMark(s.toString());
                             }
                         }
-                    });
+                    };
+                    et_zipingfen.addTextChangedListener(zipingfenWatcher);
 
-                    et_zipingbeizhu.addTextChangedListener(new TextWatcher() {
+                    et_zipingbeizhu.removeTextChangedListener(zipingbeizhuWatcher);
+                    zipingbeizhuWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1025,9 +1032,11 @@ public class PerformanceDetailsFragment extends BaseFragment {
                                 bean.setSelfMarkComment(s.toString());
                             }
                         }
-                    });
+                    };
+                    et_zipingbeizhu.addTextChangedListener(zipingbeizhuWatcher);
 
-                    et_zhuguanpingfen.addTextChangedListener(new TextWatcher() {
+                    et_zhuguanpingfen.removeTextChangedListener(zhuguanpingfenWatcher);
+                    zhuguanpingfenWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1047,7 +1056,8 @@ public class PerformanceDetailsFragment extends BaseFragment {
                                 bean.setAdjusterMark(s.toString());
                             }
                         }
-                    });
+                    };
+                    et_zhuguanpingfen.addTextChangedListener(zhuguanpingfenWatcher);
 
                     // Checking rb_shi stores IsOK 1 and any other choice stores 0.
                     // PerformanceApprovalSubmit sends this value per item.
