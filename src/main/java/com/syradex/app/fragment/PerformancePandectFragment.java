@@ -262,6 +262,9 @@ public class PerformancePandectFragment extends BaseFragment {
                                 return;
                             }
                             //设置数据
+                            if (dataModel.Data.isEmpty() || getActivity() == null) {
+                                return;
+                            }
                             GetPersonTotlePerformance2 data = dataModel.Data.get(0);
                             ((PerformanceDetailsActivity) getActivity()).setGetPersonTotlePerformance2(data);
                             mTvKpi.setText("KPI (" + data.getKPICount() + ")");
