@@ -219,6 +219,9 @@ public class PersonFragment extends BaseFragment {
                     return;
                 }
                 // 该字母首次出现的位置
+                if (adapter == null) {
+                    return;
+                }
                 int position = adapter.getPositionForSection((s.charAt(0)));
                 // -1 means no colleague's initial starts with that letter, so the list is left
                 // where it is.
@@ -316,6 +319,9 @@ public class PersonFragment extends BaseFragment {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5915, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
+                            if (pinyinListView == null) {
+                                return;
+                            }
                             ArrayList<GetCompanyGroup2> getCompanyGroup2s = integralBean.Data;
                             ClassifyAdapter classifyAdapter = new ClassifyAdapter(getCompanyGroup2s);
                             pinyinListView.setAdapter(classifyAdapter);
@@ -357,6 +363,9 @@ public class PersonFragment extends BaseFragment {
                         @Override
                         public void run() {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5917, new Class[0], Void.TYPE).isSupported) {
+                                return;
+                            }
+                            if (pinyinListView == null) {
                                 return;
                             }
                             List<GetPersonByGroupID2> getPersonALL2s = integralBean.Data;
@@ -465,6 +474,9 @@ public class PersonFragment extends BaseFragment {
                         @Override
                         public void run() {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5920, new Class[0], Void.TYPE).isSupported) {
+                                return;
+                            }
+                            if (pinyinListView == null) {
                                 return;
                             }
                             List<PopMenu> popMenus = new ArrayList<>();
