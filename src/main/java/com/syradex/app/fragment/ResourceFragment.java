@@ -39,8 +39,7 @@ public class ResourceFragment extends BaseFragment {
     @Override
     public View initView() {
         view = View.inflate(mContext, R.layout.layout_fragment_resource, null);
-        // The dialog opened here is closed only when a successful reply is applied, so it stays up
-        // when Code is not 0.
+        // The dialog opened here is closed when a reply is applied, whether or not Code is 0.
         showProgressDialog("正在加载");
         return view;
     }
@@ -100,10 +99,23 @@ public class ResourceFragment extends BaseFragment {
                             listNoticeData.clear();
                             listNoticeData.addAll(dataModel.Data);
                             dismissProgressDialog();
+                            if (xRecyclerview == null) {
+                                return;
+                            }
                             resourceAdapter.update(listNoticeData);
                             xRecyclerview.setVisibility(View.VISIBLE);
                             xRecyclerview.refreshComplete();
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissProgressDialog();
+                            if (xRecyclerview != null) {
+                                xRecyclerview.refreshComplete();
+                            }
                         }
                     });
                 }
