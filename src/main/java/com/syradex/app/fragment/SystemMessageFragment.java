@@ -177,7 +177,8 @@ public class SystemMessageFragment extends BaseFragment {
             if (TextUtils.equals("0", isRead) && isFirst) {
                 return;
             }
-            // Reloads with the current pageindex, which is not reset to 1 here.
+            // Reloads from page 1, so the success handler replaces the old items.
+            pageindex = 1;
             GetRemindNoReadList();
         } else {
             // Leaving the page drops the search filters, so the next visible load shows the
@@ -197,6 +198,7 @@ public class SystemMessageFragment extends BaseFragment {
             // A search restarts from page 1, so the success handler clears the old items before
             // adding the results.
             pageindex = 1;
+            xRecyclerview.setNoMore(false);
             typeid = refreshNotice.getTypeid();
             keyword = refreshNotice.getKeyword();
             GetRemindNoReadList();
@@ -217,12 +219,14 @@ public class SystemMessageFragment extends BaseFragment {
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 GetRemindNoReadList dataModel = gson.fromJson(result, GetRemindNoReadList.class);
-                // Nothing is done for a non-zero Code. The refresh and load-more indicators are
-                // only completed on success.
+                // A non-zero Code only completes the refresh and load-more indicators.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (xRecyclerview == null) {
+                                return;
+                            }
                             // Both indicators are closed, because a single handler serves both
                             // refresh and load-more.
                             xRecyclerview.refreshComplete();
@@ -250,6 +254,17 @@ public class SystemMessageFragment extends BaseFragment {
                                 } else
                                     xRecyclerview.setNoMore(true);
                             }
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (xRecyclerview == null) {
+                                return;
+                            }
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
                         }
                     });
                 }
