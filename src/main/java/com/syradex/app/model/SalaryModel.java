@@ -108,10 +108,10 @@ public class SalaryModel implements Serializable {
 
 
     /**
-     * This nested class is static, so items can be built without an outer SalaryModel. It does not
-     * implement Serializable, so serializing a SalaryModel with non-empty lists fails.
+     * This nested class is static, so items can be built without an outer SalaryModel. It
+     * implements Serializable, so a SalaryModel with non-empty lists can be serialized.
      */
-    public static class YingfaBean {
+    public static class YingfaBean implements Serializable {
         public static com.meituan.robust.ChangeQuickRedirect changeQuickRedirect;
         private String amount;
         private String title;
