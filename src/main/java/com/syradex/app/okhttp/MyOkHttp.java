@@ -140,7 +140,7 @@ public class MyOkHttp {
     public HashMap<String, Object> pParameters = new HashMap<String, Object>();
 
     private static MyOkHttp http;
-    private static String url;
+    private String url;
     /**
      * Sends the arguments as key, value pairs in one JSON object. For example, params("a","1","b")
      * sends {"a":"1"}. The trailing "b" has no value and is dropped.
