@@ -93,12 +93,10 @@ public class ContactCustomPager extends BasePager {
                 Log.e("lt--wo_lian", result);
                 // A null or malformed result makes Gson return null or throw here, so a failed
                 // response stops before the list is touched.
-                DataModel data1 = new Gson().fromJson(result, DataModel.class);
+                final DataModel data1 = new Gson().fromJson(result, DataModel.class);
                 if (data1.Code == 0) {
-                    arrayList.clear();
-                    arrayList.addAll(data1.Data);
-                    // The callback may run off the main thread, so view changes are posted to the
-                    // handler.
+                    // The callback may run off the main thread, so list and view changes are posted
+                    // to the handler.
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -106,6 +104,8 @@ public class ContactCustomPager extends BasePager {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 7245, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
+                            arrayList.clear();
+                            arrayList.addAll(data1.Data);
                             // An empty group list hides the list and shows the empty view; a
                             // non-empty one builds a new adapter each load, though the empty view
                             // is not hidden again.
