@@ -357,15 +357,13 @@ public class PlanPager extends BasePager {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							// Data is dereferenced without a null check, unlike the result
-							// handlers in setUi(). A response with Code 0 and a null Data would
-							// throw here.
-							if(planBean.Data.size()!=0){
+							// A null Data list counts as empty, as in the result handlers in
+							// setUi().
+							if(planBean.Data!=null&&planBean.Data.size()!=0){
 								scoreFact=planBean.Data.get(0).score+"";
-								// CanJudgeNow is called on directly, so a null value throws. Any
-								// value other than "1" leaves the reward panel hidden while the
-								// message still shows.
-								if(planModelInfo.CanJudgeNow.equals("1")){
+								// Any CanJudgeNow value other than "1", including null, leaves
+								// the reward panel hidden while the message still shows.
+								if(TextUtils.equals(planModelInfo.CanJudgeNow,"1")){
 									llRpEvaluate.setVisibility(View.VISIBLE);
 									tvRpEvaluate.setText("奖惩评定 (绩效标准分为"+scoreFact+")");
 								}
@@ -411,9 +409,8 @@ public class PlanPager extends BasePager {
 		if(!TextUtils.equals(planModel.isReasonable,"0")){
 			llRpEvaluate.setVisibility(View.GONE);
 			llEvaluateContent.setVisibility(View.VISIBLE);
-			// isReasonable.equals is called on the field directly, so null reaches this branch and
-			// throws here.
-			tvIsReasonable.setText("监管员评定："+(planModel.isReasonable.equals("1")?"合理":"不合理"));
+			// A null isReasonable reaches this branch and is shown as not reasonable.
+			tvIsReasonable.setText("监管员评定："+(TextUtils.equals(planModel.isReasonable,"1")?"合理":"不合理"));
 			tvEvaluatorName.setText("评定人："+planModel.evaluator);
 			if(TextUtils.equals(planModel.isReasonable,"1")){
 				ivEvaluatorIcon.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.agree));
