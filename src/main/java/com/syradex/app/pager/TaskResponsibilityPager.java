@@ -143,14 +143,20 @@ public class TaskResponsibilityPager extends BasePager {
                     return;
                 }
 
-                TaskBean data = new Gson().fromJson(result, TaskBean.class);
+                final TaskBean data = new Gson().fromJson(result, TaskBean.class);
                 if (data.Code == 0) {
                     // Cleared before the null check, so a success response with null Data still
                     // empties the list.
-                    listData.clear();
-                    if (data.Data != null) {
-                        listData.addAll(data.Data);
-                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listData.clear();
+                            if (data.Data != null) {
+                                listData.addAll(data.Data);
+                            }
+                            mAdapter.notifyDataSetChanged();
+                        }
+                    });
                     if (data.Data != null) {
                         handler.post(new Runnable() {
                             public static ChangeQuickRedirect changeQuickRedirect;
