@@ -242,6 +242,7 @@ public class UserManager {
         mUserData.personid = "";
         mUserData.personname = "";
         mUserData.token = "";
+        mUserData.tokenXG = "";
         mUserData.imageurl = "";
 
         mUserData.contact = "";
@@ -258,6 +259,9 @@ public class UserManager {
         mUserData.companyid = "";
         mUserData.companyname = "";
         mUserData.cData = new ArrayList<>();
+        if (context != null){
+            registXg(context, "");
+        }
         // 清除保存的user数据
         U.removePreferences("userData");
         Logger.e("lt", "退出登录成功");
