@@ -59,12 +59,12 @@ public class EditInputFilter implements InputFilter {
         }
 
         // A second zero cannot be typed after a lone "0", which blocks "00".
-        if ("0".equals(source) && "0".equals(destText) && dstart == 1) {
+        if ("0".equals(sourceInput) && "0".equals(destText) && dstart == 1) {
             return "";
         }
 
         //不允许在非小数点开头的内容前输入0
-        if ("0".equals(source) && destText.isEmpty() == false && POINTER.equals(destText.subSequence(0, 1)) == false && dstart == 0) {
+        if ("0".equals(sourceInput) && destText.isEmpty() == false && POINTER.equals(destText.subSequence(0, 1)) == false && dstart == 0) {
             return "";
         }
         // Matches digits and points only. An empty match is also accepted, but empty input has
@@ -77,7 +77,7 @@ public class EditInputFilter implements InputFilter {
                 return "";
             } else {
                 //已有小数点时不能再输入小数点
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceInput)) {
                     return "";
                 }
                 int index = destText.indexOf(POINTER);
@@ -91,7 +91,7 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             }
-            if (POINTER.equals(source)) {
+            if (POINTER.equals(sourceInput)) {
                 // A point may only go in the last two positions, so at most two decimals follow.
                 // For example, in "1234" a point at index 1 would leave three decimals and is
                 // rejected.
@@ -106,8 +106,8 @@ public class EditInputFilter implements InputFilter {
             }
         }
 
-        // Returns the replaced range followed by the new text. For plain insertion dstart == dend,
-        // so this returns only the source.
-        return dest.subSequence(dstart, dend) + sourceInput;
+        // Returns the new text, which replaces the range dstart..dend. For plain insertion
+        // dstart == dend, so nothing is replaced.
+        return sourceInput;
     }
 }
