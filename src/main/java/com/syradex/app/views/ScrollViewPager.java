@@ -33,6 +33,11 @@ public class ScrollViewPager extends ViewPager {
         }
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollble && super.onInterceptTouchEvent(ev);
+    }
+
     /**
      * Defaults to true, so the pager behaves like a normal ViewPager until setScrollble(false) is
      * called.
