@@ -122,6 +122,8 @@ public class WheelNotShowTimePopup extends Dialog {
 				curItemMonth = Integer.parseInt(date[1]) - 1;
 				curItemDay = Integer.parseInt(date[2]) - 1;
 			}
+		} else {
+			curItemYear = calendar.get(Calendar.YEAR);
 		}
 		curYear = calendar.get(Calendar.YEAR);
 		// In the restricted mode, the year range ends at the current year and starts 100 years
@@ -142,7 +144,7 @@ public class WheelNotShowTimePopup extends Dialog {
 
 		curMonth = calendar.get(Calendar.MONTH) + 1;
 		this.month.setViewAdapter(new WheelNotShowTimePopup.DateNumericAdapter(activity, 1, curMonth));
-		if (curYear == this.curItemYear && curMonth >= this.curItemMonth) {
+		if (curYear == this.curItemYear && this.curItemMonth >= curMonth - 1) {
 			this.month.setCurrentItem(curMonth - 1);
 		} else {
 			this.month.setCurrentItem(this.curItemMonth);
@@ -192,6 +194,10 @@ public class WheelNotShowTimePopup extends Dialog {
 				this.curItemMonth = Integer.parseInt(date[1]) - 1;
 				this.curItemDay = Integer.parseInt(date[2]) - 1;
 			}
+		} else {
+			this.curItemYear = curYear - this.minYear;
+			this.curItemMonth = calendar.get(Calendar.MONTH);
+			this.curItemDay = calendar.get(Calendar.DATE) - 1;
 		}
 
 		OnWheelChangedListener listener = new OnWheelChangedListener() {
