@@ -218,10 +218,10 @@ public class WheelTimeMonthAndDayNullPopup extends Dialog {
                         return;
                     }
                 } else if (TextUtils.equals(mTag, "notLess")) {
-                    if (selectYear <= curYear && selectMonth < curMonth) {
+                    if (selectYear < curYear || (selectYear == curYear && selectMonth < curMonth)) {
                         U.ShowToast(TextUtils.isEmpty(mMsg) ? "选择时间不能小于当前时间" : mMsg);
                         return;
-                    } else if (selectYear <= curYear && selectMonth <= curMonth && selectDay < curDay) {
+                    } else if (selectYear == curYear && selectMonth == curMonth && selectDay < curDay) {
                         U.ShowToast(TextUtils.isEmpty(mMsg) ? "选择时间不能小于当前时间" : mMsg);
                         return;
                     }
@@ -277,6 +277,7 @@ public class WheelTimeMonthAndDayNullPopup extends Dialog {
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based, which matches the month wheel index directly. Index 1 is
         // February.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year.getCurrentItem() + minYear);
         calendar.set(Calendar.MONTH, month.getCurrentItem());
 
