@@ -111,7 +111,7 @@ public class WordWrapView extends ViewGroup {
         // Despite its name this is the usable row width: width minus a side margin on each side,
         // e.g. 720 - 2*3 = 714px.
         int height = width - 2 * SIDE_MARGIN;
-        int xPos = 0;
+        int xPos = SIDE_MARGIN;
         int childCount = this.getChildCount();
         int yPos = 0;
         //行数
@@ -127,7 +127,7 @@ public class WordWrapView extends ViewGroup {
             int childh = child.getMeasuredHeight();
             xPos += childw + TEXT_MARGIN;
             if (xPos > height) {
-                xPos = childw;
+                xPos = SIDE_MARGIN + childw;
                 rows++;
             }
             yPos = (childh + TEXT_MARGIN) * rows;
