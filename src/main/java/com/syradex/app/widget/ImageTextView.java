@@ -72,8 +72,9 @@ public class ImageTextView extends TextView{
         if (PatchProxy.proxy(new Object[]{text, new Integer(id)}, this, changeQuickRedirect, false, 6576, new Class[]{String.class, int.class}, void.class).isSupported) {
             return;
         } else {
+            setText("");
             appendImage(id);
-            setText(text);
+            append(text);
         }
     }
     
