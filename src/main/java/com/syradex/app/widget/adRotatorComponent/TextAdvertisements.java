@@ -31,7 +31,7 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 	Timer timer;
 	TimerTask task;
 	List<View> views;
-	int count = 0;
+	volatile int count = 0;
 	private ViewPager vpAdvertise;
 	private RelativeLayout rl_relativeLayout;
 	private ImageView[] dots;
@@ -53,6 +53,7 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
                 int cout = ((Integer) msg.obj).intValue();
                 TextAdvertisements.this.setCurrentDot(cout);
                 TextAdvertisements.this.vpAdvertise.setCurrentItem(cout);
+                TextAdvertisements.this.count = cout + 1;
             }
         }
     };
@@ -116,7 +117,6 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 					// onPageSelected overwrites count with the selected page, so after a manual
 					// swipe the next tick goes back to that same page. The tick after that
 					// continues from there.
-					count++;
 					Message msg = Message.obtain();
 					msg.what = 1;
 					msg.obj = count2;
