@@ -145,10 +145,11 @@ public class AnchorRecyclerView extends LinearLayout {
 				mRecyclerView.setAdapter(mAnchorAdapter);
 			}
 		} else {
-			// The list held by the adapter is the binder's own list, so clearing it first would
-			// also empty itemAdapters when both are the same object.
+			// The list held by the adapter is the binder's own list, so the incoming list is
+			// copied before clearing in case both are the same object.
+			ArrayList<AnchorItemAdapter> newAdapters = new ArrayList<>(itemAdapters);
 			mAnchorAdapter.itemAdapters.clear();
-			mAnchorAdapter.itemAdapters.addAll(itemAdapters);
+			mAnchorAdapter.itemAdapters.addAll(newAdapters);
 			mAnchorAdapter.notifyDataSetChanged();
 		}
 	}
