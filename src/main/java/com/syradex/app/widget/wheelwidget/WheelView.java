@@ -45,6 +45,7 @@ public class WheelView extends LinearLayout {
     public void setViewAdapter(AbstractWheelTextAdapter viewAdapter) {
         this.viewAdapter = viewAdapter;
         rebuild();
+        setCurrentItem(currentItem);
     }
 
     public AbstractWheelTextAdapter getViewAdapter() {
