@@ -372,7 +372,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
                 } else if ("2".equals(appealType)) {//调休
 
                 } else {//请假
-                    if (TextUtils.isEmpty(tvQingjiaType.getText().toString())) {
+                    if (TextUtils.isEmpty(qingjiaType)) {
                         U.ShowToast("请选择请假类型");
                         return;
                     }
