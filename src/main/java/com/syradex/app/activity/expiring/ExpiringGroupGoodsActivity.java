@@ -336,8 +336,8 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
                     public void run() {
                         dismissProgressDialog();
                         ExpiringListGoodsBean expiringListGoodsBean = new Gson().fromJson(response, ExpiringListGoodsBean.class);
-                        // Any non-zero code leaves the list, the spinners and the count as they
-                        // were.
+                        // Any non-zero code leaves the list and the count as they were; the
+                        // spinners are ended and an advanced page counter is stepped back.
                         if (expiringListGoodsBean.code == 0) {
                             tvNum.setText("共计" + expiringListGoodsBean.getCount() + "种商品");
                             xRecyclerview.refreshComplete();
@@ -379,6 +379,12 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
                                 xRecyclerview.setNoMore(true);
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else {
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
+                            if (page > 1) {
+                                --page;
+                            }
                         }
                     }
                 });
@@ -611,9 +617,8 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
                             adapter.notifyItemChanged(i, 1);
                         }
                     }
-                    // Reset changes days at once but does not reload or relabel; the list updates
+                    // Reset only clears the selections; days, the label and the list change
                     // only on 确认.
-                    days = "0";
                 }
             });
         } else {
