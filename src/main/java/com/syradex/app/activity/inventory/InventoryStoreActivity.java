@@ -165,8 +165,8 @@ public class InventoryStoreActivity extends BaseActivity {
                 // The dialog is dismissed on every success response, even when the code is not 0.
                 dismissProgressDialog();
                 final InventroyStoreBean dataModel = new Gson().fromJson(result, InventroyStoreBean.class);
-                // Only code 0 updates the list; any other code leaves the list as it was and only
-                // ends the refresh or load-more state.
+                // Only code 0 updates the list; any other code leaves the list as it was, ends the
+                // refresh or load-more state and steps a later page back.
                 if (dataModel.getCode() == 0) {
                     // Response handling is posted to the handler so list and view changes run
                     // through it.
@@ -198,6 +198,7 @@ public class InventoryStoreActivity extends BaseActivity {
                             if (pageindex == 1) {
                                 rv.refreshComplete();
                             } else {
+                                pageindex--;
                                 rv.loadMoreComplete();
                             }
                         }
