@@ -198,8 +198,7 @@ public class Inventory2GroupListActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // page is advanced before the request; a failed request leaves it advanced, so the
-                // next load-more skips a page.
+                // page is advanced before the request; a non-zero code steps it back.
                 page++;
                 getData();
             }
@@ -334,8 +333,8 @@ public class Inventory2GroupListActivity extends BaseActivity {
                     public void run() {
                         dismissProgressDialog();
                         Inventory2ListBean bean = new Gson().fromJson(response, Inventory2ListBean.class);
-                        // On a nonzero code nothing runs, so refresh and load-more spinners are
-                        // not stopped.
+                        // On a nonzero code only the refresh and load-more spinners are stopped
+                        // and a load-more page is stepped back.
                         if (bean.code == 0) {
                             // sum follows the server total, not the number of rows loaded, e.g. 45
                             // after loading 20.
@@ -386,6 +385,12 @@ public class Inventory2GroupListActivity extends BaseActivity {
                                 }
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else {
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });
