@@ -326,6 +326,12 @@ public class Inventory2ChildListActivity extends BaseActivity {
                                 }
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else {
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });
