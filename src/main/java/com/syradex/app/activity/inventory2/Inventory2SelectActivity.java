@@ -357,6 +357,10 @@ public class Inventory2SelectActivity extends BaseActivity {
                                 // It is set after each successful load, so the empty view appears
                                 // whenever the list ends up empty.
                                 xRecyclerview.setEmptyView(emptyView);
+                            } else {
+                                xRecyclerview.refreshComplete();
+                                xRecyclerview.loadMoreComplete();
+                                if (page > 1) page--;
                             }
                         }
                     });
@@ -407,6 +411,10 @@ public class Inventory2SelectActivity extends BaseActivity {
                                     adapter.notifyDataSetChanged();
                                 } else xRecyclerview.setNoMore(true);
                                 xRecyclerview.setEmptyView(emptyView);
+                            } else {
+                                xRecyclerview.refreshComplete();
+                                xRecyclerview.loadMoreComplete();
+                                if (page > 1) page--;
                             }
                         }
                     });
