@@ -354,6 +354,19 @@ public class InventoryDetailActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override public void run() {
+                            // Any other code ends the loading state; a later page is stepped back
+                            // so the next load-more asks for it again.
+                            if (pageindex == 1) {
+                                rvList.refreshComplete();
+                            } else {
+                                pageindex--;
+                                rvList.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
