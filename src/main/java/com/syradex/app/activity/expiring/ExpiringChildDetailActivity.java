@@ -133,8 +133,8 @@ public class ExpiringChildDetailActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request; a failed or non-zero-code response leaves it
-                // raised, so the next load-more skips that page.
+                // page is raised before the request; a failed response leaves it raised, while a
+                // non-zero code steps it back.
                 page++;
                 getData();
             }
@@ -238,6 +238,8 @@ public class ExpiringChildDetailActivity extends BaseActivity {
                                     rvGoods.setNoMore(true);
                                 }
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
                 });
