@@ -37,6 +37,7 @@ import com.syradex.app.activity.expiring.ExpiringProcessAloneActivity;
 import com.syradex.app.activity.expiring.ExpiringProcessBatchActivity;
 import com.syradex.app.activity.inventory2.Inventory2GroupListActivity;
 import com.syradex.app.widget.wheelwidget.WheelView;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.time.LocalDate;
 
@@ -299,5 +300,41 @@ public class ExpiringGoodsTest {
         assertEquals("提醒时间：" + LocalDate.now(), text(goods, R.id.tvDateRemind));
         assertEquals("执行中", text(goods, R.id.tvState));
         assertEquals(View.GONE, rowWith(goods, "批号：D2302").findViewById(R.id.clGoodsState).getVisibility());
+    }
+
+    /** Reset in the filter dialog, closed without 确认, keeps the filter: a refresh still lists only the filtered goods. */
+    @Test
+    public void resetWithoutConfirmKeepsTheFilter() throws Exception {
+        ExpiringChildListActivity list = next(menu("wuting", "效期商品"), ExpiringChildListActivity.class);
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(rows, "当归片") != null, WAIT);
+        list.findViewById(R.id.tvFilter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        TestServer.waitFor(() -> rowWith(filter.findViewById(R.id.rvDialog), "一个月内") != null, WAIT);
+        rowWith(filter.findViewById(R.id.rvDialog), "一个月内").findViewById(R.id.tvDialog).performClick();
+        filter.findViewById(R.id.tvDialogSure).performClick();
+        TestServer.waitFor(() -> rowWith(rows, "当归片") == null, WAIT);
+
+        list.findViewById(R.id.tvFilter).performClick();
+        filter.findViewById(R.id.tvDialogCancel).performClick();
+        filter.cancel();
+        ((XRecyclerView) rows).setRefreshing(true);
+        TestServer.settle();
+        assertEquals("已筛选", text(list.getWindow().getDecorView(), R.id.tvFilter));
+        assertNull(rowWith(rows, "当归片"));
+    }
+
+    /** A refresh of a lot whose other lots have left the near-expiry goods no longer lists them. */
+    @Test
+    public void refreshDropsOtherLotsNoLongerNearExpiry() throws Exception {
+        login("wuting");
+        ExpiringChildDetailActivity detail = Robolectric.buildActivity(ExpiringChildDetailActivity.class,
+                new Intent().putExtra("stockId", "18307")).setup().get();
+        View goods = detail.findViewById(R.id.rvGoods);
+        TestServer.waitFor(() -> rowWith(goods, "批号：D2302") != null, WAIT);
+        Db.set(Db.first("inv_lot", "stock_id", "18312"), "invaliddate", LocalDate.now().plusYears(2).toString());
+        ((XRecyclerView) goods).setRefreshing(true);
+        TestServer.settle();
+        assertNull(rowWith(goods, "批号：D2302"));
     }
 }
