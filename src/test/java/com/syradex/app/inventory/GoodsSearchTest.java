@@ -196,4 +196,15 @@ public class GoodsSearchTest {
         assertEquals("未能识别", ShadowToast.getTextOfLatestToast());
         assertFalse(scan.isFinishing());
     }
+
+    /** Goods of its kind whose prices have no decimals show them after their labels, as the others do. */
+    @Test
+    public void wholePricesOfGoodsOfItsKindKeepTheirLabels() throws Exception {
+        InventoryDetailActivity detail = Robolectric.buildActivity(InventoryDetailActivity.class, new Intent()
+                .putExtra("goodsId", "10003").putExtra("price", "15.00").putExtra("vipPrice", "13.50")).setup().get();
+        View recommended = detail.findViewById(R.id.rvList);
+        TestServer.waitFor(() -> rowWith(recommended, "感冒灵颗粒") != null, WAIT);
+        assertEquals("售价 ¥ 13.00", text(rowWith(recommended, "感冒灵颗粒"), R.id.tvRetail));
+        assertEquals("员价 ¥ 12.00", text(rowWith(recommended, "感冒灵颗粒"), R.id.tvVip));
+    }
 }
