@@ -6,6 +6,7 @@ import static android.os.Looper.getMainLooper;
 import static com.syradex.app.TestServer.next;
 import static com.syradex.app.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My attendance (MyAttenActivity, menu 我的出勤 / home grid type 8) as linan: the month's figures,
@@ -180,6 +182,31 @@ public class MyAttendanceTest {
 
         assertEquals("1", Db.str(Db.first("attendance_abnormal", "abnormalid", "702"), "state"));
         assertNotNull(Db.first("holiday", "personid", "1002", "abnormalid", "702", "holidaystatus", "1", "leavetype", "事假"));
+    }
+
+    /** A leave type picked before switching to 补签 and back to 请假 is cleared, so it is asked for again. */
+    @Test
+    public void missedClockOutAsksForTheLeaveTypeAgainAfterSwitching() throws Exception {
+        MyAttenActivity a = open();
+        a.findViewById(R.id.ll_weiqiantui).performClick();
+        NotSignInDetailActivity missed = next(a, NotSignInDetailActivity.class);
+        RecyclerView list = missed.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(list, "应签时间 12:00") != null, 10000);
+
+        rowWith(list, "应签时间 12:00").findViewById(R.id.img_shensu).performClick();
+        notSignInDetailAppealActivity appeal = next(missed, notSignInDetailAppealActivity.class);
+        appeal.findViewById(R.id.rb_qingjia).performClick();
+        appeal.findViewById(R.id.tv_qingjia_type).performClick();
+        Intent pick = shadowOf(appeal).getNextStartedActivityForResult().intent;
+        shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "事假"));
+        appeal.findViewById(R.id.rb_buqian).performClick();
+        appeal.findViewById(R.id.rb_qingjia).performClick();
+        ((TextView) appeal.findViewById(R.id.et_content)).setText("陪家人看病");
+        shadowOf(getMainLooper()).idle();
+        appeal.findViewById(R.id.tv_tijiao).performClick();
+        TestServer.settle();
+        assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(appeal.isFinishing());
     }
 
     @Test
