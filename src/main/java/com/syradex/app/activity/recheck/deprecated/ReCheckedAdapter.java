@@ -243,15 +243,19 @@ public class ReCheckedAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
         mTvBecheckOneName.setText("检查人："+model.checkpersonname);
         mTvBecheckOneContext.setText("检查内容："+ model.checkremark);
         // The check time is epoch millis held as a string. Long.valueOf throws on text that is not
-        // a number. When the time is empty the view is not cleared, so a recycled row keeps the
-        // previous row's date.
+        // a number. When the time is empty the view is cleared, so a recycled row does not keep
+        // the previous row's date.
         if(!TextUtils.isEmpty(model.checktime))
             mTvBecheckOneTime.setText("检查时间："+ DateUtil.getDate(Long.valueOf(model.checktime),"yyyy年MM月dd日"));
+        else
+            mTvBecheckOneTime.setText("");
         mTvBecheckTwoName.setText("复检人："+ model.pass_personname);
         mTvBecheckTwoContext.setText("复检内容："+ model.pass_info);
-        // Same handling as the check time: parsed as millis, and left as it was when empty.
+        // Same handling as the check time: parsed as millis, and cleared when empty.
         if(!TextUtils.isEmpty(model.pass_time))
             mTvBecheckTwoTime.setText("复检时间："+DateUtil.getDate(Long.valueOf(model.pass_time),"yyyy年MM月dd日"));
+        else
+            mTvBecheckTwoTime.setText("");
 
     }
     /**
