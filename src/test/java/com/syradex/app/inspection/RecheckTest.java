@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import apiserver.Db;
@@ -161,6 +162,26 @@ public class RecheckTest {
         assertNotNull(Db.first("todo", "personid", "1001", "smallType", "14006", "linkID", "9201", "state", "0"));
     }
 
+    /** A dept search that matches nothing empties the pick list instead of keeping the unfiltered rows. */
+    @Test
+    public void deptSearchWithoutMatchShowsNoDepts() throws Exception {
+        login("linan");
+        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
+        click(rows(list, R.id.tv_check_content).get(0));
+        ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 10000);
+        click(details.findViewById(R.id.ll_btn_add_check_object));
+        ReCheckNewSelectDeptOrStoreListActivity pick = next(details, ReCheckNewSelectDeptOrStoreListActivity.class);
+        View depts = pick.getSupportFragmentManager().getFragments().get(0).getView();
+        TestServer.waitFor(() -> rows(depts, R.id.tv_store).size() == 1, 10000);
+
+        TextView search = depts.findViewById(R.id.et_content);
+        search.setText("没有这个部门");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor(() -> rows(depts, R.id.tv_store).isEmpty(), 10000);
+    }
+
     /** A check's targets: a store added from the store tab; one target dropped with its reason, another to be exempted. */
     @Test
     public void dropAndExemptTargets() throws Exception {
@@ -269,5 +290,24 @@ public class RecheckTest {
         ReCheckNewReCheckDetailActivity target = next(details, ReCheckNewReCheckDetailActivity.class);
         TestServer.waitFor(() -> text(target, R.id.tv_check_result_desc).equals("结果描述：陈列整齐"), 10000);
         assertEquals(View.GONE, target.findViewById(R.id.rl_select_type).getVisibility());
+    }
+
+    /** 汇总查询: clearing a search box shows the whole month again. */
+    @Test
+    public void clearingTheSearchShowsAllChecks() throws Exception {
+        login("zhouming");
+        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("汇总查询")).setup().get();
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
+        click(list.findViewById(R.id.et_content));
+        Intent asked = shadowOf(list).peekNextStartedActivity();
+        ReCheckNewSearchActivity search = next(list, ReCheckNewSearchActivity.class);
+        ((TextView) search.findViewById(R.id.et_content)).setText("陈列");
+        click(search.findViewById(R.id.tv_queding));
+        back(list, asked, search);
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
+
+        click(list.findViewById(R.id.img_delete));
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
+        assertEquals("", text(list, R.id.et_content));
     }
 }
