@@ -230,7 +230,8 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             case R.id.tv_submit:
 
                 // Keying ossMap by path merges attachments with the same path into one entry.
-                // ossMap is never cleared, so entries from an earlier submit are uploaded again.
+                // ossMap is rebuilt from the current attachment list on every submit.
+                ossMap.clear();
                 if(strListData.size()>0){
                     for (Files imgs : strListData) {
                         ossMap.put(imgs.getPath(), imgs.getName());
