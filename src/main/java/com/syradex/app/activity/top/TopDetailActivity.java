@@ -373,6 +373,23 @@ public class TopDetailActivity extends BaseActivity {
 
     private void getComments() {
         MyOkHttp myOkHttp = new MyOkHttp(Constant.TopComments);
+        final int requestPage = page;
+        // A non-zero Code or a failed request completes the loading footer and rolls the page
+        // back, so the same page is requested again next time.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page == requestPage) {
+                            page = requestPage - 1;
+                        }
+                        rvComment.loadMoreComplete();
+                    }
+                });
+            }
+        });
         // The page size is fixed at 20, and the request carries the current page.
         myOkHttp.paramsNew("news_id", getIntent().getStringExtra("newId"), "pageindex", "" + page, "pagesize", "20");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
