@@ -259,6 +259,34 @@ public class WorkTrackTest {
         assertTrue(texts(shown).contains("陈刚") && texts(shown).contains("追踪扣分：1"));
     }
 
+    /** 追踪撤回 searched for a keyword, then the search cleared: the whole list comes back. */
+    @Test
+    public void clearedSearchListsAllAgain() throws Exception {
+        Activity list = open("zhouming", "工作追踪", "追踪撤回");
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> texts(rows).contains("考勤纪律"), WAIT);
+        EditText key = list.findViewById(R.id.et_content);
+        key.setText("门店");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor(() -> !texts(rows).contains("考勤纪律") && texts(rows).contains("门店卫生"), WAIT);
+        TestServer.click(list.findViewById(R.id.img_delete));
+        TestServer.waitFor(() -> texts(rows).contains("考勤纪律") && texts(rows).contains("门店卫生"), WAIT);
+        assertEquals("", key.getText().toString());
+    }
+
+    /** A track's details that did not load (the track is gone): tapping its source row does nothing. */
+    @Test
+    public void sourceTapWithoutDetailsIgnored() throws Exception {
+        TestServer.login("zhouming");
+        Activity details = Robolectric.buildActivity(WrokTrackDetailActivity.class, new Intent()
+                .putExtra("ITEM_TAG", 0).putExtra("WORK_TRACK_ID", "9199")).setup().get();
+        TestServer.settle();
+        assertEquals("追踪不存在", ShadowToast.getTextOfLatestToast());
+        TestServer.click(details.findViewById(R.id.ll_click));
+        assertFalse(details.isFinishing());
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
+    }
+
     /** Gives the screen that asked the result of the one it started, as Android does when that one ends. */
     private static void back(Activity to, Intent asked, Activity from) {
         assertTrue(from.isFinishing());
