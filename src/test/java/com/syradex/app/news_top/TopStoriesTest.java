@@ -10,6 +10,7 @@ import static com.syradex.app.news_top.NewsTabTest.open;
 import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,17 @@ public class TopStoriesTest {
         row.findViewById(R.id.llZanNum).performClick();
         TestServer.waitFor(() -> "1 赞".equals(text(story, R.id.tvHeadZan)), WAIT);
         assertNotNull(Db.first("top_praise", "praise_id", "2111", "praise_type", "2", "personid", "1001"));
+    }
+
+    /** A comment of blanks only is refused with the server's message, and the progress dialog closes. */
+    @Test
+    public void blankCommentRefused() throws Exception {
+        TopDetailActivity story = story("2102");
+        story.findViewById(R.id.tvComment).performClick();
+        write("  ");
+        TestServer.waitFor(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        TestServer.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A comment's replies open from it; a reply written there is counted. */
