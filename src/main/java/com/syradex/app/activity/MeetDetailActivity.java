@@ -309,13 +309,17 @@ public class MeetDetailActivity extends BaseActivity {
         } else if (TextUtils.equals(itemModel.meetingtype, "2")) {
             mTvProjectNameDetail.setText("[紧急]");
         }
-        // begintime and endtime are epoch values sent as strings. Only begintime is checked; a
-        // blank endtime would make parseLong throw. For example, begintime 1500000000000 formats
-        // as a full date with hour and minute, while endtime shows only HH:mm.
+        // begintime and endtime are epoch values sent as strings. Only begintime decides whether
+        // the time is shown; a blank endtime shows only the start. For example, begintime
+        // 1500000000000 formats as a full date with hour and minute, while endtime shows only HH:mm.
         if (!TextUtils.isEmpty(itemModel.begintime)) {
             String beginTime = DateUtil.getDate(Long.parseLong(itemModel.begintime), "yyyy年MM月dd日 HH:mm");
-            String endTime = DateUtil.getDate(Long.parseLong(itemModel.endtime), "HH:mm");
-            mTvMeetTime.setText(beginTime + "-" + endTime);
+            if (TextUtils.isEmpty(itemModel.endtime)) {
+                mTvMeetTime.setText(beginTime);
+            } else {
+                String endTime = DateUtil.getDate(Long.parseLong(itemModel.endtime), "HH:mm");
+                mTvMeetTime.setText(beginTime + "-" + endTime);
+            }
         }
         mTvMeetMeetroomname.setText(itemModel.meetroomname);
         // iscome and personcount are joined as given. For example, 5 and 20 display as
