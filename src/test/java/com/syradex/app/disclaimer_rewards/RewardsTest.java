@@ -16,8 +16,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import apiserver.Db;
+
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
+import com.syradex.app.activity.MyselfRPActivity;
 import com.syradex.app.activity.RewardsAllDetailsActivity;
 import com.syradex.app.activity.RewardsMyDetailsActivity;
 import com.syradex.app.activity.RewardsSearchActivity;
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -82,5 +86,16 @@ public class RewardsTest {
         TestServer.waitFor(() -> "惩罚3分".equals(text(details, R.id.tv_shijijiangcheng)), WAIT);
         assertEquals("操作人：陈刚", text(details, R.id.tv_name));
         assertEquals("端架陈列未按标准执行", text(details, R.id.tv_content));
+    }
+
+    /** 我的奖惩 (MyselfRPActivity): a reward judged but without an event date still lists, with its judging time. */
+    @Test
+    public void myRewardWithoutEventDateListed() throws Exception {
+        Db.set(Db.first("reward_punish", "prizeOrPunishId", "17302"), "eventDate", "");
+        TestServer.login("chengang");
+        MyselfRPActivity list = Robolectric.buildActivity(MyselfRPActivity.class).setup().get();
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> texts(rows).contains("东城店五月业绩超额完成"), WAIT);
+        assertFalse(texts(row(rows, "东城店五月业绩超额完成")).contains("事件日期"));
     }
 }
