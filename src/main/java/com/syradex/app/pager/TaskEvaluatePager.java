@@ -400,7 +400,7 @@ public class TaskEvaluatePager extends BasePager {
             //领导已评定
             llEvaluateContent.setVisibility(View.VISIBLE);
             llRpEvaluate.setVisibility(View.GONE);
-            tvIsReasonable.setText("监管员评定：" + (taskModel.isReasonable.equals("1") ? "合理" : "不合理"));
+            tvIsReasonable.setText("监管员评定：" + (TextUtils.equals(taskModel.isReasonable, "1") ? "合理" : "不合理"));
             tvEvaluatorName.setText("评定人：" + taskModel.evaluator);
             if (TextUtils.equals(taskModel.isReasonable, "1")) {
                 ivEvaluatorIcon.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.agree));
@@ -436,9 +436,9 @@ public class TaskEvaluatePager extends BasePager {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (taskBean.Data.size() != 0) {
+                            if (taskBean.Data != null && taskBean.Data.size() != 0) {
                                 scoreFact = taskBean.Data.get(0).score;
-                                if (canJudgeNow.equals("1")) {
+                                if (TextUtils.equals(canJudgeNow, "1")) {
                                     llRpEvaluate.setVisibility(View.VISIBLE);
                                     tvRpEvaluate.setText("奖惩评定 (绩效标准分为" + scoreFact + ")");
                                 }
