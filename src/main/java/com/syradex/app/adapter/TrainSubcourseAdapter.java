@@ -124,12 +124,14 @@ public class TrainSubcourseAdapter extends BaseAdapter{
         }
 
         // Both bounds must be non-empty to show a range; each must parse as a long, so a
-        // non-numeric value throws NumberFormatException. When either is empty the text view keeps
-        // whatever a recycled row set earlier.
+        // non-numeric value throws NumberFormatException. When either is empty the text view is
+        // cleared.
         if(!TextUtils.isEmpty(data.subcourseFrom) && !TextUtils.isEmpty(data.subcourseTo)){
             String time1 = DateUtil.getDate(Long.parseLong(data.subcourseFrom),"yyyy/MM/dd HH:mm");
             String time2 = DateUtil.getDate(Long.parseLong(data.subcourseTo),"yyyy/MM/dd HH:mm");
             holder.tv_subcourse_time.setText(time1+" - "+time2);
+        }else{
+            holder.tv_subcourse_time.setText("");
         }
 
         holder.tv_people.setText("报名总人数："+data.totalNum+"/"+data.galleryful+"，本部门："+data.myPeopleCounts+"人");
