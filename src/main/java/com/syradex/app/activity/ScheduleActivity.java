@@ -297,10 +297,10 @@ public class ScheduleActivity extends BaseActivity {
                                             handler.post(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // Removes by the position captured at bind time; the
-                                                    // list is the same object as listData after update,
-                                                    // so listData shrinks too.
-                                                    list.remove(position);
+                                                    // Removes the entry itself, not the position captured
+                                                    // at bind time; the list is the same object as listData
+                                                    // after update, so listData shrinks too.
+                                                    list.remove(mineModel);
                                                     notifyDataSetChanged();
                                                 }
                                             });
