@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import apiserver.ApiServer;
 import apiserver.Db;
 
 import com.syradex.app.R;
@@ -74,6 +75,31 @@ public class ScheduleTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> schedule.listData.size() == 1, 10000);
         assertNull(Db.first("myday", "title", "客户拜访"));
+    }
+
+    /** Two own entries deleted before either reply is shown: both go, the meeting stays. */
+    @Test
+    public void twoEntriesDeletedBeforeTheRepliesAreShownBothGo() throws Exception {
+        for (String[] e : new String[][]{{"客户拜访", "09:00:00"}, {"周报整理", "10:00:00"}}) {
+            Db.insert("myday", "daysId", Db.row("personid", "1002", "title", e[0], "typeId", "0", "linkId", "",
+                    "startDate", ApiServer.today() + " " + e[1], "endTime", ApiServer.today() + " 11:00:00", "content", ""));
+        }
+        ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
+        View list = schedule.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> schedule.listData.size() == 3, 10000);
+        ((RecyclerView) list).scrollToPosition(4);
+        shadowOf(getMainLooper()).idle();
+        for (String title : new String[]{"客户拜访", "周报整理"}) {
+            row(list, title).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (long end = System.currentTimeMillis() + 10000; Db.first("myday", "title", title) != null
+                    && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+        }
+        TestServer.settle();
+        assertEquals(1, schedule.listData.size());
+        assertEquals("季度经营分析会", schedule.listData.get(0).title);
     }
 
     /** A start picked with the wheel, before the default end: the entry is kept. */
