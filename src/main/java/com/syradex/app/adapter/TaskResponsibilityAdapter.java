@@ -178,10 +178,12 @@ public class TaskResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerVie
         tvStatus.setText(arr[Integer.parseInt(taskModel.status)]);
         tvReason.setText(taskModel.reliefReason);
         tvApprovalPerson.setText(taskModel.handler);
-        // tvApprovalTime is left unchanged when handleTime is empty, so a recycled view can still
-        // show the previous row's time.
+        // tvApprovalTime is cleared when handleTime is empty, so a recycled view does not show the
+        // previous row's time.
         if(!TextUtils.isEmpty(taskModel.handleTime))
         tvApprovalTime.setText(DateUtil.getDate(Long.valueOf(taskModel.handleTime),"yyyy年MM月dd日 HH:mm"));
+        else
+        tvApprovalTime.setText("");
         tvReply.setText(taskModel.resultIntro);
         tvProjectContentTime.setText("申请免责时间："+DateUtil.getDate(Long.valueOf(taskModel.commitTime),"yyyy年MM月dd日 HH:mm"));
     }
