@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -26,11 +27,13 @@ import com.syradex.app.activity.ApplyMianzeTaskActivity;
 import com.syradex.app.activity.ApproveMianzeTaskActivity;
 import com.syradex.app.activity.AddTaskActivity;
 import com.syradex.app.activity.DongtaiJinzhanActivity;
+import com.syradex.app.activity.FaTaskActivity;
 import com.syradex.app.activity.JixuzhixingActivity;
 import com.syradex.app.activity.MianzeApproveTaskActivity;
 import com.syradex.app.activity.MyTaskActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 import com.syradex.app.activity.SelectResponsibleActivity;
+import com.syradex.app.activity.SelectSubordinateActivity;
 import com.syradex.app.activity.SubordinateTaskActivity;
 import com.syradex.app.activity.TaskDetailsActivity;
 import com.syradex.app.activity.TaskDetailsXiashuActivity;
@@ -344,5 +347,17 @@ public class TasksTest {
         assertEquals("3", Db.str(task("7001"), "is_relief"));
         assertEquals("2", Db.str(Db.first("task_relief", "taskId", "7001"), "status"));
         assertEquals("1", Db.str(Db.first("todo", "personid", "1003", "smallType", "10014", "linkID", "7001"), "state"));
+    }
+
+    /** 发起任务: the persons grid shows the add cell, which opens the staff picker. */
+    @Test
+    public void newTaskAddPersonCellOpensThePicker() throws Exception {
+        login("chengang");
+        FaTaskActivity form = Robolectric.buildActivity(FaTaskActivity.class).setup().get();
+        AdapterView<?> persons = form.findViewById(R.id.m_gridView);
+        assertEquals(1, persons.getAdapter().getCount());
+        persons.performItemClick(persons.getAdapter().getView(0, null, persons), 0, 0);
+        assertEquals(SelectSubordinateActivity.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 }
