@@ -78,8 +78,8 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
         }
         View v = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, v);
-        // Registered here but never unregistered in this class, so the fragment keeps receiving
-        // "REF" events after its view is destroyed.
+        // Registered here and unregistered in onDestroyView, so only a fragment with a view gets
+        // "REF" events.
         EventBus.getDefault().register(this);
         mAttenAdapter = new AttenExaminAdapter(mList, R.layout.examinfraglayout, mDetlieActivity, this, null);
         // The activity configures the list before the adapter and the loading listener are
@@ -211,6 +211,7 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
             return;
         }
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
 
     }
