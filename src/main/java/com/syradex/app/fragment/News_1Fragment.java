@@ -124,8 +124,8 @@ public class News_1Fragment extends BaseFragment {
                                                       return;
                                                   }
                                                   // The page number goes up before the request is sent
-                                                  // and is not rolled back if the request fails or
-                                                  // returns a nonzero Code.
+                                                  // and is not rolled back if the request fails; a
+                                                  // nonzero Code steps it back.
                                                   pageindex++;
                                                   initNoticeData();
                                               }
@@ -162,8 +162,8 @@ public class News_1Fragment extends BaseFragment {
                 // the size() and addAll calls below throw.
                 final GetCompanyNewsList integralBean = new Gson().fromJson(result, GetCompanyNewsList.class);
 
-                // Any nonzero Code is ignored with no message, leaving the list and the
-                // refresh/load-more indicators unchanged.
+                // Any nonzero Code leaves the list unchanged with no message and only ends the
+                // refresh/load-more indicators.
                 if (integralBean.Code == 0) {
 
                     // Posted to the handler so that list and view changes happen on the thread
@@ -205,6 +205,18 @@ public class News_1Fragment extends BaseFragment {
                                 mEmptyView.setVisibility(View.GONE);
                             }
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                mXRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                mXRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
