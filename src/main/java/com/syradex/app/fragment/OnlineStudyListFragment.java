@@ -197,7 +197,7 @@ public class OnlineStudyListFragment extends BaseFragment {
                 // null dataModel, and the Code check below would then throw.
                 final GetStudyRecordList dataModel = gson.fromJson(s, GetStudyRecordList.class);
 
-                // Any non-zero Code is ignored without any change to the list or the loading
+                // Any non-zero Code leaves the list unchanged and only ends the loading
                 // indicators.
                 if (dataModel.Code == 0) {
                     // List and view updates are posted through handler so they run apart from the
@@ -236,6 +236,21 @@ public class OnlineStudyListFragment extends BaseFragment {
                             // sharing one backing list.
                             adapter.update(getStudyRecordList2s);
 
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (xRecyclerview == null) {
+                                return;
+                            }
+                            if (pageindex == 1) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
