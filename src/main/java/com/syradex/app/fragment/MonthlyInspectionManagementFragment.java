@@ -255,8 +255,8 @@ public class MonthlyInspectionManagementFragment extends BaseFragment {
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 final GetCheckManagerListByKW dataModel = gson.fromJson(result, GetCheckManagerListByKW.class);
-                // Responses with a non-zero Code change nothing on screen apart from closing the
-                // progress dialog.
+                // Responses with a non-zero Code leave the list as it was; they close the progress
+                // dialog and end the refresh or load-more indicator.
                 if (dataModel.Code == 0) {
                     //返回成功
                     handler.post(new Runnable() {
@@ -287,6 +287,18 @@ public class MonthlyInspectionManagementFragment extends BaseFragment {
                             // adapter already holds this same list instance, so update just
                             // reassigns it and redraws.
                             adapter.update(list);
+                        }
+                    });
+                } else {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (pageindex == 1) {
+                                mXRecyclerview.refreshComplete();
+                            } else {
+                                pageindex--;
+                                mXRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
