@@ -9,13 +9,17 @@ import static com.syradex.app.news_top.NewsTabTest.open;
 import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import apiserver.Db;
 
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
@@ -27,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The home screen's notices: the full list (its "more" button, tab 公告) and a notice's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,39 @@ public class NoticesTest {
         assertTrue(text(notice, R.id.tv_time).endsWith(" 陈刚【运营部】"));
         assertEquals("各门店每周五完成安全自查。", text(notice, R.id.tv_content));
         assertNotNull(find(notice.findViewById(R.id.myListView), "自查表.xlsx"));
+    }
+
+    /** A home tab tapped before the reply of the tab tapped just before it shows its own rows only. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void homeTabsTappedInQuickSuccession() throws Exception {
+        View home = home();
+        RecyclerView list = home.findViewById(R.id.x_recyclerview);
+        waitShown(list, "考勤制度调整");
+        View tabs = home.findViewById(R.id.rvTab);
+        synchronized (Db.class) { // the server answers nothing until 曝光台 is tapped
+            tab(tabs, "新闻").performClick();
+            TestServer.waitFor(() -> !tabs.isLayoutRequested(), WAIT);
+            tab(tabs, "曝光台").performClick();
+        }
+        waitShown(list, "西城店未按时开门");
+        TestServer.settle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.rvTab) == null && row.findViewById(R.id.tv_content) != null) {
+                assertNotEquals("", text(row, R.id.tv_content));
+            }
+        }
+        tab(tabs, "新闻").performClick();
+        waitShown(list, "新版移动办公上线");
+    }
+
+    /** The tab of the home screen's tab bar that shows the text (its clickable row). */
+    private static View tab(View tabs, String text) {
+        View v = find(tabs, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }
