@@ -88,6 +88,21 @@ public class OnlineStudyTest {
         TestServer.waitFor(() -> visibleList(details).contains("修订内容：更新考勤制度章节"), WAIT);
     }
 
+    /** A document's details left before their reply arrives close without a crash. */
+    @Test
+    public void detailsLeftBeforeTheirReply() throws Exception {
+        OnlineStudyActivity list = open().get();
+        View documents = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rows(documents).size() == 2, WAIT);
+        row(documents, "员工手册").findViewById(R.id.ll_item).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(OnlineStudyDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        synchronized (Db.class) { // the server answers once the details are closed
+            Robolectric.buildActivity(OnlineStudyDetailsActivity.class, intent).setup().pause().stop().destroy();
+        }
+        TestServer.settle();
+    }
+
     /** The search's type picker offers 全部 and the types; 操作手册 keeps its documents only. */
     @Test
     public void searchByType() throws Exception {
