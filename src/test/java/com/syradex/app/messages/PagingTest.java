@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +33,7 @@ import com.syradex.app.activity.SelectPersonNewActivity;
 import com.syradex.app.utils.ACache.ACache;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Paging messages (寻呼) through their screens, from the function menu's entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,5 +245,34 @@ public class PagingTest {
         details.findViewById(R.id.img_huifu).performClick();
         details.findViewById(R.id.ll_history).performClick();
         assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    /**
+     * The collection's received tab after its second page: un-collecting a paging on its details
+     * reloads the list from the first page, so no row is shown twice.
+     */
+    @Test
+    public void uncollectAfterSecondPageReloadsFromFirstPage() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            String id = Integer.toString(5900 + i);
+            Db.insert("paging_send", "sendid", Db.row("sendid", id, "personid", "1002", "title", "收藏寻呼" + i, "bz", "",
+                    "pid", "", "targetids", "1001", "copy_person", "", "is_secret", "0", "is_copy", "0", "url", "", "name", "",
+                    "create_time", String.format("2024-06-%02d 09:00:00", i), "is_tag", "0"));
+            Db.insert("paging_receiver", "reviceid", Db.row("reviceid", id, "sendid", id, "personid", "1001",
+                    "is_read", "1", "is_tag", "1", "is_todo", "0"));
+        }
+        FragmentActivity collection = (FragmentActivity) open("zhouming", "寻呼收藏");
+        shown(collection, "收藏寻呼21");
+        List<?> rows = ReflectionHelpers.getField(collection.getSupportFragmentManager().findFragmentById(R.id.content), "getMessageReviceList2s");
+        RecyclerView list = collection.findViewById(R.id.x_recyclerview);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> rows.size() == 22, 10000);
+
+        Activity details = Robolectric.buildActivity(PagingReceivedDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PagingReceivedDetailsActivity.class).putExtra("reviceid", "5002")).setup().get();
+        shown(details, "门店巡检安排");
+        details.findViewById(R.id.img_shoucang).performClick();
+        TestServer.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        TestServer.waitFor(() -> rows.size() == 20, 10000);
     }
 }
