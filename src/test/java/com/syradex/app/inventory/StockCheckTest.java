@@ -157,6 +157,25 @@ public class StockCheckTest {
         assertTrue(has(counted, "批号：L230501") && has(counted, "数量：20盒") && has(counted, "批号：L230112"));
     }
 
+    /** A quantity typed over the selected one replaces it, as a keyboard does. */
+    @Test
+    public void quantityTypedOverTheSelectedOneReplacesIt() throws Exception {
+        Inventory2ChildListActivity list = next(menu("wuting", "库存盘点"), Inventory2ChildListActivity.class);
+        View rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(rows, "阿莫西林胶囊") != null, WAIT);
+        rowWith(rows, "阿莫西林胶囊").findViewById(R.id.cvItem).performClick();
+        Inventory2ChildInfoActivity info = next(list, Inventory2ChildInfoActivity.class);
+        RecyclerView lines = info.findViewById(R.id.rvNum);
+        TestServer.waitFor(() -> lines.getChildCount() == 1, WAIT);
+        ((EditText) lines.getChildAt(0).findViewById(R.id.etItemCode)).setText("L230501");
+        EditText num = lines.getChildAt(0).findViewById(R.id.etItemNum);
+        num.setText("6");
+        num.getText().replace(0, 1, "2");
+        info.findViewById(R.id.tvSure).performClick();
+        TestServer.waitFor(info::isFinishing, WAIT);
+        assertEquals("2", counts("18401").get(0).getAsJsonArray("lots").get(0).getAsJsonObject().get("store_stock").getAsString());
+    }
+
     /** A goods already counted asks first; a total that differs from the system stock puts it under 异常. */
     @Test
     public void clerkRecountsAGoodsByTotalAndItTurnsOutAnException() throws Exception {
