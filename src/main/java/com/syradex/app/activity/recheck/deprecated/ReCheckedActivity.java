@@ -106,7 +106,7 @@ public class ReCheckedActivity extends BaseActivity {
                 Gson gson = new Gson();
                 DataModel result1 = gson.fromJson(result, DataModel.class);
                 // Rows are only added when Code is 0. Any other code leaves the list as it was and
-                // leaves the refresh or load-more indicator running.
+                // ends the refresh or load-more indicator.
                 if (result1.Code == 0) {
                     // Page 1 replaces the list and anything later appends to it. Clearing here,
                     // inside the callback, keeps the old rows on screen until the new page has
@@ -126,6 +126,21 @@ public class ReCheckedActivity extends BaseActivity {
                         @Override
                         public void run() {
                             mAdapter.update(listData);
+                        }
+                    });
+                } else {
+                    final boolean isFirstPage = pageindex == 1;
+                    if (!isFirstPage) {
+                        pageindex--;
+                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isFirstPage) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
@@ -183,8 +198,8 @@ public class ReCheckedActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // pageindex is raised before the request is sent, and nothing lowers it again if
-                // that request fails.
+                // pageindex is raised before the request is sent, and lowered again if the server
+                // answers with a non-zero code.
                 pageindex += 1;
                 initData();
             }
