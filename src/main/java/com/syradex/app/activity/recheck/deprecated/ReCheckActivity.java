@@ -199,6 +199,21 @@ public class ReCheckActivity extends BaseActivity {
                             nAdapter.update(listNewData);
                         }
                     });
+                } else {
+                    final boolean isFirstPage = pageindex == 1;
+                    if (!isFirstPage) {
+                        pageindex--;
+                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isFirstPage) {
+                                xRecyclerview2.refreshComplete();
+                            } else {
+                                xRecyclerview2.loadMoreComplete();
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -286,8 +301,8 @@ public class ReCheckActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page index is raised before the request is sent and is never lowered when a
-                // load fails, so the next load-more skips that page.
+                // The page index is raised before the request is sent and is lowered again when
+                // the server answers with a non-zero code.
                 pageindex++;
                 initNewData();
             }
