@@ -200,8 +200,8 @@ public class PagingReceivedListFragment extends BaseFragment {
                         Gson gson = new Gson();
                         // A reply that is not valid JSON throws here, and the error is not caught.
                         final GetMessageReviceList dataModel = gson.fromJson(result, GetMessageReviceList.class);
-                        // A non-zero Code is ignored silently. The list stays unchanged and the
-                        // refresh or load-more spinner is never completed.
+                        // A non-zero Code leaves the list unchanged and only ends the refresh or
+                        // load-more spinner, stepping a load-more's page back.
                         if (dataModel.Code == 0) {
                             // Posts to handler so the list and RecyclerView change on its thread.
                             handler.post(new Runnable() {
@@ -236,6 +236,22 @@ public class PagingReceivedListFragment extends BaseFragment {
                                         xRecyclerview.setEmptyView(emptyView);
                                         // 更新数据
                                         adapter.update(getMessageReviceList2s);
+                                    }
+                                }
+                            });
+                        } else {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (pageindex == 1) {
+                                        if (xRecyclerview != null) {
+                                            xRecyclerview.refreshComplete();
+                                        }
+                                    } else {
+                                        pageindex--;
+                                        if (xRecyclerview != null) {
+                                            xRecyclerview.loadMoreComplete();
+                                        }
                                     }
                                 }
                             });
