@@ -89,6 +89,23 @@ public class MyAttendanceTest {
         return next(late, LateForDetailDisposeActivity.class);
     }
 
+    /** 未签退 list, then 申诉 on the 12:00 row, as 请假 with 事假 picked: the appeal screen. */
+    private notSignInDetailAppealActivity leaveAppealOfMissedClockOut() throws Exception {
+        MyAttenActivity a = open();
+        a.findViewById(R.id.ll_weiqiantui).performClick();
+        NotSignInDetailActivity missed = next(a, NotSignInDetailActivity.class);
+        RecyclerView list = missed.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> rowWith(list, "应签时间 12:00") != null, 10000);
+
+        rowWith(list, "应签时间 12:00").findViewById(R.id.img_shensu).performClick();
+        notSignInDetailAppealActivity appeal = next(missed, notSignInDetailAppealActivity.class);
+        appeal.findViewById(R.id.rb_qingjia).performClick();
+        appeal.findViewById(R.id.tv_qingjia_type).performClick();
+        Intent pick = shadowOf(appeal).getNextStartedActivityForResult().intent;
+        shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "事假"));
+        return appeal;
+    }
+
     @Test
     public void monthFiguresDayPointsAndIgnoringLateness() throws Exception {
         MyAttenActivity a = open();
@@ -163,18 +180,7 @@ public class MyAttendanceTest {
 
     @Test
     public void missedClockOutIsAppealedAsLeave() throws Exception {
-        MyAttenActivity a = open();
-        a.findViewById(R.id.ll_weiqiantui).performClick();
-        NotSignInDetailActivity missed = next(a, NotSignInDetailActivity.class);
-        RecyclerView list = missed.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "应签时间 12:00") != null, 10000);
-
-        rowWith(list, "应签时间 12:00").findViewById(R.id.img_shensu).performClick();
-        notSignInDetailAppealActivity appeal = next(missed, notSignInDetailAppealActivity.class);
-        appeal.findViewById(R.id.rb_qingjia).performClick();
-        appeal.findViewById(R.id.tv_qingjia_type).performClick();
-        Intent pick = shadowOf(appeal).getNextStartedActivityForResult().intent;
-        shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "事假"));
+        notSignInDetailAppealActivity appeal = leaveAppealOfMissedClockOut();
         ((TextView) appeal.findViewById(R.id.et_content)).setText("陪家人看病");
         shadowOf(getMainLooper()).idle();
         appeal.findViewById(R.id.tv_tijiao).performClick();
@@ -187,18 +193,7 @@ public class MyAttendanceTest {
     /** A leave type picked before switching to 补签 and back to 请假 is cleared, so it is asked for again. */
     @Test
     public void missedClockOutAsksForTheLeaveTypeAgainAfterSwitching() throws Exception {
-        MyAttenActivity a = open();
-        a.findViewById(R.id.ll_weiqiantui).performClick();
-        NotSignInDetailActivity missed = next(a, NotSignInDetailActivity.class);
-        RecyclerView list = missed.findViewById(R.id.x_recyclerview);
-        TestServer.waitFor(() -> rowWith(list, "应签时间 12:00") != null, 10000);
-
-        rowWith(list, "应签时间 12:00").findViewById(R.id.img_shensu).performClick();
-        notSignInDetailAppealActivity appeal = next(missed, notSignInDetailAppealActivity.class);
-        appeal.findViewById(R.id.rb_qingjia).performClick();
-        appeal.findViewById(R.id.tv_qingjia_type).performClick();
-        Intent pick = shadowOf(appeal).getNextStartedActivityForResult().intent;
-        shadowOf(appeal).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "事假"));
+        notSignInDetailAppealActivity appeal = leaveAppealOfMissedClockOut();
         appeal.findViewById(R.id.rb_buqian).performClick();
         appeal.findViewById(R.id.rb_qingjia).performClick();
         ((TextView) appeal.findViewById(R.id.et_content)).setText("陪家人看病");

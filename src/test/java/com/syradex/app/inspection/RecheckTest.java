@@ -268,16 +268,7 @@ public class RecheckTest {
     /** 汇总查询: the company's checks of the month, narrowed by the search screen; a row opens read-only, its target opens its result. */
     @Test
     public void summaryQuery() throws Exception {
-        login("zhouming");
-        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("汇总查询")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
-        click(list.findViewById(R.id.et_content));
-        Intent asked = shadowOf(list).peekNextStartedActivity();
-        ReCheckNewSearchActivity search = next(list, ReCheckNewSearchActivity.class);
-        ((TextView) search.findViewById(R.id.et_content)).setText("陈列");
-        click(search.findViewById(R.id.tv_queding));
-        back(list, asked, search);
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
+        ReCheckNewListActivity list = searchedSummary();
         View row = rows(list, R.id.tv_check_content).get(0);
         assertEquals("林安", text(row, R.id.tv_checker));
         assertEquals("50%", text(row, R.id.tv_schedule));
@@ -295,6 +286,15 @@ public class RecheckTest {
     /** 汇总查询: clearing a search box shows the whole month again. */
     @Test
     public void clearingTheSearchShowsAllChecks() throws Exception {
+        ReCheckNewListActivity list = searchedSummary();
+
+        click(list.findViewById(R.id.img_delete));
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
+        assertEquals("", text(list, R.id.et_content));
+    }
+
+    /** 汇总查询 of 周明, with its two checks of the month narrowed to the one matching 陈列. */
+    private ReCheckNewListActivity searchedSummary() throws Exception {
         login("zhouming");
         ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("汇总查询")).setup().get();
         TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
@@ -305,9 +305,6 @@ public class RecheckTest {
         click(search.findViewById(R.id.tv_queding));
         back(list, asked, search);
         TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
-
-        click(list.findViewById(R.id.img_delete));
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
-        assertEquals("", text(list, R.id.et_content));
+        return list;
     }
 }
