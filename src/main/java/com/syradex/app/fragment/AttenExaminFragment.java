@@ -78,8 +78,8 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
         }
         View v = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, v);
-        // Registered here but never unregistered in this class, so the fragment keeps receiving
-        // "REF" events after its view is destroyed.
+        // Registered here and unregistered in onDestroyView, so only a fragment with a view gets
+        // "REF" events.
         EventBus.getDefault().register(this);
         mAttenAdapter = new AttenExaminAdapter(mList, R.layout.examinfraglayout, mDetlieActivity, this, null);
         // The activity configures the list before the adapter and the loading listener are
@@ -133,7 +133,7 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
             }
             if (msg.what == 1) {
                 // The view may already be unbound (null) when a late response arrives; the later
-                // uses of xRecyclerview and m_emptyView are not guarded this way.
+                // uses of xRecyclerview and m_emptyView are guarded the same way.
                 if (xRecyclerview != null) {
                     xRecyclerview.refreshComplete();
                     xRecyclerview.loadMoreComplete();
@@ -146,8 +146,10 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
                     // An empty or null page turns off further loading; any rows make the list
                     // visible by hiding the empty view.
                     if (model.getData() == null || model.getData().size() == 0) {
-                        xRecyclerview.setNoMore(true);
-                    } else {
+                        if (xRecyclerview != null) {
+                            xRecyclerview.setNoMore(true);
+                        }
+                    } else if (m_emptyView != null) {
                         m_emptyView.setVisibility(View.GONE);
 
                     }
@@ -209,6 +211,7 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
             return;
         }
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         ButterKnife.unbind(this);
 
     }

@@ -198,8 +198,7 @@ public class Inventory2GroupListActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // page is advanced before the request; a failed request leaves it advanced, so the
-                // next load-more skips a page.
+                // page is advanced before the request; a non-zero code steps it back.
                 page++;
                 getData();
             }
@@ -232,8 +231,9 @@ public class Inventory2GroupListActivity extends BaseActivity {
                     public void getSelect(String selectName, String selectCode) {
                         month = selectName;
                         tvMonth.setText(month);
-                        // Changing the month reloads without resetting page, so a later page of
-                        // the new month can be requested.
+                        // Changing the month reloads from the first page of the new month.
+                        page = 1;
+                        xRecyclerview.setNoMore(false);
                         getData();
                     }
                 });
@@ -333,8 +333,8 @@ public class Inventory2GroupListActivity extends BaseActivity {
                     public void run() {
                         dismissProgressDialog();
                         Inventory2ListBean bean = new Gson().fromJson(response, Inventory2ListBean.class);
-                        // On a nonzero code nothing runs, so refresh and load-more spinners are
-                        // not stopped.
+                        // On a nonzero code only the refresh and load-more spinners are stopped
+                        // and a load-more page is stepped back.
                         if (bean.code == 0) {
                             // sum follows the server total, not the number of rows loaded, e.g. 45
                             // after loading 20.
@@ -385,6 +385,12 @@ public class Inventory2GroupListActivity extends BaseActivity {
                                 }
                             }
                             xRecyclerview.setEmptyView(emptyView);
+                        } else {
+                            xRecyclerview.refreshComplete();
+                            xRecyclerview.loadMoreComplete();
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 });

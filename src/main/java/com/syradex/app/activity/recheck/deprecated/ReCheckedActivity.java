@@ -91,12 +91,12 @@ public class ReCheckedActivity extends BaseActivity {
 
     /**
      * Loads one page of the list for checkmonth into listData, starting at the current pageindex,
-     * 10 rows per page. The keyword is always sent empty, so the search text never filters this
+     * 10 rows per page. The current keyword, or an empty one if none is set, filters this
      * request.
      */
     private void initData() {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.company.example/api/ReCheck/GetReCheckDetailsByCheck");
-        myOkHttp.params("checkmonth", checkmonth, "keyword", "",
+        myOkHttp.params("checkmonth", checkmonth, "keyword", keyword == null ? "" : keyword,
                 "pageindex", pageindex + "", "pagesize", "10");
         showProgressDialog("正在加载");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
@@ -106,7 +106,7 @@ public class ReCheckedActivity extends BaseActivity {
                 Gson gson = new Gson();
                 DataModel result1 = gson.fromJson(result, DataModel.class);
                 // Rows are only added when Code is 0. Any other code leaves the list as it was and
-                // leaves the refresh or load-more indicator running.
+                // ends the refresh or load-more indicator.
                 if (result1.Code == 0) {
                     // Page 1 replaces the list and anything later appends to it. Clearing here,
                     // inside the callback, keeps the old rows on screen until the new page has
@@ -126,6 +126,21 @@ public class ReCheckedActivity extends BaseActivity {
                         @Override
                         public void run() {
                             mAdapter.update(listData);
+                        }
+                    });
+                } else {
+                    final boolean isFirstPage = pageindex == 1;
+                    if (!isFirstPage) {
+                        pageindex--;
+                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isFirstPage) {
+                                xRecyclerview.refreshComplete();
+                            } else {
+                                xRecyclerview.loadMoreComplete();
+                            }
                         }
                     });
                 }
@@ -183,8 +198,8 @@ public class ReCheckedActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // pageindex is raised before the request is sent, and nothing lowers it again if
-                // that request fails.
+                // pageindex is raised before the request is sent, and lowered again if the server
+                // answers with a non-zero code.
                 pageindex += 1;
                 initData();
             }
@@ -244,7 +259,7 @@ public class ReCheckedActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Keeps keyword in step with each edit. The request itself never reads keyword.
+            // Keeps keyword in step with each edit. The request reads keyword when it is sent.
             keyword = etSearchPerson.getText().toString();
         }
     };
