@@ -115,12 +115,7 @@ public class RecheckTest {
     /** A check's details: a dept added as a target, then a result (a problem) for two targets goes to the checker's manager. */
     @Test
     public void addATargetAndAResult() throws Exception {
-        login("linan");
-        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
-        click(rows(list, R.id.tv_check_content).get(0));
-        ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 10000);
+        ReCheckNewDetailActivity details = myCheck("linan", 2);
         assertEquals("检查标准：货架整齐、价签齐全", text(details, R.id.tv_starndar));
 
         click(details.findViewById(R.id.ll_btn_add_check_object));
@@ -165,12 +160,7 @@ public class RecheckTest {
     /** A dept search that matches nothing empties the pick list instead of keeping the unfiltered rows. */
     @Test
     public void deptSearchWithoutMatchShowsNoDepts() throws Exception {
-        login("linan");
-        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
-        click(rows(list, R.id.tv_check_content).get(0));
-        ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 2, 10000);
+        ReCheckNewDetailActivity details = myCheck("linan", 2);
         click(details.findViewById(R.id.ll_btn_add_check_object));
         ReCheckNewSelectDeptOrStoreListActivity pick = next(details, ReCheckNewSelectDeptOrStoreListActivity.class);
         View depts = pick.getSupportFragmentManager().getFragments().get(0).getView();
@@ -185,12 +175,7 @@ public class RecheckTest {
     /** A check's targets: a store added from the store tab; one target dropped with its reason, another to be exempted. */
     @Test
     public void dropAndExemptTargets() throws Exception {
-        login("chengang");
-        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
-        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
-        click(rows(list, R.id.tv_check_content).get(0));
-        ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
-        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == 1, 10000);
+        ReCheckNewDetailActivity details = myCheck("chengang", 1);
         click(details.findViewById(R.id.ll_btn_add_check_object));
         Intent asked = shadowOf(details).peekNextStartedActivity();
         ReCheckNewSelectDeptOrStoreListActivity pick = next(details, ReCheckNewSelectDeptOrStoreListActivity.class);
@@ -306,5 +291,16 @@ public class RecheckTest {
         back(list, asked, search);
         TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
         return list;
+    }
+
+    /** 我的检查 of the account, then its one check: the details, once its targets are listed. */
+    private ReCheckNewDetailActivity myCheck(String account, int targets) throws Exception {
+        login(account);
+        ReCheckNewListActivity list = Robolectric.buildActivity(ReCheckNewListActivity.class, menu("我的检查")).setup().get();
+        TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 1, 10000);
+        click(rows(list, R.id.tv_check_content).get(0));
+        ReCheckNewDetailActivity details = next(list, ReCheckNewDetailActivity.class);
+        TestServer.waitFor(() -> rows(details, R.id.tv_dept).size() == targets, 10000);
+        return details;
     }
 }
