@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import android.support.v4.content.PermissionChecker;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -127,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             // On a touch down outside any view that consumes it, the keyboard is closed if some
             // view holds focus and is still attached to a window.
-            if (event.getAction() == 0 && this.getCurrentFocus() != null && this.getCurrentFocus().getWindowToken() != null) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && this.getCurrentFocus() != null && this.getCurrentFocus().getWindowToken() != null) {
                 this.hideKeyboard();
             }
 
@@ -186,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             // Translucency is applied only from API 19. The tint manager still runs on older
             // devices with the given color resource.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 setTranslucentStatus(activity, true);
             }
 
@@ -203,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             Window win = activity.getWindow();
             WindowManager.LayoutParams winParams = win.getAttributes();
-            int bits = 67108864;
+            int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             if (on) {
                 // The bit is set or cleared in a copy of the window attributes. It takes effect
                 // only when the copy is written back below.
@@ -225,12 +227,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Below API 23 this always returns true. For apps targeting API 23 or above, the
             // platform check is used; for older targets, PermissionChecker is used, which also
             // reflects app-op state.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int targetSdkVersion = this.getApplicationInfo().targetSdkVersion;
-                if (targetSdkVersion >= 23) {
-                    result = this.checkSelfPermission(permission) == 0;
+                if (targetSdkVersion >= Build.VERSION_CODES.M) {
+                    result = this.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
                 } else {
-                    result = PermissionChecker.checkSelfPermission(this, permission) == 0;
+                    result = PermissionChecker.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
                 }
             }
 
@@ -279,7 +281,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
             View view = this.getCurrentFocus();
             if (view != null && imm != null) {
-                imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
 
         }
@@ -293,15 +295,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The window is configured after show, because the content view and layout attributes
             // take effect only once the dialog window exists.
             dialog.show();
-            dialog.getWindow().clearFlags(131080);
-            dialog.getWindow().setSoftInputMode(4);
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             dialog.setCanceledOnTouchOutside(false);
             Window window = dialog.getWindow();
             window.setContentView(R.layout.dialog_hint);
             window.setWindowAnimations(R.style.dialogAnim);
             WindowManager.LayoutParams lp = window.getAttributes();
-            // A width of -1 makes the dialog fill the screen width.
-            lp.width = -1;
+            // A width of MATCH_PARENT makes the dialog fill the screen width.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
             TextView dialog_hint_text = (TextView) window.findViewById(R.id.dialog_hint_text);
             dialog_hint_text.setText(content);
@@ -334,9 +336,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             return (LinearLayoutManager) proxyResult.result;
         } else {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            // An orientation of 1 gives a vertical list. Load-more starts disabled, so screens
+            // A VERTICAL orientation gives a vertical list. Load-more starts disabled, so screens
             // that page their data must enable it themselves.
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerview.setLayoutManager(linearLayoutManager);
             recyclerview.setItemAnimator(new DefaultItemAnimator());
             recyclerview.setRefreshProgressStyle(22);
@@ -412,7 +414,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The span starts at 20 because the fixed prefix before the permission name is exactly
             // 20 characters long. For "定位功能" it covers indices 20 to 24, so only the permission
             // name is shown in red. If the prefix text changes, this offset must change with it.
-            builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), 17);
+            builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.setMessage(builder1);
             builder.setCancelable(false);
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -454,7 +456,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             SpannableString builder1 = new SpannableString("未取得您的使用权限，星河移动办公无法使用" + permission + "。\n请在应用权限设置中打开权限");
             // The offset 20 matches the length of the fixed prefix in the message above. Keep the
             // two in step, or the red highlight will land on the wrong characters.
-            builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), 17);
+            builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.setMessage(builder1);
             builder.setCancelable(false);
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -496,9 +498,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Only results for this class's own request code are handled here. After the first
             // denied permission, a single dialog is shown and the loop stops. Permissions not in
             // the list fall back to the generic label "功能".
-            if (requestCode == 1011) {
+            if (requestCode == REQUEST_CODE_LOCATION_PREMISSION) {
                 for (int i = 0; i < grantResults.length; ++i) {
-                    if (grantResults[i] != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         String permission = "功能";
                         if (TextUtils.equals(permissions[i], "android.permission.ACCESS_FINE_LOCATION")) {
                             permission = "定位功能";
@@ -519,14 +521,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void getPermission(String... permissions) {
         if (PatchProxy.proxy(new Object[]{permissions}, this, changeQuickRedirect, false, 339, new Class[]{String[].class}, Void.TYPE).isSupported) {
             return;
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // A request is made only when at least one permission is still denied. Otherwise
             // success is reported at once. Below API 23 the permissions are treated as granted at
             // install time.
             if (findDeniedPermissions(this, permissions).size() > 0) {
-                // The request code 1011 matches REQUEST_CODE_LOCATION_PREMISSION and the check in
-                // onRequestPermissionsResult. All three must stay equal.
-                PermissionGen.with(this).addRequestCode(1011).permissions(permissions).request();
+                // The request code REQUEST_CODE_LOCATION_PREMISSION is the one checked in
+                // onRequestPermissionsResult.
+                PermissionGen.with(this).addRequestCode(REQUEST_CODE_LOCATION_PREMISSION).permissions(permissions).request();
             } else {
                 this.onPermissionSuccess();
             }
@@ -548,7 +550,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             for (int index = 0; index < length; ++index) {
                 String value = permissionArray[index];
-                if (activity.checkSelfPermission(value) != 0) {
+                if (activity.checkSelfPermission(value) != PackageManager.PERMISSION_GRANTED) {
                     denyPermissions.add(value);
                 }
             }
@@ -608,7 +610,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             try {
                 Intent e = new Intent();
-                e.setFlags(268435456);
+                e.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ComponentName comp = new ComponentName("com.huawei.systemmanager", "com.huawei.permissionmanager.ui.MainActivity");
                 e.setComponent(comp);
                 this.startActivity(e);
@@ -628,13 +630,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intent localIntent = new Intent();
             // The new-task flag is set so the settings screen can be started outside this
             // activity's task.
-            localIntent.addFlags(268435456);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The else branch runs only on API 8 and below. It opens the legacy installed-app
             // details screen by component name.
-            if (Build.VERSION.SDK_INT >= 9) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 localIntent.setData(Uri.fromParts("package", this.getPackageName(), (String) null));
-            } else if (Build.VERSION.SDK_INT <= 8) {
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 localIntent.setAction("android.intent.action.VIEW");
                 localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                 localIntent.putExtra("com.android.settings.ApplicationPkgName", this.getPackageName());
