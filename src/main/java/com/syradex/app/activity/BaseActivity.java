@@ -362,8 +362,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void result(String date) {
-                    if (PatchProxy.proxy(new Object[]{date}, this, changeQuickRedirect, false, 348, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void result(String json) {
+                    if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 348, new Class[]{String.class}, Void.TYPE).isSupported) {
                         return;
                     } else {
                         BaseActivity.this.dismissProgressDialog();
@@ -371,8 +371,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                         // only a type template: it must be non-null, and its own contents are
                         // never used. The progress dialog is dismissed before parsing, so a parse
                         // failure still leaves it closed.
-                        Object t = (new Gson()).fromJson(date, obj.getClass());
-                        Logger.tag(date);
+                        Object t = (new Gson()).fromJson(json, obj.getClass());
+                        Logger.tag(json);
                         Message msg = Message.obtain();
                         msg.obj = t;
                         msg.what = what;
@@ -410,12 +410,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("提示");
-            SpannableString builder1 = new SpannableString("未取得您的使用权限，星河移动办公无法使用" + permission + "。\n请在应用权限设置中打开权限");
+            SpannableString message = new SpannableString("未取得您的使用权限，星河移动办公无法使用" + permission + "。\n请在应用权限设置中打开权限");
             // The span starts at 20 because the fixed prefix before the permission name is exactly
             // 20 characters long. For "定位功能" it covers indices 20 to 24, so only the permission
             // name is shown in red. If the prefix text changes, this offset must change with it.
-            builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.setMessage(builder1);
+            message.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setMessage(message);
             builder.setCancelable(false);
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -424,7 +424,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, this, changeQuickRedirect, false, 349, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
                         return;
                     } else {
-                        String SDK_INT = Build.VERSION.RELEASE;
+                        String release = Build.VERSION.RELEASE;
                         String manufacturer = Build.BRAND;
                         // The brand is compared case-insensitively to pick a vendor-specific
                         // permission screen. Unknown brands get the standard app details settings.
@@ -453,11 +453,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("提示");
-            SpannableString builder1 = new SpannableString("未取得您的使用权限，星河移动办公无法使用" + permission + "。\n请在应用权限设置中打开权限");
+            SpannableString message = new SpannableString("未取得您的使用权限，星河移动办公无法使用" + permission + "。\n请在应用权限设置中打开权限");
             // The offset 20 matches the length of the fixed prefix in the message above. Keep the
             // two in step, or the red highlight will land on the wrong characters.
-            builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.setMessage(builder1);
+            message.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5052")), 20, 20 + permission.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.setMessage(message);
             builder.setCancelable(false);
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -466,7 +466,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, this, changeQuickRedirect, false, 350, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
                         return;
                     } else {
-                        String SDK_INT = Build.VERSION.RELEASE;
+                        String release = Build.VERSION.RELEASE;
                         String manufacturer = Build.BRAND;
                         if (!TextUtils.equals(manufacturer.toLowerCase(), "redmi") && !TextUtils.equals(manufacturer.toLowerCase(), "xiaomi")) {
                             if (TextUtils.equals(manufacturer.toLowerCase(), "meizu")) {
@@ -567,16 +567,16 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // Each vendor screen is tried in turn, and the generic app details page is the
                 // last resort. startActivity throws when a component is missing, which moves on to
                 // the next candidate.
-                Intent se = new Intent("miui.intent.action.APP_PERM_EDITOR");
-                se.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                se.putExtra("extra_pkgname", this.getPackageName());
-                this.startActivity(se);
+                Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
+                intent.putExtra("extra_pkgname", this.getPackageName());
+                this.startActivity(intent);
             } catch (Exception e) {
                 try {
-                    Intent ie = new Intent("miui.intent.action.APP_PERM_EDITOR");
-                    ie.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
-                    ie.putExtra("extra_pkgname", this.getPackageName());
-                    this.startActivity(ie);
+                    Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                    intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.AppPermissionsEditorActivity");
+                    intent.putExtra("extra_pkgname", this.getPackageName());
+                    this.startActivity(intent);
                 } catch (Exception e1) {
                     this.startActivity(this.getAppDetailSettingIntent());
                 }
@@ -590,12 +590,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         } else {
             try {
-                Intent e = new Intent("com.meizu.safe.security.SHOW_APPSEC");
-                e.addCategory("android.intent.category.DEFAULT");
+                Intent intent = new Intent("com.meizu.safe.security.SHOW_APPSEC");
+                intent.addCategory("android.intent.category.DEFAULT");
                 // The package name is fixed here rather than read from getPackageName. A build
                 // with a different application id would open the wrong entry.
-                e.putExtra("packageName", "com.syradex.app");
-                this.startActivity(e);
+                intent.putExtra("packageName", "com.syradex.app");
+                this.startActivity(intent);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 this.startActivity(this.getAppDetailSettingIntent());
@@ -609,11 +609,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         } else {
             try {
-                Intent e = new Intent();
-                e.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent intent = new Intent();
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ComponentName comp = new ComponentName("com.huawei.systemmanager", "com.huawei.permissionmanager.ui.MainActivity");
-                e.setComponent(comp);
-                this.startActivity(e);
+                intent.setComponent(comp);
+                this.startActivity(intent);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 this.startActivity(this.getAppDetailSettingIntent());
