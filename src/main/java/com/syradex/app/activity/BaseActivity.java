@@ -545,11 +545,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             return (List) proxyResult.result;
         } else {
             List<String> denyPermissions = new ArrayList();
-            String[] permissionArray = permissions;
             int length = permissions.length;
 
             for (int index = 0; index < length; ++index) {
-                String value = permissionArray[index];
+                String value = permissions[index];
                 if (activity.checkSelfPermission(value) != PackageManager.PERMISSION_GRANTED) {
                     denyPermissions.add(value);
                 }
@@ -635,7 +634,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // details screen by component name.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                 localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                localIntent.setData(Uri.fromParts("package", this.getPackageName(), (String) null));
+                localIntent.setData(Uri.fromParts("package", this.getPackageName(), null));
             } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                 localIntent.setAction("android.intent.action.VIEW");
                 localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
