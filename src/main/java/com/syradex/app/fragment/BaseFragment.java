@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment {
                 if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, this, changeQuickRedirect, false, 5516, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                String MANUFACTURER = Build.VERSION.RELEASE;
+                String release = Build.VERSION.RELEASE;
                 String Brand = Build.BRAND;
                 // The brand is matched case-insensitively to pick a vendor permission screen;
                 // unknown brands get the standard app details page.
@@ -218,20 +218,20 @@ public abstract class BaseFragment extends Fragment {
     public void onPermissionSuccess(String[] permissions){
 
     }
-    public void getPermission(String... pArr) {
-        if (PatchProxy.proxy(new Object[]{pArr}, this, changeQuickRedirect, false, 5511, new Class[]{String[].class}, Void.TYPE).isSupported) {
+    public void getPermission(String... permissions) {
+        if (PatchProxy.proxy(new Object[]{permissions}, this, changeQuickRedirect, false, 5511, new Class[]{String[].class}, Void.TYPE).isSupported) {
             return;
         }
         // Below API 23 permissions are granted at install time, so success is reported right away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (findDeniedPermissions(getActivity(), pArr).size() > 0) {
+            if (findDeniedPermissions(getActivity(), permissions).size() > 0) {
                 PermissionGen.with(this).addRequestCode(REQUEST_CODE_LOCATION_PREMISSION).permissions(
-                       pArr).request();
+                       permissions).request();
             } else {
-                onPermissionSuccess(pArr);
+                onPermissionSuccess(permissions);
             }
         } else {
-            onPermissionSuccess(pArr);
+            onPermissionSuccess(permissions);
         }
 
     }
