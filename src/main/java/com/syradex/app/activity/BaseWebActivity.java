@@ -74,18 +74,18 @@ public class BaseWebActivity extends BaseActivity {
 
         // 发协作界面
         if (actionType.equals("ACTION_FA_XIE_ZUO")) {
-            FaXieZuo login = new FaXieZuo(this);
+            FaXieZuo faXieZuo = new FaXieZuo(this);
             webView.loadUrl("file:///android_asset/make_work.html");
 
-            webView.addJavascriptInterface(login, "jsCallLib");
+            webView.addJavascriptInterface(faXieZuo, "jsCallLib");
         }
 
         // 发起界面
         if (actionType.equals("ACTION_FA_QI")) {
-            Issue login = new Issue(this);
+            Issue issue = new Issue(this);
             webView.loadUrl("file:///android_asset/fa_qi.html");
 
-            webView.addJavascriptInterface(login, "jsCallLib");
+            webView.addJavascriptInterface(issue, "jsCallLib");
         }
     }
 
