@@ -88,17 +88,17 @@ public class BottomDialog extends BottomSheetDialog {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onSlide(@NonNull View view2, float f) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
 
             @Override
-            public void onStateChanged(@NonNull View view2, int i) {
-                if (PatchProxy.proxy(new Object[]{view2, new Integer(i)}, this, changeQuickRedirect, false, 6347, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                if (PatchProxy.proxy(new Object[]{bottomSheet, new Integer(newState)}, this, changeQuickRedirect, false, 6347, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 // State 5 is STATE_HIDDEN. A swipe that hides the sheet dismisses the dialog, and
                 // the sheet is then set back to collapsed so it is not hidden on the next show.
-                if (i == 5) {
+                if (newState == 5) {
                     BottomDialog.this.dismiss();
                     BottomDialog.this.behavior.setState(4);
                 }
