@@ -55,9 +55,8 @@ public class BottomDialog extends BottomSheetDialog {
                 if (PatchProxy.proxy(new Object[]{dialogInterface}, this, changeQuickRedirect, false, 6346, new Class[]{DialogInterface.class}, Void.TYPE).isSupported || BottomDialog.this.behavior == null) {
                     return;
                 }
-                // State 4 is STATE_COLLAPSED; the sheet is reset so the next show starts from a
-                // known state.
-                BottomDialog.this.behavior.setState(4);
+                // The sheet is reset so the next show starts from a known state.
+                BottomDialog.this.behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
     }
@@ -68,9 +67,9 @@ public class BottomDialog extends BottomSheetDialog {
             return;
         }
         super.show();
-        // State 3 is STATE_EXPANDED. This throws a NullPointerException if setContentView was
-        // never called or the parent had no bottom sheet behavior.
-        this.behavior.setState(3);
+        // This throws a NullPointerException if setContentView was never called or the parent
+        // had no bottom sheet behavior.
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void initialize(View view) {
@@ -96,11 +95,11 @@ public class BottomDialog extends BottomSheetDialog {
                 if (PatchProxy.proxy(new Object[]{bottomSheet, new Integer(newState)}, this, changeQuickRedirect, false, 6347, new Class[]{View.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                // State 5 is STATE_HIDDEN. A swipe that hides the sheet dismisses the dialog, and
-                // the sheet is then set back to collapsed so it is not hidden on the next show.
-                if (newState == 5) {
+                // A swipe that hides the sheet dismisses the dialog, and the sheet is then set back
+                // to collapsed so it is not hidden on the next show.
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     BottomDialog.this.dismiss();
-                    BottomDialog.this.behavior.setState(4);
+                    BottomDialog.this.behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
         });
