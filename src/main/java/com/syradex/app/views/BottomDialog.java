@@ -79,11 +79,10 @@ public class BottomDialog extends BottomSheetDialog {
         // Assumes the view's parent sits in a CoordinatorLayout; any other parent layout params
         // make this cast throw ClassCastException.
         this.behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((ViewGroup) view.getParent()).getLayoutParams()).getBehavior();
-        BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        if (bottomSheetBehavior == null) {
+        if (this.behavior == null) {
             return;
         }
-        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        this.behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
