@@ -50,16 +50,16 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
             if (PatchProxy.isSupport(new Object[]{msg}, this, changeQuickRedirect, false, 8029, new Class[]{Message.class}, Void.TYPE)) {
                 PatchProxy.accessDispatchVoid(new Object[]{msg}, this, changeQuickRedirect, false, 8029, new Class[]{Message.class}, Void.TYPE);
             } else if (msg.what == 1) {
-                int cout = ((Integer) msg.obj).intValue();
-                TextAdvertisements.this.setCurrentDot(cout);
-                TextAdvertisements.this.vpAdvertise.setCurrentItem(cout);
-                TextAdvertisements.this.count = cout + 1;
+                int page = ((Integer) msg.obj).intValue();
+                TextAdvertisements.this.setCurrentDot(page);
+                TextAdvertisements.this.vpAdvertise.setCurrentItem(page);
+                TextAdvertisements.this.count = page + 1;
             }
         }
     };
 
-	public TextAdvertisements(Context contex, boolean fitXY, int timeDratioin) {
-		context = contex;
+	public TextAdvertisements(Context context, boolean fitXY, int timeDratioin) {
+		this.context = context;
 		this.fitXY = fitXY;
 		this.timeDratioin = timeDratioin;
 	}
@@ -72,9 +72,9 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 		if (PatchProxy.isSupport(new Object[]{advertiseArray}, this, changeQuickRedirect, false, 8024, new Class[]{JSONArray.class}, View.class)) {
 			return (View) PatchProxy.accessDispatch(new Object[]{advertiseArray}, this, changeQuickRedirect, false, 8024, new Class[]{JSONArray.class}, View.class);
 		}
-		View inflate = View.inflate(context, R.layout.advertisement_text_board,
+		View board = View.inflate(context, R.layout.advertisement_text_board,
 				null);
-		vpAdvertise = (ViewPager) inflate.findViewById(R.id.vpAdvertise);
+		vpAdvertise = (ViewPager) board.findViewById(R.id.vpAdvertise);
 		ViewGroup.LayoutParams layoutParams = vpAdvertise.getLayoutParams();
 		layoutParams.width = U.getPreferences("width", 0);
 		// Height is one third of the stored height preference; for example, 1920 gives 640.
@@ -82,16 +82,16 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 		vpAdvertise.setLayoutParams(layoutParams);
 		vpAdvertise.setOnPageChangeListener(this);
 		views = new ArrayList<View>();
-		LinearLayout ll = (LinearLayout) inflate.findViewById(R.id.ll);
+		LinearLayout ll = (LinearLayout) board.findViewById(R.id.ll);
 		// 添加圆点布局
 		for (int i = 0; i < advertiseArray.length(); i++) {
 			View layout = View.inflate(context, R.layout.advertisement_item_text, null);
 			views.add(layout);
-			View ll1 = (View) View.inflate(context,R.layout.advertisement_board_dot, null);
-			ll.addView(ll1);
+			View dot = (View) View.inflate(context,R.layout.advertisement_board_dot, null);
+			ll.addView(dot);
 		}
 
-		initDots(inflate, ll);
+		initDots(board, ll);
 		TextAdvertisementAdapter mAdapter = new TextAdvertisementAdapter(
 				context, views, advertiseArray);
 		// A limit of 3 keeps up to three pages on each side of the current one attached, so nearby
@@ -112,14 +112,14 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 					}
 					// Wraps the running counter into a page index. With 4 ads, count 5 gives page
 					// 1.
-					int count2 = count
+					int page = count
 							% (advertiseArray.length());
 					// onPageSelected overwrites count with the selected page, so after a manual
 					// swipe the next tick goes back to that same page. The tick after that
 					// continues from there.
 					Message msg = Message.obtain();
 					msg.what = 1;
-					msg.obj = count2;
+					msg.obj = page;
 					runHandler.sendMessage(msg);
 				
 			}
@@ -142,13 +142,13 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 				
 			}
 		});
-		return inflate;
+		return board;
 	}
 
 	// 生成圆点指示器
-	private void initDots(View inflate, LinearLayout ll) {
-		if (PatchProxy.isSupport(new Object[]{inflate, ll}, this, changeQuickRedirect, false, 8025, new Class[]{View.class, LinearLayout.class}, Void.TYPE)) {
-			PatchProxy.accessDispatchVoid(new Object[]{inflate, ll}, this, changeQuickRedirect, false, 8025, new Class[]{View.class, LinearLayout.class}, Void.TYPE);
+	private void initDots(View board, LinearLayout ll) {
+		if (PatchProxy.isSupport(new Object[]{board, ll}, this, changeQuickRedirect, false, 8025, new Class[]{View.class, LinearLayout.class}, Void.TYPE)) {
+			PatchProxy.accessDispatchVoid(new Object[]{board, ll}, this, changeQuickRedirect, false, 8025, new Class[]{View.class, LinearLayout.class}, Void.TYPE);
 			return;
 		}
 		// Relies on ll holding exactly one ImageView dot per view, in order.
@@ -175,21 +175,21 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		if (PatchProxy.isSupport(new Object[]{new Integer(arg0)}, this, changeQuickRedirect, false, 8027, new Class[]{Integer.TYPE}, Void.TYPE)) {
-			PatchProxy.accessDispatchVoid(new Object[]{new Integer(arg0)}, this, changeQuickRedirect, false, 8027, new Class[]{Integer.TYPE}, Void.TYPE);
+	public void onPageSelected(int position) {
+		if (PatchProxy.isSupport(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 8027, new Class[]{Integer.TYPE}, Void.TYPE)) {
+			PatchProxy.accessDispatchVoid(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 8027, new Class[]{Integer.TYPE}, Void.TYPE);
 			return;
 		}
-		count = arg0;
-		setCurrentDot(arg0);
+		count = position;
+		setCurrentDot(position);
 
 	}
 
