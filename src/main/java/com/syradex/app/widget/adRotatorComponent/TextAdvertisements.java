@@ -87,7 +87,7 @@ public class TextAdvertisements implements ViewPager.OnPageChangeListener {
 		for (int i = 0; i < advertiseArray.length(); i++) {
 			View layout = View.inflate(context, R.layout.advertisement_item_text, null);
 			views.add(layout);
-			View dot = (View) View.inflate(context,R.layout.advertisement_board_dot, null);
+			View dot = View.inflate(context,R.layout.advertisement_board_dot, null);
 			ll.addView(dot);
 		}
 
