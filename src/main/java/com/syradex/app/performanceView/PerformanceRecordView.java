@@ -8,8 +8,8 @@ import com.syradex.app.okhttp.MyOkHttp;
 
 public class PerformanceRecordView extends BasePerformanceView {
 
-    public PerformanceRecordView(PerformanceDetailActivity context, String personid, String month, String status, String manageruser) {
-        super(context, personid, month, status, manageruser);
+    public PerformanceRecordView(PerformanceDetailActivity context, String personid, String month, String manageruser, String status) {
+        super(context, personid, month, manageruser, status);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.syradex.app.user.UserManager;
 
 public class RecordApprovalView extends BasePerformanceView {
 
-    public RecordApprovalView(PerformanceDetailActivity context, String personid, String month, String status, String manageruser) {
-        super(context, personid, month, status, manageruser);
+    public RecordApprovalView(PerformanceDetailActivity context, String personid, String month, String manageruser, String status) {
+        super(context, personid, month, manageruser, status);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.syradex.app.utils.DateUtil;
 
 public class SubmitPerformanceView extends BasePerformanceView {
 
-    public SubmitPerformanceView(PerformanceDetailActivity context, String personid, String month, String status, String manageruser) {
-        super(context, personid, month, status, manageruser);
+    public SubmitPerformanceView(PerformanceDetailActivity context, String personid, String month, String manageruser, String status) {
+        super(context, personid, month, manageruser, status);
     }
 
     @Override
