@@ -200,8 +200,8 @@ public abstract class BasePerformanceView extends LinearLayout {
         // Copies the shared ID collection into an array so the join below walks a fixed snapshot.
         String arrs[] = new String[PerformanceManager.getInstance().performanceItemIDs.size()];
         int i=0;
-        for(String str:PerformanceManager.getInstance().performanceItemIDs){
-            arrs[i]= str;
+        for(String itemId:PerformanceManager.getInstance().performanceItemIDs){
+            arrs[i]= itemId;
             i++;
         }
         String temp="";

@@ -132,9 +132,9 @@ public class RecordApprovalMineView extends LinearLayout {
         }
         // passOrReject indexes this array: "0" not approved, "1" rejected, "2" passed; any other
         // number throws ArrayIndexOutOfBoundsException.
-        String[] str = {"未审批", "驳回", "通过"};
+        String[] passLabels = {"未审批", "驳回", "通过"};
         if (!TextUtils.isEmpty(model.passOrReject)) {
-            tvIsPass.setText(str[Integer.parseInt(model.passOrReject)]);
+            tvIsPass.setText(passLabels[Integer.parseInt(model.passOrReject)]);
         }
         // The comment is shown for every state but "0", including a null or empty passOrReject.
         if (!TextUtils.equals("0", model.passOrReject)) {

@@ -35,23 +35,23 @@ public class SubmitPerformanceView extends BasePerformanceView {
                             listData.clear();
                             listData.addAll(dataModel.Data);
                             // month as a yyyyMM number, to compare with the current month
-                            String[] s = month.split("-");
-                            Long l;
+                            String[] yearAndMonth = month.split("-");
+                            Long monthValue;
                             // Pads one-digit months so the numbers compare in order, e.g. "2023-5"
                             // gives 202305 and "2023-11" gives 202311.
-                            if (Integer.parseInt(s[1]) < 10) {
-                                l = Long.valueOf(s[0] + "0" + s[1]);
+                            if (Integer.parseInt(yearAndMonth[1]) < 10) {
+                                monthValue = Long.valueOf(yearAndMonth[0] + "0" + yearAndMonth[1]);
                             } else {
-                                l = Long.valueOf(s[0] + s[1]);
+                                monthValue = Long.valueOf(yearAndMonth[0] + yearAndMonth[1]);
                             }
-                            Logger.d(DateUtil.getCurrentYearMonthLongValue() + "....." + l);
+                            Logger.d(DateUtil.getCurrentYearMonthLongValue() + "....." + monthValue);
                             // Mode 4 puts the shared adapter in submit layout.
                             mAdapter.update(listData, personid, 4, status, manageruser);
                             // Submit is offered only to the person themself, with status "4" or
                             // "6", and only once the month is fully past, so the current month
                             // does not qualify.
                             if (TextUtils.equals(UserManager.getInstance().mUserData.personid, personid)
-                                    && (TextUtils.equals(status, "4") || TextUtils.equals(status, "6")) && DateUtil.getCurrentYearMonthLongValue() > l) {
+                                    && (TextUtils.equals(status, "4") || TextUtils.equals(status, "6")) && DateUtil.getCurrentYearMonthLongValue() > monthValue) {
                                 submitBtn.setVisibility(VISIBLE);
                             }
                         }
