@@ -93,8 +93,8 @@ public class ContactCustomPager extends BasePager {
                 Log.e("lt--wo_lian", result);
                 // A null or malformed result makes Gson return null or throw here, so a failed
                 // response stops before the list is touched.
-                final DataModel data1 = new Gson().fromJson(result, DataModel.class);
-                if (data1.Code == 0) {
+                final DataModel dataModel = new Gson().fromJson(result, DataModel.class);
+                if (dataModel.Code == 0) {
                     // The callback may run off the main thread, so list and view changes are posted
                     // to the handler.
                     handler.post(new Runnable() {
@@ -105,7 +105,7 @@ public class ContactCustomPager extends BasePager {
                                 return;
                             }
                             arrayList.clear();
-                            arrayList.addAll(data1.Data);
+                            arrayList.addAll(dataModel.Data);
                             // An empty group list hides the list and shows the empty view; a
                             // non-empty one builds a new adapter each load, though the empty view
                             // is not hidden again.

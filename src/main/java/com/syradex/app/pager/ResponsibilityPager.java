@@ -173,14 +173,14 @@ public class ResponsibilityPager extends BasePager {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 7315, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void result(String json) {
+                if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 7315, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 // A progress dialog already dismissed by the plan callback is dismissed again
                 // here.
                 dismissProgressDialog();
-                final PlanBean planBean = new Gson().fromJson(s, PlanBean.class);
+                final PlanBean planBean = new Gson().fromJson(json, PlanBean.class);
                 if (planBean.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;

@@ -79,11 +79,11 @@ public class TaskAccessoryPager extends BasePager implements ActionSheet.ActionS
         okHttp.params("taskId", taskId, "pagesize", "10", "pageindex", "1");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String bean) {
+            public void result(String json) {
                 // The dialog is dismissed before parsing, so a response that fails to parse still
                 // closes it.
                 dismissProgressDialog();
-                TaskBean data = new Gson().fromJson(bean, TaskBean.class);
+                TaskBean data = new Gson().fromJson(json, TaskBean.class);
                 // A non-zero Code leaves the list and views as they were, with no message shown.
                 if (data.Code == 0) {
                     // listData is the same list the adapter was built with, so it is cleared and

@@ -649,8 +649,8 @@ public class TaskEvaluatePager extends BasePager {
             @Override
             public void result(String json) {
                 dismissProgressDialog();
-                TaskBean icon = new Gson().fromJson(json, TaskBean.class);
-                if (icon.Code == 0) {
+                TaskBean taskBean = new Gson().fromJson(json, TaskBean.class);
+                if (taskBean.Code == 0) {
                     U.ShowToast("提交成功");
                     // Marks the result as submitted locally before reloading. initData then
                     // overwrites taskState with the server's value.

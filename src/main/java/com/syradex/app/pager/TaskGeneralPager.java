@@ -62,12 +62,12 @@ public class TaskGeneralPager extends BasePager {
 
     }
     @Override
-    public void initData(int id,String ids) {
+    public void initData(int flag,String taskId) {
 
         // This loads the single task; its fields are then passed to the sibling pagers.
         MyOkHttp myOkHttp=new MyOkHttp("https://api.oa.example/api/EasyTask/GetEasyTaskByID");
         showProgressDialog("正在加载");
-        myOkHttp.params("taskId",ids);
+        myOkHttp.params("taskId",taskId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
