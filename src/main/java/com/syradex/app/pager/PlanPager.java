@@ -402,7 +402,7 @@ public class PlanPager extends BasePager {
 		if(!TextUtils.isEmpty(planModel.commitTime)){
 			// commitTime is parsed as a long and passed to DateUtil.getDate. Its unit must match
 			// what that helper expects, and empty values leave the previous text in place.
-			tvTime.setText(DateUtil.getDate(Long.valueOf(Long.parseLong(planModel.commitTime)),"yyyy-MM-dd HH:mm"));
+			tvTime.setText(DateUtil.getDate(Long.parseLong(planModel.commitTime),"yyyy-MM-dd HH:mm"));
 		}
 		// "0" means no evaluation yet. Any other value, including null, counts as evaluated. Only
 		// "1" reads as reasonable, and everything else is shown as not reasonable.
@@ -419,7 +419,7 @@ public class PlanPager extends BasePager {
 			}
 			tvEvaluateContent.setText(planModel.evaluateInfo);
 			if(!TextUtils.isEmpty(planModel.evaluateDate)){
-				tvEvaluateDate.setText(DateUtil.getDate(Long.valueOf(Long.parseLong(planModel.evaluateDate)),"yyyy-MM-dd"));
+				tvEvaluateDate.setText(DateUtil.getDate(Long.parseLong(planModel.evaluateDate),"yyyy-MM-dd"));
 			}else{
 				tvEvaluateDate.setText("");
 			}

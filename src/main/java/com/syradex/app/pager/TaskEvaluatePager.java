@@ -409,7 +409,7 @@ public class TaskEvaluatePager extends BasePager {
             }
             tvEvaluateContent.setText(taskModel.evaluateInfo);
             if (!TextUtils.isEmpty(taskModel.evaluateDate)) {
-                tvEvaluateDate.setText(DateUtil.getDate(Long.valueOf(Long.parseLong(taskModel.evaluateDate)), "yyyy-MM-dd"));
+                tvEvaluateDate.setText(DateUtil.getDate(Long.parseLong(taskModel.evaluateDate), "yyyy-MM-dd"));
             } else {
                 tvEvaluateDate.setText("");
             }
