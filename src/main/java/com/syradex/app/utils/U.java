@@ -99,9 +99,9 @@ public class U {
      * Lowercase hex MD5 of the UTF-8 bytes, 32 characters; e.g. MD5("123456") gives
      * "e10adc3949ba59abbe56e057f20f883e".
      */
-    public static String MD5(String str) {
+    public static String MD5(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
                 sb.append(String.format("%02x", b & 0xff));
@@ -251,11 +251,11 @@ public class U {
     /**
      * The digits of the text in order, e.g. "2024-01-31 08:00" gives "202401310800".
      */
-    public static String getNumFormStr(String str) {
+    public static String getNumFormStr(String text) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            if (Character.isDigit(str.charAt(i))) {
-                sb.append(str.charAt(i));
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                sb.append(text.charAt(i));
             }
         }
         return sb.toString();
