@@ -161,7 +161,7 @@ public class FindPswActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-	private void checkRegister(String Name) {
+	private void checkRegister(String phone) {
 	}
 
 	private void findPwdRequest(String inputName, String code, String pwd) {

@@ -360,8 +360,8 @@ public class AnchorRecyclerView extends LinearLayout {
 	 * smoothScrollToPosition only brings a row onto the screen, so rows already visible are
 	 * scrolled by their top offset to reach the top.
 	 */
-	private void smoothMoveToPosition(int n) {
-		if (PatchProxy.proxy(new Object[]{new Integer(n)}, this, changeQuickRedirect, false, 6596, new Class[]{int.class}, void.class).isSupported) {
+	private void smoothMoveToPosition(int position) {
+		if (PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 6596, new Class[]{int.class}, void.class).isSupported) {
 			return;
 		}
 		// 第一个可见位置
@@ -369,22 +369,22 @@ public class AnchorRecyclerView extends LinearLayout {
 		// 最后一个可见位置
 		int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
 
-		if (n < firstItem) {
+		if (position < firstItem) {
 			// 第一种可能:跳转位置在第一个可见位置之前
-			mRecyclerView.smoothScrollToPosition(n);
-		} else if (n <= lastItem) {
+			mRecyclerView.smoothScrollToPosition(position);
+		} else if (position <= lastItem) {
 			// 第二种可能:跳转位置在第一个可见位置之后
-			int i = n - firstItem;
+			int i = position - firstItem;
 			if (i >= 0 && i < mRecyclerView.getChildCount()) {
 				int top = mRecyclerView.getChildAt(i).getTop();
 				mRecyclerView.smoothScrollBy(0, top);
 			}
 		} else {
 			// 第三种可能:跳转位置在最后可见项之后
-			mRecyclerView.smoothScrollToPosition(n);
+			mRecyclerView.smoothScrollToPosition(position);
 			// A row below the screen lands at the bottom, so onScrollStateChanged finishes the
 			// move once scrolling stops.
-			mToPosition = n;
+			mToPosition = position;
 			mShouldScroll = true;
 		}
 	}
