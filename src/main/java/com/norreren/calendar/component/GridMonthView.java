@@ -50,7 +50,7 @@ public class GridMonthView extends MonthView {
     }
 
     @Override
-    protected void drawLines(Canvas canvas, int col) {
+    protected void drawLines(Canvas canvas, int rowsCount) {
 
     }
 
@@ -73,18 +73,18 @@ public class GridMonthView extends MonthView {
         // ascent plus descent moves the baseline below the cell centre.
         float textStartY =
                 rowSize * row + rowSize / 2 - (paint.ascent() + paint.descent()) / 2;
-        String xx = "";
-        xx = iscalendarInfo(currYear, currMonth, day);
+        String desc = "";
+        desc = iscalendarInfo(currYear, currMonth, day);
 
         // The selected day always uses colorSelectDay, whether or not it has calendar info.
         if (day == selDay) {
-            if (!TextUtils.isEmpty(xx)) {
+            if (!TextUtils.isEmpty(desc)) {
                 paint.setColor(theme.colorSelectDay());
                 canvas.drawText(dayText, textStartX, textStartY, paint);
                 paint.setTextSize(theme.sizeDesc());
                 float cellWidth = columnSize;
                 float textwidth2 = columnSize;
-                float y = textwidth2 - paint.measureText("" + xx);
+                float y = textwidth2 - paint.measureText("" + desc);
                 float x = Math.abs(y / 2);
 
 
@@ -127,16 +127,16 @@ public class GridMonthView extends MonthView {
 
         } else {
             // other days
-            if (!TextUtils.isEmpty(xx)) {
+            if (!TextUtils.isEmpty(desc)) {
                 paint.setColor(theme.colorWeekday());
                 canvas.drawText(dayText, textStartX, textStartY, paint);
                 paint.setTextSize(theme.sizeDesc());
                 paint.setColor(theme.colorDesc());
                 float cellWidth = columnSize;
                 float textwidth2 = columnSize;
-                float y = textwidth2 - paint.measureText("" + xx);
+                float y = textwidth2 - paint.measureText("" + desc);
                 float x = Math.abs(y / 2);
-                Log.e("lt--", "desssssssssssssssssss" + xx);
+                Log.e("lt--", "desssssssssssssssssss" + desc);
             } else {
                 paint.setColor(theme.colorWeekday());
                 canvas.drawText(dayText, textStartX, textStartY, paint);
@@ -154,9 +154,9 @@ public class GridMonthView extends MonthView {
                              int currMonth, int day) {
         if (calendarInfos != null) {
             if (calendarInfos.size() > 0) {
-                String xx = "";
-                xx = iscalendarInfo(currYear, currMonth, day);
-                if (TextUtils.isEmpty(xx)) {
+                String desc = "";
+                desc = iscalendarInfo(currYear, currMonth, day);
+                if (TextUtils.isEmpty(desc)) {
                 } else {
 
                     float scale = context.getResources().getDisplayMetrics().density;

@@ -52,7 +52,7 @@ public class GridMonthView2 extends MonthView2 {
     }
 
     @Override
-    protected void drawLines(Canvas canvas, int col) {
+    protected void drawLines(Canvas canvas, int rowsCount) {
 
     }
 

@@ -71,9 +71,9 @@ public class CustomScrollView2 extends ScrollView {
         }
         // Both calls run every time, so the gesture detector sees every event; intercepting needs
         // both to agree.
-        boolean b = super.onInterceptTouchEvent(ev);
-        boolean a = mGestureDetector.onTouchEvent(ev);
-        if (b && a) {
+        boolean scrollViewIntercepts = super.onInterceptTouchEvent(ev);
+        boolean verticalScroll = mGestureDetector.onTouchEvent(ev);
+        if (scrollViewIntercepts && verticalScroll) {
             return true;
         } else {
             return false;

@@ -157,9 +157,9 @@ public class ImageTextView extends TextView{
                 return;
             }
             // The canvas is translated, so save and restore keep later spans unaffected.
-            Drawable b = getCachedDrawable();
+            Drawable drawable = getCachedDrawable();
             canvas.save();
-            int align = b.getBounds().height();
+            int drawableHeight = drawable.getBounds().height();
             float transY = 0;
             float ascent = paint.ascent();
             float descent = paint.descent();
@@ -168,9 +168,9 @@ public class ImageTextView extends TextView{
             transY = (Math.abs(ascent) - Math.abs(descent)) / 2;// 使图片居中
             // Places the image centre on the text centre. For example, with height 16: y - (int)(8
             // + 7.5) = y - 15.
-            transY = y - (int) (align / 2 + transY);
+            transY = y - (int) (drawableHeight / 2 + transY);
             canvas.translate(x, transY);
-            b.draw(canvas);
+            drawable.draw(canvas);
             canvas.restore();
         }
        
