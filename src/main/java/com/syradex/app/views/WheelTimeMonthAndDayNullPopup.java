@@ -235,13 +235,13 @@ public class WheelTimeMonthAndDayNullPopup extends Dialog {
                 String showTime = selectYear + "-"
                         + ((selectMonth < 10) ? "0" + selectMonth : selectMonth)
                         + "-" + ((selectDay < 10) ? "0" + selectDay : selectDay);
-                String sttrigga = selectYear + ""
+                String dateDigits = selectYear + ""
                         + ((selectMonth < 10) ? "0" + selectMonth : selectMonth)
                         + "" + ((selectDay < 10) ? "0" + selectDay : selectDay);
 
                 // A listener must be set before OK is pressed. The hour wheel is not included in
                 // either string.
-                mSelectListener.getSelect(showTime, sttrigga);
+                mSelectListener.getSelect(showTime, dateDigits);
             }
         });
 

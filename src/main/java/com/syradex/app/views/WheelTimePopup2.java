@@ -309,18 +309,18 @@ public class WheelTimePopup2 extends Dialog
         int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         int nYear = minYear + year.getCurrentItem();
-        int tmp2 = nYear % 4;
-        int tmp1 = nYear % 100;
-        boolean res = false;
-        if (tmp2 == 0 && tmp1 != 0)
+        int yearMod4 = nYear % 4;
+        int yearMod100 = nYear % 100;
+        boolean leapYear = false;
+        if (yearMod4 == 0 && yearMod100 != 0)
         {
-            res = true;
+            leapYear = true;
         }
-        else if (tmp2 == 0 && tmp1 == 0)
+        else if (yearMod4 == 0 && yearMod100 == 0)
         {
-            res = true;
+            leapYear = true;
         }
-        if (month.getCurrentItem() + 1 == 2 && res)
+        if (month.getCurrentItem() + 1 == 2 && leapYear)
         {
             maxDays = 29;
         }
