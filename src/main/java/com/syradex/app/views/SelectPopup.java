@@ -2,6 +2,7 @@ package com.syradex.app.views;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -76,7 +77,7 @@ public class SelectPopup extends PopupWindow {
         //设置动画效果
         setAnimationStyle(R.style.AnimBottom);
         //设置透明背景
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置窗口背景透明度
         setParams(0.5f);
