@@ -60,12 +60,12 @@ public class CheckableLinearLayout extends LinearLayout implements Checkable {
         } else {
             // One extra slot is reserved because mergeDrawableStates writes state_checked into the
             // array and needs room for it.
-            int[] strings = super.onCreateDrawableState(extraSpace + 1);
+            int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
             if(this.isChecked()) {
-                mergeDrawableStates(strings, CHECKED_STATE_SET);
+                mergeDrawableStates(drawableState, CHECKED_STATE_SET);
             }
 
-            return strings;
+            return drawableState;
         }
     }
 }

@@ -37,8 +37,8 @@ public class NestRecyclerView extends RecyclerView {
             return (Boolean) result.result;
         }
 
-        int start_x = 0;
-        int start_y = 0;
+        int moveX = 0;
+        int moveY = 0;
         // getAction() without masking does not match pointer down or up events from other fingers,
         // so only single-pointer phases are handled here.
         switch (ev.getAction()) {
@@ -49,17 +49,17 @@ public class NestRecyclerView extends RecyclerView {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
-                start_x = (int) ev.getX();
-                start_y = (int) ev.getY();
+                moveX = (int) ev.getX();
+                moveY = (int) ev.getY();
                 // The dominant axis is decided from the total distance since ACTION_DOWN, not from
                 // the last move.
-                if (Math.abs(start_x - startX) > Math.abs(start_y - startY)) {
+                if (Math.abs(moveX - startX) > Math.abs(moveY - startY)) {
                     //水平方向滑动 能水平滚动时由自身处理
-                    boolean canScrollHorizontally = canScrollHorizontally(startX - start_x);
+                    boolean canScrollHorizontally = canScrollHorizontally(startX - moveX);
                     getParent().requestDisallowInterceptTouchEvent(canScrollHorizontally);
                 } else {
                     //垂直方向滑动 能垂直滚动时由自身处理
-                    boolean canScrollVertically = canScrollVertically(startY - start_y);
+                    boolean canScrollVertically = canScrollVertically(startY - moveY);
                     getParent().requestDisallowInterceptTouchEvent(canScrollVertically);
                 }
                 break;

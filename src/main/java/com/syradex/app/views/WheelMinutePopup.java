@@ -69,12 +69,12 @@ public class WheelMinutePopup extends Dialog {
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE)};
         minYear = v[0] - 2;
         if (strDate != null) {
-            String[] str = strDate.split("-");
-            if (str.length == 5) {
+            String[] parts = strDate.split("-");
+            if (parts.length == 5) {
                 try {
                     int[] parsed = new int[5];
                     for (int i = 0; i < 5; i++) {
-                        parsed[i] = Integer.parseInt(str[i].trim());
+                        parsed[i] = Integer.parseInt(parts[i].trim());
                     }
                     v = parsed;
                 } catch (NumberFormatException e) {

@@ -76,11 +76,11 @@ public class WheelMonthPopup extends Dialog {
         minYear = selYear - 10;
         int maxYear = selYear + 10;
         if (strDate != null) {
-            String[] str = strDate.split("-");
-            if (str.length >= 2 && TextUtils.isDigitsOnly(str[0]) && TextUtils.isDigitsOnly(str[1])
-                    && str[0].length() > 0 && str[1].length() > 0) {
-                selYear = Integer.parseInt(str[0]);
-                selMonth = Integer.parseInt(str[1]);
+            String[] parts = strDate.split("-");
+            if (parts.length >= 2 && TextUtils.isDigitsOnly(parts[0]) && TextUtils.isDigitsOnly(parts[1])
+                    && parts[0].length() > 0 && parts[1].length() > 0) {
+                selYear = Integer.parseInt(parts[0]);
+                selMonth = Integer.parseInt(parts[1]);
             }
         }
         year.setViewAdapter(new NumericWheelAdapter(activity, minYear, maxYear));

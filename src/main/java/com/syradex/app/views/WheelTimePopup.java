@@ -110,19 +110,19 @@ public class WheelTimePopup extends Dialog {
         minYear = curYear - 2;
         // 传入日期格式: 年-月-日-时
         if (m_strDate != null) {
-            String[] str = m_strDate.split("-");
+            String[] parts = m_strDate.split("-");
             // Only a four-part "year-month-day-hour" string is read. Any other shape, or a null
             // date, leaves every wheel at item 0. A non-numeric part throws NumberFormatException
             // from the constructor.
-            if (str.length == 4) {
+            if (parts.length == 4) {
                 // Wheel positions are offsets from the lowest value shown, so the year becomes an
                 // index from minYear. For example, "2024-03-15-09" with minYear 2022 gives year
                 // item 2, month item 2 and day item 14.
-                curItemYear = Integer.parseInt(str[0]) - minYear;
-                curItemMonth = Integer.parseInt(str[1]) - 1;
-                curItemDay = Integer.parseInt(str[2]) - 1;
+                curItemYear = Integer.parseInt(parts[0]) - minYear;
+                curItemMonth = Integer.parseInt(parts[1]) - 1;
+                curItemDay = Integer.parseInt(parts[2]) - 1;
                 // The hour is used as the item index without subtracting 1, unlike month and day.
-                curItemHour = Integer.parseInt(str[3]);
+                curItemHour = Integer.parseInt(parts[3]);
             }
         }
         // One shared listener rebuilds the day wheel whenever year, month or hour changes, so the
