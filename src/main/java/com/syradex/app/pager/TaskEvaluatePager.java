@@ -550,7 +550,7 @@ public class TaskEvaluatePager extends BasePager {
     private String beginTime;
     private String endTime;
 
-    private void selectTime(final String str) {
+    private void selectTime(final String which) {
         Log.e("lt--", "time" + DateUtil.getCurrentStrDate("yyyy-MM-dd-HH"));
     }
 

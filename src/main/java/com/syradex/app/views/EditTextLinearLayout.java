@@ -75,15 +75,15 @@ public class EditTextLinearLayout extends LinearLayout {
 
     /**
      * 设置父布局是否可以滚动
-     * @param flag
+     * @param scrollable
      */
-    private void setParentScrollAble(boolean flag){
-        if (PatchProxy.proxy(new Object[]{new Byte(flag ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 7744, new Class[]{boolean.class}, Void.TYPE).isSupported) {
+    private void setParentScrollAble(boolean scrollable){
+        if (PatchProxy.proxy(new Object[]{new Byte(scrollable ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 7744, new Class[]{boolean.class}, Void.TYPE).isSupported) {
             return;
         } else {
             // Inverted because the call forbids interception: scrollable true means the ScrollView
             // may intercept again.
-            parentScrollview.requestDisallowInterceptTouchEvent(!flag);
+            parentScrollview.requestDisallowInterceptTouchEvent(!scrollable);
         }
     }
 }

@@ -155,9 +155,9 @@ public class WheelYearPopup extends PopupWindow
                 dismiss();
                 // Only the four-digit year is reported, as a plain string. mSelectListener must be
                 // set before OK is pressed.
-                String time2 = selectedYear + "";
+                String yearText = selectedYear + "";
                 // 选中事件
-                mSelectListener.getSelect(time2);
+                mSelectListener.getSelect(yearText);
             }
         });
         // Covers closing paths that bypass the buttons, such as back or outside taps on the
