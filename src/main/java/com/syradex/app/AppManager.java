@@ -53,8 +53,7 @@ public class AppManager {
 		if (patchProxyResult.isSupported) {
 			return (Activity) patchProxyResult.result;
 		}
-		Activity activity = activityStack.lastElement();
-		return activity;
+		return activityStack.lastElement();
 	}
 
 	/**
