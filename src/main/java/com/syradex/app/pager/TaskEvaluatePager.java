@@ -409,7 +409,7 @@ public class TaskEvaluatePager extends BasePager {
             }
             tvEvaluateContent.setText(taskModel.evaluateInfo);
             if (!TextUtils.isEmpty(taskModel.evaluateDate)) {
-                tvEvaluateDate.setText(DateUtil.getDate(Long.valueOf(Long.parseLong(taskModel.evaluateDate)), "yyyy-MM-dd"));
+                tvEvaluateDate.setText(DateUtil.getDate(Long.parseLong(taskModel.evaluateDate), "yyyy-MM-dd"));
             } else {
                 tvEvaluateDate.setText("");
             }
@@ -550,7 +550,7 @@ public class TaskEvaluatePager extends BasePager {
     private String beginTime;
     private String endTime;
 
-    private void selectTime(final String str) {
+    private void selectTime(final String which) {
         Log.e("lt--", "time" + DateUtil.getCurrentStrDate("yyyy-MM-dd-HH"));
     }
 
@@ -649,8 +649,8 @@ public class TaskEvaluatePager extends BasePager {
             @Override
             public void result(String json) {
                 dismissProgressDialog();
-                TaskBean icon = new Gson().fromJson(json, TaskBean.class);
-                if (icon.Code == 0) {
+                TaskBean taskBean = new Gson().fromJson(json, TaskBean.class);
+                if (taskBean.Code == 0) {
                     U.ShowToast("提交成功");
                     // Marks the result as submitted locally before reloading. initData then
                     // overwrites taskState with the server's value.
