@@ -123,14 +123,14 @@ public class CheckPagerAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
     }
 
     @Override
-    public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 6148, new Class[]{ViewGroup.class, int.class}, XrecyclerViewHolder.class);
+    public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{parent, new Integer(viewType)}, this, changeQuickRedirect, false, 6148, new Class[]{ViewGroup.class, int.class}, XrecyclerViewHolder.class);
         if (result.isSupported) {
             return (XrecyclerViewHolder) result.result;
         }
         // The last argument is false, so the view is inflated with the parent's layout params but
         // not attached. The RecyclerView attaches it itself.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.tablayout_pager_plan_detail_record, viewGroup, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tablayout_pager_plan_detail_record, parent, false);
         return new XrecyclerViewHolder(view, onItemClick, longClick);
     }
 

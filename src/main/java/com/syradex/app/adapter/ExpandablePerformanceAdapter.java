@@ -88,13 +88,13 @@ public class ExpandablePerformanceAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int i, View convertView, ViewGroup parent) {
-        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{i, convertView, parent}, this, changeQuickRedirect, false, 6210, new Class[]{int.class, View.class, ViewGroup.class}, View.class);
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{position, convertView, parent}, this, changeQuickRedirect, false, 6210, new Class[]{int.class, View.class, ViewGroup.class}, View.class);
         if (proxyResult.isSupported) {
             return (View) proxyResult.result;
         }
         Holder viewHolder;
-        final PerformanceModel data = mArrUserModel.get(i);
+        final PerformanceModel data = mArrUserModel.get(position);
         if (convertView == null) {
             viewHolder = new Holder();
             convertView = View.inflate(context, R.layout.item_performance_other_score, null);
@@ -112,11 +112,11 @@ public class ExpandablePerformanceAdapter extends BaseAdapter {
             viewHolder = (Holder) convertView.getTag();
         }
         // Position-dependent parts are set on every bind, since rows get recycled
-        if (i == 0) viewHolder.ll_other_score_title.setVisibility(View.VISIBLE);
+        if (position == 0) viewHolder.ll_other_score_title.setVisibility(View.VISIBLE);
         else viewHolder.ll_other_score_title.setVisibility(View.GONE);
         // Only the last row shows the "add score" action. With a single entry, row 0 gets both the
         // header and the action.
-        if (i == mArrUserModel.size() - 1) {
+        if (position == mArrUserModel.size() - 1) {
             viewHolder.tv_add_score.setVisibility(View.VISIBLE);
         } else {
             viewHolder.tv_add_score.setVisibility(View.GONE);

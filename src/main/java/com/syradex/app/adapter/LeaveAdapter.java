@@ -57,11 +57,11 @@ public class LeaveAdapter extends XrecyclerAdapter {
     }
 
     @Override
-    public void convert(XrecyclerViewHolder holder, int i, Context context) {
-        if (PatchProxy.proxy(new Object[]{holder, new Integer(i), context}, this, changeQuickRedirect, false, 6327, new Class[]{XrecyclerViewHolder.class, int.class, Context.class}, void.class).isSupported) {
+    public void convert(XrecyclerViewHolder holder, int position, Context context) {
+        if (PatchProxy.proxy(new Object[]{holder, new Integer(position), context}, this, changeQuickRedirect, false, 6327, new Class[]{XrecyclerViewHolder.class, int.class, Context.class}, void.class).isSupported) {
             return;
         }
-        AttenDetileEntity entity = modelList.get(i);
+        AttenDetileEntity entity = modelList.get(position);
         LinearLayout layout = (LinearLayout) holder.getView(R.id.ll_layout);
         LinearLayout layout1 = (LinearLayout) holder.getView(R.id.ll_layout1);
         TextView tvTime = (TextView) holder.getView(R.id.tv_time);

@@ -54,15 +54,15 @@ public class MeetExpandableSummaryAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Always null; callers must read rows from the list they passed in rather than through
         // getItem.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
@@ -70,7 +70,7 @@ public class MeetExpandableSummaryAdapter extends BaseAdapter {
      * view it changes, or stale state from another row shows.
      */
     @Override
-    public View getView(final int position, View convertView, ViewGroup viewGroup) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         final MeetModel userModel = mArrUserModel.get(position);
         Holder holder;
         View view;

@@ -65,23 +65,23 @@ public class MineSwitchAdapter  extends BaseAdapter{
 	}
     
 	@Override
-	public Object getItem(int i) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int i) {
+	public long getItemId(int position) {
 		// Uses the position as the id, so ids are stable only while the list order does not
 		// change.
-		return i;
+		return position;
 	}
 
 
 
 	@Override
-	public View getView(final int i, View view, ViewGroup group) {
+	public View getView(final int position, View view, ViewGroup group) {
 
-		final MineModel userModel = mArrUserModel.get(i);
+		final MineModel userModel = mArrUserModel.get(position);
 		Holder holder = null;
 		if (view == null) {
 			holder = new Holder();

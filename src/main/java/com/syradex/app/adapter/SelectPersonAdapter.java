@@ -82,14 +82,14 @@ public class SelectPersonAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @TargetApi(21)
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        final UserModel userModel = mArrData.get(i);
+    public View getView(int position, View view, ViewGroup parent) {
+        final UserModel userModel = mArrData.get(position);
 
         final ViewHolder holder;
         if (view == null) {
@@ -103,8 +103,8 @@ public class SelectPersonAdapter extends BaseAdapter implements SectionIndexer {
         // A header letter shows only on the first row of its section, which assumes the list is
         // sorted by sortLetter.
         if (beGroup) {
-            int section = getSectionForPosition(i);
-            if (i == getPositionForSection(section)) {
+            int section = getSectionForPosition(position);
+            if (position == getPositionForSection(section)) {
                 holder.tvPinYin.setVisibility(View.VISIBLE);
                 holder.tvPinYin.setText(userModel.sortLetter);
             } else {

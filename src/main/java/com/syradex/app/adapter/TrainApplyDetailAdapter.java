@@ -66,24 +66,24 @@ public class TrainApplyDetailAdapter extends RecyclerView.Adapter<XrecyclerViewH
 
 
     @Override
-    public XrecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, Integer.valueOf(i)}, this, changeQuickRedirect,
+    public XrecyclerViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{parent, Integer.valueOf(viewType)}, this, changeQuickRedirect,
                 false, 6634, new Class[]{ViewGroup.class, int.class}, XrecyclerViewHolder.class);
         if (result.isSupported) {
             return (XrecyclerViewHolder) result.result;
         }
-        View contactView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_train_apply_detail, viewGroup, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_train_apply_detail, parent, false);
         // onItemClick is read at creation time, so a listener set after holders exist does not
         // reach those holders.
-        return new XrecyclerViewHolder(contactView, onItemClick, longClick);
+        return new XrecyclerViewHolder(itemView, onItemClick, longClick);
     }
 
     public ViewOnItemClick onItemClick;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void onBindViewHolder(XrecyclerViewHolder viewHolder, int i) {
-        if (PatchProxy.proxy(new Object[]{viewHolder, Integer.valueOf(i)}, this, changeQuickRedirect, false, 6635,
+    public void onBindViewHolder(XrecyclerViewHolder viewHolder, int position) {
+        if (PatchProxy.proxy(new Object[]{viewHolder, Integer.valueOf(position)}, this, changeQuickRedirect, false, 6635,
                 new Class[]{XrecyclerViewHolder.class, int.class}, void.class).isSupported) {
             return;
         }
@@ -91,7 +91,7 @@ public class TrainApplyDetailAdapter extends RecyclerView.Adapter<XrecyclerViewH
         // this call or it lands on another row.
         ButterKnife.bind(this, viewHolder.getView());
         // Throws if the list has been replaced by a shorter one without notifying the adapter.
-        TrainInformModel model = mArrUserModel.get(i);
+        TrainInformModel model = mArrUserModel.get(position);
         mTvDetpName.setText(model.deptname);
     }
 

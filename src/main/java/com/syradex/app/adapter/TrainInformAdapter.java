@@ -72,30 +72,30 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
 
 
     @Override
-    public XrecyclerViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, Integer.valueOf(i)}, this, changeQuickRedirect,
+    public XrecyclerViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{parent, Integer.valueOf(viewType)}, this, changeQuickRedirect,
                 false, 6639, new Class[]{ViewGroup.class, int.class}, XrecyclerViewHolder.class);
         if (result.isSupported) {
             return (XrecyclerViewHolder) result.result;
         }
-        View contactView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_train_inform, viewGroup, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_train_inform, parent, false);
         // Holders capture onItemClick when they are created, so call setOnItemClick before the
         // list is first laid out.
-        return new XrecyclerViewHolder(contactView, onItemClick, longClick);
+        return new XrecyclerViewHolder(itemView, onItemClick, longClick);
     }
 
     public ViewOnItemClick onItemClick;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public void onBindViewHolder(XrecyclerViewHolder viewHolder, int i) {
-        if (PatchProxy.proxy(new Object[]{viewHolder, Integer.valueOf(i)}, this, changeQuickRedirect, false, 6640,
+    public void onBindViewHolder(XrecyclerViewHolder viewHolder, int position) {
+        if (PatchProxy.proxy(new Object[]{viewHolder, Integer.valueOf(position)}, this, changeQuickRedirect, false, 6640,
                 new Class[]{XrecyclerViewHolder.class, int.class}, void.class).isSupported) {
             return;
         }
         // All setText calls below depend on this rebinding to target the current row's views.
         ButterKnife.bind(this, viewHolder.getView());
-        TrainInformModel model = mArrUserModel.get(i);
+        TrainInformModel model = mArrUserModel.get(position);
         mTvTrainInformTrainTitle.setText(model.trainTitle);
         // Both ends must be present, because the range needs two dates. Values are epoch numbers
         // as strings; a non-numeric value makes parseLong throw. When a value is missing, the time
