@@ -1968,19 +1968,19 @@ public class Main2Fragment extends BaseFragment {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(final int position, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup parent) {
             ViewHolder holder;
-            PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(position), view, viewGroup}, this, changeQuickRedirect, false, 5618, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
+            PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(position), view, parent}, this, changeQuickRedirect, false, 5618, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
             if (result.isSupported) {
                 return (View) result.result;
             }

@@ -259,12 +259,12 @@ public class NoticeFragment extends BaseFragment {
         LinearLayout ll_item;
 
         @Override
-        public void onBindViewHolder(XrecyclerViewHolder viewHolder, int i) {
+        public void onBindViewHolder(XrecyclerViewHolder viewHolder, int position) {
             tv_content = (ImageTextView) viewHolder.getView(R.id.tv_content);
             tv_time = (TextView) viewHolder.getView(R.id.tv_time);
             ll_item = (LinearLayout) viewHolder.getView(R.id.ll_item);
 
-            final GetNoticeList2 integralModel = myTask2s.get(i);
+            final GetNoticeList2 integralModel = myTask2s.get(position);
             tv_content.setImage(R.mipmap.new3_gonggao);
             // append adds to whatever the recycled row already shows; only setImage runs before
             // it, so any earlier text stays unless setImage clears it.
