@@ -325,12 +325,12 @@ public class ExpandablePerformanceApprovalNewAdapter extends BaseAdapter {
 
 
     /**
-     * Stores the evaluation under key s1 as {s3, isOK} in the shared PerformanceManager map. s2 is
-     * not used.
+     * Stores the evaluation under key itemId as {score, isOK} in the shared PerformanceManager map.
+     * okFlag is not used.
      */
-    private void evaluate(String s1, String s2, String s3) {
-        String[] info = new String[]{s3, isOK};
-        PerformanceManager.getInstance().performanceItemEvaluates.put(s1, info);
+    private void evaluate(String itemId, String okFlag, String score) {
+        String[] info = new String[]{score, isOK};
+        PerformanceManager.getInstance().performanceItemEvaluates.put(itemId, info);
 
     }
 
