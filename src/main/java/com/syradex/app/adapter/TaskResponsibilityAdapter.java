@@ -225,9 +225,9 @@ public class TaskResponsibilityAdapter extends RecyclerView.Adapter<XrecyclerVie
         okHttp.params("reliefId", reliefId);
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 Gson gson = new Gson();
-                DataModel model = gson.fromJson(str, DataModel.class);
+                DataModel model = gson.fromJson(json, DataModel.class);
                 if (model.Code == 0) {
                     handler.post(new Runnable() {
                         @Override

@@ -189,11 +189,11 @@ public class AttenExaminFragment extends BaseFragment implements ViewOnItemClick
      * Any poster can send "REF" to reload from the first page; other strings are ignored.
      */
     @Subscribe
-    public void onEventMainThread(String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 6688, new Class[]{String.class}, Void.TYPE).isSupported) {
+    public void onEventMainThread(String event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 6688, new Class[]{String.class}, Void.TYPE).isSupported) {
             return;
         }
-        switch (str) {
+        switch (event) {
             case "REF":
                 pageindex = 1;
                 initData();

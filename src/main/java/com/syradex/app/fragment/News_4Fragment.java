@@ -131,11 +131,11 @@ public class News_4Fragment extends BaseFragment{
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
                 // Gson yields null for an empty body, which would throw here; Data is read later
                 // without a null check as well.
-                final API_Get_NoticeListALL dataModel = new Gson().fromJson(str, API_Get_NoticeListALL.class);
+                final API_Get_NoticeListALL dataModel = new Gson().fromJson(json, API_Get_NoticeListALL.class);
                 if (dataModel.Code == 0) {
                     // The work is posted to the handler because the list, the adapter and the
                     // views must only be touched on the UI thread.

@@ -124,11 +124,11 @@ public class News_5Fragment extends BaseFragment{
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
                 // Gson yields null for an empty body, which would throw here; Data is later added
                 // without a null check.
-                final GetInnovateHonorList dataModel = new Gson().fromJson(str, GetInnovateHonorList.class);
+                final GetInnovateHonorList dataModel = new Gson().fromJson(json, GetInnovateHonorList.class);
                 if (dataModel.Code == 0) {
                     // The work is posted to the handler so that the list, the adapter and the
                     // views are only changed on the UI thread.

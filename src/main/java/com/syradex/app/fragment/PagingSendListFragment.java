@@ -175,13 +175,13 @@ public class PagingSendListFragment extends BaseFragment {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 5828, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void result(String json) {
+                if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 5828, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 // The dialog is closed before parsing, whatever Code the reply carries.
                 dismissProgressDialog();
-                final GetMessageSendList getMessageReviceList = new Gson().fromJson(str, GetMessageSendList.class);
+                final GetMessageSendList getMessageReviceList = new Gson().fromJson(json, GetMessageSendList.class);
                 // The list changes only when Code is 0; any other code leaves it as it was and
                 // only ends the loading animation.
                 if (getMessageReviceList.Code == 0) {
