@@ -166,7 +166,7 @@ public class ExpandablePerformanceApprovalAdapter extends BaseAdapter {
                 h.iv_select_icon_no = (ImageView) convertView.findViewById(R.id.iv_select_icon_no);
                 h.et_value = (EditText) convertView.findViewById(R.id.et_value);
                 h.tv_performance_id = (TextView) convertView.findViewById(R.id.tv_performance_id);
-                h.ll_self_score.setVisibility(0);
+                h.ll_self_score.setVisibility(View.VISIBLE);
                 h.tv_performance_id.setText(model.performanceItemID);
                 // The input and the yes/no choice are shown only when the current user's personid
                 // equals manageruser and status is "5". Otherwise the self-score block is shown
@@ -236,7 +236,7 @@ public class ExpandablePerformanceApprovalAdapter extends BaseAdapter {
                     h.ll_approval_view.setVisibility(View.VISIBLE);
                 } else {
                     h.ll_approval_view.setVisibility(View.GONE);
-                    h.ll_self_score.setVisibility(0);
+                    h.ll_self_score.setVisibility(View.VISIBLE);
                 }
                 // Status "7" runs after the block above and overrides its visibility. It shows the
                 // adjuster's mark read-only and ticks yes only when model.is_ok is "0". Icons not
