@@ -1909,7 +1909,7 @@ public class Main2Fragment extends BaseFragment {
         }
         super.onActivityResult(requestCode, resultCode, data);
         // refresh the badge counts after returning from a to-do screen
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             GetCounts();
         }
     }

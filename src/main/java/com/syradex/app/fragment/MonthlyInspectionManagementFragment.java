@@ -1,5 +1,6 @@
 package com.syradex.app.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -200,9 +201,8 @@ public class MonthlyInspectionManagementFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; only a confirmed result from the change-person screen (request
-        // 1) applies the change.
-        if (resultCode == -1 && requestCode == 1) {
+        // Only a confirmed result from the change-person screen (request 1) applies the change.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // Builds a comma-separated id list, e.g. selected ids 3 and 7 give "3,7," and the
             // substring drops the trailing comma to "3,7". At least one selected row is expected,
             // since confirming is blocked at "0项".
