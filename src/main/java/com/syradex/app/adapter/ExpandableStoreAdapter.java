@@ -118,13 +118,13 @@ public class ExpandableStoreAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public long getGroupId(int groupPosition) {
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
         // Child ids restart at 0 in every group, so the same id appears under different groups.
-        return (long) childPosition;
+        return childPosition;
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ExpandableStoreAdapter extends BaseExpandableListAdapter {
             TextView tvClassName = (TextView) convertView.findViewById(R.id.tv_class_name);
             // Prefixing an empty string turns a null name into the text "null" instead of
             // throwing.
-            String title = "" + (String) this.classNameList.get(groupPosition);
+            String title = "" + this.classNameList.get(groupPosition);
             tvClassName.setText(title);
             return convertView;
         }

@@ -84,7 +84,7 @@ public class MeetTimeAdapter extends BaseAdapter {
         timeTv = (TextView) convertView.findViewById(R.id.tv_time);
         selectIv = (ImageView) convertView.findViewById(R.id.iv_select_one);
         lineIv = (ImageView) convertView.findViewById(R.id.iv_line);
-        MeetTimeModel timeModel = (MeetTimeModel) arrayList.get(position);
+        MeetTimeModel timeModel = arrayList.get(position);
         // Only every fourth slot shows its time label and divider
         if (position % 4 == 0) {
             timeTv.setVisibility(View.VISIBLE);

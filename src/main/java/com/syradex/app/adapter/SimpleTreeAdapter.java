@@ -139,7 +139,7 @@ public class SimpleTreeAdapter<T> extends TreeListViewAdapter<T> {
 
                 if (onTreeNodeClickListener != null)
                 {
-                    onTreeNodeClickListener.onClick((Node) mNodes.get(position), finalConvertView, position);
+                    onTreeNodeClickListener.onClick(mNodes.get(position), finalConvertView, position);
 
                 }
             }
