@@ -266,9 +266,9 @@ public class PersonFragment extends BaseFragment {
 
         List<String> selectPersonLists = null;
         if (mParam3) {
-            selectPersonLists = (List<String>) aCache.getAsList("selectPersonLists2");
+            selectPersonLists = aCache.getAsList("selectPersonLists2");
         } else {
-            selectPersonLists = (List<String>) aCache.getAsList("selectPersonLists");
+            selectPersonLists = aCache.getAsList("selectPersonLists");
         }
         // A missing cache entry is treated as an empty selection, giving "0位同事".
         if (selectPersonLists == null)
@@ -373,9 +373,9 @@ public class PersonFragment extends BaseFragment {
                             //判断数据是否被选过
                             List<String> selectPersonLists = null;
                             if (mParam3) {
-                                selectPersonLists = (List<String>) aCache.getAsList("selectPersonLists2");
+                                selectPersonLists = aCache.getAsList("selectPersonLists2");
                             } else {
-                                selectPersonLists = (List<String>) aCache.getAsList("selectPersonLists");
+                                selectPersonLists = aCache.getAsList("selectPersonLists");
                             }
                             if (selectPersonLists == null)
                                 selectPersonLists = new ArrayList<>();
@@ -879,10 +879,10 @@ public class PersonFragment extends BaseFragment {
         }
         List<String> selectPersonLists = null;
         if (mParam3) {
-            selectPersonLists = (List<String>) aCache.getAsList("selectPersonLists2");
+            selectPersonLists = aCache.getAsList("selectPersonLists2");
 
         } else {
-            selectPersonLists = (List<String>) aCache.getAsList("selectPersonLists");
+            selectPersonLists = aCache.getAsList("selectPersonLists");
         }
         if (selectPersonLists == null)
             selectPersonLists = new ArrayList<>();
