@@ -84,8 +84,8 @@ public class MeetCounterNoticeAdapter extends RecyclerView.Adapter<XrecyclerView
 
     @Override
     public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_meet_counter_notice, parent, false);
-        return new XrecyclerViewHolder(inflate, onItemClick, longClick);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_meet_counter_notice, parent, false);
+        return new XrecyclerViewHolder(view, onItemClick, longClick);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

@@ -148,8 +148,7 @@ public class MonthCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         // end_rate must be non-null and start with an integer. For example, "87.5" splits to "87",
         // so the progress is 87, while the text still shows "87.5%". A value such as ".5" gives an
         // empty first part and parseInt throws.
-        String string = userModel.end_rate;
-        String[] separated = string.split("\\.");
+        String[] separated = userModel.end_rate.split("\\.");
         String strValue = separated[0];
         progress.setProgress(Integer.parseInt(strValue + ""));
         tvProgress.setText(userModel.end_rate + "%");

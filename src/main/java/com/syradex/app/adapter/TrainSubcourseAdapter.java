@@ -198,11 +198,11 @@ public class TrainSubcourseAdapter extends BaseAdapter{
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 6651, new Class[]{View.class}, Void.TYPE).isSupported)
                     return;
-                Intent i1 = new Intent(context, TrainApplyCommonDetailActivity.class);
-                i1.putExtra("trainId",trainId);
-                i1.putExtra("subcourseId",data.itemId);
-                i1.putExtra("nTag","ll_apply_detail");
-                context.startActivity(i1);
+                Intent intent = new Intent(context, TrainApplyCommonDetailActivity.class);
+                intent.putExtra("trainId",trainId);
+                intent.putExtra("subcourseId",data.itemId);
+                intent.putExtra("nTag","ll_apply_detail");
+                context.startActivity(intent);
             }
         });
 
