@@ -274,11 +274,11 @@ public class ExpandablePerformanceApprovalNewAdapter extends BaseAdapter {
                 // (incOrDec "1") the total is 0.5. Any value that is not numeric throws.
                 float add = 0;
                 for (int index = 0; index < mArrUserModel2.size(); index++) {
-                    float j = Float.parseFloat(mArrUserModel2.get(index).value);
+                    float score = Float.parseFloat(mArrUserModel2.get(index).value);
                     if (mArrUserModel2.get(index).incOrDec.equals("1")) {
-                        j = 0 - j;
+                        score = 0 - score;
                     }
-                    add += j;
+                    add += score;
                 }
                 holder2.tv_score.setText("" + add);
 
