@@ -193,7 +193,7 @@ public class DepartmentFragment extends BaseFragment {
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            int i = getItemViewType(position);
+            int type = getItemViewType(position);
             //重用convertView
             View view = convertView;
             ViewHolder holder = null;
@@ -202,7 +202,7 @@ public class DepartmentFragment extends BaseFragment {
             ViewHolder4 holder4 = null;
 
                 if (view == null) {
-                    switch (i) {
+                    switch (type) {
                         case company:
                             view = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_company, null);
                             holder = new ViewHolder(view);
@@ -225,7 +225,7 @@ public class DepartmentFragment extends BaseFragment {
                             break;
                     }
                 }else {
-                    switch (i) {
+                    switch (type) {
                         case company:
                             holder = (ViewHolder) view.getTag();
                             break;
@@ -241,7 +241,7 @@ public class DepartmentFragment extends BaseFragment {
                     }
                 }
 
-            switch (i) {
+            switch (type) {
                 case company:
                     holder.tv_name.setText(myTask2s.get(position).getInfo_name());
                     holder.tv_name_first.setText(myTask2s.get(position).getName_first());

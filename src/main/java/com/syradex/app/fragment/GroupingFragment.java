@@ -192,7 +192,7 @@ public class GroupingFragment extends BaseFragment {
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            int i = getItemViewType(position);
+            int type = getItemViewType(position);
             //重用convertView
             View view = convertView;
             ViewHolder holder = null;
@@ -201,7 +201,7 @@ public class GroupingFragment extends BaseFragment {
             ViewHolder4 holder4 = null;
 
             if (view == null) {
-                switch (i) {
+                switch (type) {
                     case company:
                         view = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_company, null);
                         holder = new ViewHolder(view);
@@ -224,7 +224,7 @@ public class GroupingFragment extends BaseFragment {
                         break;
                 }
             }else {
-                switch (i) {
+                switch (type) {
                     case company:
                         holder = (ViewHolder) view.getTag();
                         break;
@@ -240,7 +240,7 @@ public class GroupingFragment extends BaseFragment {
                 }
             }
 
-            switch (i) {
+            switch (type) {
                 case company:
                     holder.tv_name.setText(myTask2s.get(position).getInfo_name());
                     holder.tv_name_first.setText(myTask2s.get(position).getName_first());
