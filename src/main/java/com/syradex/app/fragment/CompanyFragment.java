@@ -138,8 +138,8 @@ public class CompanyFragment extends BaseFragment {
                 // The dialog is dismissed before parsing, so it closes even when Code is not 0.
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetPersonGroupSearch integralBean = gson.fromJson(result, GetPersonGroupSearch.class);
-                if (integralBean.Code == 0) {
+                final GetPersonGroupSearch dataModel = gson.fromJson(result, GetPersonGroupSearch.class);
+                if (dataModel.Code == 0) {
                     // The list and adapter are changed only on the handler's thread, not on the
                     // callback's thread.
                     handler.post(new Runnable() {
@@ -149,7 +149,7 @@ public class CompanyFragment extends BaseFragment {
                             // replaced, because listDataReceive is also the list the click handler
                             // reads.
                             listDataReceive.clear();
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
                             adapter = new GongsiAdapter(listDataReceive);
                             mListView.setAdapter(adapter);
                             // The include view is shown when the returned Data list is empty.

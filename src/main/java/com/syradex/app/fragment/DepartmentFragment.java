@@ -102,9 +102,9 @@ public class DepartmentFragment extends BaseFragment {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetPersonGroupSearch integralBean = gson.fromJson(result, GetPersonGroupSearch.class);
+                final GetPersonGroupSearch dataModel = gson.fromJson(result, GetPersonGroupSearch.class);
                 // Any Code other than 0 leaves the list as it was, with no message shown.
-                if (integralBean.Code==0){
+                if (dataModel.Code==0){
 
                     // The list and the ListView are touched only inside this posted runnable, so
                     // both change on the thread that handler runs on rather than on the callback's
@@ -116,7 +116,7 @@ public class DepartmentFragment extends BaseFragment {
                             // Clearing first replaces the rows instead of appending a second copy
                             // on a repeated load.
                             listDataReceive.clear();
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
 
                             // The adapter holds the same list object, so changing listDataReceive
                             // later changes what it shows.

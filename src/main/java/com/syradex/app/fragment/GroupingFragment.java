@@ -103,9 +103,9 @@ public class GroupingFragment extends BaseFragment {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetPersonGroupSearch integralBean = gson.fromJson(result, GetPersonGroupSearch.class);
+                final GetPersonGroupSearch dataModel = gson.fromJson(result, GetPersonGroupSearch.class);
                 // A non-zero Code keeps whatever rows were shown before and reports nothing.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
 
                     // Both the backing list and the ListView are updated only inside this posted
                     // runnable, on the handler's thread.
@@ -116,7 +116,7 @@ public class GroupingFragment extends BaseFragment {
                             // Clearing before adding replaces old rows rather than doubling them
                             // on a reload.
                             listDataReceive.clear();
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
 
                             // The adapter keeps a reference to listDataReceive itself, not a
                             // snapshot.

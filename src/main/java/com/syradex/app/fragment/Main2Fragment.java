@@ -350,10 +350,10 @@ public class Main2Fragment extends BaseFragment {
                 // setData.
                 mainActivity.httpOver = true;
                 Gson gson = new Gson();
-                GetNoticeList integralBean = gson.fromJson(json, GetNoticeList.class);
+                GetNoticeList dataModel = gson.fromJson(json, GetNoticeList.class);
                 // Only Code 0 updates the list. Any other code only ends the spinner and
                 // dismisses the progress dialog.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -366,7 +366,7 @@ public class Main2Fragment extends BaseFragment {
                             if (pageindex == 1 && xRecyclerview != null) {
                                 xRecyclerview.refreshComplete();
                             } else if (pageindex != 1 && xRecyclerview != null) {
-                                if (integralBean.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else {
                                     xRecyclerview.setNoMore(true);
@@ -383,19 +383,19 @@ public class Main2Fragment extends BaseFragment {
                             // Rows are appended, not replaced. onRefresh clears all five lists
                             // beforehand so a refresh does not duplicate rows.
                             if (requestTabIndex == 0) {
-                                list0.addAll(integralBean.Data);
+                                list0.addAll(dataModel.Data);
                                 if (current) adapter.update(list0);
                             }else if (requestTabIndex == 1) {
-                                list1.addAll(integralBean.Data);
+                                list1.addAll(dataModel.Data);
                                 if (current) adapter.update(list1);
                             }else if (requestTabIndex == 2) {
-                                list2.addAll(integralBean.Data);
+                                list2.addAll(dataModel.Data);
                                 if (current) adapter.update(list2);
                             }else if (requestTabIndex == 3) {
-                                list3.addAll(integralBean.Data);
+                                list3.addAll(dataModel.Data);
                                 if (current) adapter.update(list3);
                             }else {
-                                list4.addAll(integralBean.Data);
+                                list4.addAll(dataModel.Data);
                                 if (current) adapter.update(list4);
                             }
 
@@ -456,8 +456,8 @@ public class Main2Fragment extends BaseFragment {
                 mainActivity.httpOver = true;
 
                 Gson gson = new Gson();
-                GetCompanyNewsList integralBean = gson.fromJson(json, GetCompanyNewsList.class);
-                if (integralBean.Code == 0) {
+                GetCompanyNewsList dataModel = gson.fromJson(json, GetCompanyNewsList.class);
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -468,16 +468,16 @@ public class Main2Fragment extends BaseFragment {
                             // With no headlines the whole strip is hidden. With one, the second
                             // row becomes INVISIBLE rather than GONE, so the strip keeps its
                             // height.
-                            if (integralBean.Data != null && !integralBean.Data.isEmpty()) {
+                            if (dataModel.Data != null && !dataModel.Data.isEmpty()) {
 
                                 // rlTop and the other header fields are only assigned when row 0
                                 // is bound. This code relies on that bind having happened before
                                 // the reply arrives.
                                 adapter.rlTop.setVisibility(View.VISIBLE);
-                                adapter.tvItem1.setText(integralBean.Data.get(0).getNewstitle());
+                                adapter.tvItem1.setText(dataModel.Data.get(0).getNewstitle());
                                 // The small marker next to a headline is shown only when is_today
                                 // is exactly "1".
-                                adapter.ivItem1.setVisibility("1".equals(integralBean.Data.get(0).getIs_today()) ? View.VISIBLE : View.GONE);
+                                adapter.ivItem1.setVisibility("1".equals(dataModel.Data.get(0).getIs_today()) ? View.VISIBLE : View.GONE);
                                 adapter.llItem1.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -485,14 +485,14 @@ public class Main2Fragment extends BaseFragment {
                                             return;
                                         }
                                         startActivity(new Intent(getActivity(), TopDetailActivity.class)
-                                                .putExtra("newId", integralBean.Data.get(0).getNewsid()));
+                                                .putExtra("newId", dataModel.Data.get(0).getNewsid()));
                                     }
                                 });
 
-                                if (integralBean.Data.size() > 1) {
+                                if (dataModel.Data.size() > 1) {
                                     adapter.llItem2.setVisibility(View.VISIBLE);
-                                    adapter.tvItem2.setText(integralBean.Data.get(1).getNewstitle());
-                                    adapter.ivItem2.setVisibility("1".equals(integralBean.Data.get(1).getIs_today()) ? View.VISIBLE : View.GONE);
+                                    adapter.tvItem2.setText(dataModel.Data.get(1).getNewstitle());
+                                    adapter.ivItem2.setVisibility("1".equals(dataModel.Data.get(1).getIs_today()) ? View.VISIBLE : View.GONE);
 
                                     adapter.llItem2.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -501,7 +501,7 @@ public class Main2Fragment extends BaseFragment {
                                                 return;
                                             }
                                             startActivity(new Intent(getActivity(), TopDetailActivity.class)
-                                                    .putExtra("newId", integralBean.Data.get(1).getNewsid()));
+                                                    .putExtra("newId", dataModel.Data.get(1).getNewsid()));
                                         }
                                     });
                                 } else {
@@ -837,10 +837,10 @@ public class Main2Fragment extends BaseFragment {
 
                     // position - 1 because row 0 is the header. Example: row 3 shows
                     // myTask2s.get(2).
-                    final GetNoticeList2 integralModel = myTask2s.get(position-1);
+                    final GetNoticeList2 item = myTask2s.get(position-1);
 
-                    tv_content.setText(integralModel.getNoticetitle());
-                    tv_time.setText(integralModel.getNoticecontext());
+                    tv_content.setText(item.getNoticetitle());
+                    tv_time.setText(item.getNoticecontext());
                     ll_item.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -848,7 +848,7 @@ public class Main2Fragment extends BaseFragment {
                                 return;
                             }
                             startActivity(new Intent(getActivity(), NewResourceNoticeDetailActivity.class)
-                                    .putExtra("noticeid", integralModel.getNoticeid())
+                                    .putExtra("noticeid", item.getNoticeid())
                                     .putExtra("mTag", "mNotice"));
                         }
                     });
@@ -857,14 +857,14 @@ public class Main2Fragment extends BaseFragment {
                     tv_time = (TextView) holder.getView(R.id.tv_time);
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
-                    final GetNoticeList2 integralModel = myTask2s.get(position-1);
+                    final GetNoticeList2 item = myTask2s.get(position-1);
 
-                    tv_content.setText(integralModel.getNewstitle());
+                    tv_content.setText(item.getNewstitle());
                     // An empty time leaves the text that a recycled view already had. A non-empty
                     // value must parse as a long (milliseconds for DateUtil), or parseLong throws
                     // NumberFormatException.
-                    if (!TextUtils.isEmpty(integralModel.getCreattime())) {
-                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(integralModel.getCreattime())), "yyyy-MM-dd");
+                    if (!TextUtils.isEmpty(item.getCreattime())) {
+                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(item.getCreattime())), "yyyy-MM-dd");
                         tv_time.setText(date);
                     }
                     ll_item.setOnClickListener(new View.OnClickListener() {
@@ -875,7 +875,7 @@ public class Main2Fragment extends BaseFragment {
                             }
 
                             Intent detailIntent = new Intent(getActivity(), NewsDetailActivity.class);
-                            detailIntent.putExtra("newsid", integralModel.getNewsid());
+                            detailIntent.putExtra("newsid", item.getNewsid());
                             startActivity(detailIntent);
                         }
                     });
@@ -883,10 +883,10 @@ public class Main2Fragment extends BaseFragment {
                     tv_content = (TextView) holder.getView(R.id.tv_content);
                     tv_time = (TextView) holder.getView(R.id.tv_time);
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-                    final GetNoticeList2 integralModel = myTask2s.get(position-1);
-                    tv_content.setText(integralModel.getTitle());
-                    if (!TextUtils.isEmpty(integralModel.getTime())) {
-                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(integralModel.getTime())), "yyyy-MM-dd");
+                    final GetNoticeList2 item = myTask2s.get(position-1);
+                    tv_content.setText(item.getTitle());
+                    if (!TextUtils.isEmpty(item.getTime())) {
+                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(item.getTime())), "yyyy-MM-dd");
                         tv_time.setText(date);
                     }
                     ll_item.setOnClickListener(new View.OnClickListener() {
@@ -896,7 +896,7 @@ public class Main2Fragment extends BaseFragment {
                                 return;
                             }
                             startActivity(new Intent(getActivity(), BaoguangtaiDetailsActivity.class)
-                                    .putExtra("exposureid", integralModel.getNewsId()));
+                                    .putExtra("exposureid", item.getNewsId()));
                         }
                     });
                 } else if (holder.getItemViewType() == 4) {
@@ -904,13 +904,13 @@ public class Main2Fragment extends BaseFragment {
                     tv_time = (TextView) holder.getView(R.id.tv_time);
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
-                    final GetNoticeList2 integralModel = myTask2s.get(position-1);
+                    final GetNoticeList2 item = myTask2s.get(position-1);
 
                     // fk_flow 0 is prefixed "[服务案例]" and opens the service case screen by id. Any
                     // other value is prefixed "[客诉分享]" and needs a non-empty url; without one the
                     // user is told to view it on PC.
-                    tv_content.setText((integralModel.fk_flow == 0 ? "[服务案例]" : "[客诉分享]") + integralModel.title);
-                    tv_time.setText(integralModel.createtime);
+                    tv_content.setText((item.fk_flow == 0 ? "[服务案例]" : "[客诉分享]") + item.title);
+                    tv_time.setText(item.createtime);
                     ll_item.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -918,16 +918,16 @@ public class Main2Fragment extends BaseFragment {
                                 return;
                             }
 
-                            if (integralModel.fk_flow == 0) {
+                            if (item.fk_flow == 0) {
                                 startActivity(new Intent(getActivity(), ServiceCaseDetailActivity.class)
-                                        .putExtra("newsId", integralModel.id));
+                                        .putExtra("newsId", item.id));
                             } else {
-                                if (TextUtils.isEmpty(integralModel.url)) {
+                                if (TextUtils.isEmpty(item.url)) {
                                     ToastUtils.show(getActivity(),"请在pc端查看");
                                     return;
                                 }
                                 startActivity(new Intent(getActivity(), KesufenxiangDetailsActivity.class)
-                                        .putExtra("linkUrl", integralModel.url));
+                                        .putExtra("linkUrl", item.url));
                             }
                         }
                     });
@@ -939,32 +939,32 @@ public class Main2Fragment extends BaseFragment {
                     TextView timeText = (TextView) holder.getView(R.id.tv_time);
                     LinearLayout itemLayout = (LinearLayout) holder.getView(R.id.ll_item);
 
-                    final GetNoticeList2 integralModel = myTask2s.get(position-1);
+                    final GetNoticeList2 item = myTask2s.get(position-1);
 
-                    contentText.setText(integralModel.title);
-                    typeText.setText(integralModel.getProposalTypeName());
-                    proposerText.setText("提报人：" + integralModel.getCreater());
+                    contentText.setText(item.title);
+                    typeText.setText(item.getProposalTypeName());
+                    proposerText.setText("提报人：" + item.getCreater());
 
                     // Empty level uses the "daiping" image. Any level other than 其他 or A-E sets no
                     // image, so a recycled row keeps its previous icon.
-                    if ("其他".equals(integralModel.getLevel())) {
+                    if ("其他".equals(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.qita);
-                    } else if (TextUtils.isEmpty(integralModel.getLevel())) {
+                    } else if (TextUtils.isEmpty(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.daiping);
-                    } else if ("A".equals(integralModel.getLevel())) {
+                    } else if ("A".equals(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.a);
-                    } else if ("B".equals(integralModel.getLevel())) {
+                    } else if ("B".equals(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.b);
-                    } else if ("C".equals(integralModel.getLevel())) {
+                    } else if ("C".equals(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.c);
-                    } else if ("D".equals(integralModel.getLevel())) {
+                    } else if ("D".equals(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.d);
-                    } else if ("E".equals(integralModel.getLevel())) {
+                    } else if ("E".equals(item.getLevel())) {
                         levelImage.setImageResource(R.mipmap.e);
                     }
 
-                    if (!TextUtils.isEmpty(integralModel.getCreateTime())) {
-                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(integralModel.getCreateTime())), "yyyy-MM-dd");
+                    if (!TextUtils.isEmpty(item.getCreateTime())) {
+                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(item.getCreateTime())), "yyyy-MM-dd");
                         timeText.setText(date);
                     }
                     itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -975,7 +975,7 @@ public class Main2Fragment extends BaseFragment {
                             }
                             startActivity(new Intent(getActivity(), InnovateMyDetailsActivity.class)
                                     .putExtra("Query", true)
-                                    .putExtra("innovateId", integralModel.getInnovateId()));
+                                    .putExtra("innovateId", item.getInnovateId()));
                         }
                     });
                 }

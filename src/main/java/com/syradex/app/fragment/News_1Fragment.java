@@ -160,11 +160,11 @@ public class News_1Fragment extends BaseFragment {
                 dismissProgressDialog();
                 // The body is parsed without a null check, so a null Data with Code 0 would make
                 // the size() and addAll calls below throw.
-                final GetCompanyNewsList integralBean = new Gson().fromJson(result, GetCompanyNewsList.class);
+                final GetCompanyNewsList dataModel = new Gson().fromJson(result, GetCompanyNewsList.class);
 
                 // Any nonzero Code leaves the list unchanged with no message and only ends the
                 // refresh/load-more indicators.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
 
                     // Posted to the handler so that list and view changes happen on the thread
                     // that owns the handler, not on the network callback.
@@ -186,7 +186,7 @@ public class News_1Fragment extends BaseFragment {
                             } else {
                                 // An empty later page ends paging via setNoMore; a non-empty one
                                 // just finishes the load-more spinner.
-                                if (integralBean.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     mXRecyclerview.loadMoreComplete();
                                 } else {
                                     mXRecyclerview.setNoMore(true);
@@ -194,7 +194,7 @@ public class News_1Fragment extends BaseFragment {
 
                             }
 
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
 
                             adapter.update(listDataReceive);
 
@@ -270,11 +270,11 @@ public class News_1Fragment extends BaseFragment {
             tv_time = (TextView) holder.getView(R.id.tv_time);
             ll_item = (LinearLayout) holder.getView(R.id.ll_item);
             //设置内容
-            final GetCompanyNewsList2 integralModel = myTask2s.get(position);
-            tv_content.setText(integralModel.getNewstitle());
+            final GetCompanyNewsList2 news = myTask2s.get(position);
+            tv_content.setText(news.getNewstitle());
             //将时间戳会时间
-            if (!TextUtils.isEmpty(integralModel.getCreattime())) {
-                long mm = Long.parseLong(integralModel.getCreattime());
+            if (!TextUtils.isEmpty(news.getCreattime())) {
+                long mm = Long.parseLong(news.getCreattime());
                 // Only the date part is shown, for example 2020-01-05 with no time.
                 String date = DateUtil.getDate(mm, "yyyy-MM-dd");
                 tv_time.setText(date);
@@ -289,7 +289,7 @@ public class News_1Fragment extends BaseFragment {
                         return;
                     }
                     Intent intent = new Intent(getActivity(), NewsDetailActivity.class);
-                    intent.putExtra("newsid", integralModel.getNewsid());
+                    intent.putExtra("newsid", news.getNewsid());
                     startActivity(intent);
                 }
             });

@@ -176,10 +176,10 @@ public class News_2Fragment extends BaseFragment {
 
 				dismissProgressDialog();
 				Gson gson = new Gson();
-				GetExposureList integralBean = gson.fromJson(result, GetExposureList.class);
+				GetExposureList dataModel = gson.fromJson(result, GetExposureList.class);
 				// Only Code 0 updates the list; any other code completes the refresh or
 				// load-more indicator and steps a load-more page back.
-				if (integralBean.Code == 0) {
+				if (dataModel.Code == 0) {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
@@ -193,13 +193,13 @@ public class News_2Fragment extends BaseFragment {
 								listDataReceive.clear();
 								mXRecyclerview.refreshComplete();
 							} else {
-								if (integralBean.Data.size() != 0) {
+								if (dataModel.Data.size() != 0) {
 									mXRecyclerview.loadMoreComplete();
 								} else {
 									mXRecyclerview.setNoMore(true);
 								}
 							}
-							listDataReceive.addAll(integralBean.Data);
+							listDataReceive.addAll(dataModel.Data);
 							adapter.update(listDataReceive);
 
 							// The empty view tracks the whole accumulated list, so an empty later
@@ -267,13 +267,13 @@ public class News_2Fragment extends BaseFragment {
 			tv_content = (TextView) holder.getView(R.id.tv_content);
 			tv_time = (TextView) holder.getView(R.id.tv_time);
 			ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-			final GetExposureList2 integralModel = myTask2s.get(position);
-			tv_content.setText(integralModel.getTitle());
+			final GetExposureList2 exposure = myTask2s.get(position);
+			tv_content.setText(exposure.getTitle());
 			// Time is parsed as epoch milliseconds, and a non-numeric value throws
 			// NumberFormatException; when empty, tv_time keeps whatever a recycled row last
 			// showed.
-			if (!TextUtils.isEmpty(integralModel.getTime())) {
-				String date = DateUtil.getDate(Long.parseLong(integralModel.getTime()), "yyyy-MM-dd");
+			if (!TextUtils.isEmpty(exposure.getTime())) {
+				String date = DateUtil.getDate(Long.parseLong(exposure.getTime()), "yyyy-MM-dd");
 				tv_time.setText(date);
 			}
 			ll_item.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +283,7 @@ public class News_2Fragment extends BaseFragment {
 						return;
 					}
 
-					startActivity(new Intent(getActivity(), BaoguangtaiDetailsActivity.class).putExtra("exposureid", integralModel.getNewsId()));
+					startActivity(new Intent(getActivity(), BaoguangtaiDetailsActivity.class).putExtra("exposureid", exposure.getNewsId()));
 				}
 			});
 		}

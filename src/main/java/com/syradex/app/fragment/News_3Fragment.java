@@ -176,10 +176,10 @@ public class News_3Fragment extends BaseFragment {
 
 				dismissProgressDialog();
 				Gson gson = new Gson();
-				GetComplaintList integralBean = gson.fromJson(result, GetComplaintList.class);
+				GetComplaintList dataModel = gson.fromJson(result, GetComplaintList.class);
 				// Only Code 0 updates the list; any other code just stops the refresh or
 				// load-more indicator.
-				if (integralBean.Code == 0) {
+				if (dataModel.Code == 0) {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
@@ -193,13 +193,13 @@ public class News_3Fragment extends BaseFragment {
 								listDataReceive.clear();
 								mXRecyclerview.refreshComplete();
 							} else {
-								if (integralBean.Data.size() != 0) {
+								if (dataModel.Data.size() != 0) {
 									mXRecyclerview.loadMoreComplete();
 								} else {
 									mXRecyclerview.setNoMore(true);
 								}
 							}
-							listDataReceive.addAll(integralBean.Data);
+							listDataReceive.addAll(dataModel.Data);
 							adapter.update(listDataReceive);
 
 							// The empty view tracks the whole accumulated list, so an empty later
@@ -271,13 +271,13 @@ public class News_3Fragment extends BaseFragment {
 			tv_content = (TextView) holder.getView(R.id.tv_content);
 			tv_time = (TextView) holder.getView(R.id.tv_time);
 			ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-			final GetComplaintList2 integralModel = myTask2s.get(position);
-			tv_content.setText(integralModel.getTitle());
+			final GetComplaintList2 complaint = myTask2s.get(position);
+			tv_content.setText(complaint.getTitle());
 			// The date is shown exactly as the server sends it, unlike the exposure list which
 			// formats epoch milliseconds.
-			tv_time.setText(integralModel.getRdt());
-			tv_tousuduixiang.setText("被投诉对象:"+integralModel.getPort_sortt());
-			tv_chuliren.setText("处理人:"+integralModel.getPersonname());
+			tv_time.setText(complaint.getRdt());
+			tv_tousuduixiang.setText("被投诉对象:"+complaint.getPort_sortt());
+			tv_chuliren.setText("处理人:"+complaint.getPersonname());
 			ll_item.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -287,11 +287,11 @@ public class News_3Fragment extends BaseFragment {
 
 					// Items without a link cannot be opened here; the toast tells the user to view
 					// them on a PC instead.
-					if(TextUtils.isEmpty(integralModel.getUrl())){
+					if(TextUtils.isEmpty(complaint.getUrl())){
 						ToastUtils.show(getActivity(), "请在pc端查看");
 						return;
 					}
-					startActivity(new Intent(getActivity(), KesufenxiangDetailsActivity.class).putExtra("linkUrl", integralModel.getUrl()));
+					startActivity(new Intent(getActivity(), KesufenxiangDetailsActivity.class).putExtra("linkUrl", complaint.getUrl()));
 				}
 			});
 		}

@@ -225,33 +225,33 @@ public class News_4Fragment extends BaseFragment{
 
             // The captured item must be final, because the click listener below reads it after
             // binding returns.
-            final API_Get_NoticeListALL2 integralModel = myTask2s.get(position);
-            tv_content.setText(integralModel.getTitle());
-            tv_time.setText(integralModel.getCreatetime());
+            final API_Get_NoticeListALL2 item = myTask2s.get(position);
+            tv_content.setText(item.getTitle());
+            tv_time.setText(item.getCreatetime());
             // With Fk_flow 0 the object field is cleared explicitly, so a recycled row does not
             // keep the previous item's text.
-            if (integralModel.getFk_flow() == 0) {
+            if (item.getFk_flow() == 0) {
                 tv_tousuduixiang.setText("");
-                tv_chuliren.setText("责任人:" + integralModel.getPersonname());
+                tv_chuliren.setText("责任人:" + item.getPersonname());
             } else {
-                tv_tousuduixiang.setText("被投诉对象:" + integralModel.getStorename());
-                tv_chuliren.setText("处理人:" + integralModel.getPersonname());
+                tv_tousuduixiang.setText("被投诉对象:" + item.getStorename());
+                tv_chuliren.setText("处理人:" + item.getPersonname());
             }
 
             ll_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (integralModel.getFk_flow() == 0) {
+                    if (item.getFk_flow() == 0) {
                         startActivity(new Intent(getActivity(), ServiceCaseDetailActivity.class)
-                                .putExtra("newsId", integralModel.getId())
+                                .putExtra("newsId", item.getId())
                         );
                     } else {
                         // Items that have a flow but no url open nothing and only show a toast.
-                        if (TextUtils.isEmpty(integralModel.getUrl())) {
+                        if (TextUtils.isEmpty(item.getUrl())) {
                             ToastUtils.show(getActivity(), "请在pc端查看");
                         } else {
                             startActivity(new Intent(getActivity(), KesufenxiangDetailsActivity.class)
-                                    .putExtra("linkUrl", integralModel.getUrl())
+                                    .putExtra("linkUrl", item.getUrl())
                             );
                         }
                     }

@@ -218,32 +218,32 @@ public class News_5Fragment extends BaseFragment{
 
             // The captured item must be final, because the click listener reads it after binding
             // returns.
-            final GetInnovateHonorList2 integralModel = myTask2s.get(position);
-            tv_content.setText(integralModel.getTitle());
-            tv_type.setText(integralModel.getProposalTypeName());
-            tv_tibaoren.setText("提报人：" + integralModel.getCreater());
+            final GetInnovateHonorList2 honor = myTask2s.get(position);
+            tv_content.setText(honor.getTitle());
+            tv_type.setText(honor.getProposalTypeName());
+            tv_tibaoren.setText("提报人：" + honor.getCreater());
             // "其他" is tested first, and an empty level gets its own image. Any other unmatched
             // level leaves the image unchanged, so a recycled row keeps its previous badge.
-            if ("其他".equals(integralModel.getLevel())) {
+            if ("其他".equals(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.qita);
-            } else if (TextUtils.isEmpty(integralModel.getLevel())) {
+            } else if (TextUtils.isEmpty(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.daiping);
-            } else if ("A".equals(integralModel.getLevel())) {
+            } else if ("A".equals(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.a);
-            } else if ("B".equals(integralModel.getLevel())) {
+            } else if ("B".equals(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.b);
-            } else if ("C".equals(integralModel.getLevel())) {
+            } else if ("C".equals(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.c);
-            } else if ("D".equals(integralModel.getLevel())) {
+            } else if ("D".equals(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.d);
-            } else if ("E".equals(integralModel.getLevel())) {
+            } else if ("E".equals(honor.getLevel())) {
                 img_jibie.setImageResource(R.mipmap.e);
             }
 
             // CreateTime is parsed as epoch milliseconds. If it is non-numeric, parseLong throws;
             // if it is empty, tv_time is not set, and a recycled row keeps its old date.
-            if (!TextUtils.isEmpty(integralModel.getCreateTime())) {
-                String date = DateUtil.getDate(Long.parseLong(integralModel.getCreateTime()), "yyyy-MM-dd");
+            if (!TextUtils.isEmpty(honor.getCreateTime())) {
+                String date = DateUtil.getDate(Long.parseLong(honor.getCreateTime()), "yyyy-MM-dd");
                 tv_time.setText(date);
             }
 
@@ -253,7 +253,7 @@ public class News_5Fragment extends BaseFragment{
                     // "Query" is passed as true on every item opened from this list.
                     startActivity(new Intent(getActivity(), InnovateMyDetailsActivity.class)
                             .putExtra("Query", true)
-                            .putExtra("innovateId",integralModel.getInnovateId())
+                            .putExtra("innovateId",honor.getInnovateId())
                     );
                 }
             });

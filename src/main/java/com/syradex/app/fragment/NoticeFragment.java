@@ -165,8 +165,8 @@ public class NoticeFragment extends BaseFragment {
                 // The dialog is dismissed before parsing, so a non-zero Code leaves nothing on
                 // screen to show the failure.
                 dismissProgressDialog();
-                final GetNoticeList integralBean = new Gson().fromJson(result, GetNoticeList.class);
-                if (integralBean.Code == 0) {
+                final GetNoticeList dataModel = new Gson().fromJson(result, GetNoticeList.class);
+                if (dataModel.Code == 0) {
                     // The list and views are changed only through handler.post, keeping adapter
                     // updates on the thread that owns the views.
                     handler.post(new Runnable() {
@@ -182,13 +182,13 @@ public class NoticeFragment extends BaseFragment {
                                 //第一页
                                 listDataReceive.clear();
                                 xRecyclerview.refreshComplete();
-                            } else if (integralBean.Data.size() == 0) {
+                            } else if (dataModel.Data.size() == 0) {
                                 //没有数据了
                                 xRecyclerview.setNoMore(true);
                             } else {
                                 xRecyclerview.loadMoreComplete();
                             }
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
                             // The empty view is set again after every load, so it appears whenever
                             // the combined list is still empty.
                             xRecyclerview.setEmptyView(emptyView);
@@ -264,23 +264,23 @@ public class NoticeFragment extends BaseFragment {
             tv_time = (TextView) viewHolder.getView(R.id.tv_time);
             ll_item = (LinearLayout) viewHolder.getView(R.id.ll_item);
 
-            final GetNoticeList2 integralModel = myTask2s.get(position);
+            final GetNoticeList2 notice = myTask2s.get(position);
             tv_content.setImage(R.mipmap.new3_gonggao);
             // append adds to whatever the recycled row already shows; only setImage runs before
             // it, so any earlier text stays unless setImage clears it.
-            tv_content.append(integralModel.getNoticetitle());
-            if (!TextUtils.isEmpty(integralModel.getEdittime())) {
+            tv_content.append(notice.getNoticetitle());
+            if (!TextUtils.isEmpty(notice.getEdittime())) {
                 // edittime is epoch milliseconds as a string, shown as a date such as 2020-01-31.
                 // When it is empty the time view is left unchanged, so a recycled row keeps its
                 // previous date.
-                String dateN = DateUtil.getDate(Long.parseLong(integralModel.getEdittime()), "yyyy-MM-dd");
+                String dateN = DateUtil.getDate(Long.parseLong(notice.getEdittime()), "yyyy-MM-dd");
                 tv_time.setText(dateN);
             }
             ll_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(getActivity(), NewResourceNoticeDetailActivity.class)
-                            .putExtra("noticeid", integralModel.getNoticeid()));
+                            .putExtra("noticeid", notice.getNoticeid()));
                 }
             });
         }

@@ -181,10 +181,10 @@ public class PagingSendListFragment extends BaseFragment {
                 }
                 // The dialog is closed before parsing, whatever Code the reply carries.
                 dismissProgressDialog();
-                final GetMessageSendList getMessageReviceList = new Gson().fromJson(json, GetMessageSendList.class);
+                final GetMessageSendList dataModel = new Gson().fromJson(json, GetMessageSendList.class);
                 // The list changes only when Code is 0; any other code leaves it as it was and
                 // only ends the loading animation.
-                if (getMessageReviceList.Code == 0) {
+                if (dataModel.Code == 0) {
                     // List and view changes are posted to the handler so they run on the UI
                     // thread.
                     handler.post(new Runnable() {
@@ -206,13 +206,13 @@ public class PagingSendListFragment extends BaseFragment {
                             } else {
                                 // An empty later page tells the view there is nothing more to
                                 // load, which stops further load-more calls.
-                                if (getMessageReviceList.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            getMessageReviceList2s.addAll(getMessageReviceList.Data);
+                            getMessageReviceList2s.addAll(dataModel.Data);
                             // Set after each load so the empty view is shown whenever the list
                             // ends up with no rows.
                             xRecyclerview.setEmptyView(emptyView);

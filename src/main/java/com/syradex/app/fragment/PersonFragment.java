@@ -306,9 +306,9 @@ public class PersonFragment extends BaseFragment {
                 // The dialog is dismissed before parsing, so it closes even when Code is not 0. In
                 // that case the previous adapter stays on screen.
                 dismissProgressDialog();
-                GetCompanyGroup integralBean = new Gson().fromJson(result, GetCompanyGroup.class);
+                GetCompanyGroup dataModel = new Gson().fromJson(result, GetCompanyGroup.class);
                 //Code=0表示成功
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     // Adapter changes are posted to handler so they run there rather than inside
                     // the network callback.
                     handler.post(new Runnable() {
@@ -322,7 +322,7 @@ public class PersonFragment extends BaseFragment {
                             if (pinyinListView == null) {
                                 return;
                             }
-                            ArrayList<GetCompanyGroup2> getCompanyGroup2s = integralBean.Data;
+                            ArrayList<GetCompanyGroup2> getCompanyGroup2s = dataModel.Data;
                             ClassifyAdapter classifyAdapter = new ClassifyAdapter(getCompanyGroup2s);
                             pinyinListView.setAdapter(classifyAdapter);
                         }
@@ -354,9 +354,9 @@ public class PersonFragment extends BaseFragment {
                     return;
                 }
                 dismissProgressDialog();
-                GetPersonByGroupID integralBean = new Gson().fromJson(result, GetPersonByGroupID.class);
+                GetPersonByGroupID dataModel = new Gson().fromJson(result, GetPersonByGroupID.class);
                 //Code=0表示成功
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -368,7 +368,7 @@ public class PersonFragment extends BaseFragment {
                             if (pinyinListView == null) {
                                 return;
                             }
-                            List<GetPersonByGroupID2> getPersonALL2s = integralBean.Data;
+                            List<GetPersonByGroupID2> getPersonALL2s = dataModel.Data;
 
                             //判断数据是否被选过
                             List<String> selectPersonLists = null;
@@ -465,9 +465,9 @@ public class PersonFragment extends BaseFragment {
                     return;
                 }
                 dismissProgressDialog();
-                GetCompanyALL integralBean = new Gson().fromJson(result, GetCompanyALL.class);
+                GetCompanyALL dataModel = new Gson().fromJson(result, GetCompanyALL.class);
                 //Code=0表示成功
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -482,7 +482,7 @@ public class PersonFragment extends BaseFragment {
                             List<PopMenu> popMenus = new ArrayList<>();
                             // Kept in a field, although the menu itself is built from the local
                             // popMenus list.
-                            getCompanyALL2s = integralBean.Data;
+                            getCompanyALL2s = dataModel.Data;
                             for (GetCompanyALL2 getCompanyALL2 : getCompanyALL2s) {
                                 PopMenu popMenu = new PopMenu();
                                 popMenu.setId(getCompanyALL2.getCompany_id());
