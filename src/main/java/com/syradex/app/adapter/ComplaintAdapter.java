@@ -150,7 +150,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>{
 		// createtime must be digits only. The isEmpty check only guards against the empty string,
 		// so any other non-numeric text throws NumberFormatException.
 		if (!TextUtils.isEmpty(model.createtime)){
-			String date = DateUtil.getDate(Long.valueOf(Long.parseLong(""+model.createtime)), "yyyy-MM-dd");
+			String date = DateUtil.getDate(Long.parseLong(""+model.createtime), "yyyy-MM-dd");
 			tvSubmitTime.setText(""+date);
 		}else {
 			tvSubmitTime.setText("");
@@ -184,7 +184,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>{
 
 			if (!TextUtils.isEmpty(model.reply_time)){
 				tvNameTimeBei.setVisibility(View.VISIBLE);
-				String date = DateUtil.getDate(Long.valueOf(Long.parseLong(model.reply_time)), "yyyy-MM-dd");
+				String date = DateUtil.getDate(Long.parseLong(model.reply_time), "yyyy-MM-dd");
 				tvNameTimeBei.setText(date);
 			}else {
 				tvNameTimeBei.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>{
 			tvLeaderAgreeOr.setText(model.supervisor_reply_opinionstr);
 			if (!TextUtils.isEmpty(model.supervisor_reply_time)){
 				tvLeaderTime.setVisibility(View.VISIBLE);
-				String date = DateUtil.getDate(Long.valueOf(Long.parseLong(model.supervisor_reply_time)), "yyyy-MM-dd");
+				String date = DateUtil.getDate(Long.parseLong(model.supervisor_reply_time), "yyyy-MM-dd");
 				tvLeaderTime.setText(date);
 			}else {
 				tvLeaderTime.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>{
 			tvCheckAgreeOr.setText(model.ifokstr);
 			if (!TextUtils.isEmpty(model.result_reply_time)){
 				tvCheckTime.setVisibility(View.VISIBLE);
-				String date = DateUtil.getDate(Long.valueOf(Long.parseLong(model.result_reply_time)), "yyyy-MM-dd");
+				String date = DateUtil.getDate(Long.parseLong(model.result_reply_time), "yyyy-MM-dd");
 				tvCheckTime.setText(date);
 			}else {
 				tvCheckTime.setVisibility(View.GONE);

@@ -161,7 +161,7 @@ public class MonthCheckDetailAdapter extends RecyclerView.Adapter<XrecyclerViewH
         if (!TextUtils.isEmpty(data.checkTime)) {
             // checkTime holds epoch milliseconds as text and is shown as a date only; an empty
             // value clears the field so a reused row keeps no old date.
-            tvCheckTime.setText(DateUtil.getDate(Long.valueOf(Long.parseLong(data.checkTime)), "yyyy-MM-dd"));
+            tvCheckTime.setText(DateUtil.getDate(Long.parseLong(data.checkTime), "yyyy-MM-dd"));
         } else {
             tvCheckTime.setText("");
         }
@@ -252,7 +252,7 @@ public class MonthCheckDetailAdapter extends RecyclerView.Adapter<XrecyclerViewH
                 // time and checkremark are added only when present, so the receiver must allow
                 // them to be absent.
                 if (!TextUtils.isEmpty(data.checkTime)) {
-                    pIntent.putExtra("time", DateUtil.getDate(Long.valueOf(Long.parseLong(data.checkTime)), "yyyy-MM-dd"));
+                    pIntent.putExtra("time", DateUtil.getDate(Long.parseLong(data.checkTime), "yyyy-MM-dd"));
                 }
                 if (!TextUtils.isEmpty(data.checkremark)) {
                     pIntent.putExtra("checkremark", data.checkremark);

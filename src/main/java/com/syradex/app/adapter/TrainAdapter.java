@@ -119,8 +119,8 @@ public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         if (!TextUtils.isEmpty(model.subcourseFrom) && !TextUtils.isEmpty(model.subcourseTo)) {
             // The fields hold epoch milliseconds as digit strings. A non-numeric value throws
             // NumberFormatException and ends the bind.
-            String s = DateUtil.getDate(Long.valueOf(Long.parseLong(model.subcourseFrom)), "yyyy年MM月dd日");
-            String e = DateUtil.getDate(Long.valueOf(Long.parseLong(model.subcourseTo)), "yyyy年MM月dd日");
+            String s = DateUtil.getDate(Long.parseLong(model.subcourseFrom), "yyyy年MM月dd日");
+            String e = DateUtil.getDate(Long.parseLong(model.subcourseTo), "yyyy年MM月dd日");
             mTvTrainInformTrainTime.setText(s + "-" + e);
         } else {
             mTvTrainInformTrainTime.setText("");

@@ -135,7 +135,7 @@ public class TrainApplyCommonAdapter extends RecyclerView.Adapter<XrecyclerViewH
         if (!TextUtils.isEmpty(model.signTime)) {
             // signTime holds epoch milliseconds as a digit string, and the pattern adds the
             // sign-up suffix after the time.
-            String s = DateUtil.getDate(Long.valueOf(Long.parseLong(model.signTime)), "yyyy/MM/dd HH:mm 报名");
+            String s = DateUtil.getDate(Long.parseLong(model.signTime), "yyyy/MM/dd HH:mm 报名");
             mTvDate.setText(s );
         } else {
             mTvDate.setText("");
