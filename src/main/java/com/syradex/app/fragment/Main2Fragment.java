@@ -864,7 +864,7 @@ public class Main2Fragment extends BaseFragment {
                     // value must parse as a long (milliseconds for DateUtil), or parseLong throws
                     // NumberFormatException.
                     if (!TextUtils.isEmpty(item.getCreattime())) {
-                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(item.getCreattime())), "yyyy-MM-dd");
+                        String date = DateUtil.getDate(Long.parseLong(item.getCreattime()), "yyyy-MM-dd");
                         tv_time.setText(date);
                     }
                     ll_item.setOnClickListener(new View.OnClickListener() {
@@ -886,7 +886,7 @@ public class Main2Fragment extends BaseFragment {
                     final GetNoticeList2 item = myTask2s.get(position-1);
                     tv_content.setText(item.getTitle());
                     if (!TextUtils.isEmpty(item.getTime())) {
-                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(item.getTime())), "yyyy-MM-dd");
+                        String date = DateUtil.getDate(Long.parseLong(item.getTime()), "yyyy-MM-dd");
                         tv_time.setText(date);
                     }
                     ll_item.setOnClickListener(new View.OnClickListener() {
@@ -964,7 +964,7 @@ public class Main2Fragment extends BaseFragment {
                     }
 
                     if (!TextUtils.isEmpty(item.getCreateTime())) {
-                        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(item.getCreateTime())), "yyyy-MM-dd");
+                        String date = DateUtil.getDate(Long.parseLong(item.getCreateTime()), "yyyy-MM-dd");
                         timeText.setText(date);
                     }
                     itemLayout.setOnClickListener(new View.OnClickListener() {
