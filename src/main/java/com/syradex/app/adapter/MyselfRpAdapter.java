@@ -3,6 +3,7 @@ package com.syradex.app.adapter;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ public class MyselfRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         return vh;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onBindViewHolder(XrecyclerViewHolder holder, final int position) {
         if (PatchProxy.proxy(new Object[]{holder, position}, this, changeQuickRedirect, false, 6430, new Class[]{XrecyclerViewHolder.class, int.class}, Void.TYPE).isSupported) {

@@ -2,6 +2,7 @@ package com.syradex.app.adapter;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public class NewsAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         return vh;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onBindViewHolder(XrecyclerViewHolder holder,
                                  int position) {

@@ -3,6 +3,7 @@ package com.syradex.app.adapter;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -86,7 +87,7 @@ public class SelectPersonAdapter extends BaseAdapter implements SectionIndexer {
         return position;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         final UserModel userModel = mArrData.get(position);

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -118,7 +119,7 @@ public class TaskAccessoryAdapter extends RecyclerView.Adapter<XrecyclerViewHold
     @Bind(R.id.tv_delete)
     TextView tvDelete;
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void onBindViewHolder(XrecyclerViewHolder holder, final int position) {
         if (PatchProxy.proxy(new Object[]{holder, Integer.valueOf(position)}, this, changeQuickRedirect, false, 6571, new Class[]{XrecyclerViewHolder.class, int.class}, void.class).isSupported) {

@@ -3,6 +3,7 @@ package com.syradex.app.adapter;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -160,7 +161,7 @@ public class TaskAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 		return new XrecyclerViewHolder(view, onItemClick, longClick);
 	}
 
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	@Override
 	public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
 		if (PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 6583, new Class[]{XrecyclerViewHolder.class, int.class}, void.class).isSupported) {
