@@ -274,11 +274,11 @@ public class ExpandablePerformanceApprovalNewAdapter extends BaseAdapter {
                 // (incOrDec "1") the total is 0.5. Any value that is not numeric throws.
                 float add = 0;
                 for (int index = 0; index < mArrUserModel2.size(); index++) {
-                    float j = Float.parseFloat(mArrUserModel2.get(index).value);
+                    float score = Float.parseFloat(mArrUserModel2.get(index).value);
                     if (mArrUserModel2.get(index).incOrDec.equals("1")) {
-                        j = 0 - j;
+                        score = 0 - score;
                     }
-                    add += j;
+                    add += score;
                 }
                 holder2.tv_score.setText("" + add);
 
@@ -325,12 +325,12 @@ public class ExpandablePerformanceApprovalNewAdapter extends BaseAdapter {
 
 
     /**
-     * Stores the evaluation under key s1 as {s3, isOK} in the shared PerformanceManager map. s2 is
-     * not used.
+     * Stores the evaluation under key itemId as {score, isOK} in the shared PerformanceManager map.
+     * okFlag is not used.
      */
-    private void evaluate(String s1, String s2, String s3) {
-        String[] info = new String[]{s3, isOK};
-        PerformanceManager.getInstance().performanceItemEvaluates.put(s1, info);
+    private void evaluate(String itemId, String okFlag, String score) {
+        String[] info = new String[]{score, isOK};
+        PerformanceManager.getInstance().performanceItemEvaluates.put(itemId, info);
 
     }
 

@@ -3,6 +3,7 @@ package com.syradex.app.adapter;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -82,14 +83,14 @@ public class SelectPersonAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        final UserModel userModel = mArrData.get(i);
+    public View getView(int position, View view, ViewGroup parent) {
+        final UserModel userModel = mArrData.get(position);
 
         final ViewHolder holder;
         if (view == null) {
@@ -103,8 +104,8 @@ public class SelectPersonAdapter extends BaseAdapter implements SectionIndexer {
         // A header letter shows only on the first row of its section, which assumes the list is
         // sorted by sortLetter.
         if (beGroup) {
-            int section = getSectionForPosition(i);
-            if (i == getPositionForSection(section)) {
+            int section = getSectionForPosition(position);
+            if (position == getPositionForSection(section)) {
                 holder.tvPinYin.setVisibility(View.VISIBLE);
                 holder.tvPinYin.setText(userModel.sortLetter);
             } else {

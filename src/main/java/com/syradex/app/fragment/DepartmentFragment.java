@@ -102,9 +102,9 @@ public class DepartmentFragment extends BaseFragment {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetPersonGroupSearch integralBean = gson.fromJson(result, GetPersonGroupSearch.class);
+                final GetPersonGroupSearch dataModel = gson.fromJson(result, GetPersonGroupSearch.class);
                 // Any Code other than 0 leaves the list as it was, with no message shown.
-                if (integralBean.Code==0){
+                if (dataModel.Code==0){
 
                     // The list and the ListView are touched only inside this posted runnable, so
                     // both change on the thread that handler runs on rather than on the callback's
@@ -116,7 +116,7 @@ public class DepartmentFragment extends BaseFragment {
                             // Clearing first replaces the rows instead of appending a second copy
                             // on a repeated load.
                             listDataReceive.clear();
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
 
                             // The adapter holds the same list object, so changing listDataReceive
                             // later changes what it shows.
@@ -193,7 +193,7 @@ public class DepartmentFragment extends BaseFragment {
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            int i = getItemViewType(position);
+            int type = getItemViewType(position);
             //重用convertView
             View view = convertView;
             ViewHolder holder = null;
@@ -202,7 +202,7 @@ public class DepartmentFragment extends BaseFragment {
             ViewHolder4 holder4 = null;
 
                 if (view == null) {
-                    switch (i) {
+                    switch (type) {
                         case company:
                             view = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_company, null);
                             holder = new ViewHolder(view);
@@ -225,7 +225,7 @@ public class DepartmentFragment extends BaseFragment {
                             break;
                     }
                 }else {
-                    switch (i) {
+                    switch (type) {
                         case company:
                             holder = (ViewHolder) view.getTag();
                             break;
@@ -241,7 +241,7 @@ public class DepartmentFragment extends BaseFragment {
                     }
                 }
 
-            switch (i) {
+            switch (type) {
                 case company:
                     holder.tv_name.setText(myTask2s.get(position).getInfo_name());
                     holder.tv_name_first.setText(myTask2s.get(position).getName_first());

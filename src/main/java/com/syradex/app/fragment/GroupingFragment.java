@@ -103,9 +103,9 @@ public class GroupingFragment extends BaseFragment {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetPersonGroupSearch integralBean = gson.fromJson(result, GetPersonGroupSearch.class);
+                final GetPersonGroupSearch dataModel = gson.fromJson(result, GetPersonGroupSearch.class);
                 // A non-zero Code keeps whatever rows were shown before and reports nothing.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
 
                     // Both the backing list and the ListView are updated only inside this posted
                     // runnable, on the handler's thread.
@@ -116,7 +116,7 @@ public class GroupingFragment extends BaseFragment {
                             // Clearing before adding replaces old rows rather than doubling them
                             // on a reload.
                             listDataReceive.clear();
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
 
                             // The adapter keeps a reference to listDataReceive itself, not a
                             // snapshot.
@@ -192,7 +192,7 @@ public class GroupingFragment extends BaseFragment {
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            int i = getItemViewType(position);
+            int type = getItemViewType(position);
             //重用convertView
             View view = convertView;
             ViewHolder holder = null;
@@ -201,7 +201,7 @@ public class GroupingFragment extends BaseFragment {
             ViewHolder4 holder4 = null;
 
             if (view == null) {
-                switch (i) {
+                switch (type) {
                     case company:
                         view = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_company, null);
                         holder = new ViewHolder(view);
@@ -224,7 +224,7 @@ public class GroupingFragment extends BaseFragment {
                         break;
                 }
             }else {
-                switch (i) {
+                switch (type) {
                     case company:
                         holder = (ViewHolder) view.getTag();
                         break;
@@ -240,7 +240,7 @@ public class GroupingFragment extends BaseFragment {
                 }
             }
 
-            switch (i) {
+            switch (type) {
                 case company:
                     holder.tv_name.setText(myTask2s.get(position).getInfo_name());
                     holder.tv_name_first.setText(myTask2s.get(position).getName_first());
