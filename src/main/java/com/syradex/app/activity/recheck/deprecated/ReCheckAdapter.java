@@ -118,28 +118,28 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         return this.mArrUserModel.size();
     }
 
-    public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 5598, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
+    public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 5598, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
         if (patchProxyResult.isSupported) {
             return (XrecyclerViewHolder) patchProxyResult.result;
         }
         // Inflates with attachToRoot false because the RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_check_manager, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_check_manager, viewGroup, false);
         // The holder captures the click listeners as they are at this moment, so setOnItemClick
         // must run before rows are created to reach them.
-        return new XrecyclerViewHolder(inflate, this.onItemClick, this.longClick);
+        return new XrecyclerViewHolder(itemView, this.onItemClick, this.longClick);
     }
 
     @TargetApi(21)
-    public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int i) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{xrecyclerViewHolder, new Integer(i)}, this, changeQuickRedirect, false, 5599, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE);
+    public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int position) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{xrecyclerViewHolder, new Integer(position)}, this, changeQuickRedirect, false, 5599, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE);
         if (patchProxyResult.isSupported) {
             return;
         }
         // Must run before any field access below, since it points the shared fields at this row's
         // views.
         ButterKnife.bind(this, xrecyclerViewHolder.getView());
-        UserModel userModel = this.mArrUserModel.get(i);
+        UserModel userModel = this.mArrUserModel.get(position);
         String str = this.mTag;
         // A null tag, or any tag other than "manager", hides the select icon and the change
         // button.
