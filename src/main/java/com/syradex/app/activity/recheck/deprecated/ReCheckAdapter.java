@@ -140,10 +140,9 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // views.
         ButterKnife.bind(this, xrecyclerViewHolder.getView());
         UserModel userModel = this.mArrUserModel.get(position);
-        String str = this.mTag;
         // A null tag, or any tag other than "manager", hides the select icon and the change
         // button.
-        if (str == null || !str.equals("manager")) {
+        if (this.mTag == null || !this.mTag.equals("manager")) {
             this.ivSelectIcon.setVisibility(View.GONE);
             this.ivChangeBtn.setVisibility(View.GONE);
             this.tvTitle.setText(userModel.bycheckstorename);
@@ -154,17 +153,14 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             // The icon shows the selected drawable only when beCheckThing is set; otherwise the
             // unchecked drawable is shown.
             if (userModel.beCheckThing) {
-                ImageView imageView = this.ivSelectIcon;
-                imageView.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.select_people_true));
+                this.ivSelectIcon.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.select_people_true));
             } else {
-                ImageView imageView2 = this.ivSelectIcon;
-                imageView2.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.pic_wei_check_icon));
+                this.ivSelectIcon.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.pic_wei_check_icon));
             }
         }
-        String str2 = this.mCheckTag;
         // The "checkmore" mode swaps the name and content lines for the attachment view; any other
         // value, including null, keeps them.
-        if (str2 == null || !str2.equals("checkmore")) {
+        if (this.mCheckTag == null || !this.mCheckTag.equals("checkmore")) {
             this.tvName.setVisibility(View.VISIBLE);
             this.tvCheckContent.setVisibility(View.VISIBLE);
             this.mLlFuJianView.setVisibility(View.GONE);
@@ -174,10 +170,9 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             this.tvCheckContent.setVisibility(View.GONE);
             this.mLlFuJianView.setVisibility(View.VISIBLE);
         }
-        String str3 = this.mCheckTag;
         // Overwrites the title set above. Outside "checkmore" it shows the store name when a store
         // id exists, or the department name otherwise.
-        if (str3 == null || !str3.equals("checkmore")) {
+        if (this.mCheckTag == null || !this.mCheckTag.equals("checkmore")) {
             if (!TextUtils.isEmpty(userModel.bycheckstoreid)) {
                 this.tvTitle.setText(userModel.bycheckstorename);
             } else {
