@@ -181,9 +181,8 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         } else {
             this.tvTitle.setText(userModel.typename);
         }
-        // Reset on every bind because the views are reused; -2 is wrap_content for both width and
-        // height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        // Reset on every bind because the views are reused.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
         this.tvNoFinish.setLayoutParams(layoutParams);
         // Hides the change button for every row, so the "manager" branch's VISIBLE never lasts
