@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,8 +65,7 @@ public class ReCheckNewSearchActivity extends BaseActivity {
     private String keyword;
 
     /**
-     * Request code for the state picker. onActivityResult tests the literal 2, so both must change
-     * together.
+     * Request code for the state picker.
      */
     public static final int REQUEST_STATE = 2;
 
@@ -156,18 +156,18 @@ public class ReCheckNewSearchActivity extends BaseActivity {
                 PatchProxyResult result = PatchProxy.proxy(new Object[]{v, new Integer(actionId), event}, this, changeQuickRedirect, false, 4937, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
                 if (result.isSupported) {
                     return (Boolean) result.result;
-                } else if (actionId != 3) {
+                } else if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 } else {
                     // Same result as the confirm button: the current filters plus the typed text,
-                    // returned with RESULT_OK (-1).
+                    // returned with RESULT_OK.
                     ReCheckNewSearchActivity.this.keyword = ReCheckNewSearchActivity.this.etContent.getText().toString();
                     Intent intent = new Intent();
                     intent.putExtra("REQ_TYPE", ReCheckNewSearchActivity.this.type);
                     intent.putExtra("REQ_DATE", ReCheckNewSearchActivity.this.monthDate);
                     intent.putExtra("REQ_STATUS", ReCheckNewSearchActivity.this.status);
                     intent.putExtra("REQ_keywords", ReCheckNewSearchActivity.this.keyword);
-                    ReCheckNewSearchActivity.this.setResult(-1, intent);
+                    ReCheckNewSearchActivity.this.setResult(RESULT_OK, intent);
                     ReCheckNewSearchActivity.this.finish();
                     return true;
                 }
@@ -249,7 +249,7 @@ public class ReCheckNewSearchActivity extends BaseActivity {
                 intent.putExtra("REQ_DATE", this.monthDate);
                 intent.putExtra("REQ_STATUS", this.status);
                 intent.putExtra("REQ_keywords", this.keyword);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 return;
             case R.id.tv_quxiao:
@@ -293,9 +293,8 @@ public class ReCheckNewSearchActivity extends BaseActivity {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. A cancelled pick leaves the state unchanged. The data is assumed to be
-        // non-null on OK.
-        if (resultCode == -1 && requestCode == 2) {
+        // A cancelled pick leaves the state unchanged. The data is assumed to be non-null on OK.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_STATE) {
             this.tvState.setText(data.getStringExtra("name"));
             // An unrecognised name still updates the label but keeps the old status value.
             if ("全部".equals(data.getStringExtra("name"))) {
