@@ -88,7 +88,7 @@ public class ReCheckNewSearchActivity extends BaseActivity {
     public void initView() {
         // Stays -1 when REQ_TYPE is not 1 to 4, so no hint is set and the box keeps its layout
         // default.
-        int i = -1;
+        int typeIndex = -1;
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4925, new Class[0], Void.TYPE).isSupported) {
             return;
         }
@@ -105,21 +105,21 @@ public class ReCheckNewSearchActivity extends BaseActivity {
         }
         switch (this.type) {
             case "1":
-                i = 0;
+                typeIndex = 0;
                 break;
             case "2":
-                i = 1;
+                typeIndex = 1;
                 break;
             case "3":
-                i = 2;
+                typeIndex = 2;
                 break;
             case "4":
-                i = 3;
+                typeIndex = 3;
                 break;
         }
         // Types 1 and 3 share the same hint, and type 2 and type 4 each add further searchable
         // fields to theirs.
-        switch (i) {
+        switch (typeIndex) {
             case 0:
                 this.etContent.setHint("检查项目");
 
