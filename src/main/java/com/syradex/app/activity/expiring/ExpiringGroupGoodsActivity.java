@@ -150,8 +150,8 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
         });
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A new query always restarts at page one and re-enables load-more, which an
                     // earlier empty page may have turned off.
                     page = 1;
@@ -170,12 +170,12 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
         tab.setTabData(tabEntities);
         tab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int i) {
+            public void onTabSelect(int position) {
                 // Batch actions exist only on 待处理 (tab 1); leaving it also exits select mode so no
                 // stale checkboxes carry over.
-                llBtn.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
-                state = i;
-                if (i != 1) {
+                llBtn.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                state = position;
+                if (position != 1) {
                     isSelect = false;
                     ivAll.setSelected(false);
                     rlBtn.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });
