@@ -136,14 +136,14 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                PatchProxyResult result = PatchProxy.proxy(new Object[]{textView, new Integer(i), keyEvent}, this, changeQuickRedirect, false, 4236, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                PatchProxyResult result = PatchProxy.proxy(new Object[]{v, new Integer(actionId), event}, this, changeQuickRedirect, false, 4236, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
                 if (result.isSupported) {
                     return (Boolean) result.result;
                 }
                 // A search restarts from page 1 and clears the no-more flag, so load-more works
                 // again after an earlier end of data.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     page = 1;
                     xRecyclerview.setNoMore(false);
                     getData();
@@ -439,8 +439,8 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @Override
-        public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 4246, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
+        public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            PatchProxyResult result = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 4246, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
             if (result.isSupported) {
                 return (XrecyclerViewHolder) result.result;
             }
@@ -450,14 +450,14 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
 
         @Override
         @SuppressLint("SetTextI18n")
-        public void onBindViewHolder(XrecyclerViewHolder holder, final int i) {
-            if (PatchProxy.proxy(new Object[]{holder, new Integer(i)}, this, changeQuickRedirect, false, 4247, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
+        public void onBindViewHolder(XrecyclerViewHolder holder, final int position) {
+            if (PatchProxy.proxy(new Object[]{holder, new Integer(position)}, this, changeQuickRedirect, false, 4247, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
                 return;
             }
             // Rebinding the adapter fields to this row's view is needed before any setText call,
             // or the calls would write into the previously bound row.
             ButterKnife.bind(this, holder.getView());
-            ExpiringListGoodsBean.DataBean bean = list.get(i);
+            ExpiringListGoodsBean.DataBean bean = list.get(position);
             // 商品名称
             tvGoodsTitle.setText(bean.getGoods_name());
             // 商品ID
@@ -508,20 +508,18 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                     }
                     // The position is taken from bind time. Unchecking always clears select-all,
                     // while checking sets it only when every loaded item is now selected.
-                    if (list.get(i).isSelect()) {
-                        list.get(i).setSelect(false);
+                    if (list.get(position).isSelect()) {
+                        list.get(position).setSelect(false);
                         view.setSelected(false);
 
                         if (ivAll.isSelected()) {
                             ivAll.setSelected(false);
                         }
                     } else {
-                        list.get(i).setSelect(true);
+                        list.get(position).setSelect(true);
                         view.setSelected(true);
 
                         if (!ivAll.isSelected()) {
-                            // This loop variable shadows the bound position i, so it does not
-                            // change which item was toggled.
                             for (int i = 0; i < list.size(); i++) {
                                 if (!list.get(i).isSelect()) {
                                     return;
