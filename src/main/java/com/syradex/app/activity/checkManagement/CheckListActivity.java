@@ -315,13 +315,13 @@ public class CheckListActivity extends BaseActivity {
 
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_1) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_1) {
                     tv_explain.setText("将对本店全部货品进行盘点");
                     ll_chou.setVisibility(View.GONE);
                     ll_dong.setVisibility(View.GONE);
                     check_type = "1";
-                } else if (i == R.id.rb_2) {
+                } else if (checkedId == R.id.rb_2) {
                     tv_explain.setText("根据零售价范围生成输入数量的待盘点商品");
                     ll_chou.setVisibility(View.VISIBLE);
                     ll_dong.setVisibility(View.GONE);

@@ -170,13 +170,13 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
 
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Switching appeal type clears the leave category and the time-off span, so a
                 // value chosen under one type is never sent under another.
                 tiaoxiuTime = "";
                 tvQingjiaType.setText("");
                 qingjiaType = "";
-                if (i == R.id.rb_zhengdang) {
+                if (checkedId == R.id.rb_zhengdang) {
                     appealType = "1";
                     llShiduan.setVisibility(View.GONE);
                     llQingjia.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                     // For a justified appeal the free-text reason shows only when "forgot to clock
                     // in" is not chosen, because submit fills that text in automatically.
                     llOther.setVisibility(isForget ? View.GONE : View.VISIBLE);
-                } else if (i == R.id.rb_tiaoxiu) {
+                } else if (checkedId == R.id.rb_tiaoxiu) {
                     appealType = "2";
                     llShiduan.setVisibility(View.VISIBLE);
                     llQingjia.setVisibility(View.GONE);
@@ -216,8 +216,8 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
 
         rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_bantian) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_bantian) {
                     tiaoxiuTime = "1";
                 } else {
                     tiaoxiuTime = "2";
@@ -227,8 +227,8 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
 
         rg3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_forget) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_forget) {
                     isForget = true;
                     llOther.setVisibility(View.GONE);
                     // Clears any typed reason so that, on submit, only the automatic "forgot to

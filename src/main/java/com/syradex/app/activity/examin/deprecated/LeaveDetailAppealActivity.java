@@ -260,8 +260,8 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
 
         rg3.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup,int i) {//补签原因：忘记打卡或其他
-                if(R.id.rb_forget == i){
+            public void onCheckedChanged(RadioGroup radioGroup,int checkedId) {//补签原因：忘记打卡或其他
+                if(R.id.rb_forget == checkedId){
                     isForget = true;
                     llOther.setVisibility(View.GONE);
                     etContent.setText("");
