@@ -412,7 +412,7 @@ public class ExpiringGroupGoodsActivity extends BaseActivity {
                             builder.setMessage("新增近效商品\n" + soldBean.getData() + "\n已售完，不在待处理列表中展示");
                             builder.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
+                                public void onClick(DialogInterface dialogInterface, int which) {
                                     dialogInterface.dismiss();
                                 }
                             });

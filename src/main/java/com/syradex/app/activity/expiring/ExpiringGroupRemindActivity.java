@@ -252,8 +252,8 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        if (PatchProxy.proxy(new Object[]{dialogInterface, i}, this, changeQuickRedirect, false, 4239, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        if (PatchProxy.proxy(new Object[]{dialogInterface, which}, this, changeQuickRedirect, false, 4239, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
                         // "Keep plan" sends every selected id to the modify endpoint in one
@@ -266,8 +266,8 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        if (PatchProxy.proxy(new Object[]{dialogInterface, i}, this, changeQuickRedirect, false, 4240, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        if (PatchProxy.proxy(new Object[]{dialogInterface, which}, this, changeQuickRedirect, false, 4240, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
                             return;
                         }
                         // A single selection opens the single-item editor. Several selections open
@@ -352,8 +352,8 @@ public class ExpiringGroupRemindActivity extends BaseActivity {
                                                 public static ChangeQuickRedirect changeQuickRedirect;
 
                                                 @Override
-                                                public void onClick(DialogInterface dialog, int i) {
-                                                    if (PatchProxy.proxy(new Object[]{dialog, new Integer(i)}, this, changeQuickRedirect, false, 4243, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                                                public void onClick(DialogInterface dialog, int which) {
+                                                    if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, this, changeQuickRedirect, false, 4243, new Class[]{DialogInterface.class, Integer.TYPE}, Void.TYPE).isSupported) {
                                                         return;
                                                     }
                                                     dialog.dismiss();

@@ -426,12 +426,12 @@ public class AbnormalAttendanceActivity extends BaseActivity {
                     final int finalType = ab;
                     new AlertDialog.Builder(AbnormalAttendanceActivity.this).setTitle("确认忽略？").setMessage(content).setPositiveButton("确认", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             PassYiChang(listBean.getYiChangId(), finalType);
                         }
                     }).setNegativeButton("取消", new DialogInterface.OnClickListener() {//添加返回按钮
                         @Override
-                        public void onClick(DialogInterface dialog, int i) {//响应事件
+                        public void onClick(DialogInterface dialog, int which) {//响应事件
                             dialog.dismiss();
                         }
                     }).create().show();

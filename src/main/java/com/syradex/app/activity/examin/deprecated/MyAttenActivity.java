@@ -484,14 +484,14 @@ public class MyAttenActivity extends BaseActivity {
                 .setMessage(msg)
                 .setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // The record's late id is sent as the id of the record to ignore.
                         requestDetailNeglect(finalItem.getLateId(), finalType);
                     }
                 })
                 .setNegativeButton("否", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })
