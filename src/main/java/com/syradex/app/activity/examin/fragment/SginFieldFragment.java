@@ -582,15 +582,15 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
     }
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
         if (tencentLocation != null) {
             // Any error keeps the previous coordinates and address, and shows the provider's
             // message instead.
-            if (i == TencentLocation.ERROR_OK) {
+            if (error == TencentLocation.ERROR_OK) {
                 latitude = tencentLocation.getLatitude();
                 longitude = tencentLocation.getLongitude();
                 address = tencentLocation.getAddress();
@@ -610,7 +610,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                     ((TextView) inflate.findViewById(R.id.tv_address)).setText(substring);
                 }
             } else {
-                U.ShowToast(s);
+                U.ShowToast(reason);
             }
         }
     }
