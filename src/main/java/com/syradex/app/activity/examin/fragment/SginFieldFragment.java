@@ -91,7 +91,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
      * to null, and every late callback (location, photo, upload) checks it before touching the
      * views.
      */
-    View inflate;
+    View dialogView;
 
     public static final int CAMERA_REQUEST_CODE = 1000;//拍照
     Uri imageUri;
@@ -119,37 +119,37 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
         // the first fix arrives, the address shows a placeholder and submitting is refused.
         getPermission(locationPermissions);
         final Dialog dialog = new Dialog(getContext(), R.style.AlertNoActionBar);
-        inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_atten_signin_field, null);
-        dialog.setContentView(inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_address);
+        dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_atten_signin_field, null);
+        dialog.setContentView(dialogView);
+        TextView textView = (TextView) dialogView.findViewById(R.id.tv_address);
         if (TextUtils.isEmpty(address)) {
             textView.setText("正在定位...");
         } else {
             textView.setText(address);
         }
-        inflate.findViewById(R.id.iv_del).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.iv_del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
-                inflate.findViewById(R.id.ll_photo).setVisibility(View.GONE);
+                dialogView.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
+                dialogView.findViewById(R.id.ll_photo).setVisibility(View.GONE);
                 ossMap.clear();
             }
         });
-        inflate.findViewById(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
-                inflate.findViewById(R.id.ll_photo).setVisibility(View.GONE);
+                dialogView.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
+                dialogView.findViewById(R.id.ll_photo).setVisibility(View.GONE);
                 ossMap.clear();
             }
         });
-        inflate.findViewById(R.id.ll_photo_empty).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.ll_photo_empty).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getPermission(cameraPermissions);
             }
         });
-        inflate.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -165,10 +165,10 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
         dialog.getWindow().setGravity(Gravity.CENTER);
         lp.width = getActivity().getWindowManager().getDefaultDisplay().getWidth() - U.dip2px(getContext(), 20); // 宽度
         dialog.getWindow().setAttributes(lp);
-        ((TextView) inflate.findViewById(R.id.tv_ok)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) dialogView.findViewById(R.id.tv_ok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText editText = (EditText) inflate.findViewById(R.id.et_content);
+                EditText editText = (EditText) dialogView.findViewById(R.id.et_content);
                 // The same checks run again in requestSignField, because the upload finishes later
                 // and the state may have changed by then. Here a missing photo opens the camera
                 // after a short delay so the toast can be read first.
@@ -200,7 +200,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {//弹窗消失
             @Override
             public void onDismiss(DialogInterface dialog) {
-                inflate = null;
+                dialogView = null;
             }
         });
     }
@@ -218,8 +218,8 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
     private void requestSignField(final Dialog dialog, final AttenSignRecordItem signRecordItem) {
         // The dialog was closed before the upload finished, so there is no reason text to read and
         // the sign-in is dropped.
-        if (inflate == null) return;
-        EditText editText = (EditText) inflate.findViewById(R.id.et_content);
+        if (dialogView == null) return;
+        EditText editText = (EditText) dialogView.findViewById(R.id.et_content);
         if (longitude == 0 || latitude == 0 || TextUtils.isEmpty(address)) {
             U.ShowToast("定位问题");
         } else if (TextUtils.isEmpty(imgUrl)) {
@@ -318,14 +318,14 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                                 Logger.e("Exception", "" + e.toString());
                                 return;
                             }
-                            if (inflate != null) {
+                            if (dialogView != null) {
                                 if (bitmap != null) {
-                                    inflate.findViewById(R.id.ll_photo).setVisibility(View.VISIBLE);
-                                    inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.GONE);
-                                    ((ImageView) inflate.findViewById(R.id.iv_img)).setImageBitmap(bitmap);
+                                    dialogView.findViewById(R.id.ll_photo).setVisibility(View.VISIBLE);
+                                    dialogView.findViewById(R.id.ll_photo_empty).setVisibility(View.GONE);
+                                    ((ImageView) dialogView.findViewById(R.id.iv_img)).setImageBitmap(bitmap);
                                 } else {
-                                    inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
-                                    inflate.findViewById(R.id.ll_photo).setVisibility(View.GONE);
+                                    dialogView.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
+                                    dialogView.findViewById(R.id.ll_photo).setVisibility(View.GONE);
                                 }
                             }
                             // Example name: a shot at 14:05:09 on the 3rd of March 2024 by person
@@ -372,14 +372,14 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                                     Logger.e("Exception", "" + e3.toString());
                                 }
                             }
-                            if (inflate != null) {
+                            if (dialogView != null) {
                                 if (bitmap != null) {
-                                    inflate.findViewById(R.id.ll_photo).setVisibility(View.VISIBLE);
-                                    inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.GONE);
-                                    ((ImageView) inflate.findViewById(R.id.iv_img)).setImageBitmap(bitmap);
+                                    dialogView.findViewById(R.id.ll_photo).setVisibility(View.VISIBLE);
+                                    dialogView.findViewById(R.id.ll_photo_empty).setVisibility(View.GONE);
+                                    ((ImageView) dialogView.findViewById(R.id.iv_img)).setImageBitmap(bitmap);
                                 } else {
-                                    inflate.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
-                                    inflate.findViewById(R.id.ll_photo).setVisibility(View.GONE);
+                                    dialogView.findViewById(R.id.ll_photo_empty).setVisibility(View.VISIBLE);
+                                    dialogView.findViewById(R.id.ll_photo).setVisibility(View.GONE);
                                 }
                             }
                             if (bitmap == null) {
@@ -595,7 +595,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                 longitude = tencentLocation.getLongitude();
                 address = tencentLocation.getAddress();
                 System.out.println(address);
-                if (inflate != null) {
+                if (dialogView != null) {
                     String substring = address;
                     if (!TextUtils.isEmpty(substring)) {
                         if (substring.startsWith("市")) {
@@ -607,7 +607,7 @@ public class SginFieldFragment extends BaseSignFragment implements TencentLocati
                         // away, so that branch changes nothing.
                         substring = substring.substring(substring.indexOf("市") != -1 ? substring.indexOf("市") + 1 : 0);
                     }
-                    ((TextView) inflate.findViewById(R.id.tv_address)).setText(substring);
+                    ((TextView) dialogView.findViewById(R.id.tv_address)).setText(substring);
                 }
             } else {
                 U.ShowToast(reason);
