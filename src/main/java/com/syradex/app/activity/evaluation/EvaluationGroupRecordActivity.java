@@ -195,13 +195,13 @@ public class EvaluationGroupRecordActivity extends BaseActivity {
             wheelMonthPopup.show();
             wheelMonthPopup.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                 @Override
-                public void getSelect(String str, String day) {
+                public void getSelect(String month, String day) {
                     try {
                         // Refills the shared list in place, so the adapter's page titles follow
                         // along.
                         titles.clear();
                         for (int i = 0; i < 6; i++) {
-                            titles.add(DateUtil.getLastMonth(str, 0, -i, 0));
+                            titles.add(DateUtil.getLastMonth(month, 0, -i, 0));
                         }
                         // The tab strip redraws its labels from getPageTitle; the fragments stay
                         // the same.
@@ -209,7 +209,7 @@ public class EvaluationGroupRecordActivity extends BaseActivity {
                         tabDate.setCurrentTab(0);
                         // Each page fragment has to pick up this event itself to load the newly
                         // chosen month.
-                        EventBus.getDefault().post(new EvaluationGroupRecordBus(str));
+                        EventBus.getDefault().post(new EvaluationGroupRecordBus(month));
 
                     } catch (Exception e) {
                         e.printStackTrace();

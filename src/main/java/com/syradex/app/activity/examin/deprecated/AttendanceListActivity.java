@@ -344,8 +344,8 @@ public class AttendanceListActivity extends BaseActivity {
 		WheelMonthPopup dialog = new WheelMonthPopup(this, R.style.AlertNoActionBar, this, curret);
 		dialog.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
 			@Override
-			public void getSelect(String str, String date) {
-				String[] ss = str.split("-");
+			public void getSelect(String month, String date) {
+				String[] ss = month.split("-");
 				// The picked string is split on "-" and only the year and month parts are kept,
 				// for example "2020-05-xx" becomes "2020-05".
 				tvFilterThree.setText(ss[0] + "-" + ss[1]);

@@ -282,8 +282,8 @@ public class ReCheckedActivity extends BaseActivity {
                 WheelMonthPopup wheelMonthPopup = new WheelMonthPopup(ReCheckedActivity.this, R.style.AlertNoActionBar, this, currentStrDate);
                 wheelMonthPopup.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String str, String selectStr) {
-                        checkmonth = str;
+                    public void getSelect(String selectedMonth, String selectStr) {
+                        checkmonth = selectedMonth;
                         String[] checkdate = checkmonth.split("-");
 
                         tvDate.setText(checkdate[0] + "年" + checkdate[1] + "月");
