@@ -214,15 +214,15 @@ public class ExpiringProcessAloneActivity extends BaseActivity {
                     popupFinish.show();
                     popupFinish.setSelectListener(new WheelNotShowTimePopup.IOnSelectLister() {
                         @Override
-                        public String getSelect(String str, String str1) {
-                            PatchProxyResult result = PatchProxy.proxy(new Object[]{str, str1}, this, changeQuickRedirect, false, 4292, new Class[]{String.class, String.class}, String.class);
+                        public String getSelect(String date, String compactDate) {
+                            PatchProxyResult result = PatchProxy.proxy(new Object[]{date, compactDate}, this, changeQuickRedirect, false, 4292, new Class[]{String.class, String.class}, String.class);
                             if (result.isSupported) {
                                 return (String) result.result;
                             }
-                            tvDateFinish.setText(str);
-                            // str1 is parsed as the yyyyMMdd integer, while str is the text shown
-                            // and sent to the server. A non-numeric str1 would throw here.
-                            dateFinish = Integer.parseInt(str1);
+                            tvDateFinish.setText(date);
+                            // compactDate is parsed as the yyyyMMdd integer, while date is the text shown
+                            // and sent to the server. A non-numeric compactDate would throw here.
+                            dateFinish = Integer.parseInt(compactDate);
                             return null;
                         }
                     });
@@ -241,13 +241,13 @@ public class ExpiringProcessAloneActivity extends BaseActivity {
                     popupRemind.show();
                     popupRemind.setSelectListener(new WheelNotShowTimePopup.IOnSelectLister() {
                         @Override
-                        public String getSelect(String str, String str1) {
-                            PatchProxyResult result = PatchProxy.proxy(new Object[]{str, str1}, this, changeQuickRedirect, false, 4293, new Class[]{String.class, String.class}, String.class);
+                        public String getSelect(String date, String compactDate) {
+                            PatchProxyResult result = PatchProxy.proxy(new Object[]{date, compactDate}, this, changeQuickRedirect, false, 4293, new Class[]{String.class, String.class}, String.class);
                             if (result.isSupported) {
                                 return (String) result.result;
                             }
-                            tvDateRemind.setText(str);
-                            dateRemind = Integer.parseInt(str1);
+                            tvDateRemind.setText(date);
+                            dateRemind = Integer.parseInt(compactDate);
                             return null;
                         }
                     });

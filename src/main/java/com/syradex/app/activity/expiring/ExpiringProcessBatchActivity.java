@@ -143,11 +143,11 @@ public class ExpiringProcessBatchActivity extends BaseActivity {
                     popupFinish.show();
                     popupFinish.setSelectListener(new WheelNotShowTimePopup.IOnSelectLister() {
                         @Override
-                        public String getSelect(String value, String value2) {
-                            tvDateFinish.setText(value);
-                            // value2 is parsed as an int, so it must be digits only; this sets the
+                        public String getSelect(String date, String compactDate) {
+                            tvDateFinish.setText(date);
+                            // compactDate is parsed as an int, so it must be digits only; this sets the
                             // yyyyMMdd value the submit checks compare.
-                            dateFinish = Integer.parseInt(value2);
+                            dateFinish = Integer.parseInt(compactDate);
                             return null;
                         }
                     });
@@ -169,9 +169,9 @@ public class ExpiringProcessBatchActivity extends BaseActivity {
                     popupRemind.show();
                     popupRemind.setSelectListener(new WheelNotShowTimePopup.IOnSelectLister() {
                         @Override
-                        public String getSelect(String value, String value2) {
-                            tvDateRemind.setText(value);
-                            dateRemind = Integer.parseInt(value2);
+                        public String getSelect(String date, String compactDate) {
+                            tvDateRemind.setText(date);
+                            dateRemind = Integer.parseInt(compactDate);
                             return null;
                         }
                     });
