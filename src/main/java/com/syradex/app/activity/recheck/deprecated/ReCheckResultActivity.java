@@ -91,7 +91,7 @@ public class ReCheckResultActivity extends BaseActivity {
 
     /*添加 复检结果*/
     private void addResultSubmit() {
-        String str = etDescription.getText().toString();
+        String description = etDescription.getText().toString();
         // The date check looks at the label text, not at checkTime, so it passes whenever the
         // label already holds any text.
         if (TextUtils.isEmpty(tvCheckResultData.getText().toString())) {
@@ -102,7 +102,7 @@ public class ReCheckResultActivity extends BaseActivity {
         // value this conversion yields is sent as rechecktime.
         long time = DateUtil.getStringToDate(checkTime, "yyyy-MM-dd hh:mm");
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(description)) {
             U.ShowToast("请填写复检结果");
             return;
         }
@@ -114,7 +114,7 @@ public class ReCheckResultActivity extends BaseActivity {
                 "is_koufen", isTracking,
                 "isJoint", isJoint,
                 "rechecktime", time + "",
-                "pass_info", str
+                "pass_info", description
         );
         // Only the success callback dismisses the dialog and closes the screen. A reply whose Code
         // is not 0 leaves the screen open with no message.
