@@ -404,13 +404,13 @@ public class SelectPersonActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return myTask2s == null ? null : myTask2s.get(i);
+        public Object getItem(int position) {
+            return myTask2s == null ? null : myTask2s.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
