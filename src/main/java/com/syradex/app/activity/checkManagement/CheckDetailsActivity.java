@@ -308,8 +308,7 @@ public class CheckDetailsActivity extends BaseActivity {
     }
     //提交盘点单，完成盘点
     private void save_goods_check() {
-        String save_goods_check = Constant.save_goods_check;
-        MyOkHttp myOkHttpSaveCheckList = new MyOkHttp(save_goods_check);
+        MyOkHttp myOkHttpSaveCheckList = new MyOkHttp(Constant.save_goods_check);
         showProgressDialog("正在加载");
         myOkHttpSaveCheckList.paramsNew("id",check_id);
 
@@ -522,8 +521,7 @@ public class CheckDetailsActivity extends BaseActivity {
 
     //盘点记录
     private void get_goods_check_Record(final LinearLayout mEmptyView, final XRecyclerView mXRecyclerview, String check_id, String goods_code,final String goods_unit) {
-        String get_goods_check_Record = Constant.get_goods_check_Record;
-        MyOkHttp myOkHttpApproveList = new MyOkHttp(get_goods_check_Record);
+        MyOkHttp myOkHttpApproveList = new MyOkHttp(Constant.get_goods_check_Record);
         myOkHttpApproveList.paramsNew("pageindex",pageindex2+"","pagesize","20",
                 "check_id",check_id,
                 "goods_code",goods_code
@@ -565,8 +563,7 @@ public class CheckDetailsActivity extends BaseActivity {
 
     //盘点明细-实货数据提交
     private void save_goods_check_list(String id, String num,final Dialog dialog) {
-        String save_goods_check_list = Constant.save_goods_check_list;
-        final MyOkHttp myOkHttpSaveCheckList = new MyOkHttp(save_goods_check_list);
+        final MyOkHttp myOkHttpSaveCheckList = new MyOkHttp(Constant.save_goods_check_list);
         showProgressDialog("正在加载");
         myOkHttpSaveCheckList.paramsNew("id",id,
                 "goods_stock_real",num

@@ -244,8 +244,7 @@ public class SelectDeptFragment extends BaseFragment {
             return;
         } else {
             //查询部门
-            final String reCheckGetDept = Constant.reCheckGetDept;
-            MyOkHttp myOkHttp = new MyOkHttp(reCheckGetDept);
+            MyOkHttp myOkHttp = new MyOkHttp(Constant.reCheckGetDept);
             showProgressDialog("\u6b63\u5728\u52a0\u8f7d");
             Map<String, String> mapParams = new HashMap<>();
             mapParams.put("Itemid", itemid);
