@@ -323,7 +323,7 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
                 builder.append("，连带主管扣");
                 // Multiplying by 10 and then dividing by 2 and by 10 halves the value, so the
                 // supervisor's deduction is half the person's. For example, 5 gives 2.5.
-                builder.append(((float) ((float) userModel.getFraction() * 10F / 2F / 10F)));
+                builder.append(userModel.getFraction() * 10F / 2F / 10F);
                 builder.append("分");
             }
         }
