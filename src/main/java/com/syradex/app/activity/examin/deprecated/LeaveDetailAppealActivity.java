@@ -388,10 +388,10 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
     }
 
     /**
-     * Parameter s is the comma-joined list of file names and s1 the comma-joined list of remote
-     * paths. Both are in the same order and each item ends with a trailing comma.
+     * Parameter fileNames is the comma-joined list of file names and filePaths the comma-joined
+     * list of remote paths. Both are in the same order and each item ends with a trailing comma.
      */
-    private void LeaveTheDetailAppeal(String s, String s1) {
+    private void LeaveTheDetailAppeal(String fileNames, String filePaths) {
         String url = "https://api.acme.example/api/Z_Attendance/LeaveTheDetailAppeal";
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
@@ -403,8 +403,8 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 "qingjiaType", qingjiaType,
                 "date",leaveTheDetail2.getDate(),
                 "reason", etContent.getText().toString(),
-                "rowfilepathname",s,
-                "rowfilepath",s1
+                "rowfilepathname",fileNames,
+                "rowfilepath",filePaths
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
