@@ -253,7 +253,7 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
         expandListView.setAdapter(mAdapter);
         mAdapter.setDeleteListener(new FileImageAdapterPag.DeleteListener() {
             @Override
-            public void onDeleteClick(int i) {
+            public void onDeleteClick(int position) {
                 // Called after the adapter removes an item, so the size here is already the new
                 // count. With zero items, the button goes back to its empty look.
                 if (strListData.size() > 0) {
