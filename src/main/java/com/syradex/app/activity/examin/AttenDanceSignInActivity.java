@@ -537,7 +537,7 @@ public class AttenDanceSignInActivity extends BaseActivity {
             tvTitle.setText(dialogItem.name + "  " + dialogItem.onTime);
             if (dialogItem.state == 3) {
                 tvAddressState.setVisibility(View.VISIBLE);
-                if (dialogItem.timeSlot == 1) {
+                if (dialogItem.timeSlot == AttenSignRecordItem.TIME_AM) {
                     tvAddressState.setBackgroundResource(R.mipmap.atten_new5_chidao);
                 } else {
                     tvAddressState.setBackgroundResource(R.mipmap.atten_new5_zaotui);

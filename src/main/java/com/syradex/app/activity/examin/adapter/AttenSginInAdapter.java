@@ -202,8 +202,8 @@ public class AttenSginInAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
                     tvAddress.setText(data.onSignaddress + "   (" + data.onClockInTime + ")");
                 }
             } else if (data.state == 3) {
-                // timeSlot 1 picks the chidao badge; every other value, not only 2, picks zaotui.
-                if (data.timeSlot == 1) {
+                // TIME_AM picks the chidao badge; every other value, not only TIME_PM, picks zaotui.
+                if (data.timeSlot == AttenSignRecordItem.TIME_AM) {
                     btnState.setBackgroundResource(R.mipmap.atten_new5_chidao);
                 } else {
                     btnState.setBackgroundResource(R.mipmap.atten_new5_zaotui);
@@ -240,12 +240,12 @@ public class AttenSginInAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         if (p < 0 || mData.size() <= p) {
             return VIEW_TYPE_NORMAL;
         }
-        // A type-1 item is a holiday row only at the first or last position; anywhere in between
+        // A TYPE_HOLIDY item is a holiday row only at the first or last position; anywhere in between
         // it falls through to the normal sign-in types below. With a single item, position 0
         // matches first and gets EMPTY_HEAD.
-        if (mData.get(p).type == 1 && p == 0) {//假日头部第一个
+        if (mData.get(p).type == AttenSignRecordItem.TYPE_HOLIDY && p == 0) {//假日头部第一个
             return VIEW_TYPE_EMPTY_HEAD;
-        } else if (mData.get(p).type == 1 && p == getItemCount() - 1) {//假日头部另一个
+        } else if (mData.get(p).type == AttenSignRecordItem.TYPE_HOLIDY && p == getItemCount() - 1) {//假日头部另一个
             return VIEW_TYPE_EMPTY_BODY;
         } else if (p == 0) {
             return VIEW_TYPE_TOP;
