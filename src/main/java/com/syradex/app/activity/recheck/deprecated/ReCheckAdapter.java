@@ -118,32 +118,31 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         return this.mArrUserModel.size();
     }
 
-    public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 5598, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
+    public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 5598, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
         if (patchProxyResult.isSupported) {
             return (XrecyclerViewHolder) patchProxyResult.result;
         }
         // Inflates with attachToRoot false because the RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_check_manager, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_check_manager, viewGroup, false);
         // The holder captures the click listeners as they are at this moment, so setOnItemClick
         // must run before rows are created to reach them.
-        return new XrecyclerViewHolder(inflate, this.onItemClick, this.longClick);
+        return new XrecyclerViewHolder(itemView, this.onItemClick, this.longClick);
     }
 
     @TargetApi(21)
-    public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int i) {
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{xrecyclerViewHolder, new Integer(i)}, this, changeQuickRedirect, false, 5599, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE);
+    public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int position) {
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{xrecyclerViewHolder, new Integer(position)}, this, changeQuickRedirect, false, 5599, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE);
         if (patchProxyResult.isSupported) {
             return;
         }
         // Must run before any field access below, since it points the shared fields at this row's
         // views.
         ButterKnife.bind(this, xrecyclerViewHolder.getView());
-        UserModel userModel = this.mArrUserModel.get(i);
-        String str = this.mTag;
+        UserModel userModel = this.mArrUserModel.get(position);
         // A null tag, or any tag other than "manager", hides the select icon and the change
         // button.
-        if (str == null || !str.equals("manager")) {
+        if (this.mTag == null || !this.mTag.equals("manager")) {
             this.ivSelectIcon.setVisibility(View.GONE);
             this.ivChangeBtn.setVisibility(View.GONE);
             this.tvTitle.setText(userModel.bycheckstorename);
@@ -154,17 +153,14 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             // The icon shows the selected drawable only when beCheckThing is set; otherwise the
             // unchecked drawable is shown.
             if (userModel.beCheckThing) {
-                ImageView imageView = this.ivSelectIcon;
-                imageView.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.select_people_true));
+                this.ivSelectIcon.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.select_people_true));
             } else {
-                ImageView imageView2 = this.ivSelectIcon;
-                imageView2.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.pic_wei_check_icon));
+                this.ivSelectIcon.setImageDrawable(this.context.getResources().getDrawable(R.mipmap.pic_wei_check_icon));
             }
         }
-        String str2 = this.mCheckTag;
         // The "checkmore" mode swaps the name and content lines for the attachment view; any other
         // value, including null, keeps them.
-        if (str2 == null || !str2.equals("checkmore")) {
+        if (this.mCheckTag == null || !this.mCheckTag.equals("checkmore")) {
             this.tvName.setVisibility(View.VISIBLE);
             this.tvCheckContent.setVisibility(View.VISIBLE);
             this.mLlFuJianView.setVisibility(View.GONE);
@@ -174,10 +170,9 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             this.tvCheckContent.setVisibility(View.GONE);
             this.mLlFuJianView.setVisibility(View.VISIBLE);
         }
-        String str3 = this.mCheckTag;
         // Overwrites the title set above. Outside "checkmore" it shows the store name when a store
         // id exists, or the department name otherwise.
-        if (str3 == null || !str3.equals("checkmore")) {
+        if (this.mCheckTag == null || !this.mCheckTag.equals("checkmore")) {
             if (!TextUtils.isEmpty(userModel.bycheckstoreid)) {
                 this.tvTitle.setText(userModel.bycheckstorename);
             } else {
@@ -186,9 +181,8 @@ public class ReCheckAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         } else {
             this.tvTitle.setText(userModel.typename);
         }
-        // Reset on every bind because the views are reused; -2 is wrap_content for both width and
-        // height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        // Reset on every bind because the views are reused.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
         this.tvNoFinish.setLayoutParams(layoutParams);
         // Hides the change button for every row, so the "manager" branch's VISIBLE never lasts

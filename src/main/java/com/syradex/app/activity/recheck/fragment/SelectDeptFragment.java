@@ -201,12 +201,12 @@ public class SelectDeptFragment extends BaseFragment {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 }
 
@@ -244,8 +244,7 @@ public class SelectDeptFragment extends BaseFragment {
             return;
         } else {
             //查询部门
-            final String reCheckGetDept = Constant.reCheckGetDept;
-            MyOkHttp myOkHttp = new MyOkHttp(reCheckGetDept);
+            MyOkHttp myOkHttp = new MyOkHttp(Constant.reCheckGetDept);
             showProgressDialog("\u6b63\u5728\u52a0\u8f7d");
             Map<String, String> mapParams = new HashMap<>();
             mapParams.put("Itemid", itemid);
