@@ -26,8 +26,8 @@ public class WorkTrackList extends BaseBean {
     }
 
     /**
-     * The summary row. It has the same fields as obj and a subset of WorkTrackDetails.DataBean,
-     * plus createdeptname, which obj lacks. Keep shared field types in step across these classes.
+     * The summary row. It has the same fields as WorkTrackRecord and a subset of WorkTrackDetails.DataBean,
+     * plus createdeptname, which WorkTrackRecord lacks. Keep shared field types in step across these classes.
      */
     public static class DataBean {
         public static ChangeQuickRedirect changeQuickRedirect;

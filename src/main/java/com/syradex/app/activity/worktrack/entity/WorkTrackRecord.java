@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect;
  * A flat track record with the same fields as WorkTrackList.DataBean except createdeptname. It
  * does not extend BaseBean, unlike the other entity classes.
  */
-public class obj {
+public class WorkTrackRecord {
     /**
      * Static hook slot for the Robust patching library. Nothing here assigns it, and it is shared
      * by all instances.
