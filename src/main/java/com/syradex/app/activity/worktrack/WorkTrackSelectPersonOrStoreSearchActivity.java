@@ -107,11 +107,11 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 }
 
                 // The clear icon is shown only while the box holds text, so clearing the text
@@ -133,12 +133,12 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
                 // Only action id 3 (EditorInfo.IME_ACTION_SEARCH) is consumed. Other actions
                 // return false so the system keeps its default handling.
                 @Override
-                public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{textView, new Integer(i), keyEvent}, this, changeQuickRedirect, false, 5326, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
+                public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{textView, new Integer(actionId), keyEvent}, this, changeQuickRedirect, false, 5326, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
                     if (proxy.isSupported) {
                         return ((Boolean) proxy.result).booleanValue();
                     }
-                    if (!(i == 3)) {
+                    if (!(actionId == 3)) {
                         return false;
                     }
                     // A new search restarts at page 1, which makes the response handler clear the
@@ -215,12 +215,12 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
             myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 @Override
-                public void result(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 5329, new Class[]{String.class}, Void.TYPE).isSupported) {
+                public void result(String result) {
+                    if (!PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 5329, new Class[]{String.class}, Void.TYPE).isSupported) {
                         // The dialog is dismissed before parsing, so it also closes when Code is
                         // non-zero. In that case the list is left as it was.
                         dismissProgressDialog();
-                        WorkTrackCheckSelectPersonEntity workTrackCheckSelectPersonEntity = new Gson().fromJson(str, WorkTrackCheckSelectPersonEntity.class);
+                        WorkTrackCheckSelectPersonEntity workTrackCheckSelectPersonEntity = new Gson().fromJson(result, WorkTrackCheckSelectPersonEntity.class);
                         if (workTrackCheckSelectPersonEntity.Code == 0) {
                             // The list is changed only inside the posted Runnable, so all adapter
                             // data changes happen on the handler's thread.
@@ -260,14 +260,14 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
      * director are passed back to this screen's caller, and this screen closes.
      */
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), intent}, this, changeQuickRedirect, false, 5321, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
-            super.onActivityResult(i, i2, intent);
-            if (i2 == -1 && i == 1 && intent != null) {
-                target = intent.getStringExtra("target");
-                targetName = intent.getStringExtra("targetName");
-                String stringExtra = intent.getStringExtra("director");
-                setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", stringExtra));
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 5321, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (resultCode == -1 && requestCode == 1 && data != null) {
+                target = data.getStringExtra("target");
+                targetName = data.getStringExtra("targetName");
+                String director = data.getStringExtra("director");
+                setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
                 finish();
             }
         }
@@ -287,45 +287,45 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
 
         @Override
         @NonNull
-        public XrecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, @NonNull int i) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{viewGroup, new Integer(i)}, this, changeQuickRedirect, false, 5331, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
+        public XrecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, @NonNull int viewType) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{viewGroup, new Integer(viewType)}, this, changeQuickRedirect, false, 5331, new Class[]{ViewGroup.class, Integer.TYPE}, XrecyclerViewHolder.class);
             if (proxy.isSupported) {
                 return (XrecyclerViewHolder) proxy.result;
             }
-            View inflate = i == 0 ? LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_work_track_select_person3, viewGroup, false) : LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_work_track_select_dept, viewGroup, false);
-            return new XrecyclerViewHolder(inflate, null, null);
+            View itemView = viewType == 0 ? LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_work_track_select_person3, viewGroup, false) : LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_work_track_select_dept, viewGroup, false);
+            return new XrecyclerViewHolder(itemView, null, null);
         }
 
         @Override
-        public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int i) {
-            if (!PatchProxy.proxy(new Object[]{xrecyclerViewHolder, new Integer(i)}, this, changeQuickRedirect, false, 5332, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
-                WorkTrackCheckSelectPersonEntity.DataBean getPersonByDeptID = list.get(i);
+        public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int position) {
+            if (!PatchProxy.proxy(new Object[]{xrecyclerViewHolder, new Integer(position)}, this, changeQuickRedirect, false, 5332, new Class[]{XrecyclerViewHolder.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                WorkTrackCheckSelectPersonEntity.DataBean person = list.get(position);
                 // Person row. The name and department text highlight the current search text.
                 // Clicking the whole row returns the person right away with RESULT_OK.
                 if (xrecyclerViewHolder.getItemViewType() == 0) {
                     CircleImageView circleImageView = (CircleImageView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.roundedImageView);
-                    MyTextView myTextView = (MyTextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_person_name);
-                    TextView textView = (TextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_position);
-                    TextView textView2 = (TextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_department);
-                    MyTextView myTextView2 = (MyTextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_department2);
+                    MyTextView tvPersonName = (MyTextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_person_name);
+                    TextView tvPosition = (TextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_position);
+                    TextView tvDepartment = (TextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_department);
+                    MyTextView tvDepartment2 = (MyTextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_department2);
                     LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.ll_item);
                     // If the image fails to load, the default avatar is shown.
-                    Glide.with(WorkTrackSelectPersonOrStoreSearchActivity.this).load(getPersonByDeptID.getImageUrl()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(circleImageView);
-                    myTextView.setSpecifiedTextsColor(getPersonByDeptID.getName(), etContent.getText().toString());
-                    textView.setText(getPersonByDeptID.getPosition());
+                    Glide.with(WorkTrackSelectPersonOrStoreSearchActivity.this).load(person.getImageUrl()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(circleImageView);
+                    tvPersonName.setSpecifiedTextsColor(person.getName(), etContent.getText().toString());
+                    tvPosition.setText(person.getPosition());
                     // The trailing "/" separates the company from the highlighted department name
                     // that follows it.
-                    textView2.setText(getPersonByDeptID.getCompany() + "/");
-                    myTextView2.setSpecifiedTextsColor(getPersonByDeptID.getDepartmentName(), etContent.getText().toString());
+                    tvDepartment.setText(person.getCompany() + "/");
+                    tvDepartment2.setSpecifiedTextsColor(person.getDepartmentName(), etContent.getText().toString());
                     linearLayout.setOnClickListener(new View.OnClickListener() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
                         @Override
                         public void onClick(View view) {
                             if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5336, new Class[]{View.class}, Void.TYPE).isSupported) {
-                                target = getPersonByDeptID.getPersonID();
-                                targetName = getPersonByDeptID.getName();
-                                setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", getPersonByDeptID.getDirector()));
+                                target = person.getPersonID();
+                                targetName = person.getName();
+                                setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", person.getDirector()));
                                 finish();
                             }
                         }
@@ -335,33 +335,33 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
                 // Department row. The plain name view is hidden and the highlight view is shown
                 // instead. Both get the same click handler, which opens the sub-picker with
                 // request code 1.
-                WorkTrackCheckSelectPersonEntity.DataBean getInnovateDepartment2 = list.get(i);
-                TextView textView3 = (TextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_name);
-                textView3.setVisibility(View.GONE);
-                MyTextView myTextView3 = (MyTextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_name2);
-                myTextView3.setSpecifiedTextsColor(getInnovateDepartment2.getDepartmentName(), etContent.getText().toString());
-                myTextView3.setVisibility(View.VISIBLE);
-                textView3.setOnClickListener(new View.OnClickListener() {
+                WorkTrackCheckSelectPersonEntity.DataBean department = list.get(position);
+                TextView tvName = (TextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_name);
+                tvName.setVisibility(View.GONE);
+                MyTextView tvName2 = (MyTextView) ButterKnife.findById(xrecyclerViewHolder.getView(), R.id.tv_name2);
+                tvName2.setSpecifiedTextsColor(department.getDepartmentName(), etContent.getText().toString());
+                tvName2.setVisibility(View.VISIBLE);
+                tvName.setOnClickListener(new View.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
                     public void onClick(View view) {
                         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5337, new Class[]{View.class}, Void.TYPE).isSupported) {
                             startActivityForResult(new Intent(WorkTrackSelectPersonOrStoreSearchActivity.this, WorkTrackSelectPerson2Activity.class)
-                                    .putExtra("title", getInnovateDepartment2.getDepartmentName())
-                                    .putExtra("departmentid", getInnovateDepartment2.getDepartmentid()), 1);
+                                    .putExtra("title", department.getDepartmentName())
+                                    .putExtra("departmentid", department.getDepartmentid()), 1);
                         }
                     }
                 });
-                myTextView3.setOnClickListener(new View.OnClickListener() {
+                tvName2.setOnClickListener(new View.OnClickListener() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
                     public void onClick(View view) {
                         if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5338, new Class[]{View.class}, Void.TYPE).isSupported) {
                             startActivityForResult(new Intent(WorkTrackSelectPersonOrStoreSearchActivity.this, WorkTrackSelectPerson2Activity.class)
-                                    .putExtra("title", getInnovateDepartment2.getDepartmentName())
-                                    .putExtra("departmentid", getInnovateDepartment2.getDepartmentid()), 1);
+                                    .putExtra("title", department.getDepartmentName())
+                                    .putExtra("departmentid", department.getDepartmentid()), 1);
                         }
                     }
                 });
@@ -381,28 +381,28 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
          * Swaps the list reference. After this, the activity's own list is no longer the one being
          * shown.
          */
-        public void update(List<WorkTrackCheckSelectPersonEntity.DataBean> list2) {
-            if (!PatchProxy.proxy(new Object[]{list2}, this, changeQuickRedirect, false, 5334, new Class[]{List.class}, Void.TYPE).isSupported) {
-                list = list2;
+        public void update(List<WorkTrackCheckSelectPersonEntity.DataBean> newList) {
+            if (!PatchProxy.proxy(new Object[]{newList}, this, changeQuickRedirect, false, 5334, new Class[]{List.class}, Void.TYPE).isSupported) {
+                list = newList;
                 notifyDataSetChanged();
             }
         }
 
         @Override
-        public int getItemViewType(int i) {
-            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 5335, new Class[]{Integer.TYPE}, Integer.TYPE);
+        public int getItemViewType(int position) {
+            PatchProxyResult proxy = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 5335, new Class[]{Integer.TYPE}, Integer.TYPE);
             if (proxy.isSupported) {
                 return ((Integer) proxy.result).intValue();
             }
             // Positions outside the list fall back to the default view type, which is 0, so they
             // get the person layout.
-            if (list == null || i <= -1 || list.size() <= i) {
-                return super.getItemViewType(i);
+            if (list == null || position <= -1 || list.size() <= position) {
+                return super.getItemViewType(position);
             }
-            WorkTrackCheckSelectPersonEntity.DataBean getInnovateDepartment2 = list.get(i);
+            WorkTrackCheckSelectPersonEntity.DataBean item = list.get(position);
             // Only getIs_dept == 0 counts as a person. Any other value, including unexpected ones,
             // is treated as a department.
-            if (getInnovateDepartment2.getIs_dept() == 0) {
+            if (item.getIs_dept() == 0) {
                 return 0;
             }
             return 1;
