@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -130,7 +131,7 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
             etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                // Only action id 3 (EditorInfo.IME_ACTION_SEARCH) is consumed. Other actions
+                // Only EditorInfo.IME_ACTION_SEARCH is consumed. Other actions
                 // return false so the system keeps its default handling.
                 @Override
                 public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
@@ -138,7 +139,7 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
                     if (proxy.isSupported) {
                         return ((Boolean) proxy.result).booleanValue();
                     }
-                    if (!(actionId == 3)) {
+                    if (!(actionId == EditorInfo.IME_ACTION_SEARCH)) {
                         return false;
                     }
                     // A new search restarts at page 1, which makes the response handler clear the
@@ -256,18 +257,18 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
     }
 
     /**
-     * Request code 1 is the department sub-picker. On RESULT_OK (-1) its target, targetName and
+     * Request code 1 is the department sub-picker. On RESULT_OK its target, targetName and
      * director are passed back to this screen's caller, and this screen closes.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (!PatchProxy.proxy(new Object[]{new Integer(requestCode), new Integer(resultCode), data}, this, changeQuickRedirect, false, 5321, new Class[]{Integer.TYPE, Integer.TYPE, Intent.class}, Void.TYPE).isSupported) {
             super.onActivityResult(requestCode, resultCode, data);
-            if (resultCode == -1 && requestCode == 1 && data != null) {
+            if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
                 target = data.getStringExtra("target");
                 targetName = data.getStringExtra("targetName");
                 String director = data.getStringExtra("director");
-                setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
+                setResult(RESULT_OK, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
                 finish();
             }
         }
@@ -325,7 +326,7 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
                             if (!PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5336, new Class[]{View.class}, Void.TYPE).isSupported) {
                                 target = person.getPersonID();
                                 targetName = person.getName();
-                                setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", person.getDirector()));
+                                setResult(RESULT_OK, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", person.getDirector()));
                                 finish();
                             }
                         }
