@@ -214,7 +214,7 @@ public class InventoryStoreActivity extends BaseActivity {
      */
     class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         @Override
-        public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inventory_store_item, viewGroup, false);
             XrecyclerViewHolder holder = new XrecyclerViewHolder(view, null, null);
             return holder;
@@ -222,11 +222,11 @@ public class InventoryStoreActivity extends BaseActivity {
 
         @Override
         @SuppressLint("SetTextI18n")
-        public void onBindViewHolder(XrecyclerViewHolder holder, int i) {
+        public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
             // Binding onto the adapter itself means the fields are overwritten per row and must be
             // read within this call.
             ButterKnife.bind(this, holder.getView());
-            InventroyStoreBean.DataBean dataBean = list.get(i);
+            InventroyStoreBean.DataBean dataBean = list.get(position);
             // The phone number is appended to the title only when present and non-empty.
             if(dataBean.getGoods_tel()!=null&&!dataBean.getGoods_tel().isEmpty()){
                 tvTitle.setText(dataBean.getStore_name()+"("+dataBean.getGoods_tel()+")");

@@ -94,12 +94,12 @@ public class WorklogAllListSearchActivity extends BaseActivity {
         });
         etContent.addTextChangedListener(new TextWatcher() {  // 监听EditText内容的变化
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

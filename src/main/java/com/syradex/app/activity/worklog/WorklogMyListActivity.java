@@ -161,12 +161,12 @@ public class WorklogMyListActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(XrecyclerViewHolder holder, int position1) {
+        public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
 
             // This must run before any row field is touched, otherwise the fields still refer to
             // the previously bound row.
             ButterKnife.bind(this, holder.getView());
-            final GetWorkDaily_MyList2 listBean = list.get(position1);
+            final GetWorkDaily_MyList2 listBean = list.get(position);
             tvDate.setText(listBean.getCreatedate());
             tvKongbaishijian.setText("空白时间占比:" + listBean.getBlanktime() + "％");
             // Only the exact text 是 marks a report as submitted; null or any other value shows it

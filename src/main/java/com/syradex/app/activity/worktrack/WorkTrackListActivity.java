@@ -204,12 +204,12 @@ public class WorkTrackListActivity extends BaseActivity {
 
         mAdapter.setOnItemClick(new ViewOnItemClick() {
             @Override
-            public void OnItemClickListener(View v, int p) {
+            public void OnItemClickListener(View v, int position) {
                 // A tap on the ll_btn_apporal button gives a position that already matches
                 // listData. A tap on the row itself gives an index that counts the refresh header,
-                // hence p - 1 below.
+                // hence position - 1 below.
                 if (v.getId() == R.id.ll_btn_apporal) {
-                    WorkTrackList.DataBean dataBean = listData.get(p);
+                    WorkTrackList.DataBean dataBean = listData.get(position);
                     switch (type) {
                         case "1":
                             Intent intent = new Intent(WorkTrackListActivity.this, WrokTrackDetailActivityWithDraw.class);
@@ -244,7 +244,7 @@ public class WorkTrackListActivity extends BaseActivity {
                             break;
                     }
                 } else {
-                    WorkTrackList.DataBean dataBean = listData.get(p - 1);
+                    WorkTrackList.DataBean dataBean = listData.get(position - 1);
                     switch (type) {
                         case "1":
                             Intent intent = new Intent(WorkTrackListActivity.this, WrokTrackDetailActivityWithDraw.class);
@@ -368,12 +368,12 @@ public class WorkTrackListActivity extends BaseActivity {
 
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

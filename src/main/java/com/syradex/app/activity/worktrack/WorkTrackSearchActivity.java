@@ -390,14 +390,14 @@ public class WorkTrackSearchActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent i) {
-        super.onActivityResult(requestCode, resultCode, i);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker does not return RESULT_OK, so the earlier filter value and its label
         // stay as they were.
         if (resultCode == RESULT_OK) {
             // The picker returns its choice under the "name" extra. That value is compared with
             // the same label constants that selectMode offered.
-            String name = i.getStringExtra("name");
+            String name = data.getStringExtra("name");
             // Each request code decides which filter field takes the picked label. The label is
             // turned back into the same "-1", "1", "0" or "" codes that UIView reads, so the two
             // mappings have to change together.
