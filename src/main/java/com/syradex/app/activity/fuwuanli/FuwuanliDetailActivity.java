@@ -120,7 +120,7 @@ public class FuwuanliDetailActivity extends BaseActivity {
 						if (bean.Code == 0) {
 							// Only the first entry of the data list is shown; an empty list throws
 							// here.
-							FuwuanliDetailBean.FuwuanliDetailBean1 fuwuanliDetailBean1 = (FuwuanliDetailBean.FuwuanliDetailBean1) bean.getData().get(0);
+							FuwuanliDetailBean.FuwuanliDetailBean1 fuwuanliDetailBean1 = bean.getData().get(0);
 							tvDetailTitle.setText(fuwuanliDetailBean1.getTitle());
 							tvDetailLabel.setText(fuwuanliDetailBean1.getTypename());
 							tvDetailPeople.setText("责任人：" + fuwuanliDetailBean1.getCaseManager());

@@ -197,7 +197,7 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
      */
     private void initDateFillView(WorkTrackDetails dataModel) {
         // Only the first record of the response is shown. Any further entries are ignored.
-        userModel = (WorkTrackDetails.DataBean) dataModel.getData().get(0);
+        userModel = dataModel.getData().get(0);
         responsibiltyPersonMessage();
         checkMessage();
         trackmessage();
