@@ -177,7 +177,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             case R.id.tv_principal:
                 // 选择责任人
                 intent = new Intent(this, WorkTrackSelectPersonActivity.class);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, WorkTrackConstan.REQUEST_CODE_SELECT_PERSON);
                 break;
 
             case R.id.tv_select_object:
@@ -189,7 +189,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                     return;
                 }
                 intent = new Intent(this, WorkTrackCheckObjSelectActivity.class).putExtra("personid", personid);
-                startActivityForResult(intent, 1009);
+                startActivityForResult(intent, WorkTrackConstan.REQUEST_CODE_SELECT_CHECK_OBJ);
                 break;
 
             case R.id.tv_select_score:
@@ -338,7 +338,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
         // The person and check-object results are read only on RESULT_OK. The photo branch below
         // runs for any result code, as long as data is not null.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1) {
+            if (requestCode == WorkTrackConstan.REQUEST_CODE_SELECT_PERSON) {
                 //选择了责任人
                 personid = data.getStringExtra("target");
                 principalName = data.getStringExtra("targetName");
@@ -357,7 +357,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 tvSelectObject.setText("");
                 tvSelectScore.setText("");
                 fractionDetail = "";
-            } else if (requestCode == 1009) {
+            } else if (requestCode == WorkTrackConstan.REQUEST_CODE_SELECT_CHECK_OBJ) {
                 //选择了被监督对象
                 if (data == null) {
                     return;
