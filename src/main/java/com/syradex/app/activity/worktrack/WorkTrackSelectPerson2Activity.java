@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Screen that lists the people of one department and returns the chosen one to the caller with
- * result code -1 and the extras "target", "targetName" and "director".
+ * RESULT_OK and the extras "target", "targetName" and "director".
  */
 public class WorkTrackSelectPerson2Activity extends BaseActivity {
 
@@ -213,9 +213,9 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
                     target = DataBean.getPersonID();
                     targetName = DataBean.getName();
                     String director = DataBean.getDirector();
-                    // -1 is Activity.RESULT_OK. "director" is passed on exactly as the row holds
+                    // "director" is passed on exactly as the row holds
                     // it, even when it is null.
-                    setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
+                    setResult(RESULT_OK, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
                     finish();
                 }
             });
