@@ -119,7 +119,7 @@ public class BIFragment extends BaseFragment {
         customNestedScrollWebView.getSettings().setLoadWithOverviewMode(true);
 
         // Mixed content mode exists only from API 21; on older releases this call is skipped.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             customNestedScrollWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         customNestedScrollWebView.setWebViewClient(new WebViewClient() {

@@ -66,7 +66,7 @@ public class H5Activity extends BaseActivity {
         customNestedScrollWebView.getSettings().setLoadWithOverviewMode(true);
 
         // Mixed content mode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             customNestedScrollWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         customNestedScrollWebView.setWebViewClient(new WebViewClient() {
