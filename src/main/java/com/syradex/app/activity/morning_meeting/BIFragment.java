@@ -47,12 +47,12 @@ public class BIFragment extends BaseFragment {
      * The three arguments are stored in the fragment's Bundle so they are restored when the system
      * recreates the fragment.
      */
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
-    private static final String ARG_PARAM3 = "param3";
-    private String mParam1;
-    private String mParam2;
-    private String mParam3;
+    private static final String ARG_URL = "param1";
+    private static final String ARG_NAME = "param2";
+    private static final String ARG_DATE = "param3";
+    private String mUrl;
+    private String mName;
+    private String mDate;
 
 
     public BIFragment() {
@@ -63,21 +63,21 @@ public class BIFragment extends BaseFragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param url Parameter 1.
+     * @param name Parameter 2.
      * @return A new instance of fragment BIFragment.
      */
-    public static BIFragment newInstance(String param1, String param2, String param3) {
+    public static BIFragment newInstance(String url, String name, String date) {
         // A patched version may build the fragment itself; its result is returned unchanged.
-        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{param1, param2, param3}, null, changeQuickRedirect, true, 4738, new Class[]{String.class, String.class, String.class}, BIFragment.class);
+        PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{url, name, date}, null, changeQuickRedirect, true, 4738, new Class[]{String.class, String.class, String.class}, BIFragment.class);
         if (patchProxyResult.isSupported) {
             return (BIFragment) patchProxyResult.result;
         }
         BIFragment fragment = new BIFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_PARAM3, param3);
+        args.putString(ARG_URL, url);
+        args.putString(ARG_NAME, name);
+        args.putString(ARG_DATE, date);
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,9 +91,9 @@ public class BIFragment extends BaseFragment {
         // Without arguments all three parameters stay null, and the page URL becomes the text
         // "nullnull".
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
-            mParam3 = getArguments().getString(ARG_PARAM3);
+            mUrl = getArguments().getString(ARG_URL);
+            mName = getArguments().getString(ARG_NAME);
+            mDate = getArguments().getString(ARG_DATE);
         }
     }
 
@@ -151,8 +151,8 @@ public class BIFragment extends BaseFragment {
                 }
             }
         });   //设置Web视图
-        customNestedScrollWebView.loadUrl(mParam1 + mParam3);
-        tvTitle.setText(mParam2);
+        customNestedScrollWebView.loadUrl(mUrl + mDate);
+        tvTitle.setText(mName);
 
         return convertView;
     }
@@ -181,7 +181,7 @@ public class BIFragment extends BaseFragment {
      * restores the old ones.
      */
     public void setNewUrlAndName(String url, String name) {
-        this.mParam1 = url;
-        this.mParam2 = name;
+        this.mUrl = url;
+        this.mName = name;
     }
 }

@@ -43,26 +43,26 @@ public class RemarksFragment extends BaseFragment {
     EditText etContent;
     @Bind(R.id.tv_save)
     TextView tvSave;
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_REMARK = "param1";
+    private static final String ARG_TODAY_FLAG = "param2";
 
-    private String mParam1;
-    private String mParam2;
+    private String mRemark;
+    private String mTodayFlag;
 
     /**
-     * param1 is the initial remark text and param2 the edit flag; only "1" leaves the remark
+     * remark is the initial remark text and todayFlag the edit flag; only "1" leaves the remark
      * editable and the save button visible.
      */
-    public static RemarksFragment newInstance(String param1, String param2) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{param1, param2}, null, changeQuickRedirect, true, 4804,
+    public static RemarksFragment newInstance(String remark, String todayFlag) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{remark, todayFlag}, null, changeQuickRedirect, true, 4804,
                 new Class[]{String.class, String.class}, RemarksFragment.class);
         if (result.isSupported) {
             return (RemarksFragment) result.result;
         }
         RemarksFragment fragment = new RemarksFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_REMARK, remark);
+        args.putString(ARG_TODAY_FLAG, todayFlag);
         fragment.setArguments(args);
         return fragment;
     }
@@ -85,8 +85,8 @@ public class RemarksFragment extends BaseFragment {
         // Arguments are absent when the fragment is built with the plain constructor; both fields
         // then stay null.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            mRemark = getArguments().getString(ARG_REMARK);
+            mTodayFlag = getArguments().getString(ARG_TODAY_FLAG);
         }
     }
 
@@ -109,13 +109,13 @@ public class RemarksFragment extends BaseFragment {
         }
         View view = inflater.inflate(R.layout.fragment_remarks, container, false);
         ButterKnife.bind(this, view);
-        // A null mParam1 shows an empty field, and the selection then goes to 0.
-        etContent.setText(mParam1);
+        // A null mRemark shows an empty field, and the selection then goes to 0.
+        etContent.setText(mRemark);
         // Puts the cursor after the existing text so typing appends to it.
         etContent.setSelection(etContent.getText().toString().length());
         // Any value other than "1", null included, gives a read-only view: the save button is
         // hidden and the field cannot take focus.
-        if(!"1".equals(mParam2)){
+        if(!"1".equals(mTodayFlag)){
             tvSave.setVisibility(View.GONE);
             etContent.setFocusable(false);
             etContent.setFocusableInTouchMode(false);
@@ -211,8 +211,8 @@ public class RemarksFragment extends BaseFragment {
     /**
      * Only changes the stored value; a view that is already created is not refreshed.
      */
-    public void setRemark(String parem) {
-        mParam1 = parem;
+    public void setRemark(String remark) {
+        mRemark = remark;
     }
     /**
      * EventBus payload that carries the saved remark text to subscribers.

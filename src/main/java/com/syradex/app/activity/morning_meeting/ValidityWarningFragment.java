@@ -66,29 +66,29 @@ public class ValidityWarningFragment extends BaseFragment {
     @Bind(R.id.tv_check)
     TextView tvCheck;
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_DATE = "param1";
+    private static final String ARG_TODAY_FLAG = "param2";
 
-    private String mParam1;
-    private String mParam2;
+    private String mDate;
+    private String mTodayFlag;
     private String selectDate;
     private SlimAdapter adapter;  //今天效期商品
     private SlimAdapter adapter2;//一个月效期商品
 
     /**
-     * param1 is sent as "chenhui_date"; param2 equal to "1" shows the check entry and lets it open
+     * date is sent as "chenhui_date"; todayFlag equal to "1" shows the check entry and lets it open
      * ExpiringGroupGoodsActivity.
      */
-    public static ValidityWarningFragment newInstance(String param1, String param2) {
-        PatchProxyResult result = PatchProxy.proxy(new Object[]{param1, param2}, null, changeQuickRedirect, true, 4814,
+    public static ValidityWarningFragment newInstance(String date, String todayFlag) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{date, todayFlag}, null, changeQuickRedirect, true, 4814,
                 new Class[]{String.class, String.class}, ValidityWarningFragment.class);
         if (result.isSupported) {
             return (ValidityWarningFragment) result.result;
         }
         ValidityWarningFragment fragment = new ValidityWarningFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_DATE, date);
+        args.putString(ARG_TODAY_FLAG, todayFlag);
         fragment.setArguments(args);
         return fragment;
     }
@@ -106,8 +106,8 @@ public class ValidityWarningFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Without arguments both fields stay null, and the request then carries a null date.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            mDate = getArguments().getString(ARG_DATE);
+            mTodayFlag = getArguments().getString(ARG_TODAY_FLAG);
         }
     }
 
@@ -207,7 +207,7 @@ public class ValidityWarningFragment extends BaseFragment {
         // them.
         get_goods_warning_list_chenhui();
         // tvCheck visibility follows the same "1" rule that gates navigation in onViewClicked.
-        if ("1".equals(mParam2)) {
+        if ("1".equals(mTodayFlag)) {
             tvCheck.setVisibility(View.VISIBLE);
 
         } else {
@@ -237,7 +237,7 @@ public class ValidityWarningFragment extends BaseFragment {
             return;
         }
         // Without edit permission the click on rl_check does nothing.
-        if ("1".equals(mParam2)) {
+        if ("1".equals(mTodayFlag)) {
             startActivity(new Intent(getActivity(), ExpiringGroupGoodsActivity.class).putExtra("tab", 2));
         }
 
@@ -251,7 +251,7 @@ public class ValidityWarningFragment extends BaseFragment {
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
         // Asks for a fixed page of 20 items; pageindex is the field inherited from BaseFragment.
-        myOkHttp.paramsNew("pageindex", pageindex + "", "pagesize", "20", "chenhui_date", mParam1);
+        myOkHttp.paramsNew("pageindex", pageindex + "", "pagesize", "20", "chenhui_date", mDate);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -323,8 +323,8 @@ public class ValidityWarningFragment extends BaseFragment {
     /**
      * Only changes the stored date; no new request is made until the view is created again.
      */
-    public void setDate(String parem) {
-        mParam1 = parem;
+    public void setDate(String date) {
+        mDate = date;
     }
 
 }
