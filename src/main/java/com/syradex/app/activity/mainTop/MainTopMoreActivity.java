@@ -267,8 +267,8 @@ public class MainTopMoreActivity extends BaseActivity {
                 // The dialog is dismissed before the result is checked. A non-zero Code leaves the
                 // list as it was and ends the refresh or load-more indicator.
                 dismissProgressDialog();
-                final GetCompanyNewsList integralBean = new Gson().fromJson(result, GetCompanyNewsList.class);
-                if (integralBean.Code == 0) {
+                final GetCompanyNewsList newsBean = new Gson().fromJson(result, GetCompanyNewsList.class);
+                if (newsBean.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -284,13 +284,13 @@ public class MainTopMoreActivity extends BaseActivity {
                                 list.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
-                                if (integralBean.Data.size() != 0) {
+                                if (newsBean.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            list.addAll(integralBean.Data);
+                            list.addAll(newsBean.Data);
                             // The empty view is set only after the first successful response, so
                             // no empty state shows before data has arrived.
                             xRecyclerview.setEmptyView(emptyView);
