@@ -527,8 +527,8 @@ public class TopDetailActivity extends BaseActivity {
         @NonNull
         @Override
         public XrecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.top_detail_item, parent, false);
-            return new XrecyclerViewHolder(inflate, null, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.top_detail_item, parent, false);
+            return new XrecyclerViewHolder(itemView, null, null);
         }
 
         @Override

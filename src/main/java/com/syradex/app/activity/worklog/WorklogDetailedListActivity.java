@@ -178,8 +178,8 @@ public class WorklogDetailedListActivity extends BaseActivity {
 
         @Override
         public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_worklog_my_list, parent,false);
-            return new XrecyclerViewHolder( inflate , null ,null ) ;
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_worklog_my_list, parent,false);
+            return new XrecyclerViewHolder( itemView , null ,null ) ;
         }
 
         @Override

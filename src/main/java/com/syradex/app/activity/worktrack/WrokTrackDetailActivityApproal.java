@@ -416,8 +416,8 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
         // A full-width dialog anchored at the bottom. The attributes are changed after show(),
         // when getWindow() is already in use.
         final Dialog dialog = new Dialog(this, R.style.AlertNoActionBar);
-        final View inflate = LayoutInflater.from(WrokTrackDetailActivityApproal.this).inflate(layout, null);
-        dialog.setContentView(inflate);
+        final View dialogView = LayoutInflater.from(WrokTrackDetailActivityApproal.this).inflate(layout, null);
+        dialog.setContentView(dialogView);
         dialog.show();
 
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
@@ -425,8 +425,8 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
         layoutParams.width = getWindowManager().getDefaultDisplay().getWidth();
         dialog.getWindow().setAttributes(layoutParams);
 
-        final EditText et_content = dialogViewListener(inflate);
-        final TextView tv_ok = (TextView) inflate.findViewById(R.id.tv_ok);
+        final EditText et_content = dialogViewListener(dialogView);
+        final TextView tv_ok = (TextView) dialogView.findViewById(R.id.tv_ok);
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -477,7 +477,7 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
 
                 // The checked state of rb_no decides the value: checked sends "1", and anything
                 // else, including no checked button, sends "0".
-                String result = ((RadioButton) inflate.findViewById(R.id.rb_no)).isChecked() ? "1" : "0";
+                String result = ((RadioButton) dialogView.findViewById(R.id.rb_no)).isChecked() ? "1" : "0";
 
                 String url = Constant.WTGetTrackReviewTrack;
                 // Sends the trackid from the loaded record, not the itemID from the intent.
@@ -494,14 +494,14 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
     /**
      * 对话框 对话框中的监听
      *
-     * @param inflate
+     * @param dialogView
      * @return
      */
-    private EditText dialogViewListener(View inflate) {
+    private EditText dialogViewListener(View dialogView) {
         // Wires the agree/disagree radio buttons to the reply text. Choosing agree fills in "确认",
         // and choosing disagree clears the text so the user must write a reason.
-        final EditText et_content = (EditText) inflate.findViewById(R.id.et_content);
-        RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.radioGroup);
+        final EditText et_content = (EditText) dialogView.findViewById(R.id.et_content);
+        RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioGroup);
         if (null != radioGroup) {
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
