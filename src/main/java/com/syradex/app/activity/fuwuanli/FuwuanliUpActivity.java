@@ -194,12 +194,12 @@ public class FuwuanliUpActivity extends BaseActivity {
         WheelTimePopup popup = new WheelTimePopup(this, R.style.AlertNoActionBar, this, date + "-0");
         popup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
             @Override
-            public String getSelect(String s, String s1) {
+            public String getSelect(String dateStr, String dateCom) {
                 // date takes the picker string unchanged. The label is updated only when the
                 // string splits into exactly three parts, so any other shape updates date but not
                 // tvDate.
-                date = s;
-                String[] timeArr = s.split("-");
+                date = dateStr;
+                String[] timeArr = dateStr.split("-");
                 if (timeArr.length == 3)
                     tvDate.setText(timeArr[0] + "年" + timeArr[1] + "月" + timeArr[2] + "日");
                 return null;

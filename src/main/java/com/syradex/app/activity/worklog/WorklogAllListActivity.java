@@ -101,11 +101,11 @@ public class WorklogAllListActivity extends BaseActivity {
                 ,"keyword",tvSearch.getText().toString());
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String resutl) {
+            public void result(String result) {
                 dismissProgressDialog();
                 // Parsing happens on the callback thread; only the list and view updates are
                 // posted through handler to the UI thread.
-                final WorklogAll dataModel = new Gson().fromJson(resutl, WorklogAll.class);
+                final WorklogAll dataModel = new Gson().fromJson(result, WorklogAll.class);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

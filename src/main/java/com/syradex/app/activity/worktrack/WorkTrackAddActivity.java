@@ -219,9 +219,9 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 dailog.show();
                 dailog.setSelectListener(new WheelNotShowMinuteDialog.IOnSelectLister() {
                     @Override
-                    public String getSelect(String string, String date1) {
-                        date = string;
-                        tvSelectDate.setText(string);
+                    public String getSelect(String selectedDate, String compactDate) {
+                        date = selectedDate;
+                        tvSelectDate.setText(selectedDate);
                         return null;
                     }
                 });
@@ -471,9 +471,9 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
 
         dialog.setSelectListener(new WheelPopup.IOnSelectLister() {
             @Override
-            public String getSelect(String str, int pos) {
-                tvSelectScore.setText("" + str);
-                fractionDetail = str;
+            public String getSelect(String fraction, int pos) {
+                tvSelectScore.setText("" + fraction);
+                fractionDetail = fraction;
                 return "";
             }
         });

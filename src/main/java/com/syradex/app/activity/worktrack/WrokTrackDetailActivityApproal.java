@@ -363,9 +363,9 @@ public class WrokTrackDetailActivityApproal extends BaseActivity {
      * Hides the view when the value is null or empty. It never makes the view visible again, so a
      * view hidden once stays hidden across reloads.
      */
-    private void nullIsEmpty(View view, String string) {
+    private void nullIsEmpty(View view, String value) {
         //布局隐藏
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(value)) {
             view.setVisibility(View.GONE);
         }
     }

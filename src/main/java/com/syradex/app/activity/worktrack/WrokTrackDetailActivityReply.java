@@ -305,8 +305,8 @@ public class WrokTrackDetailActivityReply extends BaseActivity {
      * This only ever hides a view, never shows one, so a view stays gone once a value has been
      * empty.
      */
-    private void nullIsEmpty(View v, String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void nullIsEmpty(View v, String value) {
+        if (TextUtils.isEmpty(value)) {
             v.setVisibility(View.GONE);
         }
     }
