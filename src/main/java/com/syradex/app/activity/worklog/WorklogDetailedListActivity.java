@@ -48,7 +48,7 @@ public class WorklogDetailedListActivity extends BaseActivity {
      * Single backing list shared with the adapter; refresh clears it and each page appends to it,
      * so it holds every page loaded so far.
      */
-    private List<WorklogDetailedList2> getMonthCheckRunOrQueryList2s= new ArrayList<>();
+    private List<WorklogDetailedList2> worklogList= new ArrayList<>();
     private MyAdapter adapter;
     private String begintime;
     private String endtime;
@@ -79,7 +79,7 @@ public class WorklogDetailedListActivity extends BaseActivity {
         personid = getIntent().getStringExtra("personid");
         begintime = getIntent().getStringExtra("begintime");
         endtime = getIntent().getStringExtra("endtime");
-        adapter = new MyAdapter(getMonthCheckRunOrQueryList2s);
+        adapter = new MyAdapter(worklogList);
         xRecyclerview.setAdapter(adapter);
         xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -136,7 +136,7 @@ public class WorklogDetailedListActivity extends BaseActivity {
                             // list means the end was reached, so load-more is switched off instead
                             // of just being completed.
                             if (pageindex == 1) {
-                                getMonthCheckRunOrQueryList2s.clear();
+                                worklogList.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 if (dataModel.data != null && dataModel.data.size() != 0) {
@@ -147,9 +147,9 @@ public class WorklogDetailedListActivity extends BaseActivity {
                             // A null data list adds nothing, so the current contents stay as they
                             // are.
                             if (dataModel.data != null) {
-                                getMonthCheckRunOrQueryList2s.addAll(dataModel.data);
+                                worklogList.addAll(dataModel.data);
                             }
-                            if (getMonthCheckRunOrQueryList2s == null || getMonthCheckRunOrQueryList2s.size() == 0) {
+                            if (worklogList == null || worklogList.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class WorklogDetailedListActivity extends BaseActivity {
 
                             // Passes the same list instance the adapter already holds, so this
                             // call mostly serves to trigger notifyDataSetChanged.
-                            adapter.update(getMonthCheckRunOrQueryList2s);
+                            adapter.update(worklogList);
                         }
                     });
 
@@ -172,8 +172,8 @@ public class WorklogDetailedListActivity extends BaseActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         List<WorklogDetailedList2> list;
-        public MyAdapter(List<WorklogDetailedList2> getWorklogList) {
-            list=getWorklogList;
+        public MyAdapter(List<WorklogDetailedList2> worklogList) {
+            list=worklogList;
         }
 
         @Override
@@ -222,8 +222,8 @@ public class WorklogDetailedListActivity extends BaseActivity {
         public int getItemCount() {
             return list.size();
         }
-        public void update(List<WorklogDetailedList2> getWorklogList) {
-            list=getWorklogList;
+        public void update(List<WorklogDetailedList2> worklogList) {
+            list=worklogList;
             notifyDataSetChanged();
         }
 

@@ -71,7 +71,7 @@ public class WorklogMyListActivity extends BaseActivity {
         tvZhixingyue.setText(date);
         // The adapter starts on the shared list that every page response fills, so no separate
         // copy is kept in step.
-        adapter = new MyAdapter(getMonthCheckRunOrQueryList2s);
+        adapter = new MyAdapter(worklogList);
         xRecyclerview.setAdapter(adapter);
         xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -208,7 +208,7 @@ public class WorklogMyListActivity extends BaseActivity {
     }
 
     private MyAdapter adapter;
-    private List<GetWorkDaily_MyList2> getMonthCheckRunOrQueryList2s = new ArrayList<>();
+    private List<GetWorkDaily_MyList2> worklogList = new ArrayList<>();
 
     /**
      * Sends page, limit and month for the current pageindex and date; rows are applied on the
@@ -232,7 +232,7 @@ public class WorklogMyListActivity extends BaseActivity {
                         // Page 1 replaces the list and ends the refresh indicator; later pages
                         // append, and an empty later page marks the list as finished.
                         if (pageindex == 1) {
-                            getMonthCheckRunOrQueryList2s.clear();
+                            worklogList.clear();
                             xRecyclerview.refreshComplete();
                         } else {
                             if (dataModel.data.size() != 0) {
@@ -243,15 +243,15 @@ public class WorklogMyListActivity extends BaseActivity {
                         }
                         // dataModel.data is used without a null check, so a response lacking data
                         // fails here.
-                        getMonthCheckRunOrQueryList2s.addAll(dataModel.data);
+                        worklogList.addAll(dataModel.data);
                         // The empty view reflects the whole accumulated list, so an empty later
                         // page keeps earlier rows shown.
-                        if (getMonthCheckRunOrQueryList2s == null || getMonthCheckRunOrQueryList2s.size() == 0) {
+                        if (worklogList == null || worklogList.size() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                         } else {
                             emptyView.setVisibility(View.GONE);
                         }
-                        adapter.update(getMonthCheckRunOrQueryList2s);
+                        adapter.update(worklogList);
                     }
                 });
 
