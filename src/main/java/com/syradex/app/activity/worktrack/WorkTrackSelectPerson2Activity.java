@@ -50,7 +50,7 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
      * Backing list shared by reference with the adapter, so clearing or filling it here changes
      * what the adapter shows.
      */
-    private List<WorkTrackCheckSelectPersonEntity.DataBean> getPersonByDeptIDS=new ArrayList<>();
+    private List<WorkTrackCheckSelectPersonEntity.DataBean> personList=new ArrayList<>();
     MyAdapter myAdapter;
     private String departmentid;
     private String target;
@@ -63,7 +63,7 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
         ButterKnife.bind(this);
 
         // The adapter must exist before initView, because initView hands it to the recycler view.
-        myAdapter = new MyAdapter(getPersonByDeptIDS);
+        myAdapter = new MyAdapter(personList);
 
         initView();
     }
@@ -142,13 +142,13 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
                             // empty.
                             if (pageindex == 1) {
                                 xRecyclerview.refreshComplete();
-                                getPersonByDeptIDS.clear();
+                                personList.clear();
                             } else if (dataModel.getData().size() != 0) {
                                 xRecyclerview.loadMoreComplete();
                             } else {
                                 xRecyclerview.setNoMore(true);
                             }
-                            getPersonByDeptIDS.addAll(dataModel.getData());
+                            personList.addAll(dataModel.getData());
                             // The new rows are added to the shared list without a notify call on
                             // the adapter.
                             xRecyclerview.setEmptyView(emptyView);

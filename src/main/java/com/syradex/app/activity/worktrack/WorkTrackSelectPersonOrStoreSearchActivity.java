@@ -70,7 +70,7 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
      * This is the same list instance the adapter holds. Search results are cleared and appended
      * here, so it must not be reassigned while the adapter still uses it.
      */
-    private List<WorkTrackCheckSelectPersonEntity.DataBean> getPersonByDeptIDS = new ArrayList<>();
+    private List<WorkTrackCheckSelectPersonEntity.DataBean> personList = new ArrayList<>();
     /**
      * Set just before setResult, both on a person click and when relaying a sub-picker result.
      */
@@ -87,7 +87,7 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_cooperation_select_person_search);
             ButterKnife.bind(this);
-            myAdapter = new MyAdapter(getPersonByDeptIDS);
+            myAdapter = new MyAdapter(personList);
             initView();
         }
     }
@@ -236,13 +236,13 @@ public class WorkTrackSelectPersonOrStoreSearchActivity extends BaseActivity {
                                         // then appended.
                                         if (pageindex == 1) {
                                             xRecyclerview.refreshComplete();
-                                            getPersonByDeptIDS.clear();
+                                            personList.clear();
                                         } else if (workTrackCheckSelectPersonEntity.getData().size() != 0) {
                                             xRecyclerview.loadMoreComplete();
                                         } else {
                                             xRecyclerview.setNoMore(true);
                                         }
-                                        getPersonByDeptIDS.addAll(workTrackCheckSelectPersonEntity.getData());
+                                        personList.addAll(workTrackCheckSelectPersonEntity.getData());
                                         // The empty view is shown by the recycler view when the
                                         // adapter reports zero rows.
                                         xRecyclerview.setEmptyView(emptyView);
