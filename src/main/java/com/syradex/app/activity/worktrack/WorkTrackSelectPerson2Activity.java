@@ -191,28 +191,28 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
         @Override
         public void onBindViewHolder(XrecyclerViewHolder holder, final int position) {
             // Points the adapter's fields at this row's views before they are filled in; the click
-            // listener captures DataBean and not the row position.
+            // listener captures person and not the row position.
             ButterKnife.bind(this, holder.getView());
-            final WorkTrackCheckSelectPersonEntity.DataBean DataBean = list.get(position);
+            final WorkTrackCheckSelectPersonEntity.DataBean person = list.get(position);
 
             Glide.with(WorkTrackSelectPerson2Activity.this)
-                    .load(DataBean.getImageUrl())
+                    .load(person.getImageUrl())
                     .asBitmap()//强制Glide返回一个Bitmap对象
                     .error(R.mipmap.pic_userinfo_default_new)
                     .into(roundedImageView);
 
-            tvPersonName.setText(DataBean.getName());
-            tvPosition.setText(DataBean.getPosition());
-            tvDepartment.setText(DataBean.getDepartmentName());
+            tvPersonName.setText(person.getName());
+            tvPosition.setText(person.getPosition());
+            tvDepartment.setText(person.getDepartmentName());
             // Overwrites the text set just above with "company/department".
-            tvDepartment.setText(DataBean.getCompany() + "/" + DataBean.getDepartmentName());
+            tvDepartment.setText(person.getCompany() + "/" + person.getDepartmentName());
             //注册点击监听器
             llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    target = DataBean.getPersonID();
-                    targetName = DataBean.getName();
-                    String director = DataBean.getDirector();
+                    target = person.getPersonID();
+                    targetName = person.getName();
+                    String director = person.getDirector();
                     // "director" is passed on exactly as the row holds
                     // it, even when it is null.
                     setResult(RESULT_OK, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
