@@ -375,11 +375,11 @@ public class TopDetailReplyActivity extends BaseActivity {
             llZanNum.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int i = (int) view.getTag(R.id.llZanNum);
+                    int pos = (int) view.getTag(R.id.llZanNum);
                     // Only is_praise_api == 0 allows a like, which is stricter than the header
                     // check that only excludes 1.
-                    if (list.get(i).getIs_praise_api() == 0) {
-                        getToDianZan(i);
+                    if (list.get(pos).getIs_praise_api() == 0) {
+                        getToDianZan(pos);
                     }
                 }
             });
