@@ -177,7 +177,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
             case R.id.tv_principal:
                 // 选择责任人
                 intent = new Intent(this, WorkTrackSelectPersonActivity.class);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, WorkTrackConstan.REQUEST_CODE_SELECT_PERSON);
                 break;
 
             case R.id.tv_select_object:
@@ -189,7 +189,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                     return;
                 }
                 intent = new Intent(this, WorkTrackCheckObjSelectActivity.class).putExtra("personid", personid);
-                startActivityForResult(intent, 1009);
+                startActivityForResult(intent, WorkTrackConstan.REQUEST_CODE_SELECT_CHECK_OBJ);
                 break;
 
             case R.id.tv_select_score:
@@ -219,9 +219,9 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 dailog.show();
                 dailog.setSelectListener(new WheelNotShowMinuteDialog.IOnSelectLister() {
                     @Override
-                    public String getSelect(String string, String date1) {
-                        date = string;
-                        tvSelectDate.setText(string);
+                    public String getSelect(String selectedDate, String compactDate) {
+                        date = selectedDate;
+                        tvSelectDate.setText(selectedDate);
                         return null;
                     }
                 });
@@ -338,7 +338,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
         // The person and check-object results are read only on RESULT_OK. The photo branch below
         // runs for any result code, as long as data is not null.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1) {
+            if (requestCode == WorkTrackConstan.REQUEST_CODE_SELECT_PERSON) {
                 //选择了责任人
                 personid = data.getStringExtra("target");
                 principalName = data.getStringExtra("targetName");
@@ -357,7 +357,7 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 tvSelectObject.setText("");
                 tvSelectScore.setText("");
                 fractionDetail = "";
-            } else if (requestCode == 1009) {
+            } else if (requestCode == WorkTrackConstan.REQUEST_CODE_SELECT_CHECK_OBJ) {
                 //选择了被监督对象
                 if (data == null) {
                     return;
@@ -471,9 +471,9 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
 
         dialog.setSelectListener(new WheelPopup.IOnSelectLister() {
             @Override
-            public String getSelect(String str, int pos) {
-                tvSelectScore.setText("" + str);
-                fractionDetail = str;
+            public String getSelect(String fraction, int pos) {
+                tvSelectScore.setText("" + fraction);
+                fractionDetail = fraction;
                 return "";
             }
         });

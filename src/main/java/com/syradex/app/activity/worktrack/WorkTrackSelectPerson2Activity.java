@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Screen that lists the people of one department and returns the chosen one to the caller with
- * result code -1 and the extras "target", "targetName" and "director".
+ * RESULT_OK and the extras "target", "targetName" and "director".
  */
 public class WorkTrackSelectPerson2Activity extends BaseActivity {
 
@@ -50,7 +50,7 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
      * Backing list shared by reference with the adapter, so clearing or filling it here changes
      * what the adapter shows.
      */
-    private List<WorkTrackCheckSelectPersonEntity.DataBean> getPersonByDeptIDS=new ArrayList<>();
+    private List<WorkTrackCheckSelectPersonEntity.DataBean> personList=new ArrayList<>();
     MyAdapter myAdapter;
     private String departmentid;
     private String target;
@@ -63,7 +63,7 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
         ButterKnife.bind(this);
 
         // The adapter must exist before initView, because initView hands it to the recycler view.
-        myAdapter = new MyAdapter(getPersonByDeptIDS);
+        myAdapter = new MyAdapter(personList);
 
         initView();
     }
@@ -142,13 +142,13 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
                             // empty.
                             if (pageindex == 1) {
                                 xRecyclerview.refreshComplete();
-                                getPersonByDeptIDS.clear();
+                                personList.clear();
                             } else if (dataModel.getData().size() != 0) {
                                 xRecyclerview.loadMoreComplete();
                             } else {
                                 xRecyclerview.setNoMore(true);
                             }
-                            getPersonByDeptIDS.addAll(dataModel.getData());
+                            personList.addAll(dataModel.getData());
                             // The new rows are added to the shared list without a notify call on
                             // the adapter.
                             xRecyclerview.setEmptyView(emptyView);
@@ -191,31 +191,31 @@ public class WorkTrackSelectPerson2Activity extends BaseActivity {
         @Override
         public void onBindViewHolder(XrecyclerViewHolder holder, final int position) {
             // Points the adapter's fields at this row's views before they are filled in; the click
-            // listener captures DataBean and not the row position.
+            // listener captures person and not the row position.
             ButterKnife.bind(this, holder.getView());
-            final WorkTrackCheckSelectPersonEntity.DataBean DataBean = list.get(position);
+            final WorkTrackCheckSelectPersonEntity.DataBean person = list.get(position);
 
             Glide.with(WorkTrackSelectPerson2Activity.this)
-                    .load(DataBean.getImageUrl())
+                    .load(person.getImageUrl())
                     .asBitmap()//强制Glide返回一个Bitmap对象
                     .error(R.mipmap.pic_userinfo_default_new)
                     .into(roundedImageView);
 
-            tvPersonName.setText(DataBean.getName());
-            tvPosition.setText(DataBean.getPosition());
-            tvDepartment.setText(DataBean.getDepartmentName());
+            tvPersonName.setText(person.getName());
+            tvPosition.setText(person.getPosition());
+            tvDepartment.setText(person.getDepartmentName());
             // Overwrites the text set just above with "company/department".
-            tvDepartment.setText(DataBean.getCompany() + "/" + DataBean.getDepartmentName());
+            tvDepartment.setText(person.getCompany() + "/" + person.getDepartmentName());
             //注册点击监听器
             llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    target = DataBean.getPersonID();
-                    targetName = DataBean.getName();
-                    String director = DataBean.getDirector();
-                    // -1 is Activity.RESULT_OK. "director" is passed on exactly as the row holds
+                    target = person.getPersonID();
+                    targetName = person.getName();
+                    String director = person.getDirector();
+                    // "director" is passed on exactly as the row holds
                     // it, even when it is null.
-                    setResult(-1, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
+                    setResult(RESULT_OK, new Intent().putExtra("target", target).putExtra("targetName", targetName).putExtra("director", director));
                     finish();
                 }
             });
