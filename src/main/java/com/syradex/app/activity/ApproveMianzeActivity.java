@@ -87,10 +87,10 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
-                if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 274, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, Integer.valueOf(checkedId)}, this, changeQuickRedirect, false, 274, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.id.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     ApproveMianzeActivity.this.is_pass = "1";
                     // The values 8 and 0 are View.GONE and View.VISIBLE.
                     ApproveMianzeActivity.this.mLl.setVisibility(8);
@@ -115,10 +115,10 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
-                if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 275, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, Integer.valueOf(checkedId)}, this, changeQuickRedirect, false, 275, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.id.rb_yes2) {
+                if (checkedId == R.id.rb_yes2) {
                     ApproveMianzeActivity.this.isContinue = "1";
                     ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(0);
                 } else {
@@ -134,8 +134,8 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onClick(View param1View) {
-                if (PatchProxy.proxy(new Object[]{param1View}, this, changeQuickRedirect, false, 276, new Class[]{View.class}, Void.TYPE).isSupported)
+            public void onClick(View v) {
+                if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 276, new Class[]{View.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeActivity.this.hideKeyboard();
                 // The current time, formatted to the hour, is passed to the picker as its starting
@@ -148,13 +148,13 @@ public class ApproveMianzeActivity extends BaseActivity {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public String getSelect(String param2String1, String param2String2) {
-                        PatchProxyResult result = PatchProxy.proxy(new Object[]{param2String1, param2String2}, this, changeQuickRedirect, false, 277, new Class[]{String.class, String.class}, String.class);
+                    public String getSelect(String dateStr, String dateCom) {
+                        PatchProxyResult result = PatchProxy.proxy(new Object[]{dateStr, dateCom}, this, changeQuickRedirect, false, 277, new Class[]{String.class, String.class}, String.class);
                         if (result.isSupported)
                             return (String) result.result;
                         // Only the first picked value is shown. The text here is later parsed into
                         // endTime, so it must stay in a format DateUtil.getStringToDate can read.
-                        ApproveMianzeActivity.this.mTvTime.setText(param2String1);
+                        ApproveMianzeActivity.this.mTvTime.setText(dateStr);
                         return null;
                     }
                 });
@@ -164,8 +164,8 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onClick(View param1View) {
-                if (PatchProxy.proxy(new Object[]{param1View}, this, changeQuickRedirect, false, 278, new Class[]{View.class}, Void.TYPE).isSupported)
+            public void onClick(View v) {
+                if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 278, new Class[]{View.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeActivity.this.AddWorkPlanFreePass2();
             }
@@ -210,11 +210,11 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String param1String) {
-                if (PatchProxy.proxy(new Object[]{param1String}, this, changeQuickRedirect, false, 279, new Class[]{String.class}, Void.TYPE).isSupported)
+            public void result(String result) {
+                if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 279, new Class[]{String.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeActivity.this.dismissProgressDialog();
-                CommonBean commonBean = (new Gson()).fromJson(param1String, CommonBean.class);
+                CommonBean commonBean = (new Gson()).fromJson(result, CommonBean.class);
                 // Only Code 0 closes the screen, with RESULT_OK (-1) so the caller can refresh.
                 // With any other code the dialog is dismissed but the screen stays open with no
                 // message.

@@ -65,10 +65,10 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
-                if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 284, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, Integer.valueOf(checkedId)}, this, changeQuickRedirect, false, 284, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.id.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     // The codes are reversed from the other approval screen: here "yes" sends
                     // is_pass "2" and "no" sends "1".
                     ApproveMianzeTaskActivity.this.is_pass = "2";
@@ -90,8 +90,8 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onClick(View param1View) {
-                if (PatchProxy.proxy(new Object[]{param1View}, this, changeQuickRedirect, false, 285, new Class[]{View.class}, Void.TYPE).isSupported)
+            public void onClick(View v) {
+                if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 285, new Class[]{View.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeTaskActivity.this.SPTaskDisclaimer();
             }
@@ -117,11 +117,11 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String param1String) {
-                if (PatchProxy.proxy(new Object[]{param1String}, this, changeQuickRedirect, false, 286, new Class[]{String.class}, Void.TYPE).isSupported)
+            public void result(String result) {
+                if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 286, new Class[]{String.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeTaskActivity.this.dismissProgressDialog();
-                CommonBean commonBean = (new Gson()).fromJson(param1String, CommonBean.class);
+                CommonBean commonBean = (new Gson()).fromJson(result, CommonBean.class);
                 // On Code 0 the screen finishes with RESULT_OK (-1). The runnable posted
                 // afterwards does nothing. For other codes the screen stays open without a
                 // message.
