@@ -92,8 +92,7 @@ public class ApproveMianzeActivity extends BaseActivity {
                     return;
                 if (checkedId == R.id.rb_yes) {
                     ApproveMianzeActivity.this.is_pass = "1";
-                    // The values 8 and 0 are View.GONE and View.VISIBLE.
-                    ApproveMianzeActivity.this.mLl.setVisibility(8);
+                    ApproveMianzeActivity.this.mLl.setVisibility(View.GONE);
                     ApproveMianzeActivity.this.mEtShenpiyijian.setText("确认");
                     // The caret goes to index 2, the end of the two-character default text. This
                     // index must change if that text changes length.
@@ -102,7 +101,7 @@ public class ApproveMianzeActivity extends BaseActivity {
                     // Any id other than rb_yes counts as a rejection, which shows the extra block
                     // and clears the opinion so the user has to type a reason.
                     ApproveMianzeActivity.this.is_pass = "2";
-                    ApproveMianzeActivity.this.mLl.setVisibility(0);
+                    ApproveMianzeActivity.this.mLl.setVisibility(View.VISIBLE);
                     ApproveMianzeActivity.this.mEtShenpiyijian.setText("");
                 }
             }
@@ -120,10 +119,10 @@ public class ApproveMianzeActivity extends BaseActivity {
                     return;
                 if (checkedId == R.id.rb_yes2) {
                     ApproveMianzeActivity.this.isContinue = "1";
-                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(0);
+                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(View.VISIBLE);
                 } else {
                     ApproveMianzeActivity.this.isContinue = "0";
-                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(8);
+                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(View.GONE);
                 }
             }
         });
@@ -215,12 +214,12 @@ public class ApproveMianzeActivity extends BaseActivity {
                     return;
                 ApproveMianzeActivity.this.dismissProgressDialog();
                 CommonBean commonBean = (new Gson()).fromJson(result, CommonBean.class);
-                // Only Code 0 closes the screen, with RESULT_OK (-1) so the caller can refresh.
+                // Only Code 0 closes the screen, with RESULT_OK so the caller can refresh.
                 // With any other code the dialog is dismissed but the screen stays open with no
                 // message.
                 if (commonBean.Code == 0) {
                     U.ShowToast("审批成功");
-                    ApproveMianzeActivity.this.setResult(-1);
+                    ApproveMianzeActivity.this.setResult(RESULT_OK);
                     ApproveMianzeActivity.this.finish();
                 }
             }

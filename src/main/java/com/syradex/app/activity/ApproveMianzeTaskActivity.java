@@ -122,12 +122,12 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
                     return;
                 ApproveMianzeTaskActivity.this.dismissProgressDialog();
                 CommonBean commonBean = (new Gson()).fromJson(result, CommonBean.class);
-                // On Code 0 the screen finishes with RESULT_OK (-1). The runnable posted
+                // On Code 0 the screen finishes with RESULT_OK. The runnable posted
                 // afterwards does nothing. For other codes the screen stays open without a
                 // message.
                 if (commonBean.Code == 0) {
                     U.ShowToast("审批成功");
-                    ApproveMianzeTaskActivity.this.setResult(-1);
+                    ApproveMianzeTaskActivity.this.setResult(RESULT_OK);
                     ApproveMianzeTaskActivity.this.finish();
                     ApproveMianzeTaskActivity.this.handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
