@@ -83,7 +83,7 @@ public class ApproveMianzeActivity extends BaseActivity {
         // sheet along the bottom edge; the factor 1.0 keeps the width at exactly the display
         // width.
         getWindow().setGravity(Gravity.BOTTOM);
-        this.mRg.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new RadioGroup.OnCheckedChangeListener() {
+        this.mRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -110,7 +110,7 @@ public class ApproveMianzeActivity extends BaseActivity {
         // lower block is hidden and the opinion box holds the default text. If the order is
         // swapped, is_pass stays null until the user taps.
         this.mRbYes.setChecked(true);
-        this.mRg2.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new RadioGroup.OnCheckedChangeListener() {
+        this.mRg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -129,7 +129,7 @@ public class ApproveMianzeActivity extends BaseActivity {
         // Same reason as above: selecting "no" here runs the second listener, so isContinue starts
         // as "0" and the task block stays hidden.
         this.mRbNo2.setChecked(true);
-        this.mTvTime.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.mTvTime.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

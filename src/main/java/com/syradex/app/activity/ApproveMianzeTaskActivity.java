@@ -61,7 +61,7 @@ public class ApproveMianzeTaskActivity extends BaseActivity {
         p.width = (int) (display.getWidth() * 1.0D);
         getWindow().setAttributes(p);
         getWindow().setGravity(Gravity.BOTTOM);
-        this.mRg.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new RadioGroup.OnCheckedChangeListener() {
+        this.mRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
