@@ -103,24 +103,24 @@ public class ApplyMianzeActivity extends BaseActivity {
 
                 // Popup starts one day after the plan's end: endTime parsed by DateUtil (epoch
                 // milliseconds) plus one day.
-                String str = DateUtil.getDate(DateUtil.getStringToDate(endTime, null) + 60 * 60 * 24 * 1000L, "yyyy-MM-dd-HH");
-                WheelTimePopup popup = new WheelTimePopup(ApplyMianzeActivity.this, R.style.AlertNoActionBar, ApplyMianzeActivity.this, str);
+                String initialTime = DateUtil.getDate(DateUtil.getStringToDate(endTime, null) + 60 * 60 * 24 * 1000L, "yyyy-MM-dd-HH");
+                WheelTimePopup popup = new WheelTimePopup(ApplyMianzeActivity.this, R.style.AlertNoActionBar, ApplyMianzeActivity.this, initialTime);
                 popup.setLess(false);
                 popup.setmMsg("彻底完成日期必须晚于计划的结束日期");
                 popup.show();
                 popup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String time, String qhi) {
+                    public String getSelect(String time, String dateCom) {
                         // Stored in the base class before validation, so it changes even when the
                         // date is rejected.
                         ApplyMianzeActivity.this.time = time;
                         // With no endTime nothing is accepted, so a "continue" request cannot be
                         // submitted.
                         if (!TextUtils.isEmpty(endTime)) {
-                            // Compares digits only: endTime with dashes removed against qhi, so
+                            // Compares digits only: endTime with dashes removed against dateCom, so
                             // both must have the same length and layout, e.g. 2024010112 vs
                             // 2024010210.
-                            if (Long.parseLong(qhi) > Long.parseLong(endTime.replaceAll("-", ""))) {
+                            if (Long.parseLong(dateCom) > Long.parseLong(endTime.replaceAll("-", ""))) {
                                 mTvTime.setText(time);
                             } else {
                                 U.ShowToast("彻底完成日期必须晚于计划的结束日期");

@@ -45,7 +45,7 @@ public class ApplyMianzeTaskActivity extends BaseActivity {
         taskId = getIntent().getStringExtra("taskId");
         expectTime = getIntent().getStringExtra("expectTime");
         if (!TextUtils.isEmpty(expectTime)) {
-            // Digit-only form used for numeric comparison with the picker's qhi; stays null if
+            // Digit-only form used for numeric comparison with the picker's dateCom; stays null if
             // expectTime is empty.
             expectTime2 = expectTime.replaceAll("-", "");
 
@@ -78,10 +78,10 @@ public class ApplyMianzeTaskActivity extends BaseActivity {
                 popup.show();
                 popup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String time, String qhi) {
+                    public String getSelect(String time, String dateCom) {
                         // A choice equal to the expected time passes; only an earlier one is
                         // rejected. Long.parseLong fails if expectTime2 is null.
-                        if (Long.parseLong(expectTime2) > Long.parseLong(qhi)) {
+                        if (Long.parseLong(expectTime2) > Long.parseLong(dateCom)) {
                             U.ShowToast("彻底完成时间必须大于希望完成时间");
                         } else
                             mTvTime.setText(time);

@@ -139,8 +139,8 @@ public class ApproveMianzeActivity extends BaseActivity {
                 ApproveMianzeActivity.this.hideKeyboard();
                 // The current time, formatted to the hour, is passed to the picker as its starting
                 // value.
-                String str = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
-                WheelTimePopup wheelTimePopup = new WheelTimePopup(ApproveMianzeActivity.this, R.style.AlertNoActionBar, ApproveMianzeActivity.this, str);
+                String initialTime = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
+                WheelTimePopup wheelTimePopup = new WheelTimePopup(ApproveMianzeActivity.this, R.style.AlertNoActionBar, ApproveMianzeActivity.this, initialTime);
                 wheelTimePopup.setLess(false);
                 wheelTimePopup.show();
                 wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
