@@ -292,11 +292,11 @@ public class AddPlanActivity extends BaseActivity {
             private int editEnd;
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -377,13 +377,13 @@ public class AddPlanActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (PatchProxy.proxy(new Object[]{radioGroup, i}, this, changeQuickRedirect, false, 154, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, checkedId}, this, changeQuickRedirect, false, 154, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 // Only one of the two inputs is visible at a time: the check-date row for rb_riqi,
                 // the day-count row otherwise.
-                if (i == R.id.rb_riqi) {
+                if (checkedId == R.id.rb_riqi) {
                     mLlJianchariqi.setVisibility(View.VISIBLE);
                     mLlLunxuntianshu.setVisibility(View.GONE);
                 } else {
