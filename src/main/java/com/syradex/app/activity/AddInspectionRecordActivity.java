@@ -148,10 +148,10 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 mPopup.show();
                 mPopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String time, String str) {
+                    public String getSelect(String time, String dateCom) {
                         // start is stored only when the pick is accepted, so a rejected pick
                         // keeps the earlier value, as the label does.
-                        long picked = Long.parseLong(str);
+                        long picked = Long.parseLong(dateCom);
                         if (end > 0) {
                             // Equal days are allowed: a record may start and end on the same day.
                             if (end > picked || end == picked) {
@@ -182,10 +182,10 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 mPopup.show();
                 mPopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String time, String str) {
+                    public String getSelect(String time, String dateCom) {
                         // Same as the start picker: end is stored only when the check below
                         // accepts it.
-                        long picked = Long.parseLong(str);
+                        long picked = Long.parseLong(dateCom);
                         if (start > 0) {
                             if (picked > start || picked == start) {
                                 end = picked;
@@ -236,7 +236,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
         expand_listView.setAdapter(mAdapter);
         mAdapter.setDeleteListener(new FileImageAdapterPag.DeleteListener() {
             @Override
-            public void onDeleteClick(int i) {
+            public void onDeleteClick(int position) {
                 // Runs after the adapter removes the item, so the size already reflects the
                 // deletion.
                 if (strListData.size() > 0) {

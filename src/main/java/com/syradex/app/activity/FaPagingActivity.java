@@ -177,7 +177,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
         if (mGridView != null) {
             mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ShowDeleteDialog(position);
                 }
 
@@ -189,7 +189,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
         if (mGridView2 != null) {
             mGridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ShowDeleteDialog2(position);
                 }
 
@@ -204,7 +204,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
         expandListView.setAdapter(mAdapter);
         mAdapter.setDeleteListener(new FileImageAdapterPag.DeleteListener() {
             @Override
-            public void onDeleteClick(int i) {
+            public void onDeleteClick(int position) {
                 //删除
                 if (strListData.size() > 0) {
                     btnAddAttachment.setBackgroundResource(R.mipmap.new_fujiankuang2);
