@@ -375,7 +375,7 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 b = U.getBitmapNoRotateAbove24(this, fileUri);
             } catch (Exception e1) {
                 try {
-                    b = (Bitmap) MediaStore.Images.Media.getBitmap(getContentResolver(), fileUri);
+                    b = MediaStore.Images.Media.getBitmap(getContentResolver(), fileUri);
                 } catch (Exception e) {
                     U.ShowToast("图片选择失败");
                 }
