@@ -408,9 +408,9 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
                 // The file picker returns its selection under "paths".
                 List<String> list = data.getStringArrayListExtra("paths");
 
-                for (String str : list) {
-                    File m = new File(str);
-                    strListData.add(new Files(m.getName(), m.getAbsolutePath()));
+                for (String path : list) {
+                    File file = new File(path);
+                    strListData.add(new Files(file.getName(), file.getAbsolutePath()));
                 }
                 mAdapter.update(strListData);
                 if (strListData.size() > 0) {

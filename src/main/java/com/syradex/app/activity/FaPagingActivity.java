@@ -937,8 +937,8 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 case 19965:
                     //文件选择器
                     List<String> list = data.getStringArrayListExtra("paths");
-                    for (String str : list) {
-                        File file = new File(str);
+                    for (String path : list) {
+                        File file = new File(path);
                         strListData.add(new Files(file.getName(), file.getAbsolutePath()));
                     }
                     mAdapter.update(strListData);
