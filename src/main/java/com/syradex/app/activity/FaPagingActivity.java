@@ -559,9 +559,9 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                     }
                 });
             } else {
-                String str = "message/" + path.split("message/")[1];
+                String relativePath = "message/" + path.split("message/")[1];
                 synchronized (buffer) {
-                    buffer.append(str + ",");
+                    buffer.append(relativePath + ",");
                     buffer1.append(name + ",");
                     count++;
                     if (count == ossMap.size()) {
@@ -590,12 +590,12 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
      * 提交寻呼
      */
     private void submitPag(String url, String name, String title, String content) {
-        String str = "";
+        String targetIds = "";
         String copy_person = "";
         for (String string : selectPersonList) {
-            str = str + string.split(",")[1] + ",";
+            targetIds = targetIds + string.split(",")[1] + ",";
         }
-        String targetid = str.substring(0, str.length() - 1);
+        String targetid = targetIds.substring(0, targetIds.length() - 1);
         if (rbChaosong.isChecked()) {
             //抄送人
             for (String string : selectPersonList2) {
@@ -650,12 +650,12 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
      * 草稿
      */
     private void AddSendMessageTemp(String url, String name, String title, String content) {
-        String str = "";
+        String targetIds = "";
         String copy_person = "";
         for (String string : selectPersonList) {
-            str = str + string.split(",")[1] + ",";
+            targetIds = targetIds + string.split(",")[1] + ",";
         }
-        String targetid = str.substring(0, str.length() - 1);
+        String targetid = targetIds.substring(0, targetIds.length() - 1);
         if (rbChaosong.isChecked()) {
             //抄送人
             for (String string : selectPersonList2) {
