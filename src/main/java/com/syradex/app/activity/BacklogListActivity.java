@@ -279,9 +279,9 @@ public class BacklogListActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is the value of Activity.RESULT_OK. Code 1 is the category picker; codes 2 and 3 are
+        // Code 1 is the category picker; codes 2 and 3 are
         // detail screens opened from the list, and they trigger a reload.
-        if (resultCode == -1 && requestCode == 1 && getALLTypeList2s != null) {
+        if (resultCode == RESULT_OK && requestCode == 1 && getALLTypeList2s != null) {
 
             // The loop does not stop at the first match, so if two categories share a name, the
             // last one's BigType wins.
@@ -302,9 +302,9 @@ public class BacklogListActivity extends BaseActivity {
 
             GetToDoByMine();
 
-        } else if (resultCode == -1 && requestCode == 2) {
+        } else if (resultCode == RESULT_OK && requestCode == 2) {
             GetToDoByMine();
-        } else if (resultCode == -1 && requestCode == 3) {
+        } else if (resultCode == RESULT_OK && requestCode == 3) {
             GetToDoByMine();
         }
     }

@@ -94,7 +94,7 @@ public class BeiAnApplyActivity extends BaseActivity {
                 final CommonBean bean = gson.fromJson(data, CommonBean.class);
                 if (bean.Code == 0) {
                     U.ShowToast("备案审批成功");
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     handler.post(new Runnable() {
                         @Override

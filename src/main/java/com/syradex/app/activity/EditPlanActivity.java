@@ -464,9 +464,9 @@ if (PatchProxy.proxy(new Object[]{v},this,changeQuickRedirect,false,675,new Clas
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 if (PatchProxy.proxy(new Object[]{requestCode,resultCode,data},this,changeQuickRedirect,false,663,new Class[]{int.class,int.class,Intent.class},Void.TYPE).isSupported){return;}
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) results are applied. Request 1 fills the plan type and request 2
+        // Only RESULT_OK results are applied. Request 1 fills the plan type and request 2
         // fills the performance-plan text, both from the "name" extra.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 mTvPlanType.setText(data.getStringExtra("name"));
             } else if (requestCode == 2) {
@@ -650,8 +650,8 @@ if (PatchProxy.proxy(new Object[]{json},this,changeQuickRedirect,false,678,new C
                 // stays open for another try.
                 if (commonBean.Code == 0) {
                     U.ShowToast("编辑成功");
-                    // -1 is RESULT_OK, which tells the caller the plan was changed.
-                    EditPlanActivity.this.setResult(-1);
+                    // RESULT_OK tells the caller the plan was changed.
+                    EditPlanActivity.this.setResult(RESULT_OK);
                     finish();
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
