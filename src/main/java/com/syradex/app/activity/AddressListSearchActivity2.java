@@ -153,17 +153,17 @@ public class AddressListSearchActivity2 extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return myTask2s == null ? null : myTask2s.get(i);
+        public Object getItem(int position) {
+            return myTask2s == null ? null : myTask2s.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup viewGroup) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
                 // Inflating with a null parent drops the row root's layout parameters from the

@@ -107,18 +107,18 @@ public class FunctionsActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i), view, viewGroup}, this, changeQuickRedirect, false, 1149, new Class[]{int.class, View.class, ViewGroup.class}, View.class);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position), convertView, parent}, this, changeQuickRedirect, false, 1149, new Class[]{int.class, View.class, ViewGroup.class}, View.class);
             if (proxyResult.isSupported) {
                 return (View) proxyResult.result;
             }
@@ -127,21 +127,21 @@ public class FunctionsActivity extends BaseActivity {
 
             // New rows get a ViewHolder stored in the tag. Recycled rows reuse it, so each row
             // binds its views once.
-            if (view == null) {
+            if (convertView == null) {
 
                 // Inflating with a null parent drops the root's layout params, so the grid decides
                 // the tile size.
-                view = LayoutInflater.from(FunctionsActivity.this).inflate(R.layout.adapter_gongneng, null);
-                h = new ViewHolder(view);
-                view.setTag(h);
+                convertView = LayoutInflater.from(FunctionsActivity.this).inflate(R.layout.adapter_gongneng, null);
+                h = new ViewHolder(convertView);
+                convertView.setTag(h);
             } else {
-                h = (ViewHolder) view.getTag();
+                h = (ViewHolder) convertView.getTag();
             }
 
-            h.imgImg.setImageResource(gongnengs.get(i).getImg());
-            h.tvName.setText(gongnengs.get(i).getName());
+            h.imgImg.setImageResource(gongnengs.get(position).getImg());
+            h.tvName.setText(gongnengs.get(position).getName());
 
-            return view;
+            return convertView;
         }
 
 
