@@ -53,7 +53,7 @@ public class AddressListSearchActivity2 extends BaseActivity {
         mImgBack = (ImageView) findViewById(R.id.img_back);
         mTvTitle = (TextView) findViewById(R.id.tv_title);
         mListView = (ListView) findViewById(R.id.listView);
-        include = (View) findViewById(R.id.include);
+        include = findViewById(R.id.include);
         mTvPersonName = (TextView) findViewById(R.id.tv_person_name);
         mTvPosition = (TextView) findViewById(R.id.tv_position);
         mLlItem = (LinearLayout) findViewById(R.id.ll_item);
