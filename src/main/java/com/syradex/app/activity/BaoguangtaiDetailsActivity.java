@@ -26,11 +26,11 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
     private TextView mTvTitle1;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        if (PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 313, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
+    public void onCreate(Bundle savedInstanceState) {
+        if (PatchProxy.proxy(new Object[]{savedInstanceState}, this, changeQuickRedirect, false, 313, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             return;
         }
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baoguangtai_details);
         initView();
         initData();
@@ -84,12 +84,12 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String str) {
-                if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 318, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void result(String result) {
+                if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 318, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 BaoguangtaiDetailsActivity.this.dismissProgressDialog();
-                final GetExposureByID dataModel = (GetExposureByID) new Gson().fromJson(str, GetExposureByID.class);
+                final GetExposureByID dataModel = (GetExposureByID) new Gson().fromJson(result, GetExposureByID.class);
                 if (dataModel.Code == 0) {
                     // The view updates are posted through the handler, so they run on the thread
                     // that handler belongs to, not in the network callback.
