@@ -89,7 +89,7 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
                     return;
                 }
                 BaoguangtaiDetailsActivity.this.dismissProgressDialog();
-                final GetExposureByID dataModel = (GetExposureByID) new Gson().fromJson(result, GetExposureByID.class);
+                final GetExposureByID dataModel = new Gson().fromJson(result, GetExposureByID.class);
                 if (dataModel.Code == 0) {
                     // The view updates are posted through the handler, so they run on the thread
                     // that handler belongs to, not in the network callback.
