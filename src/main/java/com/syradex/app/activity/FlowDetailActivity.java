@@ -108,26 +108,26 @@ public class FlowDetailActivity extends BaseActivity {
 
         webView.setWebViewClient(new WebViewClient(){
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // 仅允许在本页内打开流程服务同源的页面
-                return !isSameOrigin(s, U.getFlowUrl());
+                return !isSameOrigin(url, U.getFlowUrl());
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 dismissProgressDialog();
             }
         });
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 FlowDetailActivity.this.i++;
                 if(FlowDetailActivity.this.i==1){
                     showProgressDialog("正在加载");
                 }
-                Log.e("lt--","newProgress" + i);
-                if( i == 100){
+                Log.e("lt--","newProgress" + newProgress);
+                if( newProgress == 100){
                     dismissProgressDialog();
                     FlowDetailActivity.this.i = 0;
                 }

@@ -136,8 +136,8 @@ public class FunctionWebActivity extends BaseActivity implements ActionSheet.Act
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                if (PatchProxy.proxy(new Object[]{webView, s}, this, changeQuickRedirect, false, 870, new Class[]{WebView.class, String.class}, void.class).isSupported) {
+            public void onPageFinished(WebView webView, String url) {
+                if (PatchProxy.proxy(new Object[]{webView, url}, this, changeQuickRedirect, false, 870, new Class[]{WebView.class, String.class}, void.class).isSupported) {
                     return;
                 }
                 dismissProgressDialog();
