@@ -179,8 +179,8 @@ public class CooperationSelectPersonActivity extends BaseActivity
         @Override
         public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
         {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_cooperation_select_person, parent, false);
-            return new XrecyclerViewHolder(inflate, null, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_cooperation_select_person, parent, false);
+            return new XrecyclerViewHolder(view, null, null);
         }
 
         @Override
