@@ -84,11 +84,11 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 			public static ChangeQuickRedirect changeQuickRedirect;
 
 			@Override
-			public void onDownloadProgress(int i) {
-				if (PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 90, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
+			public void onDownloadProgress(int progress) {
+				if (PatchProxy.proxy(new Object[]{new Integer(progress)}, this, changeQuickRedirect, false, 90, new Class[]{Integer.TYPE}, Void.TYPE).isSupported) {
 					return;
 				}
-				Log.d("dwapp", "onDownloadProgress:" + i);
+				Log.d("dwapp", "onDownloadProgress:" + progress);
 			}
 
 			@Override
@@ -181,7 +181,7 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 			return;
 		}
 
-		String str = url.substring(url.lastIndexOf(".") + 1).toLowerCase();
+		String extension = url.substring(url.lastIndexOf(".") + 1).toLowerCase();
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new AppWebViewClients());
 		webView.getSettings().setSupportZoom(true); //支持缩放
@@ -191,8 +191,8 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 		webView.getSettings().setLoadWithOverviewMode(true);
 		url.substring(url.lastIndexOf("/") + 1);
 
-		if ("jpg".equals(str) || "jpeg".equals(str) || "png".equals(str) || "gif".equals(str) || "bmp".equals(str) ||
-			"mp4".equals(str) || "txt1111".equals(str)) {
+		if ("jpg".equals(extension) || "jpeg".equals(extension) || "png".equals(extension) || "gif".equals(extension) || "bmp".equals(extension) ||
+			"mp4".equals(extension) || "txt1111".equals(extension)) {
 			webView.loadUrl(url);
 		} else {
 			webView.setVisibility(View.GONE);
