@@ -152,7 +152,7 @@ public class AccessoryDetailWebActivity extends BaseActivity implements TbsReade
 		intent.setAction(Intent.ACTION_VIEW);
 		intent.addCategory("android.intent.category.DEFAULT");
 		Uri uri;
-		if (Build.VERSION.SDK_INT > 23) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 			uri = FileProvider.getUriForFile(this, "com.syradex.app.fileProvider2", file);
 		} else {
 			uri = Uri.fromFile(file);

@@ -72,7 +72,7 @@ public class FlowDetailActivity extends BaseActivity {
         //启用对文件的支持
         webView.getSettings().setAllowFileAccess(true); // 允许访问文件
 // 设置缓存模式：优先读取缓存
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
 
