@@ -426,9 +426,9 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
 
                 }
                 @Override
-                public void onFailure(PutObjectRequest requestt, ClientException e, ServiceException e1) {
-                    if (e != null) {
-                        e.printStackTrace();
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                    if (clientException != null) {
+                        clientException.printStackTrace();
                     }
                     U.ShowToast("提交失败");
                     handler.post(new Runnable() {
