@@ -260,15 +260,15 @@ public class AddScheduleActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public String getSelect(String d, String milliSeconds) {
-                PatchProxyResult result = PatchProxy.proxy(new Object[]{d, milliSeconds}, this, changeQuickRedirect, false, 168, new Class[]{String.class, String.class}, String.class);
+            public String getSelect(String date, String milliSeconds) {
+                PatchProxyResult result = PatchProxy.proxy(new Object[]{date, milliSeconds}, this, changeQuickRedirect, false, 168, new Class[]{String.class, String.class}, String.class);
                 if (result.isSupported) {
                     return (String) result.result;
                 }
-                d.split(" ");
+                date.split(" ");
                 // Keeps endTime in step with the label, for the comparison in submit().
                 endTime = Long.valueOf(milliSeconds);
-                tvDateEnd.setText(d);
+                tvDateEnd.setText(date);
                 return null;
             }
         });

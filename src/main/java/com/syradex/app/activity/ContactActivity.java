@@ -33,8 +33,8 @@ public class ContactActivity extends BaseActivity {
     private MyPagerAdapter myPagerAdapter;
 
     @Override
-    public void onCreate(Bundle save) {
-        super.onCreate(save);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
         ButterKnife.bind(this);
         // The shared selection set is emptied on entry and again in onDestroy, so picks from an
