@@ -53,7 +53,7 @@ public class AddressListSearchActivity2 extends BaseActivity {
         mImgBack = (ImageView) findViewById(R.id.img_back);
         mTvTitle = (TextView) findViewById(R.id.tv_title);
         mListView = (ListView) findViewById(R.id.listView);
-        include = (View) findViewById(R.id.include);
+        include = findViewById(R.id.include);
         mTvPersonName = (TextView) findViewById(R.id.tv_person_name);
         mTvPosition = (TextView) findViewById(R.id.tv_position);
         mLlItem = (LinearLayout) findViewById(R.id.ll_item);
@@ -153,17 +153,17 @@ public class AddressListSearchActivity2 extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return myTask2s == null ? null : myTask2s.get(i);
+        public Object getItem(int position) {
+            return myTask2s == null ? null : myTask2s.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int position, View convertView, ViewGroup viewGroup) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
                 // Inflating with a null parent drops the row root's layout parameters from the

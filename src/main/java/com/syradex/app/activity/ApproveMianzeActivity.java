@@ -83,17 +83,16 @@ public class ApproveMianzeActivity extends BaseActivity {
         // sheet along the bottom edge; the factor 1.0 keeps the width at exactly the display
         // width.
         getWindow().setGravity(Gravity.BOTTOM);
-        this.mRg.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new RadioGroup.OnCheckedChangeListener() {
+        this.mRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
-                if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 274, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, Integer.valueOf(checkedId)}, this, changeQuickRedirect, false, 274, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.id.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     ApproveMianzeActivity.this.is_pass = "1";
-                    // The values 8 and 0 are View.GONE and View.VISIBLE.
-                    ApproveMianzeActivity.this.mLl.setVisibility(8);
+                    ApproveMianzeActivity.this.mLl.setVisibility(View.GONE);
                     ApproveMianzeActivity.this.mEtShenpiyijian.setText("确认");
                     // The caret goes to index 2, the end of the two-character default text. This
                     // index must change if that text changes length.
@@ -102,7 +101,7 @@ public class ApproveMianzeActivity extends BaseActivity {
                     // Any id other than rb_yes counts as a rejection, which shows the extra block
                     // and clears the opinion so the user has to type a reason.
                     ApproveMianzeActivity.this.is_pass = "2";
-                    ApproveMianzeActivity.this.mLl.setVisibility(0);
+                    ApproveMianzeActivity.this.mLl.setVisibility(View.VISIBLE);
                     ApproveMianzeActivity.this.mEtShenpiyijian.setText("");
                 }
             }
@@ -111,50 +110,50 @@ public class ApproveMianzeActivity extends BaseActivity {
         // lower block is hidden and the opinion box holds the default text. If the order is
         // swapped, is_pass stays null until the user taps.
         this.mRbYes.setChecked(true);
-        this.mRg2.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new RadioGroup.OnCheckedChangeListener() {
+        this.mRg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(RadioGroup param1RadioGroup, int param1Int) {
-                if (PatchProxy.proxy(new Object[]{param1RadioGroup, Integer.valueOf(param1Int)}, this, changeQuickRedirect, false, 275, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, Integer.valueOf(checkedId)}, this, changeQuickRedirect, false, 275, new Class[]{RadioGroup.class, int.class}, Void.TYPE).isSupported)
                     return;
-                if (param1Int == R.id.rb_yes2) {
+                if (checkedId == R.id.rb_yes2) {
                     ApproveMianzeActivity.this.isContinue = "1";
-                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(0);
+                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(View.VISIBLE);
                 } else {
                     ApproveMianzeActivity.this.isContinue = "0";
-                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(8);
+                    ApproveMianzeActivity.this.mLlXiafarenwu.setVisibility(View.GONE);
                 }
             }
         });
         // Same reason as above: selecting "no" here runs the second listener, so isContinue starts
         // as "0" and the task block stays hidden.
         this.mRbNo2.setChecked(true);
-        this.mTvTime.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.mTvTime.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onClick(View param1View) {
-                if (PatchProxy.proxy(new Object[]{param1View}, this, changeQuickRedirect, false, 276, new Class[]{View.class}, Void.TYPE).isSupported)
+            public void onClick(View v) {
+                if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 276, new Class[]{View.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeActivity.this.hideKeyboard();
                 // The current time, formatted to the hour, is passed to the picker as its starting
                 // value.
-                String str = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
-                WheelTimePopup wheelTimePopup = new WheelTimePopup(ApproveMianzeActivity.this, R.style.AlertNoActionBar, ApproveMianzeActivity.this, str);
+                String initialTime = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
+                WheelTimePopup wheelTimePopup = new WheelTimePopup(ApproveMianzeActivity.this, R.style.AlertNoActionBar, ApproveMianzeActivity.this, initialTime);
                 wheelTimePopup.setLess(false);
                 wheelTimePopup.show();
                 wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override
-                    public String getSelect(String param2String1, String param2String2) {
-                        PatchProxyResult result = PatchProxy.proxy(new Object[]{param2String1, param2String2}, this, changeQuickRedirect, false, 277, new Class[]{String.class, String.class}, String.class);
+                    public String getSelect(String dateStr, String dateCom) {
+                        PatchProxyResult result = PatchProxy.proxy(new Object[]{dateStr, dateCom}, this, changeQuickRedirect, false, 277, new Class[]{String.class, String.class}, String.class);
                         if (result.isSupported)
                             return (String) result.result;
                         // Only the first picked value is shown. The text here is later parsed into
                         // endTime, so it must stay in a format DateUtil.getStringToDate can read.
-                        ApproveMianzeActivity.this.mTvTime.setText(param2String1);
+                        ApproveMianzeActivity.this.mTvTime.setText(dateStr);
                         return null;
                     }
                 });
@@ -164,8 +163,8 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onClick(View param1View) {
-                if (PatchProxy.proxy(new Object[]{param1View}, this, changeQuickRedirect, false, 278, new Class[]{View.class}, Void.TYPE).isSupported)
+            public void onClick(View v) {
+                if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 278, new Class[]{View.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeActivity.this.AddWorkPlanFreePass2();
             }
@@ -210,17 +209,17 @@ public class ApproveMianzeActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String param1String) {
-                if (PatchProxy.proxy(new Object[]{param1String}, this, changeQuickRedirect, false, 279, new Class[]{String.class}, Void.TYPE).isSupported)
+            public void result(String result) {
+                if (PatchProxy.proxy(new Object[]{result}, this, changeQuickRedirect, false, 279, new Class[]{String.class}, Void.TYPE).isSupported)
                     return;
                 ApproveMianzeActivity.this.dismissProgressDialog();
-                CommonBean commonBean = (new Gson()).fromJson(param1String, CommonBean.class);
-                // Only Code 0 closes the screen, with RESULT_OK (-1) so the caller can refresh.
+                CommonBean commonBean = (new Gson()).fromJson(result, CommonBean.class);
+                // Only Code 0 closes the screen, with RESULT_OK so the caller can refresh.
                 // With any other code the dialog is dismissed but the screen stays open with no
                 // message.
                 if (commonBean.Code == 0) {
                     U.ShowToast("审批成功");
-                    ApproveMianzeActivity.this.setResult(-1);
+                    ApproveMianzeActivity.this.setResult(RESULT_OK);
                     ApproveMianzeActivity.this.finish();
                 }
             }

@@ -177,7 +177,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
         if (mGridView != null) {
             mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ShowDeleteDialog(position);
                 }
 
@@ -189,7 +189,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
         if (mGridView2 != null) {
             mGridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ShowDeleteDialog2(position);
                 }
 
@@ -204,7 +204,7 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
         expandListView.setAdapter(mAdapter);
         mAdapter.setDeleteListener(new FileImageAdapterPag.DeleteListener() {
             @Override
-            public void onDeleteClick(int i) {
+            public void onDeleteClick(int position) {
                 //删除
                 if (strListData.size() > 0) {
                     btnAddAttachment.setBackgroundResource(R.mipmap.new_fujiankuang2);
@@ -559,9 +559,9 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                     }
                 });
             } else {
-                String str = "message/" + path.split("message/")[1];
+                String relativePath = "message/" + path.split("message/")[1];
                 synchronized (buffer) {
-                    buffer.append(str + ",");
+                    buffer.append(relativePath + ",");
                     buffer1.append(name + ",");
                     count++;
                     if (count == ossMap.size()) {
@@ -590,12 +590,12 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
      * 提交寻呼
      */
     private void submitPag(String url, String name, String title, String content) {
-        String str = "";
+        String targetIds = "";
         String copy_person = "";
         for (String string : selectPersonList) {
-            str = str + string.split(",")[1] + ",";
+            targetIds = targetIds + string.split(",")[1] + ",";
         }
-        String targetid = str.substring(0, str.length() - 1);
+        String targetid = targetIds.substring(0, targetIds.length() - 1);
         if (rbChaosong.isChecked()) {
             //抄送人
             for (String string : selectPersonList2) {
@@ -650,12 +650,12 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
      * 草稿
      */
     private void AddSendMessageTemp(String url, String name, String title, String content) {
-        String str = "";
+        String targetIds = "";
         String copy_person = "";
         for (String string : selectPersonList) {
-            str = str + string.split(",")[1] + ",";
+            targetIds = targetIds + string.split(",")[1] + ",";
         }
-        String targetid = str.substring(0, str.length() - 1);
+        String targetid = targetIds.substring(0, targetIds.length() - 1);
         if (rbChaosong.isChecked()) {
             //抄送人
             for (String string : selectPersonList2) {
@@ -937,8 +937,8 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
                 case 19965:
                     //文件选择器
                     List<String> list = data.getStringArrayListExtra("paths");
-                    for (String str : list) {
-                        File file = new File(str);
+                    for (String path : list) {
+                        File file = new File(path);
                         strListData.add(new Files(file.getName(), file.getAbsolutePath()));
                     }
                     mAdapter.update(strListData);

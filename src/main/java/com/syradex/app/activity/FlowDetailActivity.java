@@ -72,7 +72,7 @@ public class FlowDetailActivity extends BaseActivity {
         //启用对文件的支持
         webView.getSettings().setAllowFileAccess(true); // 允许访问文件
 // 设置缓存模式：优先读取缓存
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
 
@@ -108,26 +108,26 @@ public class FlowDetailActivity extends BaseActivity {
 
         webView.setWebViewClient(new WebViewClient(){
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // 仅允许在本页内打开流程服务同源的页面
-                return !isSameOrigin(s, U.getFlowUrl());
+                return !isSameOrigin(url, U.getFlowUrl());
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 dismissProgressDialog();
             }
         });
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 FlowDetailActivity.this.i++;
                 if(FlowDetailActivity.this.i==1){
                     showProgressDialog("正在加载");
                 }
-                Log.e("lt--","newProgress" + i);
-                if( i == 100){
+                Log.e("lt--","newProgress" + newProgress);
+                if( newProgress == 100){
                     dismissProgressDialog();
                     FlowDetailActivity.this.i = 0;
                 }
