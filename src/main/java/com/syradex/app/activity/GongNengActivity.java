@@ -616,8 +616,8 @@ public class GongNengActivity extends BaseActivity {
             myGridView2.setAdapter(new MyAdapter(gongnengs2, GongNengActivity.this));
             myGridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    openActivity(gongnengs2.get(i).getName(), GongNengActivity.this);
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    openActivity(gongnengs2.get(position).getName(), GongNengActivity.this);
                 }
             });
 
@@ -754,21 +754,21 @@ public class GongNengActivity extends BaseActivity {
         myGridView3.setAdapter(new MyAdapter(gongnengs3, GongNengActivity.this));
         myGridView3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // These four names open their screen directly. Every other group name opens the
                 // sub-menu dialog. A new direct-entry group must be added here, or it opens as a
                 // dialog that showDialog does not recognise.
-                if (TextUtils.equals("服务案例", gongnengs3.get(i).getName())) {
+                if (TextUtils.equals("服务案例", gongnengs3.get(position).getName())) {
                     openActivity("服务案例", GongNengActivity.this);
-                } else if (TextUtils.equals("晨会", gongnengs3.get(i).getName())) {
+                } else if (TextUtils.equals("晨会", gongnengs3.get(position).getName())) {
                     openActivity("晨会", GongNengActivity.this);
                 }
-                else if (TextUtils.equals("员工评价", gongnengs3.get(i).getName())) {
+                else if (TextUtils.equals("员工评价", gongnengs3.get(position).getName())) {
                     openActivity("员工评价", GongNengActivity.this);
-                }else if (TextUtils.equals("我的自评", gongnengs3.get(i).getName())) {
+                }else if (TextUtils.equals("我的自评", gongnengs3.get(position).getName())) {
                     openActivity("我的自评", GongNengActivity.this);
                 }else {
-                    showDialog(gongnengs3.get(i).getName(), GongNengActivity.this, img);
+                    showDialog(gongnengs3.get(position).getName(), GongNengActivity.this, img);
 
                 }
 
@@ -1194,8 +1194,8 @@ public class GongNengActivity extends BaseActivity {
         tvname.setText(title);
         myGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                openActivity(gongnengs.get(i).getName(), context);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                openActivity(gongnengs.get(position).getName(), context);
             }
         });
         // This empty listener takes taps inside the panel, so they do not reach the outer layout,
@@ -1547,8 +1547,8 @@ public class GongNengActivity extends BaseActivity {
                             myGridView.setAdapter(new MyAdapter(gongnengs1, GongNengActivity.this));
                             myGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                    openActivity(gongnengs1.get(i).getName(), GongNengActivity.this);
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                    openActivity(gongnengs1.get(position).getName(), GongNengActivity.this);
                                 }
                             });
                         }
