@@ -241,12 +241,12 @@ public class InnovationQueryActivity extends BaseActivity {
                 final PopSelectWindow popSelectWindow = new PopSelectWindow(InnovationQueryActivity.this, rlTimeBtn, times, type);
                 popSelectWindow.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        tvTime.setText(times[i]);
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        tvTime.setText(times[position]);
                         // The popup row index becomes the type code: 0 = 全部, 1 = 我的创新, 2 = 关于我部门的.
                         // The field starts as "1", so the first request uses 我的创新 while tvTime
                         // still shows its layout text.
-                        type = String.valueOf(i);
+                        type = String.valueOf(position);
                         showProgressDialog("正在加载");
                         // Each filter change restarts at page 1 so the new results replace the old
                         // list.
@@ -264,10 +264,10 @@ public class InnovationQueryActivity extends BaseActivity {
                 final PopSelectWindow popSelectWindow2 = new PopSelectWindow(InnovationQueryActivity.this, rlBuMenBtn, names, level);
                 popSelectWindow2.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // The department filter is the row index: 0 = 全部, 1 to 5 = A to E, 6 = 其他.
-                        level = String.valueOf(i);
-                        tvBuMen.setText(names[i]);
+                        level = String.valueOf(position);
+                        tvBuMen.setText(names[position]);
                         showProgressDialog("正在加载");
                         pageindex = 1;
                         initData(false);
