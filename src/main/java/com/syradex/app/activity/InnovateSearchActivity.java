@@ -139,10 +139,10 @@ public class InnovateSearchActivity extends BaseActivity {
         });
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The search key on the keyboard returns the same result as the confirm button, so
                 // both paths must stay in step.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     setResult(RESULT_OK, new Intent().putExtra("keyword", etContent.getText().toString()).putExtra("level", level).putExtra("company", company).putExtra("companyid", companyid).putExtra("date", date));
                     InnovateSearchActivity.this.finish();
                     return true;
