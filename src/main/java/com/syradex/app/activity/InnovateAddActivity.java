@@ -489,8 +489,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK; cancelled pickers are ignored.
-        if (resultCode == -1) {
+        // Cancelled pickers are ignored.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 19965) {
                 List<String> path = intent.getStringArrayListExtra("paths");
                 for (String p : path) {

@@ -301,7 +301,7 @@ public class IntegralNewActivity extends BaseActivity {
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // 结果码为 RESULT_OK 时刷新列表
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // Code 1 comes back from the change screen and 2 from a row's add button; both
                 // reload from page 1.
                 if (requestCode == 1) {

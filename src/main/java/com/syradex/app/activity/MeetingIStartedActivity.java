@@ -129,8 +129,8 @@ public class MeetingIStartedActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled results change nothing.
-        if (resultCode == -1) {
+        // Cancelled results change nothing.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 // These extras are assumed present on an OK result from request 1; a missing one
                 // becomes null and is sent as a parameter as-is.
