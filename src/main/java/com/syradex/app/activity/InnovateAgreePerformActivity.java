@@ -115,8 +115,8 @@ public class InnovateAgreePerformActivity extends BaseActivity {
         mh.params();
         mh.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
-                DataModel md = new Gson().fromJson(str, DataModel.class);
+            public void result(String json) {
+                DataModel md = new Gson().fromJson(json, DataModel.class);
                 // Only Code 0 fills the list. Otherwise titleCompany stays null, and the company
                 // button ignores taps.
                 if (md.Code == 0) {
@@ -227,11 +227,11 @@ public class InnovateAgreePerformActivity extends BaseActivity {
         mh.params("InnovateId", InnovateId, "isPerform", isPerform + "", "reply", reply);
         mh.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 // The dialog is dismissed before parsing. A non-zero Code leaves the screen open
                 // with no message.
                 dismissProgressDialog();
-                DataModel md = new Gson().fromJson(str, DataModel.class);
+                DataModel md = new Gson().fromJson(json, DataModel.class);
                 if (md.Code == 0) {
                     U.ShowToast("处理成功");
                     // Result code 1005 tells the caller the item changed. It is set the same way
@@ -263,9 +263,9 @@ public class InnovateAgreePerformActivity extends BaseActivity {
                 "Msg", reply, "companyid", UserManager.getInstance().mUserData.companyid);
         mh.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
-                DataModel md = new Gson().fromJson(str, DataModel.class);
+                DataModel md = new Gson().fromJson(json, DataModel.class);
                 if (md.Code == 0) {
                     U.ShowToast("移交成功");
                     setResult(1005);
