@@ -139,11 +139,11 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
         myOkHttp.params("innovateId", innovateId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 // The progress dialog closes before parsing. When Code is non-zero, nothing else
                 // happens and the views keep their layout defaults.
                 dismissProgressDialog();
-                final GetInnovateReplyDetail dataModel = new Gson().fromJson(str, GetInnovateReplyDetail.class);
+                final GetInnovateReplyDetail dataModel = new Gson().fromJson(json, GetInnovateReplyDetail.class);
                 if (dataModel.Code == 0) {
                     // All view changes go through the handler, not straight from the network
                     // callback.
@@ -265,7 +265,7 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
     private void ShowDialog() {
         new AlertDialog.Builder(this).setMessage("是否确认移交？").setPositiveButton("是", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 String url = Constant.MoveInnovate;
                 MyOkHttp myOkHttp = new MyOkHttp(url);
                 showProgressDialog("正在加载");
@@ -275,11 +275,11 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                         "reason", tvYijiaoshuoming.getText().toString());
                 myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
-                    public void result(String str) {
+                    public void result(String json) {
                         // On a non-zero Code the dialog closes and the screen stays open with no
                         // message.
                         dismissProgressDialog();
-                        GetWorkPlan2 working = new Gson().fromJson(str, GetWorkPlan2.class);
+                        GetWorkPlan2 working = new Gson().fromJson(json, GetWorkPlan2.class);
                         if (working.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override
@@ -334,18 +334,18 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             // Returns the attachment name; the url is not included.
-            return strings == null ? null : strings[i];
+            return strings == null ? null : strings[position];
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup viewGroup) {
             InnovateReplyDetailsActivity.MyAdapter.ViewHolder holder;
             if (view == null) {
                 // Inflated without a parent, so layout params from the row root are not applied.
@@ -356,8 +356,8 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                 holder = (InnovateReplyDetailsActivity.MyAdapter.ViewHolder) view.getTag();
             }
             // The row number shown is one-based: row 0 displays "1".
-            holder.tvIndex1.setText("" + (i + 1));
-            holder.tvFujianName.setText(strings[i]);
+            holder.tvIndex1.setText("" + (position + 1));
+            holder.tvFujianName.setText(strings[position]);
             holder.tvFujianName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             // The listener is set again on every bind, because a recycled row may now stand for a
             // different index.
@@ -365,7 +365,7 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(InnovateReplyDetailsActivity.this, AccessoryDetailWebActivity.class)
-                            .putExtra("url", urls[i]));
+                            .putExtra("url", urls[position]));
                 }
             });
             return view;
@@ -402,18 +402,18 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             // getItem and getItemId carry no data, so callers must not rely on them.
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
+        public View getView(final int position, View view, ViewGroup viewGroup) {
             // A recycled row keeps its old colours and visibilities, so every one of them is set
             // again below.
             if (view == null) {
@@ -427,7 +427,7 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
             TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
             TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
             // The first record gets the dark colour and icon; all later ones are greyed.
-            if (i == 0) {
+            if (position == 0) {
                 img.setImageResource(R.mipmap.new4_yijiaojilu);
                 tvTitle.setTextColor(Color.parseColor("#494949"));
                 tvContent.setTextColor(Color.parseColor("#494949"));
@@ -437,9 +437,9 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                 tvContent.setTextColor(Color.parseColor("#929392"));
             }
             // Each part is concatenated directly, so a null field shows as "null" in the text.
-            tvTitle.setText("" + transferRecordBeans.get(i).getCompanyfromt() + transferRecordBeans.get(i).getDeptfromt() +
-                    transferRecordBeans.get(i).getEmpfromt() + "移交到" + transferRecordBeans.get(i).getCompanytot() + transferRecordBeans.get(i).getDepttot());
-            tvContent.setText(transferRecordBeans.get(i).getRdt());
+            tvTitle.setText("" + transferRecordBeans.get(position).getCompanyfromt() + transferRecordBeans.get(position).getDeptfromt() +
+                    transferRecordBeans.get(position).getEmpfromt() + "移交到" + transferRecordBeans.get(position).getCompanytot() + transferRecordBeans.get(position).getDepttot());
+            tvContent.setText(transferRecordBeans.get(position).getRdt());
             // Measures the row with unspecified size constraints.
             view.measure(0, 0);
             //表格竖线 展示部分代码
@@ -449,11 +449,11 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                     v2.setVisibility(View.INVISIBLE);//隐藏但占位置
                     ll_line.setVisibility(View.INVISIBLE);//隐藏但占位置
                 } else if (getCount() > 1) {
-                    if (i == 0) {//第一条
+                    if (position == 0) {//第一条
                         v1.setVisibility(View.INVISIBLE);
                         v2.setVisibility(View.VISIBLE);
                         ll_line.setVisibility(View.VISIBLE);
-                    } else if (i == getCount() - 1) {//最后一条
+                    } else if (position == getCount() - 1) {//最后一条
                         v1.setVisibility(View.VISIBLE);
                         v2.setVisibility(View.INVISIBLE);
                         ll_line.setVisibility(View.INVISIBLE);
