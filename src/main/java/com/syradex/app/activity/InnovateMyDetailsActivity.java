@@ -294,13 +294,13 @@ public class InnovateMyDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return strings == null ? null : strings[i];
+        public Object getItem(int position) {
+            return strings == null ? null : strings[position];
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override

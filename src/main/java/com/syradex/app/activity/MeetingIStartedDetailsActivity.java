@@ -349,8 +349,8 @@ public class MeetingIStartedDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -392,8 +392,8 @@ public class MeetingIStartedDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override

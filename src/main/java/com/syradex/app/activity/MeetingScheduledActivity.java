@@ -600,13 +600,13 @@ public class MeetingScheduledActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int i) {
-			return yiti == null ? null : yiti.get(i);
+		public Object getItem(int position) {
+			return yiti == null ? null : yiti.get(position);
 		}
 
 		@Override
-		public long getItemId(int i) {
-			return i;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
@@ -654,12 +654,12 @@ public class MeetingScheduledActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int i) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int i) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
