@@ -80,9 +80,9 @@ public class InnovationReplyDialog extends BaseActivity {
         getWindow().setGravity(Gravity.BOTTOM);
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any id other than rb_yes, including rb_no, maps to "2".
-                if (i == R.id.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     isPass = "1";
                 } else {
                     isPass = "2";

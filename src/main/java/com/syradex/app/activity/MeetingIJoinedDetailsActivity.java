@@ -247,10 +247,10 @@ public class MeetingIJoinedDetailsActivity extends BaseActivity {
         TextView tv_tijiao = (TextView) inflate.findViewById(R.id.tv_tijiao);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Choosing the on-time option fills in the default reply text and puts the cursor
                 // at its end. Any other option clears the text so the user must type a reason.
-                if (i == R.id.rb_shi) {//ifcome=1
+                if (checkedId == R.id.rb_shi) {//ifcome=1
                     et_content.setText("准时参会");
                     Editable etext = et_content.getText();
                     Selection.setSelection(etext, et_content.getText().toString().length());

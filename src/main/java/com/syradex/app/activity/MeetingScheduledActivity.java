@@ -164,10 +164,10 @@ public class MeetingScheduledActivity extends BaseActivity {
 
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup radioGroup, int i) {
-				if (i == R.id.rb_1) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				if (checkedId == R.id.rb_1) {
 					meettype = "0";
-				} else if (i == R.id.rb_2) {
+				} else if (checkedId == R.id.rb_2) {
 					meettype = "1";
 				} else {
 					meettype = "2";
