@@ -232,8 +232,8 @@ public class MeetingIJoinedDetailsActivity extends BaseActivity {
      */
     private void Z_API_Reply_Meeting(final String meetid) {
         final Dialog dialog = new Dialog(this, R.style.AlertNoActionBar);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_meeting_reply, null);
-        dialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_meeting_reply, null);
+        dialog.setContentView(dialogView);
         // The dialog is shown before its window attributes are changed. The width set below is
         // applied to the window that was just created.
         dialog.show();//显示对话框
@@ -241,10 +241,10 @@ public class MeetingIJoinedDetailsActivity extends BaseActivity {
         dialog.getWindow().setGravity(Gravity.BOTTOM);   //此处可以设置dialog显示的位置
         lp.width = getWindowManager().getDefaultDisplay().getWidth();
         dialog.getWindow().setAttributes(lp);
-        final RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.radioGroup);
-        RadioButton rb_shi = (RadioButton) inflate.findViewById(R.id.rb_shi);
-        final EditText et_content = (EditText) inflate.findViewById(R.id.et_content);
-        TextView tv_tijiao = (TextView) inflate.findViewById(R.id.tv_tijiao);
+        final RadioGroup radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioGroup);
+        RadioButton rb_shi = (RadioButton) dialogView.findViewById(R.id.rb_shi);
+        final EditText et_content = (EditText) dialogView.findViewById(R.id.et_content);
+        TextView tv_tijiao = (TextView) dialogView.findViewById(R.id.tv_tijiao);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
