@@ -156,10 +156,10 @@ public class JixiaoBohuiActivity extends BaseActivity implements View.OnClickLis
                 "retiredTrialNode", retiredTrialNode);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String string) {
+            public void result(String json) {
                 dismissProgressDialog();
                 Gson gson= new Gson();
-                CommonBean bean =gson.fromJson(string,CommonBean.class);
+                CommonBean bean =gson.fromJson(json,CommonBean.class);
                 // Any nonzero Code leaves the dialog open with no message, so the user can submit
                 // again.
                 if (bean.Code==0){

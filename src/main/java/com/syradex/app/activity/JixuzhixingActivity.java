@@ -65,10 +65,10 @@ public class JixuzhixingActivity extends BaseActivity{
                 "resumeReason",mEtFreeReason.getText().toString());
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String string) {
+            public void result(String json) {
                 dismissProgressDialog();
                 Gson gson= new Gson();
-                CommonBean bean=  gson.fromJson(string,CommonBean.class);
+                CommonBean bean=  gson.fromJson(json,CommonBean.class);
                 // On a nonzero Code the screen stays open with no feedback; the toast, result and
                 // finish only happen on success and run on the handler's thread.
                 if (bean.Code==0){

@@ -74,10 +74,10 @@ public class MeetCounterNoticeActivity extends BaseActivity {
         myOkHttp.params("useid",useid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String string) {
+            public void result(String json) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                MeetBean meetBean = gson.fromJson(string, MeetBean.class);
+                MeetBean meetBean = gson.fromJson(json, MeetBean.class);
                 // Only a Code of 0 fills the list. Any other code leaves the list empty and adds
                 // nothing to it.
                 if (meetBean.Code == 0) {
