@@ -123,7 +123,7 @@ public class InnovateAgreePerformActivity extends BaseActivity {
                     // The list is cleared before adding, so a repeated load replaces entries
                     // instead of duplicating them.
                     companyArr.clear();
-                    companyArr.addAll(((ArrayList<UserModel>) md.Data));
+                    companyArr.addAll(md.Data);
                     titleCompany = new String[companyArr.size()];
                     for (int i = 0; i < companyArr.size(); i++) {
                         titleCompany[i] = companyArr.get(i).Name;

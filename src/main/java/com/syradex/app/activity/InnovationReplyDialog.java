@@ -74,7 +74,7 @@ public class InnovationReplyDialog extends BaseActivity {
         Display display = getWindowManager().getDefaultDisplay();
         // The factor of 1 gives the full width. For example, a 1080 px display gives a 1080 px
         // window.
-        getWindow().getAttributes().width = (int) (display.getWidth() * 1);
+        getWindow().getAttributes().width = display.getWidth() * 1;
         // Attributes changed in place only take effect once they are set back on the window.
         getWindow().setAttributes(getWindow().getAttributes());
         getWindow().setGravity(Gravity.BOTTOM);

@@ -77,7 +77,7 @@ public class InnovationTransferDialog extends BaseActivity {
     public void initView() {
         innovateid = getIntent().getStringExtra("innovateid");
         Display display = getWindowManager().getDefaultDisplay();
-        getWindow().getAttributes().width = (int) (display.getWidth() * 1);
+        getWindow().getAttributes().width = display.getWidth() * 1;
         getWindow().setAttributes(getWindow().getAttributes());
         getWindow().setGravity(Gravity.BOTTOM);
     }

@@ -101,7 +101,7 @@ public class IntegralChangeNewActivity extends BaseActivity {
         // The cache may hold nothing, for example after onDestroy has stored null. An empty list
         // then stands in, and the grid shows only the "add" cell.
         @SuppressWarnings("unchecked")
-        List<String> selectPersons = (List<String>) aCache.getAsList("selectPersonLists");
+        List<String> selectPersons = aCache.getAsList("selectPersonLists");
         if (selectPersons == null) selectPersons = new ArrayList<>();
         persons.clear();
         persons.addAll(selectPersons);
@@ -190,7 +190,7 @@ public class IntegralChangeNewActivity extends BaseActivity {
             if (requestCode == 1) {
                 //从选择列表返回
                 @SuppressWarnings("unchecked")
-                List<String> selectPersons = (List<String>) aCache.getAsList("selectPersonLists");
+                List<String> selectPersons = aCache.getAsList("selectPersonLists");
                 if (selectPersons == null) selectPersons = new ArrayList<>();
                 persons.clear();
                 persons.addAll(selectPersons);

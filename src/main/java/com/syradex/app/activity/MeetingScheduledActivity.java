@@ -205,7 +205,7 @@ public class MeetingScheduledActivity extends BaseActivity {
 		myListView.setAdapter(meetingTheme);
 		// The cache may already hold an attendee list for this key. A null result is treated as no
 		// attendees.
-		List<String> lists = (List<String>) aCache.getAsList("selectPersonLists");
+		List<String> lists = aCache.getAsList("selectPersonLists");
 		if (lists == null) {
 			lists = new ArrayList<>();
 		}
@@ -572,7 +572,7 @@ public class MeetingScheduledActivity extends BaseActivity {
 			} else if (requestCode == 2) {
 				// The person picker writes its result to the cache rather than to the result
 				// Intent, so the list is read back from there.
-				List<String> lists = (List<String>) aCache.getAsList("selectPersonLists");
+				List<String> lists = aCache.getAsList("selectPersonLists");
 				if (lists == null) {
 					lists = new ArrayList<>();
 				}
