@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         setContentView(R.layout.activity_main);
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        preferences =getSharedPreferences("FirstOpen", 0);
+        preferences =getSharedPreferences("FirstOpen", MODE_PRIVATE);
         isAgree=preferences.getBoolean("isAgree",true);
         String uid = U.getPreferences("uid",null);
         String token = U.getPreferences("token",null);
