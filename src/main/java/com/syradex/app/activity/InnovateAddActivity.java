@@ -528,8 +528,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 tvType.setText(intent.getStringExtra("name"));
             } else if (requestCode == 2 && getInnovateCompany2s != null) {
                 for (getInnovateCompany2 d3 : getInnovateCompany2s) {
-                    String name2 = intent.getStringExtra("name");
-                    if (name2.equals(d3.getCompanyname())) {
+                    String name = intent.getStringExtra("name");
+                    if (name.equals(d3.getCompanyname())) {
                         // A changed company invalidates only the department.
                         if (!d3.getCompanyid().equals(companyid)) {
                             getInnovateDepartment2s = null;
@@ -542,8 +542,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 tvShejigongsi.setText(intent.getStringExtra("name"));
             } else if (requestCode == 3 && getInnovateDepartment2s != null) {
                 for (getInnovateDepartment2 d4 : getInnovateDepartment2s) {
-                    String name3 = intent.getStringExtra("name");
-                    if (name3.equals(d4.getDepartmentname())) {
+                    String name = intent.getStringExtra("name");
+                    if (name.equals(d4.getDepartmentname())) {
                         departmentid = d4.getDepartmentid();
                     }
                 }
