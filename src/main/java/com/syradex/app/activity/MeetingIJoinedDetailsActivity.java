@@ -170,8 +170,8 @@ public class MeetingIJoinedDetailsActivity extends BaseActivity {
                                     // becomes a numbered row. For "A,B" the list shows 议题1 A and
                                     // 议题2 B. Trailing empty pieces are dropped by split, and an
                                     // empty string leaves the previous adapter in place.
-                                    String[] str1 = z_api_get_meetRoomUseByID2.getMeetingcontext().split(",");
-                                    myListView.setAdapter(new MyAdapter(str1));
+                                    String[] topics = z_api_get_meetRoomUseByID2.getMeetingcontext().split(",");
+                                    myListView.setAdapter(new MyAdapter(topics));
                                 }
                                 if (TextUtils.isEmpty(z_api_get_meetRoomUseByID2.getRemark())) {
                                     tvRemark.setText("备注：无");
