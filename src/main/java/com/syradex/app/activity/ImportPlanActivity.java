@@ -128,10 +128,10 @@ public class ImportPlanActivity extends BaseActivity {
         });
         et_content.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View v, boolean hasFocus) {
                 // Gaining focus swaps the include view for the cancel button. The cancel handler
                 // reverses this and clears focus.
-                if (b) {
+                if (hasFocus) {
                     if (include.getVisibility() == View.VISIBLE) {
                         include.setVisibility(View.GONE);
                         tv_quxiao.setVisibility(View.VISIBLE);
