@@ -215,11 +215,11 @@ public class MeetActivity extends BaseActivity {
     private void setListener() {
         mAdapter.setOnItemClick(new ViewOnItemClick() {
             @Override
-            public void OnItemClickListener(View v, int position1) {
+            public void OnItemClickListener(View v, int position) {
                 // The clicked position counts one row ahead of listData, so position 1 maps to
                 // listData[0]. Dropping the subtraction opens the wrong meeting, or overruns the
                 // list on the last row.
-                MeetModel model = listData.get(position1 - 1);
+                MeetModel model = listData.get(position - 1);
                 Intent intent = new Intent(MeetActivity.this, MeetDetailActivity.class);
                 intent.putExtra("useid",model.useid);
                 // Request code 1111 is what onActivityResult checks to reload the list when the

@@ -79,9 +79,9 @@ public class MeetWaitToDoActivity extends BaseActivity {
     private void setListener() {
         mAdapter.setOnItemClick(new ViewOnItemClick() {
             @Override
-            public void OnItemClickListener(View m, int pos) {
+            public void OnItemClickListener(View v, int position) {
                     // the list has a header row, so positions start at 1
-                    MeetModel meetModel = listData.get(pos - 1);
+                    MeetModel meetModel = listData.get(position - 1);
                     Intent intent = new Intent(MeetWaitToDoActivity.this, MeetDetailActivity.class)
                             .putExtra("useid",meetModel.useid);
                     startActivityForResult(intent, 1234);
