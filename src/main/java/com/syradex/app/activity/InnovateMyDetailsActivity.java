@@ -169,12 +169,12 @@ public class InnovateMyDetailsActivity extends BaseActivity {
         myOkHttp.params("innovateId", innovateId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 // The dialog is dismissed before parsing, so a parse failure or nonzero Code still
                 // clears it; on a nonzero Code nothing else is shown.
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetMyInnovateListDetail dataModel = gson.fromJson(s, GetMyInnovateListDetail.class);
+                final GetMyInnovateListDetail dataModel = gson.fromJson(json, GetMyInnovateListDetail.class);
                 if (dataModel.Code == 0) {
                     // The success callback may not run on the main thread, so all view updates are
                     // posted to the handler.

@@ -113,11 +113,11 @@ public class InnovateQueryActivity extends BaseActivity {
                 "pagesize", "20");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
                 // A response body that is not valid JSON for this type makes Gson throw here,
                 // after the dialog has already been dismissed.
-                final SearchInnovateList dataModel = new Gson().fromJson(s, SearchInnovateList.class);
+                final SearchInnovateList dataModel = new Gson().fromJson(json, SearchInnovateList.class);
                 // Only Code 0 updates the list; any other code leaves the list as it is, stops the
                 // refresh or load-more spinner and steps a load-more page back.
                 if (dataModel.Code == 0) {

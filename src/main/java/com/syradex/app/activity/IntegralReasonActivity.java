@@ -64,9 +64,9 @@ public class IntegralReasonActivity extends BaseActivity {
         myOkHttp.params();
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
-                IntegralBean integralBeans = new Gson().fromJson(s, IntegralBean.class);
+                IntegralBean integralBeans = new Gson().fromJson(json, IntegralBean.class);
                 // Any non-zero Code leaves the list as it was and, since the dialog is already
                 // dismissed, shows nothing to the user.
                 if (integralBeans.Code == 0) {

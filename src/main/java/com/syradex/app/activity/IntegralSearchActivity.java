@@ -97,9 +97,9 @@ public class IntegralSearchActivity extends BaseActivity {
                 "keyword", keyword);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(final String s) {
+            public void result(final String json) {
                 dismissProgressDialog();
-                final  IntegralBean mainBean = new Gson().fromJson(s, IntegralBean.class);
+                final  IntegralBean mainBean = new Gson().fromJson(json, IntegralBean.class);
                 if( mainBean.Code == 0){
                     handler.post(new Runnable() {
                         @Override

@@ -149,11 +149,11 @@ public class MeetingRecordActivity extends BaseActivity {
         //请求成功时回调
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 // The dialog is dismissed before parsing, so a parse failure or non-zero Code
                 // still clears it.
                 dismissProgressDialog();
-                final Z_API_Get_MeetingRoomUseRecordList dataModel = new Gson().fromJson(s, Z_API_Get_MeetingRoomUseRecordList.class);
+                final Z_API_Get_MeetingRoomUseRecordList dataModel = new Gson().fromJson(json, Z_API_Get_MeetingRoomUseRecordList.class);
                 // A non-zero Code leaves the list as it was; the refresh/load-more indicator is
                 // still completed and a load-more page index is stepped back.
                 if (dataModel.Code == 0) {

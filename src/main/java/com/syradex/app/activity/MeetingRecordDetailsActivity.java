@@ -131,11 +131,11 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 // The spinner is dismissed before parsing. A non-zero Code, or empty Data, leaves
                 // the fields at their layout defaults with no message to the user.
                 dismissProgressDialog();
-                final Z_API_Get_MeetRoomUseByID dataModel = new Gson().fromJson(s, Z_API_Get_MeetRoomUseByID.class);
+                final Z_API_Get_MeetRoomUseByID dataModel = new Gson().fromJson(json, Z_API_Get_MeetRoomUseByID.class);
                 if (dataModel.Code==0) {
                     // This callback may not run on the main thread, so every view change is posted
                     // through handler.
@@ -272,9 +272,9 @@ public class MeetingRecordDetailsActivity extends  BaseActivity{
                     );
                     myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                         @Override
-                        public void result(String s) {
+                        public void result(String json) {
                             dismissProgressDialog();
-                            final GetWorkPlan2 dataModel = new Gson().fromJson(s, GetWorkPlan2.class);
+                            final GetWorkPlan2 dataModel = new Gson().fromJson(json, GetWorkPlan2.class);
                             if (dataModel.Code==0) {
                                 handler.post(new Runnable() {
                                     @Override
