@@ -105,9 +105,9 @@ public class InnovationQueryActivity extends BaseActivity {
         okHttp.params("type", type, "level", level, "page", pageindex + "", "count", "10", "keyword", etSearchPerson.getText().toString());
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
-                    public void result(String msg) {
+                    public void result(String json) {
                         dismissProgressDialog();
-                        final InnovateBean dataModel = new Gson().fromJson(msg, InnovateBean.class);
+                        final InnovateBean dataModel = new Gson().fromJson(json, InnovateBean.class);
                         // Only a Code of 0 updates the list. Any other code leaves the current
                         // rows unchanged after the dialog is dismissed.
                         if (dataModel.Code == 0) {

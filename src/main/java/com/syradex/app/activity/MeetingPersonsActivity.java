@@ -145,15 +145,15 @@ public class MeetingPersonsActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(final String name) {
-                if (PatchProxy.proxy(new Object[]{name}, this, changeQuickRedirect, false, 1440,
+            public void result(final String json) {
+                if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 1440,
                         new Class[]{String.class}, void.class).isSupported) {
                     return;
                 }
                 // The dialog is closed before parsing, so a failed parse still leaves the screen
                 // usable.
                 dismissProgressDialog();
-                final Z_API_GetMeetPersonList dataModel = new Gson().fromJson(name, Z_API_GetMeetPersonList.class);
+                final Z_API_GetMeetPersonList dataModel = new Gson().fromJson(json, Z_API_GetMeetPersonList.class);
                 // Only Code 0 changes the list. Any other code leaves the current rows on screen
                 // and shows no message.
                 if (dataModel.Code == 0) {

@@ -228,9 +228,9 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
                 "meetroomid", meetroomid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String html) {
+            public void result(String json) {
                 dismissProgressDialog();
-                final Z_API_Get_MeetRoomUseListByDay dataModel = new Gson().fromJson(html, Z_API_Get_MeetRoomUseListByDay.class);
+                final Z_API_Get_MeetRoomUseListByDay dataModel = new Gson().fromJson(json, Z_API_Get_MeetRoomUseListByDay.class);
                 // A non-zero Code leaves the progress dialog dismissed and the previous grid and
                 // list on screen.
                 if (dataModel.Code == 0) {
@@ -440,9 +440,9 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
         myOkHttp.params();
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String html) {
+            public void result(String json) {
                 dismissProgressDialog();
-                final Z_API_Get_MeetRoomList dataModel = new Gson().fromJson(html, Z_API_Get_MeetRoomList.class);
+                final Z_API_Get_MeetRoomList dataModel = new Gson().fromJson(json, Z_API_Get_MeetRoomList.class);
                 // The Code check, the empty check and the grid setup all have to finish before the
                 // booking load, which is started at the end of this block.
                 if (dataModel.Code == 0) {
