@@ -192,9 +192,9 @@ public class IntegralChangeActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1495, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        String ss = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
+        String currentDate = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
         // The picker is seeded with the current hour in "yyyy-MM-dd-HH" form.
-        WheelTimePopup wheelTimePopup = new WheelTimePopup(this, R.style.AlertNoActionBar, this, ss);
+        WheelTimePopup wheelTimePopup = new WheelTimePopup(this, R.style.AlertNoActionBar, this, currentDate);
         wheelTimePopup.setLess(true);
         wheelTimePopup.show();
         wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {

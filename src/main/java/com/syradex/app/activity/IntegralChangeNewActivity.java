@@ -129,8 +129,8 @@ public class IntegralChangeNewActivity extends BaseActivity {
             public void onClick(View v) {
                 // The picker opens at the current hour, in the same "yyyy-MM-dd-HH" pattern it is
                 // given.
-                String string = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
-                WheelTimePopup wheelTimePopup = new WheelTimePopup(IntegralChangeNewActivity.this, R.style.AlertNoActionBar, IntegralChangeNewActivity.this, string);
+                String currentDate = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
+                WheelTimePopup wheelTimePopup = new WheelTimePopup(IntegralChangeNewActivity.this, R.style.AlertNoActionBar, IntegralChangeNewActivity.this, currentDate);
                 wheelTimePopup.setLess(true) ;
                 wheelTimePopup.show();
                 wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
