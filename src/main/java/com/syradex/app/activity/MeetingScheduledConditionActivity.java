@@ -129,12 +129,12 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
                 wheelTimePopup.show();
                 wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String y, String m) {
+                    public String getSelect(String date, String compactDate) {
                         // The picked day gets "-00" appended so that the next picker opens at the
                         // same day with hour 0.
-                        time1 = y + "-00";
-                        tvDate.setText(y);
-                        dodate = y;
+                        time1 = date + "-00";
+                        tvDate.setText(date);
+                        dodate = date;
                         Z_API_Get_MeetRoomUseListByDay();
                         return null;
                     }
