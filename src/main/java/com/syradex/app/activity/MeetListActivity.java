@@ -137,18 +137,18 @@ public class MeetListActivity extends BaseActivity {
                             // "name,startMillis,endMillis". For example
                             // "Weekly,1700000000000,1700003600000" gives a start and end formatted
                             // as "HH:mm".
-                            String[] split = model.hadorderinfo.split(";");
-                            for (String s : split) {
-                                String[] split1 = s.split(",");
+                            String[] bookings = model.hadorderinfo.split(";");
+                            for (String booking : bookings) {
+                                String[] fields = booking.split(",");
                                 // Entries without exactly three fields are skipped. A non-numeric
                                 // time still throws NumberFormatException from parseLong.
-                                if (split1.length == 3) {
-                                    String start = DateUtil.getDate(Long.parseLong(split1[1]), "HH:mm");
-                                    String end = DateUtil.getDate(Long.parseLong(split1[2]), "HH:mm");
+                                if (fields.length == 3) {
+                                    String start = DateUtil.getDate(Long.parseLong(fields[1]), "HH:mm");
+                                    String end = DateUtil.getDate(Long.parseLong(fields[2]), "HH:mm");
                                     HashMap<String, String> meetMap = new HashMap<>();
                                     meetMap.put("startTime", start);
                                     meetMap.put("endTime", end);
-                                    meetMap.put("meetName", split1[0]);
+                                    meetMap.put("meetName", fields[0]);
                                     listTime.add(meetMap);
                                 }
                             }
