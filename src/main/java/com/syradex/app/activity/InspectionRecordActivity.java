@@ -296,9 +296,9 @@ public class InspectionRecordActivity extends BaseActivity  {
                 }else{
                     // A single attachment is wrapped in one-element arrays so FujianAdapter
                     // handles both cases the same way.
-                    String[] ss={inspectionRecord2s.get(position).getAttachmentName()};
+                    String[] names={inspectionRecord2s.get(position).getAttachmentName()};
                     String[] urls={inspectionRecord2s.get(position).getAttachment()};
-                    fujian.setAdapter(new FujianAdapter(ss,urls));
+                    fujian.setAdapter(new FujianAdapter(names,urls));
                 }
             }else{
                 fujian.setVisibility(View.GONE);

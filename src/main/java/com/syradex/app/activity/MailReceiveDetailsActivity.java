@@ -139,9 +139,9 @@ public class MailReceiveDetailsActivity extends BaseActivity {
                                     if (getMailBoxByID2.getMailbox().getAttachment_names().indexOf(",") != -1) {
                                         MailReceiveDetailsActivity.this.expandListView.setAdapter(new MyAdapter(getMailBoxByID2.getMailbox().getAttachment_names().split(","),getMailBoxByID2.getMailbox().getAttachment_urls().split(",")));
                                     } else {
-                                        String arr1[]={getMailBoxByID2.getMailbox().getAttachment_names()};
-                                        String arr2[]={getMailBoxByID2.getMailbox().getAttachment_urls()};
-                                        MailReceiveDetailsActivity.this.expandListView.setAdapter(new MyAdapter(arr1,arr2));
+                                        String names[]={getMailBoxByID2.getMailbox().getAttachment_names()};
+                                        String urls[]={getMailBoxByID2.getMailbox().getAttachment_urls()};
+                                        MailReceiveDetailsActivity.this.expandListView.setAdapter(new MyAdapter(names,urls));
                                     }
                                 }else{
                                     MailReceiveDetailsActivity.this.expandListView.setVisibility(View.GONE);
