@@ -489,8 +489,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK; cancelled pickers are ignored.
-        if (resultCode == -1) {
+        // Cancelled pickers are ignored.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 19965) {
                 List<String> path = intent.getStringArrayListExtra("paths");
                 for (String p : path) {
@@ -528,8 +528,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 tvType.setText(intent.getStringExtra("name"));
             } else if (requestCode == 2 && getInnovateCompany2s != null) {
                 for (getInnovateCompany2 d3 : getInnovateCompany2s) {
-                    String name2 = intent.getStringExtra("name");
-                    if (name2.equals(d3.getCompanyname())) {
+                    String name = intent.getStringExtra("name");
+                    if (name.equals(d3.getCompanyname())) {
                         // A changed company invalidates only the department.
                         if (!d3.getCompanyid().equals(companyid)) {
                             getInnovateDepartment2s = null;
@@ -542,8 +542,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                 tvShejigongsi.setText(intent.getStringExtra("name"));
             } else if (requestCode == 3 && getInnovateDepartment2s != null) {
                 for (getInnovateDepartment2 d4 : getInnovateDepartment2s) {
-                    String name3 = intent.getStringExtra("name");
-                    if (name3.equals(d4.getDepartmentname())) {
+                    String name = intent.getStringExtra("name");
+                    if (name.equals(d4.getDepartmentname())) {
                         departmentid = d4.getDepartmentid();
                     }
                 }

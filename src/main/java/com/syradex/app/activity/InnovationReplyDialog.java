@@ -74,15 +74,15 @@ public class InnovationReplyDialog extends BaseActivity {
         Display display = getWindowManager().getDefaultDisplay();
         // The factor of 1 gives the full width. For example, a 1080 px display gives a 1080 px
         // window.
-        getWindow().getAttributes().width = (int) (display.getWidth() * 1);
+        getWindow().getAttributes().width = display.getWidth() * 1;
         // Attributes changed in place only take effect once they are set back on the window.
         getWindow().setAttributes(getWindow().getAttributes());
         getWindow().setGravity(Gravity.BOTTOM);
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any id other than rb_yes, including rb_no, maps to "2".
-                if (i == R.id.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     isPass = "1";
                 } else {
                     isPass = "2";

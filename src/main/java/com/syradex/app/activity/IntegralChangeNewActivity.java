@@ -101,7 +101,7 @@ public class IntegralChangeNewActivity extends BaseActivity {
         // The cache may hold nothing, for example after onDestroy has stored null. An empty list
         // then stands in, and the grid shows only the "add" cell.
         @SuppressWarnings("unchecked")
-        List<String> selectPersons = (List<String>) aCache.getAsList("selectPersonLists");
+        List<String> selectPersons = aCache.getAsList("selectPersonLists");
         if (selectPersons == null) selectPersons = new ArrayList<>();
         persons.clear();
         persons.addAll(selectPersons);
@@ -129,8 +129,8 @@ public class IntegralChangeNewActivity extends BaseActivity {
             public void onClick(View v) {
                 // The picker opens at the current hour, in the same "yyyy-MM-dd-HH" pattern it is
                 // given.
-                String string = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
-                WheelTimePopup wheelTimePopup = new WheelTimePopup(IntegralChangeNewActivity.this, R.style.AlertNoActionBar, IntegralChangeNewActivity.this, string);
+                String currentDate = DateUtil.getCurrentStrDate("yyyy-MM-dd-HH");
+                WheelTimePopup wheelTimePopup = new WheelTimePopup(IntegralChangeNewActivity.this, R.style.AlertNoActionBar, IntegralChangeNewActivity.this, currentDate);
                 wheelTimePopup.setLess(true) ;
                 wheelTimePopup.show();
                 wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
@@ -190,7 +190,7 @@ public class IntegralChangeNewActivity extends BaseActivity {
             if (requestCode == 1) {
                 //从选择列表返回
                 @SuppressWarnings("unchecked")
-                List<String> selectPersons = (List<String>) aCache.getAsList("selectPersonLists");
+                List<String> selectPersons = aCache.getAsList("selectPersonLists");
                 if (selectPersons == null) selectPersons = new ArrayList<>();
                 persons.clear();
                 persons.addAll(selectPersons);

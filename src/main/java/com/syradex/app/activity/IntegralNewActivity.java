@@ -105,12 +105,12 @@ public class IntegralNewActivity extends BaseActivity {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 }
 
@@ -301,7 +301,7 @@ public class IntegralNewActivity extends BaseActivity {
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // 结果码为 RESULT_OK 时刷新列表
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // Code 1 comes back from the change screen and 2 from a row's add button; both
                 // reload from page 1.
                 if (requestCode == 1) {

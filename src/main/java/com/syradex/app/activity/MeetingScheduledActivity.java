@@ -164,10 +164,10 @@ public class MeetingScheduledActivity extends BaseActivity {
 
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup radioGroup, int i) {
-				if (i == R.id.rb_1) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				if (checkedId == R.id.rb_1) {
 					meettype = "0";
-				} else if (i == R.id.rb_2) {
+				} else if (checkedId == R.id.rb_2) {
 					meettype = "1";
 				} else {
 					meettype = "2";
@@ -205,7 +205,7 @@ public class MeetingScheduledActivity extends BaseActivity {
 		myListView.setAdapter(meetingTheme);
 		// The cache may already hold an attendee list for this key. A null result is treated as no
 		// attendees.
-		List<String> lists = (List<String>) aCache.getAsList("selectPersonLists");
+		List<String> lists = aCache.getAsList("selectPersonLists");
 		if (lists == null) {
 			lists = new ArrayList<>();
 		}
@@ -572,7 +572,7 @@ public class MeetingScheduledActivity extends BaseActivity {
 			} else if (requestCode == 2) {
 				// The person picker writes its result to the cache rather than to the result
 				// Intent, so the list is read back from there.
-				List<String> lists = (List<String>) aCache.getAsList("selectPersonLists");
+				List<String> lists = aCache.getAsList("selectPersonLists");
 				if (lists == null) {
 					lists = new ArrayList<>();
 				}
@@ -600,13 +600,13 @@ public class MeetingScheduledActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int i) {
-			return yiti == null ? null : yiti.get(i);
+		public Object getItem(int position) {
+			return yiti == null ? null : yiti.get(position);
 		}
 
 		@Override
-		public long getItemId(int i) {
-			return i;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
@@ -654,12 +654,12 @@ public class MeetingScheduledActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int i) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int i) {
+		public long getItemId(int position) {
 			return 0;
 		}
 

@@ -129,12 +129,12 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
                 wheelTimePopup.show();
                 wheelTimePopup.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String y, String m) {
+                    public String getSelect(String date, String compactDate) {
                         // The picked day gets "-00" appended so that the next picker opens at the
                         // same day with hour 0.
-                        time1 = y + "-00";
-                        tvDate.setText(y);
-                        dodate = y;
+                        time1 = date + "-00";
+                        tvDate.setText(date);
+                        dodate = date;
                         Z_API_Get_MeetRoomUseListByDay();
                         return null;
                     }
@@ -228,9 +228,9 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
                 "meetroomid", meetroomid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String html) {
+            public void result(String json) {
                 dismissProgressDialog();
-                final Z_API_Get_MeetRoomUseListByDay dataModel = new Gson().fromJson(html, Z_API_Get_MeetRoomUseListByDay.class);
+                final Z_API_Get_MeetRoomUseListByDay dataModel = new Gson().fromJson(json, Z_API_Get_MeetRoomUseListByDay.class);
                 // A non-zero Code leaves the progress dialog dismissed and the previous grid and
                 // list on screen.
                 if (dataModel.Code == 0) {
@@ -440,9 +440,9 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
         myOkHttp.params();
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String html) {
+            public void result(String json) {
                 dismissProgressDialog();
-                final Z_API_Get_MeetRoomList dataModel = new Gson().fromJson(html, Z_API_Get_MeetRoomList.class);
+                final Z_API_Get_MeetRoomList dataModel = new Gson().fromJson(json, Z_API_Get_MeetRoomList.class);
                 // The Code check, the empty check and the grid setup all have to finish before the
                 // booking load, which is started at the end of this block.
                 if (dataModel.Code == 0) {
