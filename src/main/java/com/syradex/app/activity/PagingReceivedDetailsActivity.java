@@ -156,7 +156,7 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
         super.onBackPressed();
         if (getMessageReviceByID2 != null) {
             if (TextUtils.equals("1", getMessageReviceByID2.getIs_todo()) != isDaiban) {
-                setResult(-1);
+                setResult(RESULT_OK);
             }
         }
     }
@@ -303,7 +303,7 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        setResult(-1);
+        setResult(RESULT_OK);
         super.finish();
     }
 

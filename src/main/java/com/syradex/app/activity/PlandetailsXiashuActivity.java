@@ -150,9 +150,9 @@ public class PlandetailsXiashuActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. On request code 1 from the to-do flow this screen closes with RESULT_OK
+        // On request code 1 from the to-do flow this screen closes with RESULT_OK
         // so the caller can refresh; from any other source it reloads the plan in place.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
             if ("daiban".equals(source)) {
                 setResult(RESULT_OK);
                 finish();
