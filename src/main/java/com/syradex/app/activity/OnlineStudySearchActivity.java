@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,9 +82,8 @@ public class OnlineStudySearchActivity extends BaseActivity {
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard's search key returns the same
-                // result as the confirm button.
-                if (actionId == 3) {
+                // The keyboard's search key returns the same result as the confirm button.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     Intent intent = new Intent();
                     intent.putExtra("keyword", etContent.getText().toString());
                     intent.putExtra("Type", Type);

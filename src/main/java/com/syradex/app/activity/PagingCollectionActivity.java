@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -80,9 +81,9 @@ public class PagingCollectionActivity extends BaseActivity {
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Search replaces the fragment for whichever
+                // Search replaces the fragment for whichever
                 // tab is checked, and returning true consumes the key.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (rb1.isChecked()) {
                         getSupportFragmentManager().beginTransaction().replace(R.id.content, PagingReceivedListFragment.newInstance(etContent.getText().toString(), "")).commit();
                     } else {
