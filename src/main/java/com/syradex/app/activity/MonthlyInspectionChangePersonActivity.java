@@ -159,23 +159,23 @@ public class MonthlyInspectionChangePersonActivity extends BaseActivity {
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // Recycled rows are reused as-is; every bound field must be set below on each call.
-            if (view == null) {
-                view = LayoutInflater.from(MonthlyInspectionChangePersonActivity.this).inflate(R.layout.adapter_monthly_inspection_change_person, null);
+            if (convertView == null) {
+                convertView = LayoutInflater.from(MonthlyInspectionChangePersonActivity.this).inflate(R.layout.adapter_monthly_inspection_change_person, null);
             }
-            ImageView rbYes = (ImageView) view.findViewById(R.id.rb_yes);
-            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+            ImageView rbYes = (ImageView) convertView.findViewById(R.id.rb_yes);
+            TextView tvName = (TextView) convertView.findViewById(R.id.tv_name);
 
-            rbYes.setSelected(getAllPic2s.get(i).isSelect());
-            tvName.setText(getAllPic2s.get(i).getPersonname());
+            rbYes.setSelected(getAllPic2s.get(position).isSelect());
+            tvName.setText(getAllPic2s.get(position).getPersonname());
 
-            return view;
+            return convertView;
         }
     }
 

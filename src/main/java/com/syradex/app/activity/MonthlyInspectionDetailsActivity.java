@@ -391,7 +391,7 @@ public class MonthlyInspectionDetailsActivity extends BaseActivity {
                         dialog.setMessage("确定要删除吗?");
                         dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 DelMonthCheckItem(listBean.getItemId(), position);
                             }
                         });

@@ -116,13 +116,13 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(final RadioGroup radioGroup, final int i) {
-                if (PatchProxy.proxy(new Object[]{radioGroup, new Integer(i)}, this, changeQuickRedirect, false, 1854, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onCheckedChanged(final RadioGroup group, final int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, new Integer(checkedId)}, this, changeQuickRedirect, false, 1854, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
                 // Choosing yes shows the two extra sections and forces the second group back to
                 // "no". It therefore starts at "no" every time yes is picked.
-                if (i == R.id.rb_yes) {
+                if (checkedId == R.id.rb_yes) {
                     llLiandai.setVisibility(View.VISIBLE);
                     llFenzhi.setVisibility(View.VISIBLE);
                     isLianDai = "0";
@@ -139,11 +139,11 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onCheckedChanged(final RadioGroup radioGroup, final int i) {
-                if (PatchProxy.proxy(new Object[]{radioGroup, new Integer(i)}, this, changeQuickRedirect, false, 1855, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE).isSupported) {
+            public void onCheckedChanged(final RadioGroup group, final int checkedId) {
+                if (PatchProxy.proxy(new Object[]{group, new Integer(checkedId)}, this, changeQuickRedirect, false, 1855, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
-                if (i == R.id.rb_yes2) {
+                if (checkedId == R.id.rb_yes2) {
                     isLianDai = "1";
                 } else {
                     isLianDai = "0";

@@ -194,11 +194,11 @@ public class MonthlyInspectionInquireActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int i) {
+        public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
             // Binding comes first on each call because the fields hold only the most recently
             // bound row.
-            ButterKnife.bind(this, xrecyclerViewHolder.getView());
-            final GetMonthCheckRunOrQueryList2 listBean = list.get(i);
+            ButterKnife.bind(this, holder.getView());
+            final GetMonthCheckRunOrQueryList2 listBean = list.get(position);
             // A DepartType of 1 shows the department name; any other value shows the store name
             // and department name joined with a dot.
             if (listBean.getDepartType() == 1) {
