@@ -56,11 +56,11 @@ public class MianzeShenpiActivity extends BaseActivity {
 
         mRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Approving sets passOrReject to "1" and pre-fills the remark with a two-character
                 // text. The cursor goes to index 2, the end of that text. Any other choice sends
                 // "2" and clears the remark.
-                if (i == R.id.rb_yes3) {
+                if (checkedId == R.id.rb_yes3) {
                     passOrReject = "1";
                     mEtFreeReason.setText("确认");
                     mEtFreeReason.setSelection(2);

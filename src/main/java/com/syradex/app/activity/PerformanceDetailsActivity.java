@@ -216,8 +216,8 @@ public class PerformanceDetailsActivity extends BaseActivity {
         });
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_details) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId == R.id.rb_details) {
                     mRbDetails.setTextColor(Color.parseColor("#3ec681"));
                     mRbPandect.setTextColor(Color.parseColor("#454545"));
                     if (performanceDetailsFragment == null) {
