@@ -98,7 +98,7 @@ public class MonthCheckManagerActivity extends BaseActivity {
     private String progress = "1";//任务进度:1为所有 2为未完成 3为已完成
     private TextWatcher watcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 

@@ -70,7 +70,7 @@ public class MyContactGroupSearchDetailActivity extends BaseActivity {
     public void watchSearch() {
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView arg0, int actionId, KeyEvent arg2) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 // Only the IME search action is consumed. Returning false for other actions lets
                 // the editor run its default handling.
