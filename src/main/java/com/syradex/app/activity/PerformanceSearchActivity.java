@@ -153,15 +153,15 @@ public class PerformanceSearchActivity extends BaseActivity {
                 popup.setLess2();
                 popup.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String str, String set) {
-                        if (PatchProxy.proxy(new Object[]{str, set}, this, changeQuickRedirect, false, 2408, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
+                    public void getSelect(String selectedMonth, String compactMonth) {
+                        if (PatchProxy.proxy(new Object[]{selectedMonth, compactMonth}, this, changeQuickRedirect, false, 2408, new Class[]{String.class, String.class}, Void.TYPE).isSupported) {
                             return;
                         }
                         // The picked string is kept exactly as returned; the split result is not
                         // used.
-                        date=str;
-                        String[] split = str.split("-");
-                        mTvPlanYue.setText(str);
+                        date=selectedMonth;
+                        String[] split = selectedMonth.split("-");
+                        mTvPlanYue.setText(selectedMonth);
                     }
                 });
             }
@@ -233,12 +233,12 @@ public class PerformanceSearchActivity extends BaseActivity {
         });
         mEtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -129,10 +129,10 @@ public class PlanSearchActivity extends BaseActivity {
                 drawPopup.setLess2();
                 drawPopup.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String s, String s1) {
-                        date = s;
-                        String[] month = s.split("-");
-                        mTvPlanYue.setText(s);
+                    public void getSelect(String selectedMonth, String compactMonth) {
+                        date = selectedMonth;
+                        String[] month = selectedMonth.split("-");
+                        mTvPlanYue.setText(selectedMonth);
 
 
                     }
