@@ -124,8 +124,8 @@ public class MineChangeTwoPasswordActivity extends BaseActivity {
 
         mEtOldPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     img1.setImageResource(R.mipmap.new3_mima2);
                     line1.setBackgroundColor(Color.parseColor("#3ec681"));
 
@@ -177,8 +177,8 @@ public class MineChangeTwoPasswordActivity extends BaseActivity {
 
         mEtNewPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     img2.setImageResource(R.mipmap.new3_mima4);
                     line2.setBackgroundColor(Color.parseColor("#3ec681"));
 
@@ -230,8 +230,8 @@ public class MineChangeTwoPasswordActivity extends BaseActivity {
 
         mEtPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     img3.setImageResource(R.mipmap.new3_mima6);
                     line3.setBackgroundColor(Color.parseColor("#3ec681"));
 

@@ -130,15 +130,15 @@ public class MyTrainListActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void onFocusChange(final View view, final boolean b) {
+            public void onFocusChange(final View view, final boolean hasFocus) {
 
-                if (PatchProxy.proxy(new Object[]{view, new Byte(b ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2056, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
+                if (PatchProxy.proxy(new Object[]{view, new Byte(hasFocus ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2056, new Class[]{View.class, Boolean.TYPE}, Void.TYPE).isSupported) {
                     return;
                 }
 
                 // For type 2 the field acts as a button that opens the full search screen. Focus
                 // is cleared afterwards, so returning to this screen does not reopen it at once.
-                if (b && type == 2) {
+                if (hasFocus && type == 2) {
                     startActivityForResult(new Intent(MyTrainListActivity.this, TrainNewSearchActivity.class)
                             .putExtra("keyword", keyword)
                             .putExtra("year", year)
