@@ -349,8 +349,8 @@ public class MyPlanActivity extends BaseActivity {
         }
 
         @Override
-        public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewHolder, int i) {
-            View view = LayoutInflater.from(viewHolder.getContext()).inflate(R.layout.adapter_my_plan, viewHolder, false);
+        public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_my_plan, parent, false);
             return new XrecyclerViewHolder(view, null, null);
         }
 
@@ -541,7 +541,7 @@ public class MyPlanActivity extends BaseActivity {
                                 builder.setMessage("是否删除?");
                                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         // The position is the one captured when this row was
                                         // bound; the list is not re-read here, so the removal in
                                         // the success callback uses that same index.
