@@ -242,7 +242,7 @@ public class MyselfRPActivity extends BaseActivity {
         final PopSelectWindow popSelectWindow1 = new PopSelectWindow(this, rlMineBtn, title1, scope);
         popSelectWindow1.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // scope is the popup row index as a string: 0 is all, 1 is mine, 2 is
                 // subordinates'. The same string is passed back to PopSelectWindow to mark the
                 // current row.
@@ -276,7 +276,7 @@ public class MyselfRPActivity extends BaseActivity {
         final PopSelectWindow popSelectWindow2 = new PopSelectWindow(this, rlTypeBtn, title2, Integer.parseInt(isReward) - 1 + "");
         popSelectWindow2.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // isReward is one more than the row index, so row 0 sends "1" and row 1 sends "2".
                 // selectRP subtracts one again to find the row to mark.
                 isReward = position + 1 + "";

@@ -370,7 +370,7 @@ public class PlanRPActivity extends BaseActivity {
         pop.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int position,
+            public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
                 scope = position + "";
                 tvMine.setText(titles[position]);
@@ -392,7 +392,7 @@ public class PlanRPActivity extends BaseActivity {
         pop.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int position,
+            public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
                 // Turns position back into the server value: position 0 gives "1" (reward), 1
                 // gives "2" (penalty).
