@@ -77,8 +77,8 @@ public class PagingHistoryActivity extends BaseActivity {
 
         @Override
         public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_paging_history, parent, false);
-            return new XrecyclerViewHolder(inflate, null, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_paging_history, parent, false);
+            return new XrecyclerViewHolder(view, null, null);
         }
 
         @Bind(R.id.line1)
@@ -100,8 +100,8 @@ public class PagingHistoryActivity extends BaseActivity {
         RE re;
 
         @Override
-        public void onBindViewHolder(XrecyclerViewHolder holder1, int position) {
-            ButterKnife.bind(this, holder1.getView());
+        public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
+            ButterKnife.bind(this, holder.getView());
             HistorysBean historysBean = list.get(position);
             re = RE.Companion.getInstance(editor);
             re.setEditable(false);

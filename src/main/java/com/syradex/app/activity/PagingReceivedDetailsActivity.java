@@ -322,17 +322,17 @@ public class PagingReceivedDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return strings == null ? null : strings[i];
+        public Object getItem(int position) {
+            return strings == null ? null : strings[position];
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int position, View convertView, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
                 convertView = LayoutInflater.from(PagingReceivedDetailsActivity.this).inflate(R.layout.adapter_paging_received_details_fujian, null);

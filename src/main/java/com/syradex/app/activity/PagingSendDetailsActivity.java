@@ -275,18 +275,18 @@ public class PagingSendDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            return strings == null ? null : strings[i];
+        public Object getItem(int position) {
+            return strings == null ? null : strings[position];
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(final int i, View view, ViewGroup viewGroup) {
-            View contentView = view;
+        public View getView(final int position, View convertView, ViewGroup parent) {
+            View contentView = convertView;
             ViewHolder viewHolder = null;
             if (contentView == null) {
                 contentView = LayoutInflater.from(PagingSendDetailsActivity.this).inflate(R.layout.adapter_paging_received_details_fujian, null);
@@ -297,8 +297,8 @@ public class PagingSendDetailsActivity extends BaseActivity {
             }
 
             // Shown index starts at 1: position 0 displays "1".
-            viewHolder.tvIndex1.setText(i + 1 + "");
-            viewHolder.tvFujianName.setText(strings[i]);
+            viewHolder.tvIndex1.setText(position + 1 + "");
+            viewHolder.tvFujianName.setText(strings[position]);
             viewHolder.tvFujianName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             // The listener is set on every bind, so a recycled row opens the URL for its current
             // position.
@@ -306,7 +306,7 @@ public class PagingSendDetailsActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(PagingSendDetailsActivity.this, AccessoryDetailWebActivity.class)
-                            .putExtra("url", urls[i]));
+                            .putExtra("url", urls[position]));
                 }
             });
             return contentView;
