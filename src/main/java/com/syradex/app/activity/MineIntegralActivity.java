@@ -168,15 +168,15 @@ public class MineIntegralActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 1693,
+            public void result(String json) {
+                if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 1693,
                         new Class[]{String.class}, void.class).isSupported) {
                     return;
                 }
                 dismissProgressDialog();
                 // A null or unparsable body makes dataModel null or throws, so the Code check
                 // below is reached only for a parsed reply.
-                final GetMyIntegralForMian dataModel = new Gson().fromJson(s, GetMyIntegralForMian.class);
+                final GetMyIntegralForMian dataModel = new Gson().fromJson(json, GetMyIntegralForMian.class);
 
                 if (dataModel.Code == 0) {
                     // View updates are posted through the handler so they run on the thread that

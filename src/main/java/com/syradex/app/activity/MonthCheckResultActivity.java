@@ -294,9 +294,9 @@ public class MonthCheckResultActivity extends BaseActivity {
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
-                DataModel dataModel = new Gson().fromJson(s, DataModel.class);
+                DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                 if (dataModel.Code == 0) {
                     U.ShowToast("提交成功");
                     setResult(1001);
@@ -336,9 +336,9 @@ public class MonthCheckResultActivity extends BaseActivity {
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
-                DataModel dataModel = new Gson().fromJson(s, DataModel.class);
+                DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                 if (dataModel.Code == 0) {
                     U.ShowToast("提交成功");
                     setResult(1001);
@@ -364,9 +364,9 @@ public class MonthCheckResultActivity extends BaseActivity {
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
-                DataModel dataModel = new Gson().fromJson(s, DataModel.class);
+                DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                 if (dataModel.Code == 0) {
                     U.ShowToast("提交成功");
                     setResult(1001);
@@ -392,9 +392,9 @@ public class MonthCheckResultActivity extends BaseActivity {
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
-                DataModel dataModel = new Gson().fromJson(s, DataModel.class);
+                DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                 if (dataModel.Code == 0) {
                     U.ShowToast("提交成功");
                     setResult(1001);
@@ -441,9 +441,9 @@ public class MonthCheckResultActivity extends BaseActivity {
         );
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
-                DataModel dataModel = new Gson().fromJson(s, DataModel.class);
+                DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                 if (dataModel.Code == 0) {
                     U.ShowToast("提交成功");
                     setResult(1001);

@@ -134,11 +134,11 @@ public class MonthlyInspectionInquireActivity extends BaseActivity {
         myOkHttp.params("type", "1", "keyword", etContent.getText().toString(), "pageindex", pageindex + "", "pagesize", "20", "isEnd", isEnd, "month", month);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
                 // A reply with a nonzero Code leaves the list and the refresh or load-more state
                 // unchanged.
-                final GetMonthCheckRunOrQueryList dataModel = new Gson().fromJson(s, GetMonthCheckRunOrQueryList.class);
+                final GetMonthCheckRunOrQueryList dataModel = new Gson().fromJson(json, GetMonthCheckRunOrQueryList.class);
                 if (dataModel.Code == 0) {
                     // Views are touched only inside the handler's Runnable, not directly in the
                     // callback.

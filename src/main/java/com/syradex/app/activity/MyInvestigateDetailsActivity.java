@@ -101,9 +101,9 @@ public class MyInvestigateDetailsActivity extends BaseActivity {
         showProgressDialog("正在加载");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
-                GetSurveyQuestionnaireEntity getSurveyQuestionnaireEntity = new Gson().fromJson(str, GetSurveyQuestionnaireEntity.class);
+                GetSurveyQuestionnaireEntity getSurveyQuestionnaireEntity = new Gson().fromJson(json, GetSurveyQuestionnaireEntity.class);
                 // On any nonzero Code the progress dialog is closed and the screen stays empty,
                 // with no message.
                 if (getSurveyQuestionnaireEntity.Code == 0) {
@@ -257,9 +257,9 @@ public class MyInvestigateDetailsActivity extends BaseActivity {
         showProgressDialog("正在加载");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
-                BaseModel baseModel = new Gson().fromJson(str, BaseModel.class);
+                BaseModel baseModel = new Gson().fromJson(json, BaseModel.class);
                 if (baseModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override

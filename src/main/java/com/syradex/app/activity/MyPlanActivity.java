@@ -210,12 +210,12 @@ public class MyPlanActivity extends BaseActivity {
         okHttp
                 .setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
-                    public void result(String t) {
+                    public void result(String json) {
                         // The dialog is closed before parsing, so it is closed even when the
                         // returned Code is not zero.
                         dismissProgressDialog();
                         Gson gson = new Gson();
-                        final GetWorkPlan2 dataModel = gson.fromJson(t, GetWorkPlan2.class);
+                        final GetWorkPlan2 dataModel = gson.fromJson(json, GetWorkPlan2.class);
                         // Any nonzero Code leaves the list, the empty view and the pull-to-refresh
                         // state untouched.
                         if (dataModel.Code == 0) {
@@ -258,10 +258,10 @@ public class MyPlanActivity extends BaseActivity {
         okHttp
                 .setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
-                    public void result(String t) {
+                    public void result(String json) {
                         dismissProgressDialog();
                         Gson gson = new Gson();
-                        PlanBean dataModel = gson.fromJson(t, PlanBean.class);
+                        PlanBean dataModel = gson.fromJson(json, PlanBean.class);
                         if (dataModel.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override

@@ -69,9 +69,9 @@ public class NewsDetailActivity extends BaseActivity {
         myOkHttp.params("newsid",newsid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
-                Logger.json(s);
-                final Z_API_Get_NewsByID dataModel = new Gson().fromJson(s, Z_API_Get_NewsByID.class);
+            public void result(String json) {
+                Logger.json(json);
+                final Z_API_Get_NewsByID dataModel = new Gson().fromJson(json, Z_API_Get_NewsByID.class);
                 if (dataModel.Code== 0) {
                     handler.post(new Runnable() {
                         @Override

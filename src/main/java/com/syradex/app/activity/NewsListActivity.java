@@ -191,9 +191,9 @@ public class NewsListActivity extends BaseActivity {
         myOkHttp.params("pageindex",pageindex+"","pagesize","10","keyword",etSearchPerson.getText().toString());
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String string) {
+            public void result(String json) {
                 dismissProgressDialog();
-                final GetCompanyNewsList dataModel = new Gson().fromJson(string, GetCompanyNewsList.class);
+                final GetCompanyNewsList dataModel = new Gson().fromJson(json, GetCompanyNewsList.class);
                 // Only Code 0 updates the list. Any other code leaves the list and the loading
                 // indicators as they are.
                 if (dataModel.Code == 0) {
@@ -243,10 +243,10 @@ public class NewsListActivity extends BaseActivity {
         myOkHttp.params();
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String string) {
+            public void result(String json) {
                 dismissProgressDialog();
-                final ResourceBean dataModel=new Gson().fromJson(string, ResourceBean.class);
-                Logger.json(string);
+                final ResourceBean dataModel=new Gson().fromJson(json, ResourceBean.class);
+                Logger.json(json);
                 if (dataModel.Code ==0){
                     handler.post(new Runnable() {
                         public void run() {

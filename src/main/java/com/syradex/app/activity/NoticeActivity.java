@@ -207,10 +207,10 @@ public class NoticeActivity extends BaseActivity {
 
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 // The callback may run off the main thread, so all list and view changes are
                 // posted to handler below.
-                final GetNoticeList integralBean = new Gson().fromJson(s, GetNoticeList.class);
+                final GetNoticeList integralBean = new Gson().fromJson(json, GetNoticeList.class);
                 if (integralBean.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
