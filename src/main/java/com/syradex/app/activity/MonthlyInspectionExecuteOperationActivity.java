@@ -237,13 +237,13 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(final String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 1857, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void result(final String json) {
+                if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 1857, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final DataModel dataModel = gson.fromJson(s, DataModel.class);
+                final DataModel dataModel = gson.fromJson(json, DataModel.class);
                 // Only Code 0 closes the screen. Any other code just removes the progress dialog
                 // and leaves the form as it is, with no message. The UI work is posted to the
                 // handler.
@@ -278,13 +278,13 @@ public class MonthlyInspectionExecuteOperationActivity extends BaseActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            public void result(final String s) {
-                if (PatchProxy.proxy(new Object[]{s}, this, changeQuickRedirect, false, 1859, new Class[]{String.class}, Void.TYPE).isSupported) {
+            public void result(final String json) {
+                if (PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 1859, new Class[]{String.class}, Void.TYPE).isSupported) {
                     return;
                 }
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetCheckMonthItemNum dataModel = gson.fromJson(s, GetCheckMonthItemNum.class);
+                final GetCheckMonthItemNum dataModel = gson.fromJson(json, GetCheckMonthItemNum.class);
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
