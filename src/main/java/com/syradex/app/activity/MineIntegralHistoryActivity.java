@@ -197,10 +197,10 @@ public class MineIntegralHistoryActivity extends BaseActivity {
                 yearPopup.showAtLocation(View.inflate(this, R.layout.activity_main, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 yearPopup.setSelectListener(new WheelYearPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String s) {
+                    public void getSelect(String year) {
                         // The selected year goes into the date view first, because initData reads
                         // the year from it.
-                        mTvDate.setText(s);
+                        mTvDate.setText(year);
                         pageindex = 1;
                         initData();
                     }

@@ -129,11 +129,11 @@ public class MyPlanActivity extends BaseActivity {
                 adressPopWindow.show();
                 adressPopWindow.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String s, String s1) {
+                    public void getSelect(String selectedMonth, String compactMonth) {
                         // Changing the month keeps the other filters and reloads straight away.
-                        date = s;
-                        s.split("-");
-                        mTvZhixingyue.setText("执行月：" + s);
+                        date = selectedMonth;
+                        selectedMonth.split("-");
+                        mTvZhixingyue.setText("执行月：" + selectedMonth);
                         GetWorkPlan2();
                     }
                 });
