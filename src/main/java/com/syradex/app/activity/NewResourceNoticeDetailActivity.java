@@ -123,9 +123,9 @@ public class NewResourceNoticeDetailActivity extends BaseActivity {
                                         // A single attachment is wrapped in one-element arrays,
                                         // which gives the same result as splitting a string with
                                         // no comma.
-                                        String[] str = new String[]{dataModel2.getFilenames()};
-                                        String[] str2 = new String[]{dataModel2.getFileurl()};
-                                        myListView.setAdapter(new MyAdapter(str, str2));
+                                        String[] fileNames = new String[]{dataModel2.getFilenames()};
+                                        String[] fileUrls = new String[]{dataModel2.getFileurl()};
+                                        myListView.setAdapter(new MyAdapter(fileNames, fileUrls));
                                     }
                                 } else {
                                     include.setVisibility(View.GONE);
