@@ -134,11 +134,11 @@ public class MonthlyInspectionInquireActivity extends BaseActivity {
         myOkHttp.params("type", "1", "keyword", etContent.getText().toString(), "pageindex", pageindex + "", "pagesize", "20", "isEnd", isEnd, "month", month);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
-            public void result(String s) {
+            public void result(String json) {
                 dismissProgressDialog();
                 // A reply with a nonzero Code leaves the list and the refresh or load-more state
                 // unchanged.
-                final GetMonthCheckRunOrQueryList dataModel = new Gson().fromJson(s, GetMonthCheckRunOrQueryList.class);
+                final GetMonthCheckRunOrQueryList dataModel = new Gson().fromJson(json, GetMonthCheckRunOrQueryList.class);
                 if (dataModel.Code == 0) {
                     // Views are touched only inside the handler's Runnable, not directly in the
                     // callback.
@@ -194,11 +194,11 @@ public class MonthlyInspectionInquireActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(XrecyclerViewHolder xrecyclerViewHolder, int i) {
+        public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
             // Binding comes first on each call because the fields hold only the most recently
             // bound row.
-            ButterKnife.bind(this, xrecyclerViewHolder.getView());
-            final GetMonthCheckRunOrQueryList2 listBean = list.get(i);
+            ButterKnife.bind(this, holder.getView());
+            final GetMonthCheckRunOrQueryList2 listBean = list.get(position);
             // A DepartType of 1 shows the department name; any other value shows the store name
             // and department name joined with a dot.
             if (listBean.getDepartType() == 1) {

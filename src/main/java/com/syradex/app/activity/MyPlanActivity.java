@@ -129,11 +129,11 @@ public class MyPlanActivity extends BaseActivity {
                 adressPopWindow.show();
                 adressPopWindow.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String s, String s1) {
+                    public void getSelect(String selectedMonth, String compactMonth) {
                         // Changing the month keeps the other filters and reloads straight away.
-                        date = s;
-                        s.split("-");
-                        mTvZhixingyue.setText("执行月：" + s);
+                        date = selectedMonth;
+                        selectedMonth.split("-");
+                        mTvZhixingyue.setText("执行月：" + selectedMonth);
                         GetWorkPlan2();
                     }
                 });
@@ -210,12 +210,12 @@ public class MyPlanActivity extends BaseActivity {
         okHttp
                 .setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
-                    public void result(String t) {
+                    public void result(String json) {
                         // The dialog is closed before parsing, so it is closed even when the
                         // returned Code is not zero.
                         dismissProgressDialog();
                         Gson gson = new Gson();
-                        final GetWorkPlan2 dataModel = gson.fromJson(t, GetWorkPlan2.class);
+                        final GetWorkPlan2 dataModel = gson.fromJson(json, GetWorkPlan2.class);
                         // Any nonzero Code leaves the list, the empty view and the pull-to-refresh
                         // state untouched.
                         if (dataModel.Code == 0) {
@@ -258,10 +258,10 @@ public class MyPlanActivity extends BaseActivity {
         okHttp
                 .setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
-                    public void result(String t) {
+                    public void result(String json) {
                         dismissProgressDialog();
                         Gson gson = new Gson();
-                        PlanBean dataModel = gson.fromJson(t, PlanBean.class);
+                        PlanBean dataModel = gson.fromJson(json, PlanBean.class);
                         if (dataModel.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override
@@ -349,8 +349,8 @@ public class MyPlanActivity extends BaseActivity {
         }
 
         @Override
-        public XrecyclerViewHolder onCreateViewHolder(ViewGroup viewHolder, int i) {
-            View view = LayoutInflater.from(viewHolder.getContext()).inflate(R.layout.adapter_my_plan, viewHolder, false);
+        public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_my_plan, parent, false);
             return new XrecyclerViewHolder(view, null, null);
         }
 
@@ -541,7 +541,7 @@ public class MyPlanActivity extends BaseActivity {
                                 builder.setMessage("是否删除?");
                                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         // The position is the one captured when this row was
                                         // bound; the list is not re-read here, so the removal in
                                         // the success callback uses that same index.
