@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -114,10 +116,10 @@ public class SelectStoreActivity extends BaseActivity {
     private TextWatcher watcher = new TextWatcher() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
         public void afterTextChanged(Editable editable) {
@@ -159,11 +161,11 @@ public class SelectStoreActivity extends BaseActivity {
                         popSelectWindow.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             public static ChangeQuickRedirect changeQuickRedirect;
 
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                                if (!PatchProxy.proxy(new Object[]{adapterView, view, Integer.valueOf(i), Long.valueOf(j)}, this, changeQuickRedirect, false, 3974, new Class[]{AdapterView.class, View.class, Integer.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
+                            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                if (!PatchProxy.proxy(new Object[]{parent, view, Integer.valueOf(position), Long.valueOf(id)}, this, changeQuickRedirect, false, 3974, new Class[]{AdapterView.class, View.class, Integer.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
                                     // The picker lists title in the same order as mAllStoreType,
                                     // so the row index selects the matching type.
-                                    UserModel userModel = (UserModel) SelectStoreActivity.this.mAllStoreType.get(i);
+                                    UserModel userModel = SelectStoreActivity.this.mAllStoreType.get(position);
                                     SelectStoreActivity.this.tvCompany.setText(userModel.name);
                                     SelectStoreActivity.this.initDataStore(userModel.typeid);
                                     popSelectWindow.popupWindow.dismiss();
@@ -190,9 +192,8 @@ public class SelectStoreActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         if (!PatchProxy.proxy(new Object[]{bundle}, this, changeQuickRedirect, false, 3958, new Class[]{Bundle.class}, Void.TYPE).isSupported) {
             super.onCreate(bundle);
-            // The value 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the
-            // screen opens.
-            getWindow().setSoftInputMode(3);
+            // The keyboard stays closed when the screen opens.
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             setContentView(R.layout.activity_select_store);
             // Must run before initView and the loaders, because they use the bound views.
             ButterKnife.bind(this);
@@ -221,17 +222,16 @@ public class SelectStoreActivity extends BaseActivity {
             this.etSearchPerson.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{textView, Integer.valueOf(i), keyEvent}, this, changeQuickRedirect, false, 3972, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
+                public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{v, Integer.valueOf(actionId), event}, this, changeQuickRedirect, false, 3972, new Class[]{TextView.class, Integer.TYPE, KeyEvent.class}, Boolean.TYPE);
                     if (proxy.isSupported) {
                         return ((Boolean) proxy.result).booleanValue();
                     }
-                    // The value 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions fall
-                    // through to the default handling.
-                    if (i != 3) {
+                    // Other editor actions fall through to the default handling.
+                    if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                         return false;
                     }
-                    ((InputMethodManager) SelectStoreActivity.this.etSearchPerson.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SelectStoreActivity.this.getCurrentFocus().getWindowToken(), 2);
+                    ((InputMethodManager) SelectStoreActivity.this.etSearchPerson.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SelectStoreActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     SelectStoreActivity.this.keyword = SelectStoreActivity.this.etSearchPerson.getText().toString();
                     SelectStoreActivity.this.showProgressDialog("正在加载");
                     // pageindex is set to 1 but is not sent in the store request, so every search
@@ -259,10 +259,10 @@ public class SelectStoreActivity extends BaseActivity {
             myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void result(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 3975, new Class[]{String.class}, Void.TYPE).isSupported) {
-                        Log.e("lt--hhhhhhhh", str);
-                        DataModel dataModel = (DataModel) new Gson().fromJson(str, DataModel.class);
+                public void result(String json) {
+                    if (!PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 3975, new Class[]{String.class}, Void.TYPE).isSupported) {
+                        Log.e("lt--hhhhhhhh", json);
+                        DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                         // Any nonzero Code leaves the type list and title unchanged, so the picker
                         // keeps its old state.
                         if (dataModel.Code == 0) {
@@ -276,7 +276,7 @@ public class SelectStoreActivity extends BaseActivity {
                             // becomes {"全部", type1, type2}.
                             SelectStoreActivity.this.title = new String[SelectStoreActivity.this.mAllStoreType.size()];
                             for (int i = 0; i < SelectStoreActivity.this.mAllStoreType.size(); i++) {
-                                SelectStoreActivity.this.title[i] = ((UserModel) SelectStoreActivity.this.mAllStoreType.get(i)).name;
+                                SelectStoreActivity.this.title[i] = SelectStoreActivity.this.mAllStoreType.get(i).name;
                             }
                         }
                     }
@@ -285,20 +285,20 @@ public class SelectStoreActivity extends BaseActivity {
         }
     }
 
-    private void initDataStore(String str) {
-        if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 3963, new Class[]{String.class}, Void.TYPE).isSupported) {
+    private void initDataStore(String storeType) {
+        if (!PatchProxy.proxy(new Object[]{storeType}, this, changeQuickRedirect, false, 3963, new Class[]{String.class}, Void.TYPE).isSupported) {
             MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example-office.example/api/Store/GetStoreByType");
             // The dialog is also shown by initData, but only this callback dismisses it.
             showProgressDialog("正在加载");
-            myOkHttp.params("companyid", UserManager.getInstance().mUserData.companyid, "storeType", str, "keyword", this.keyword);
+            myOkHttp.params("companyid", UserManager.getInstance().mUserData.companyid, "storeType", storeType, "keyword", this.keyword);
             myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void result(String str) {
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 3976, new Class[]{String.class}, Void.TYPE).isSupported) {
-                        Log.e("lt--hhhhhhhh", str);
+                public void result(String json) {
+                    if (!PatchProxy.proxy(new Object[]{json}, this, changeQuickRedirect, false, 3976, new Class[]{String.class}, Void.TYPE).isSupported) {
+                        Log.e("lt--hhhhhhhh", json);
                         SelectStoreActivity.this.dismissProgressDialog();
-                        DataModel dataModel = (DataModel) new Gson().fromJson(str, DataModel.class);
+                        DataModel dataModel = new Gson().fromJson(json, DataModel.class);
                         if (dataModel.Code == 0) {
                             // The list is replaced with a new one rather than cleared, so the
                             // Runnable posted below reads the newest list when it runs.
@@ -317,8 +317,8 @@ public class SelectStoreActivity extends BaseActivity {
                                         // adapter. setDataStore restores the list on the next
                                         // non-empty load.
                                         if (SelectStoreActivity.this.mAllStore.size() == 0) {
-                                            SelectStoreActivity.this.exlvListView.setVisibility(8);
-                                            SelectStoreActivity.this.emptyView.setVisibility(0);
+                                            SelectStoreActivity.this.exlvListView.setVisibility(View.GONE);
+                                            SelectStoreActivity.this.emptyView.setVisibility(View.VISIBLE);
                                             return;
                                         }
                                         SelectStoreActivity.this.setDataStore();
@@ -334,8 +334,8 @@ public class SelectStoreActivity extends BaseActivity {
 
     private void setDataStore() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3964, new Class[0], Void.TYPE).isSupported) {
-            this.exlvListView.setVisibility(0);
-            this.emptyView.setVisibility(8);
+            this.exlvListView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
             // The adapter is rebuilt on every load. "single" is passed through to
             // ExpandableStoreAdapter unchanged.
             this.groupAdatper = new ExpandableStoreAdapter(this, this.arrGroupTitle, this.childItemData, "single");
