@@ -92,12 +92,12 @@ public class SelectDeptStoreActivity extends BaseActivity {
     private String keyword = "";
     private TextWatcher watcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 
@@ -157,8 +157,8 @@ public class SelectDeptStoreActivity extends BaseActivity {
     public void watchSearch() {
         etSearchPerson.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) etSearchPerson.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(SelectDeptStoreActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     keyword = etSearchPerson.getText().toString();
@@ -271,10 +271,10 @@ public class SelectDeptStoreActivity extends BaseActivity {
      * map, returns result 1005 and closes the screen. Any other code leaves the screen open with
      * no message.
      */
-    private void submitData(String s) {
+    private void submitData(String targetIds) {
         MyOkHttp myHttp = new MyOkHttp("https://oa-api.example/api/ReCheck/AddReCheckDeptid");
         showProgressDialog("正在提交");
-        myHttp.params("itemId", itemId, "targetId", s);
+        myHttp.params("itemId", itemId, "targetId", targetIds);
         myHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String body) {
@@ -358,11 +358,11 @@ public class SelectDeptStoreActivity extends BaseActivity {
     }
 
     //门店分类下的所有门店
-    private void initDataStore(String s) {
+    private void initDataStore(String storeType) {
 
         MyOkHttp myHttp = new MyOkHttp("https://oa-api.example/api/Store/GetStoreByType");
         showProgressDialog("正在加载");
-        myHttp.params("storeType", s, "keyword", keyword);
+        myHttp.params("storeType", storeType, "keyword", keyword);
         myHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String body) {
