@@ -92,7 +92,7 @@ public class SelectResponsibleActivity3 extends BaseActivity {
         mTvQueding = (ImageView) findViewById(R.id.tv_queding);
         mLlBottom = (LinearLayout) findViewById(R.id.ll_bottom);
         mTvDeptName = (TextView) findViewById(R.id.tv_dept_name);
-        include = (View) findViewById(R.id.include);
+        include = findViewById(R.id.include);
         // The bottom bar holding select-all and the count starts hidden, and nothing in this class
         // shows it again.
         mLlBottom.setVisibility(View.GONE);
@@ -224,23 +224,23 @@ public class SelectResponsibleActivity3 extends BaseActivity {
         }
 
         @Override
-        public Object getItem(int i) {
-            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 2811, new Class[]{Integer.TYPE}, Object.class);
+        public Object getItem(int position) {
+            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position)}, this, changeQuickRedirect, false, 2811, new Class[]{Integer.TYPE}, Object.class);
             if (proxyResult.isSupported)
                 return proxyResult.result;
-            return getMyStaff2s == null ? null : getMyStaff2s.get(i);
+            return getMyStaff2s == null ? null : getMyStaff2s.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             // The row position doubles as the id, so ids are only stable until the list is
             // refilled.
-            return i;
+            return position;
         }
 
         @Override
-        public View getView(final int positions, View view, ViewGroup viewGroup) {
-            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(positions), view, viewGroup}, this, changeQuickRedirect, false, 2812, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
+        public View getView(final int position, View view, ViewGroup viewGroup) {
+            PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{new Integer(position), view, viewGroup}, this, changeQuickRedirect, false, 2812, new Class[]{Integer.TYPE, View.class, ViewGroup.class}, View.class);
             if (proxyResult.isSupported)
                 return (View) proxyResult.result;
             ViewHolder holder = null;
@@ -254,11 +254,11 @@ public class SelectResponsibleActivity3 extends BaseActivity {
             // Rows whose image fails to load show the default user picture. Since views are
             // recycled, this also replaces any image left over from the row's previous item.
             Glide.with(SelectResponsibleActivity3.this)
-                    .load(getMyStaff2s.get(positions).getImageUrl())
+                    .load(getMyStaff2s.get(position).getImageUrl())
                     .asBitmap()
                     .error(R.mipmap.pic_userinfo_default_new)
                     .into(holder.mRoundedImageView);
-            holder.mTvName.setText(getMyStaff2s.get(positions).getPersonName());
+            holder.mTvName.setText(getMyStaff2s.get(position).getPersonName());
 
             // The listener is set again on every bind because rows are recycled. It captures the
             // current position, so a reused row returns the person it now shows.
@@ -272,8 +272,8 @@ public class SelectResponsibleActivity3 extends BaseActivity {
                     // with RESULT_OK, and this screen closes at once. Each tap selects exactly one
                     // person.
                     Intent intent = new Intent();
-                    intent.putExtra("personid", getMyStaff2s.get(positions).getPersonId());
-                    intent.putExtra("personname", getMyStaff2s.get(positions).getPersonName());
+                    intent.putExtra("personid", getMyStaff2s.get(position).getPersonId());
+                    intent.putExtra("personname", getMyStaff2s.get(position).getPersonName());
                     setResult(RESULT_OK, intent);
                     finish();
                 }
