@@ -796,7 +796,7 @@ public class SelectPersonActivity extends BaseActivity {
         });
         lvDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (argTag.equals("company")) {
                     Log.e("lt-sss=", companyArr.size() + "sssss");
                     tvCompany.setText(companyArr.get(position).Name);

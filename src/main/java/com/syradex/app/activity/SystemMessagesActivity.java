@@ -158,8 +158,8 @@ public class SystemMessagesActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return flist.get(i);
+        public Fragment getItem(int position) {
+            return flist.get(position);
         }
 
         @Override

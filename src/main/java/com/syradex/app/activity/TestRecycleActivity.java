@@ -281,18 +281,18 @@ public class TestRecycleActivity extends BaseActivity implements ViewOnItemClick
     }
 
     @Override
-    public void OnItemClickListener(View view, int i) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, changeQuickRedirect, false, 4397, new Class[]{View.class, int.class}, void.class).isSupported) {
+    public void OnItemClickListener(View view, int position) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(position)}, this, changeQuickRedirect, false, 4397, new Class[]{View.class, int.class}, void.class).isSupported) {
             return;
         }
-        Logger.e("点击监听",""+i);
+        Logger.e("点击监听",""+position);
     }
 
     @Override
-    public void setOnItemLongClickListener(View view, int i) {
-        if (PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, changeQuickRedirect, false, 4398, new Class[]{View.class, int.class}, void.class).isSupported) {
+    public void setOnItemLongClickListener(View view, int position) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(position)}, this, changeQuickRedirect, false, 4398, new Class[]{View.class, int.class}, void.class).isSupported) {
             return;
         }
-        Logger.e("长按监听",""+i);
+        Logger.e("长按监听",""+position);
     }
 }
