@@ -233,8 +233,8 @@ public class SubordinateTaskActivity extends BaseActivity {
      * the window on older platforms.
      */
     private void showPopWindow() {
-        View inflate = getLayoutInflater().inflate(R.layout.view_myplan_menu, null, false);
-        PopupWindow menuWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT,
+        View menuView = getLayoutInflater().inflate(R.layout.view_myplan_menu, null, false);
+        PopupWindow menuWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         menuWindow.setBackgroundDrawable(new BitmapDrawable());
         menuWindow.setOutsideTouchable(true);
@@ -242,8 +242,8 @@ public class SubordinateTaskActivity extends BaseActivity {
 
         menuWindow.showAsDropDown(mImgMenu);
 
-        TextView mTvAdd = (TextView) inflate.findViewById(R.id.tv_add);
-        TextView mTvDaoru = (TextView) inflate.findViewById(R.id.tv_daoru);
+        TextView mTvAdd = (TextView) menuView.findViewById(R.id.tv_add);
+        TextView mTvDaoru = (TextView) menuView.findViewById(R.id.tv_daoru);
         mTvDaoru.setVisibility(View.GONE);
         mTvAdd.setText("添加任务");
 

@@ -207,7 +207,7 @@ public class TaskDetailActivity extends BaseActivity {
         public CharSequence getPageTitle(int position) {
 
 
-            return (CharSequence) mTitleList.get(position);
+            return mTitleList.get(position);
         }
     }
 
