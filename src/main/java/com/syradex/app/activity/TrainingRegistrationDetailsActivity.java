@@ -2,6 +2,7 @@ package com.syradex.app.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -562,8 +563,8 @@ public class TrainingRegistrationDetailsActivity extends BaseActivity {
             // Numbering is 1-based for display.
             holder.tvIndex1.setText(position + 1 + "");
             holder.tvFujianName.setText(strings[position]);
-            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces any other paint flags.
-            holder.tvFujianName.getPaint().setFlags(8);
+            // The underline flag replaces any other paint flags.
+            holder.tvFujianName.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             // The divider is hidden on every attachment row.
             holder.include.setVisibility(View.GONE);
             holder.llItem.setOnClickListener(new View.OnClickListener() {
