@@ -166,10 +166,10 @@ public class TaskPingjiaActivity extends BaseActivity {
                 timeWheel.show();
                 timeWheel.setSelectListener(new WheelTimePopup.IOnSelectLister() {
                     @Override
-                    public String getSelect(String hour, String minite) {
+                    public String getSelect(String date, String compactDate) {
                         // Only the first argument is written back; the second argument is not used
                         // here.
-                        mTvTime.setText(hour);
+                        mTvTime.setText(date);
                         return null;
                     }
                 });

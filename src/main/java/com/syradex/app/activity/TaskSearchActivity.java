@@ -147,10 +147,10 @@ public class TaskSearchActivity extends BaseActivity {
                 dialog.setLess(false);
                 dialog.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
-                    public void getSelect(String num, String fen2) {
-                        monthTime = num;
-                        String[] temp = num.split("-");
-                        mTvTaskYue.setText(num);
+                    public void getSelect(String month, String compactMonth) {
+                        monthTime = month;
+                        String[] temp = month.split("-");
+                        mTvTaskYue.setText(month);
                     }
                 });
             }
