@@ -182,10 +182,10 @@ public class SelectPersonSearchActivity extends BaseActivity {
 		myOkHttp.params("personname",persion_name);
 		myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
 			@Override
-			public void result(String evo) {
+			public void result(String json) {
 				dismissProgressDialog();
 				Gson gson = new Gson();
-				final GetPersonByGroupID integralBean = gson.fromJson(evo, GetPersonByGroupID.class);
+				final GetPersonByGroupID integralBean = gson.fromJson(json, GetPersonByGroupID.class);
 				// Only Code 0 updates the list. On any other code the progress dialog is closed
 				// but the previous results and adapter stay on screen.
 				if(integralBean.Code == 0){

@@ -181,10 +181,10 @@ public class TaskDetailActivity extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the view itself as the key, so identity comparison is enough
             // here.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

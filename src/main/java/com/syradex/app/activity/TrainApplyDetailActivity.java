@@ -106,12 +106,12 @@ public class TrainApplyDetailActivity extends BaseActivity {
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
 
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 // This runs on the callback thread. List and view changes are posted to the
                 // handler below.
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final TrainInformBean dataModel = gson.fromJson(str, TrainInformBean.class);
+                final TrainInformBean dataModel = gson.fromJson(json, TrainInformBean.class);
                 // Any nonzero Code leaves the list unchanged and shows nothing further.
                 if (dataModel.Code == 0) {
                      handler.post(new Runnable() {
@@ -148,10 +148,10 @@ public class TrainApplyDetailActivity extends BaseActivity {
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
 
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final TrainInformBean dataModel = gson.fromJson(str, TrainInformBean.class);
+                final TrainInformBean dataModel = gson.fromJson(json, TrainInformBean.class);
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
@@ -185,10 +185,10 @@ public class TrainApplyDetailActivity extends BaseActivity {
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
 
             @Override
-            public void result(String str) {
+            public void result(String json) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final TrainInformBean dataModel = gson.fromJson(str, TrainInformBean.class);
+                final TrainInformBean dataModel = gson.fromJson(json, TrainInformBean.class);
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
