@@ -371,22 +371,22 @@ public class SelectStoreActivity extends BaseActivity {
                 // A null deptname is a valid HashMap key, so those stores form one group titled
                 // null.
                 if (!this.childItemData.containsKey(userModel.deptname)) {
-                    ArrayList arrayList = new ArrayList();
-                    this.childItemData.put(userModel.deptname, arrayList);
+                    ArrayList deptStores = new ArrayList();
+                    this.childItemData.put(userModel.deptname, deptStores);
                     this.arrGroupTitle.add(userModel.deptname);
                 }
                 this.childItemData.get(userModel.deptname).add(userModel);
             }
             for (Map.Entry entry : this.childItemData.entrySet()) {
-                ArrayList arrayList2 = (ArrayList) entry.getValue();
-                for (int i = 0; i < arrayList2.size(); i++) {
-                    String storename = ((UserModel) arrayList2.get(i)).storename;
+                ArrayList deptStores = (ArrayList) entry.getValue();
+                for (int i = 0; i < deptStores.size(); i++) {
+                    String storename = ((UserModel) deptStores.get(i)).storename;
                     // The pinyin of the name is stored in sortLetters, which the comparator sorts
                     // on.
                     String selling = this.characterParserUtil.getSelling(storename);
-                    ((UserModel) arrayList2.get(i)).sortLetters = selling;
+                    ((UserModel) deptStores.get(i)).sortLetters = selling;
                 }
-                Collections.sort(arrayList2, this.pinyinComparator);
+                Collections.sort(deptStores, this.pinyinComparator);
             }
         }
     }
