@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,9 +90,8 @@ public class RewardsSearchActivity extends BaseActivity {
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Search on the keyboard returns the same
-                // result as the confirm button.
-                if (actionId == 3) {
+                // Search on the keyboard returns the same result as the confirm button.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     Intent intent = new Intent();
                     intent.putExtra("title", etContent.getText().toString());
                     intent.putExtra("date", date);
