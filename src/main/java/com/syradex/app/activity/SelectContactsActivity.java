@@ -183,13 +183,13 @@ public class SelectContactsActivity extends BaseActivity {
                 // Counts selected rows to decide the toggle direction: all selected clears all,
                 // otherwise selects all. An empty list counts as all selected, so a click there
                 // does nothing visible.
-                int i1 = 0;
+                int selectedCount = 0;
                 for (GetWorkPlanModelList2 getWorkPlanModelList2 : getWorkPlanModelList2s) {
                     if (getWorkPlanModelList2.isSelect()) {
-                        i1++;
+                        selectedCount++;
                     }
                 }
-                if (i1 == getWorkPlanModelList2s.size()) {
+                if (selectedCount == getWorkPlanModelList2s.size()) {
                     for (GetWorkPlanModelList2 getWorkPlanModelList2 : getWorkPlanModelList2s) {
                         getWorkPlanModelList2.setSelect(false);
                     }
@@ -294,20 +294,20 @@ public class SelectContactsActivity extends BaseActivity {
                     // position is captured per bind; re-binding replaces this listener, so it
                     // always matches the row's current item.
                     getWorkPlanModelList2s.get(position).setSelect(isChecked);
-                    int i = 0;
+                    int selectedCount = 0;
                     for (GetWorkPlanModelList2 getWorkPlanModelList2 : getWorkPlanModelList2s) {
                         if (getWorkPlanModelList2.isSelect()) {
-                            i++;
+                            selectedCount++;
                         }
                     }
-                    if (i == getWorkPlanModelList2s.size()) {
+                    if (selectedCount == getWorkPlanModelList2s.size()) {
                         // Setting the select-all box programmatically does not fire its
                         // OnClickListener, so this cannot loop back into the toggle.
                         mRbSelectAll.setChecked(true);
                     } else {
                         mRbSelectAll.setChecked(false);
                     }
-                    mTvNum.setText("已选择：" + i + "项");
+                    mTvNum.setText("已选择：" + selectedCount + "项");
                 }
             });
             return convertView;

@@ -362,11 +362,11 @@ public class SelectPersonSearchActivity extends BaseActivity {
 					}else{
 						myTask2s.get(position).setSelect(true);
 					}
-					int s=0;
+					int selectedCount=0;
 					for(GetPersonByGroupID2 getPersonByGroupID2:myTask2s){
-						if(getPersonByGroupID2.isSelect()) s++;
+						if(getPersonByGroupID2.isSelect()) selectedCount++;
 					}
-					if(s==myTask2s.size()){
+					if(selectedCount==myTask2s.size()){
 						mRbSelectAll.setChecked(true);
 					}else{
 						mRbSelectAll.setChecked(false);

@@ -137,15 +137,15 @@ public class SelectResponsibleActivity extends BaseActivity {
             public void onClick(View v) {
                 // If every row is already ticked, this clears them all; otherwise it ticks every
                 // row. On an empty list 0 equals size, so the clear branch runs and shows zero.
-                int i = 0;
+                int selectedCount = 0;
                 for (GetMyStaff2 getMyStaff2 : getMyStaff2s) {
                     if (getMyStaff2.isSelect()) {
-                        i++;
+                        selectedCount++;
                     }
                 }
                 // The box's own checked state is not read here. The decision rests only on the
                 // rows, so both stay in step whatever state the box was in.
-                if (i == getMyStaff2s.size()) {
+                if (selectedCount == getMyStaff2s.size()) {
                     for (GetMyStaff2 getMyStaff2 : getMyStaff2s) {
                         getMyStaff2.setSelect(false);
                     }
@@ -339,20 +339,20 @@ public class SelectResponsibleActivity extends BaseActivity {
                         getMyStaff2s.get(position).setSelect(true);
                     }
 
-                    int i = 0;
+                    int selectedCount = 0;
                     for (GetMyStaff2 getMyStaff2 : getMyStaff2s) {
                         if (getMyStaff2.isSelect()) {
-                            i++;
+                            selectedCount++;
                         }
                     }
                     // An empty list can't reach here, since no row exists to click. The all box is
                     // checked exactly when every row is ticked.
-                    if (i == getMyStaff2s.size()) {
+                    if (selectedCount == getMyStaff2s.size()) {
                         mRbSelectAll.setChecked(true);
                     } else {
                         mRbSelectAll.setChecked(false);
                     }
-                    mTvNum.setText("已选择：" + i + "项");
+                    mTvNum.setText("已选择：" + selectedCount + "项");
                     MyAdapter.this.notifyDataSetChanged();
                 }
             });

@@ -201,16 +201,16 @@ public class TrainSelectPersonActivity extends BaseActivity {
                             }
                             adapter.notifyDataSetChanged();
                             //全选按钮
-                            int i=0;
+                            int unassignedCount=0;
                             // Counts entries that are not assigned (getIsAssign()==0). The box is
                             // checked when that count equals the passed-in personNum. For example,
                             // 5 people with 2 assigned and personNum 3 gives a checked box.
                             for ( GetMyTrainPerson2 entity : getMyTrainPerson2s) {
                                 if (entity.getIsAssign() == 0) {
-                                    i++;
+                                    unassignedCount++;
                                 }
                             }
-                                if (personNum == i) {
+                                if (personNum == unassignedCount) {
                                     rbSelectAll.setChecked(true);
                                 } else {
                                     rbSelectAll.setChecked(false);
