@@ -182,10 +182,10 @@ public class SelectPersonSearchActivity extends BaseActivity {
 		myOkHttp.params("personname",persion_name);
 		myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
 			@Override
-			public void result(String evo) {
+			public void result(String json) {
 				dismissProgressDialog();
 				Gson gson = new Gson();
-				final GetPersonByGroupID integralBean = gson.fromJson(evo, GetPersonByGroupID.class);
+				final GetPersonByGroupID integralBean = gson.fromJson(json, GetPersonByGroupID.class);
 				// Only Code 0 updates the list. On any other code the progress dialog is closed
 				// but the previous results and adapter stay on screen.
 				if(integralBean.Code == 0){
@@ -362,11 +362,11 @@ public class SelectPersonSearchActivity extends BaseActivity {
 					}else{
 						myTask2s.get(position).setSelect(true);
 					}
-					int s=0;
+					int selectedCount=0;
 					for(GetPersonByGroupID2 getPersonByGroupID2:myTask2s){
-						if(getPersonByGroupID2.isSelect()) s++;
+						if(getPersonByGroupID2.isSelect()) selectedCount++;
 					}
-					if(s==myTask2s.size()){
+					if(selectedCount==myTask2s.size()){
 						mRbSelectAll.setChecked(true);
 					}else{
 						mRbSelectAll.setChecked(false);
