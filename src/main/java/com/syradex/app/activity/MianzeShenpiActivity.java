@@ -44,7 +44,7 @@ public class MianzeShenpiActivity extends BaseActivity {
         WindowManager.LayoutParams p = getWindow().getAttributes();
         // Full display width; together with BOTTOM gravity the window sits along the lower edge of
         // the screen.
-        p.width = (int) (d.getWidth() * 1);
+        p.width = d.getWidth() * 1;
         getWindow().setAttributes(p);
         getWindow().setGravity(Gravity.BOTTOM);
 
