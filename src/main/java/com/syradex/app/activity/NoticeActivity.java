@@ -210,8 +210,8 @@ public class NoticeActivity extends BaseActivity {
             public void result(String json) {
                 // The callback may run off the main thread, so all list and view changes are
                 // posted to handler below.
-                final GetNoticeList integralBean = new Gson().fromJson(json, GetNoticeList.class);
-                if (integralBean.Code == 0) {
+                final GetNoticeList dataModel = new Gson().fromJson(json, GetNoticeList.class);
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -222,13 +222,13 @@ public class NoticeActivity extends BaseActivity {
                                 list.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
-                                if (integralBean.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            list.addAll(integralBean.Data);
+                            list.addAll(dataModel.Data);
                             // The empty view is attached after the first response, so it does not
                             // show before any data has arrived.
                             xRecyclerview.setEmptyView(emptyView);
@@ -261,11 +261,11 @@ public class NoticeActivity extends BaseActivity {
      * activity's type field, so every row in one screen shares one view type.
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        List<GetNoticeList2> myTask2s;
+        List<GetNoticeList2> items;
 
 
-        public MyAdapter(List<GetNoticeList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public MyAdapter(List<GetNoticeList2> items) {
+            this.items = items;
         }
 
         /**
@@ -310,18 +310,18 @@ public class NoticeActivity extends BaseActivity {
                 tv_content = (ImageTextView) holder.getView(R.id.tv_content);
                 tv_time = (TextView) holder.getView(R.id.tv_time);
                 ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-                final GetNoticeList2 integralModel = myTask2s.get(position);
+                final GetNoticeList2 notice = items.get(position);
                 // For type 0, setImage is called before append, so the icon comes ahead of the
                 // title. append adds text, so each bind goes through ImageTextView with whatever
                 // it already held.
                 tv_content.setImage(R.mipmap.new3_gonggao);
-                tv_content.append(integralModel.getNoticetitle());
+                tv_content.append(notice.getNoticetitle());
 
-                if (!TextUtils.isEmpty(integralModel.getEdittime())) {
+                if (!TextUtils.isEmpty(notice.getEdittime())) {
                     // Edit time arrives as an epoch value in string form. A non-numeric value
                     // throws NumberFormatException, and an empty value leaves the reused row's old
                     // date in place.
-                    String dateStr = DateUtil.getDate(Long.parseLong(integralModel.getEdittime()), "yyyy-MM-dd");
+                    String dateStr = DateUtil.getDate(Long.parseLong(notice.getEdittime()), "yyyy-MM-dd");
                     tv_time.setText(dateStr);
                 }
 
@@ -330,7 +330,7 @@ public class NoticeActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(NoticeActivity.this, NewResourceNoticeDetailActivity.class)
-                                .putExtra("noticeid",integralModel.getNoticeid())
+                                .putExtra("noticeid",notice.getNoticeid())
                         );
 
                     }
@@ -339,10 +339,10 @@ public class NoticeActivity extends BaseActivity {
                 final TextView tv_content = (TextView) holder.getView(R.id.tv_content);
                 tv_time = (TextView) holder.getView(R.id.tv_time);
                 ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-                final GetNoticeList2 integralModel = myTask2s.get(position);
-                tv_content.setText(integralModel.getNewstitle());
-                if (!TextUtils.isEmpty(integralModel.getCreattime())) {
-                    String dateStr = DateUtil.getDate(Long.parseLong(integralModel.getCreattime()), "yyyy-MM-dd");
+                final GetNoticeList2 news = items.get(position);
+                tv_content.setText(news.getNewstitle());
+                if (!TextUtils.isEmpty(news.getCreattime())) {
+                    String dateStr = DateUtil.getDate(Long.parseLong(news.getCreattime()), "yyyy-MM-dd");
                     tv_time.setText(dateStr);
                 }
 
@@ -350,7 +350,7 @@ public class NoticeActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(NoticeActivity.this, NewsDetailActivity.class);
-                        intent.putExtra("newsid", integralModel.getNewsid());
+                        intent.putExtra("newsid", news.getNewsid());
                         startActivity(intent);
                     }
                 });
@@ -359,10 +359,10 @@ public class NoticeActivity extends BaseActivity {
                 final TextView tv_content = (TextView) holder.getView(R.id.tv_content);
                 tv_time = (TextView) holder.getView(R.id.tv_time);
                 ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-                final GetNoticeList2 integralModel = myTask2s.get(position);
-                tv_content.setText(integralModel.getTitle());
-                if (!TextUtils.isEmpty(integralModel.getTime())) {
-                    String dateStr = DateUtil.getDate(Long.parseLong(integralModel.getTime()), "yyyy-MM-dd");
+                final GetNoticeList2 exposure = items.get(position);
+                tv_content.setText(exposure.getTitle());
+                if (!TextUtils.isEmpty(exposure.getTime())) {
+                    String dateStr = DateUtil.getDate(Long.parseLong(exposure.getTime()), "yyyy-MM-dd");
                     tv_time.setText(dateStr);
                 }
 
@@ -371,7 +371,7 @@ public class NoticeActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(NoticeActivity.this, BaoguangtaiDetailsActivity.class)
-                                .putExtra("exposureid", integralModel.getNewsId())
+                                .putExtra("exposureid", exposure.getNewsId())
                         );
 
                     }
@@ -380,28 +380,28 @@ public class NoticeActivity extends BaseActivity {
                 final TextView tv_content = (TextView) holder.getView(R.id.tv_content);
                 tv_time = (TextView) holder.getView(R.id.tv_time);
                 ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-                final GetNoticeList2 integralModel = myTask2s.get(position);
+                final GetNoticeList2 item = items.get(position);
                 // fk_flow 0 marks a service case that opens in-app by id. Any other value is a
                 // complaint share that needs a url, or it shows a toast and does nothing.
-                String fkFlow = integralModel.fk_flow == 0 ? "[服务案例]" : "[客诉分享]";
-                tv_content.setText(fkFlow + integralModel.title);
+                String fkFlow = item.fk_flow == 0 ? "[服务案例]" : "[客诉分享]";
+                tv_content.setText(fkFlow + item.title);
                 // Type 3 shows createtime as it arrives, without the epoch conversion used by the
                 // other types.
-                tv_time.setText(integralModel.createtime);
+                tv_time.setText(item.createtime);
 
                 ll_item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (integralModel.fk_flow == 0) {
+                        if (item.fk_flow == 0) {
                             startActivity(new Intent(NoticeActivity.this, ServiceCaseDetailActivity.class)
-                                    .putExtra("newsId", integralModel.id));
+                                    .putExtra("newsId", item.id));
                         } else {
-                            if (TextUtils.isEmpty(integralModel.url)) {
+                            if (TextUtils.isEmpty(item.url)) {
                                 ToastUtils.show(NoticeActivity.this, "请在pc端查看");
                                 return;
                             }
                             startActivity(new Intent(NoticeActivity.this, KesufenxiangDetailsActivity.class)
-                                    .putExtra("linkUrl", integralModel.url)
+                                    .putExtra("linkUrl", item.url)
                             );
                         }
                     }
@@ -414,30 +414,30 @@ public class NoticeActivity extends BaseActivity {
                 TextView tv_time = (TextView) holder.getView(R.id.tv_time);
                 LinearLayout ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
-                final GetNoticeList2 integralModel = myTask2s.get(position);
-                tv_content.setText(integralModel.title);
-                tv_type.setText(integralModel.getProposalTypeName());
-                tv_tibaoren.setText("提报人：" + integralModel.getCreater());
+                final GetNoticeList2 honor = items.get(position);
+                tv_content.setText(honor.title);
+                tv_type.setText(honor.getProposalTypeName());
+                tv_tibaoren.setText("提报人：" + honor.getCreater());
                 // "其他" is checked before the empty test. A level outside the listed values leaves
                 // the reused row's previous icon showing.
-                if ("其他".equals(integralModel.getLevel())) {
+                if ("其他".equals(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.qita);
-                } else if (TextUtils.isEmpty(integralModel.getLevel())) {
+                } else if (TextUtils.isEmpty(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.daiping);
-                } else if ("A".equals(integralModel.getLevel())) {
+                } else if ("A".equals(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.a);
-                } else if ("B".equals(integralModel.getLevel())) {
+                } else if ("B".equals(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.b);
-                } else if ("C".equals(integralModel.getLevel())) {
+                } else if ("C".equals(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.c);
-                } else if ("D".equals(integralModel.getLevel())) {
+                } else if ("D".equals(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.d);
-                } else if ("E".equals(integralModel.getLevel())) {
+                } else if ("E".equals(honor.getLevel())) {
                     img_jibie.setImageResource(R.mipmap.e);
                 }
 
-                if (!TextUtils.isEmpty(integralModel.getCreateTime())) {
-                    String createTime = integralModel.getCreateTime();
+                if (!TextUtils.isEmpty(honor.getCreateTime())) {
+                    String createTime = honor.getCreateTime();
 
                     String dateStr = DateUtil.getDate(Long.parseLong(createTime), "yyyy-MM-dd");
 
@@ -451,7 +451,7 @@ public class NoticeActivity extends BaseActivity {
                     public void onClick(View v) {
                         startActivity(new Intent(NoticeActivity.this, InnovateMyDetailsActivity.class)
                                 .putExtra("Query", true)
-                                .putExtra("innovateId", integralModel.getInnovateId())
+                                .putExtra("innovateId", honor.getInnovateId())
                         );
                     }
                 });
@@ -460,15 +460,15 @@ public class NoticeActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return myTask2s.size();
+            return items.size();
         }
 
         /**
          * The given list replaces the adapter's reference, it is not copied, and then a full
          * rebind runs.
          */
-        public void update(List<GetNoticeList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public void update(List<GetNoticeList2> items) {
+            this.items = items;
             notifyDataSetChanged();
         }
     }
