@@ -165,16 +165,16 @@ public class AddressListCallActivity extends BaseActivity {
             @Override
             public void result(String result) {
                 dismissProgressDialog();
-                GetPhoneBookByPersonID integralBean = new Gson().fromJson(result, GetPhoneBookByPersonID.class);
+                GetPhoneBookByPersonID dataModel = new Gson().fromJson(result, GetPhoneBookByPersonID.class);
                 // Only Code 0 updates the list. Any other code leaves the current list unchanged,
                 // after the progress dialog has been dismissed.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     // The views are updated through handler.post, so the changes are not made
                     // directly inside the network callback.
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            final List<GetPhoneBookByPersonID2> phoneList = integralBean.Data;
+                            final List<GetPhoneBookByPersonID2> phoneList = dataModel.Data;
                             // The paging row is added to the end of the list the server returned,
                             // so it stays last.
                             phoneList.add(new GetPhoneBookByPersonID2());

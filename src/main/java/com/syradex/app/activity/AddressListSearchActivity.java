@@ -201,10 +201,10 @@ public class AddressListSearchActivity extends BaseActivity {
     class GongsiAdapter extends BaseAdapter {
         final int person = 0;
         final int department = 1;
-        List<GetPersonGroupSearch2> myTask2s;
+        List<GetPersonGroupSearch2> items;
 
-        public GongsiAdapter( List<GetPersonGroupSearch2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public GongsiAdapter( List<GetPersonGroupSearch2> items) {
+            this.items = items;
         }
 
         @Override
@@ -220,7 +220,7 @@ public class AddressListSearchActivity extends BaseActivity {
             // Info_type 5 is drawn with the person layout; every other type falls to the
             // department layout. The activity's item listener tests the same value, so the two
             // checks must stay in step or rows will open the wrong screen.
-            if (myTask2s.get(position).getInfo_type() == 5) {
+            if (items.get(position).getInfo_type() == 5) {
                 return person;
             } else {
                 return department;
@@ -230,12 +230,12 @@ public class AddressListSearchActivity extends BaseActivity {
         @Override
         public int getCount() {
             // A null list counts as zero rows.
-            return myTask2s != null ? myTask2s.size() : 0;
+            return items != null ? items.size() : 0;
         }
 
         @Override
         public Object getItem(int position) {
-            return myTask2s == null ? null : myTask2s.get(position);
+            return items == null ? null : items.get(position);
         }
 
         @Override
@@ -277,25 +277,25 @@ public class AddressListSearchActivity extends BaseActivity {
             switch (type) {
                 case person:
                 /*处理变色问题*/
-                    holder.tv_person_name.setSpecifiedTextsColor(myTask2s.get(position).getInfo_name(),mEtContent.getText().toString());
-                    holder.tv_position.setText(myTask2s.get(position).getInfo_post());
+                    holder.tv_person_name.setSpecifiedTextsColor(items.get(position).getInfo_name(),mEtContent.getText().toString());
+                    holder.tv_position.setText(items.get(position).getInfo_post());
                     // With no store the department line reads "company/dept"; with one it reads
                     // "company/dept/store", e.g. "A/B/C".
-                    if(TextUtils.isEmpty(myTask2s.get(position).getInfo_store())){
-                        holder.tv_department.setText(myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept());
+                    if(TextUtils.isEmpty(items.get(position).getInfo_store())){
+                        holder.tv_department.setText(items.get(position).getInfo_company() + "/" + items.get(position).getInfo_dept());
                     }else{
-                        holder.tv_department.setText(myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept() +"/" + myTask2s.get(position).getInfo_store());
+                        holder.tv_department.setText(items.get(position).getInfo_company() + "/" + items.get(position).getInfo_dept() +"/" + items.get(position).getInfo_store());
                     }
 
                     // Falls back to the default user picture when the image URL is empty or fails
                     // to load.
-                    Glide.with(AddressListSearchActivity.this).load(myTask2s.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
+                    Glide.with(AddressListSearchActivity.this).load(items.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
                     // Tapping the avatar opens the photo by URL; this is also rebound on every
                     // bind for the same reason as the row listener.
                     holder.roundedImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PhotoActivity.openPhoto(AddressListSearchActivity.this, myTask2s.get(position).getImage_url());
+                            PhotoActivity.openPhoto(AddressListSearchActivity.this, items.get(position).getImage_url());
                         }
                     });
                     // Listeners are set again on every bind because a recycled row still holds the
@@ -305,20 +305,20 @@ public class AddressListSearchActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             startActivity(new Intent(AddressListSearchActivity.this, AddressListCallActivity.class)
-                                    .putExtra("personid", myTask2s.get(position).getInfo_id())
-                                    .putExtra("personname", myTask2s.get(position).getInfo_name())
-                                    .putExtra("phone", myTask2s.get(position).getPhone()));
+                                    .putExtra("personid", items.get(position).getInfo_id())
+                                    .putExtra("personname", items.get(position).getInfo_name())
+                                    .putExtra("phone", items.get(position).getPhone()));
                         }
                     });
                     break;
                 case department:
-                    holder2.tv_deptname.setSpecifiedTextsColor(myTask2s.get(position).getInfo_name(),mEtContent.getText().toString());
+                    holder2.tv_deptname.setSpecifiedTextsColor(items.get(position).getInfo_name(),mEtContent.getText().toString());
                     // Type 3 entries show "(company/dept)"; all other non-person types show only
                     // "(company)".
-                    if (myTask2s.get(position).getInfo_type() == 3) {
-                        holder2.tv_company.setText("(" + myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept() + ")");
+                    if (items.get(position).getInfo_type() == 3) {
+                        holder2.tv_company.setText("(" + items.get(position).getInfo_company() + "/" + items.get(position).getInfo_dept() + ")");
                     } else {
-                        holder2.tv_company.setText("(" + myTask2s.get(position).getInfo_company() + ")");
+                        holder2.tv_company.setText("(" + items.get(position).getInfo_company() + ")");
                     }
                     break;
                 default:

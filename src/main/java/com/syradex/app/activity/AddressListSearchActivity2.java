@@ -106,11 +106,11 @@ public class AddressListSearchActivity2 extends BaseActivity {
             @Override
             public void result(String result) {
                 dismissProgressDialog();
-                final GetPersonGroupSearch integralBean = new Gson().fromJson(result, GetPersonGroupSearch.class);
+                final GetPersonGroupSearch dataModel = new Gson().fromJson(result, GetPersonGroupSearch.class);
                 // Only Code 0 fills the list, and any other code leaves the previous list and
                 // adapter in place. The progress dialog is dismissed before parsing, so it closes
                 // whatever the outcome.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     // The callback thread is not assumed to be the UI thread, so list and view
                     // changes are posted through the handler.
                     handler.post(new Runnable() {
@@ -119,7 +119,7 @@ public class AddressListSearchActivity2 extends BaseActivity {
                             // Clearing before adding replaces the previous results instead of
                             // appending duplicates on a repeated load.
                             listDataReceive.clear();
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
                             // The adapter holds the same list object that was just refilled, not a
                             // copy of it.
                             adapter = new GongsiAdapter(listDataReceive);
@@ -140,21 +140,21 @@ public class AddressListSearchActivity2 extends BaseActivity {
     class GongsiAdapter extends BaseAdapter {
 
         //总汇
-        List<GetPersonGroupSearch2> myTask2s;
+        List<GetPersonGroupSearch2> persons;
 
-        public GongsiAdapter(List<GetPersonGroupSearch2> items) {
-            myTask2s = items;
+        public GongsiAdapter(List<GetPersonGroupSearch2> persons) {
+            this.persons = persons;
         }
 
         @Override
         public int getCount() {
             // A null list counts as zero rows, so the adapter tolerates being built with null.
-            return myTask2s != null ? myTask2s.size() : 0;
+            return persons != null ? persons.size() : 0;
         }
 
         @Override
         public Object getItem(int position) {
-            return myTask2s == null ? null : myTask2s.get(position);
+            return persons == null ? null : persons.get(position);
         }
 
         @Override
@@ -176,16 +176,16 @@ public class AddressListSearchActivity2 extends BaseActivity {
             }
             // Recycled rows keep their old views, so every field and listener is set again on each
             // bind to avoid showing another row's data.
-            holder.tv_person_name.setText(myTask2s.get(position).getInfo_name());
-            holder.tv_position.setText(myTask2s.get(position).getInfo_post());
+            holder.tv_person_name.setText(persons.get(position).getInfo_name());
+            holder.tv_position.setText(persons.get(position).getInfo_post());
 
             // Images load as bitmaps; a missing or failed URL falls back to the default avatar.
-            Glide.with(AddressListSearchActivity2.this).load(myTask2s.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
+            Glide.with(AddressListSearchActivity2.this).load(persons.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
 
             holder.roundedImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PhotoActivity.openPhoto(AddressListSearchActivity2.this, myTask2s.get(position).getImage_url());
+                    PhotoActivity.openPhoto(AddressListSearchActivity2.this, persons.get(position).getImage_url());
 
                 }
             });
@@ -195,9 +195,9 @@ public class AddressListSearchActivity2 extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(AddressListSearchActivity2.this, AddressListCallActivity.class)
-                            .putExtra("personid", myTask2s.get(position).getInfo_id())
-                            .putExtra("phone", myTask2s.get(position).getPhone())
-                            .putExtra("personname", myTask2s.get(position).getInfo_name())
+                            .putExtra("personid", persons.get(position).getInfo_id())
+                            .putExtra("phone", persons.get(position).getPhone())
+                            .putExtra("personname", persons.get(position).getInfo_name())
                     );
                 }
             });
