@@ -196,10 +196,10 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 //获取后台数据
-                GetPersonByGroupID integralBean = gson.fromJson(result, GetPersonByGroupID.class);
+                GetPersonByGroupID dataModel = gson.fromJson(result, GetPersonByGroupID.class);
                 // Rows are shown only when Code is 0. Any other code dismisses the dialog and
                 // leaves the list unchanged.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     // List and checkbox updates are posted through the handler rather than done
                     // inside the callback.
                     handler.post(new Runnable() {
@@ -210,7 +210,7 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2716, new Class[0], void.class).isSupported) {
                                 return;
                             }
-                            ArrayList<GetPersonByGroupID2> getPersonALL2s = integralBean.Data;
+                            ArrayList<GetPersonByGroupID2> getPersonALL2s = dataModel.Data;
 
                             // Selection state is reapplied from the cache onto the freshly parsed
                             // rows, so earlier picks stay checked.
@@ -320,8 +320,8 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 //获取后台数据
-                GetPersonByGroupID integralBean = gson.fromJson(result, GetPersonByGroupID.class);
-                if (integralBean.Code == 0) {
+                GetPersonByGroupID dataModel = gson.fromJson(result, GetPersonByGroupID.class);
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -330,7 +330,7 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2719, new Class[0], void.class).isSupported) {
                                 return;
                             }
-                            ArrayList<GetPersonByGroupID2> myTask2s = integralBean.Data;
+                            ArrayList<GetPersonByGroupID2> persons = dataModel.Data;
 
                             int type = 0;
 
@@ -346,16 +346,16 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
 
                             // Data may be null here. Matching and initials are skipped, and the
                             // adapter's getCount then reports zero.
-                            if (myTask2s != null) {
+                            if (persons != null) {
                                 if (stringList.size() > 0) {
                                     type = 0;
                                     for (String s : stringList) {
-                                        for (GetPersonByGroupID2 myTask2 : myTask2s) {
+                                        for (GetPersonByGroupID2 person : persons) {
                                             // Same "name,id,imageurl" entry format as the group
                                             // list, but matched against info_id in organization
                                             // mode.
-                                            if (myTask2.getInfo_id().equals(s.split(",")[1])) {
-                                                myTask2.setSelect(true);
+                                            if (person.getInfo_id().equals(s.split(",")[1])) {
+                                                person.setSelect(true);
                                                 type = type + 1;
                                             }
                                         }
@@ -363,21 +363,21 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                                 }
                                 // Checks the select-all box only when every loaded row matched a
                                 // cached id.
-                                if (type == myTask2s.size()) {
+                                if (type == persons.size()) {
                                     mRbSelectAll.setChecked(true);
                                 } else {
                                     mRbSelectAll.setChecked(false);
                                 }
                                 //设置简称
-                                for (GetPersonByGroupID2 myTask2 : myTask2s) {
+                                for (GetPersonByGroupID2 person : persons) {
                                     // The adapter's sections and letter headers read the initial,
                                     // so it is filled from name_first before the adapter is built.
-                                    myTask2.setInitial(myTask2.getName_first());
+                                    person.setInitial(person.getName_first());
                                 }
                             }
 
                             //对象---设置适配器
-                            adapter = new GongsiAdapter2(myTask2s);
+                            adapter = new GongsiAdapter2(persons);
                             mListView.setAdapter(adapter);
                             //设置空布局
                             mListView.setEmptyView(include);
@@ -391,21 +391,21 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                                         return;
                                     }
                                     int type = 0;
-                                    for (GetPersonByGroupID2 getPersonALL2 : myTask2s) {
+                                    for (GetPersonByGroupID2 getPersonALL2 : persons) {
                                         if (getPersonALL2.isSelect()){
                                             type = type+1;
                                         }
                                     }
                                     // Same toggle as the group list, but cache entries are built
                                     // from the info_* fields.
-                                    if (type == myTask2s.size()){
-                                        for (GetPersonByGroupID2 getPersonALL2 : myTask2s) {
+                                    if (type == persons.size()){
+                                        for (GetPersonByGroupID2 getPersonALL2 : persons) {
                                             getPersonALL2.setSelect(false);
                                             String name = getPersonALL2.getInfo_name()+","+getPersonALL2.getInfo_id()+","+getPersonALL2.getImageurl();
                                             selectPerson(name,false);
                                         }
                                     }else {
-                                        for (GetPersonByGroupID2 getPersonALL2 : myTask2s) {
+                                        for (GetPersonByGroupID2 getPersonALL2 : persons) {
                                             getPersonALL2.setSelect(true);
                                             // Must match the entry format the row click builds in
                                             // organization mode.
@@ -469,10 +469,10 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
     class GongsiAdapter2 extends BaseAdapter implements SectionIndexer {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        List<GetPersonByGroupID2> myTask2s;
+        List<GetPersonByGroupID2> persons;
 
-        public GongsiAdapter2(List<GetPersonByGroupID2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public GongsiAdapter2(List<GetPersonByGroupID2> persons) {
+            this.persons = persons;
         }
 
         @Override
@@ -481,7 +481,7 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
             if (redirectResult.isSupported) {
                 return (Integer) redirectResult.result;
             }
-            return myTask2s != null ? myTask2s.size() : 0;
+            return persons != null ? persons.size() : 0;
         }
 
         @Override
@@ -490,7 +490,7 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
             if (redirectResult.isSupported) {
                 return redirectResult.result;
             }
-            return myTask2s == null ? null : myTask2s.get(position);
+            return persons == null ? null : persons.get(position);
         }
 
         @Override
@@ -517,20 +517,20 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
 
             //设置头像
             if (!TextUtils.isEmpty(name)) {//组签
-                Glide.with(SelectPersonGroupingListActivity.this).load(myTask2s.get(position).getHead_portrait()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
-                holder.tv_person_name.setText(myTask2s.get(position).getPerson_name());
-                holder.tv_position.setText(myTask2s.get(position).getPost_name());//岗位
-                holder.tv_department.setText(myTask2s.get(position).getHead_info());//分组,院区/部门/科室
+                Glide.with(SelectPersonGroupingListActivity.this).load(persons.get(position).getHead_portrait()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
+                holder.tv_person_name.setText(persons.get(position).getPerson_name());
+                holder.tv_position.setText(persons.get(position).getPost_name());//岗位
+                holder.tv_department.setText(persons.get(position).getHead_info());//分组,院区/部门/科室
             } else {//组织
-                Glide.with(SelectPersonGroupingListActivity.this).load(myTask2s.get(position).getImageurl()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
-                holder.tv_person_name.setText(myTask2s.get(position).getInfo_name());
-                holder.tv_position.setText(myTask2s.get(position).getInfo_post());//岗位
+                Glide.with(SelectPersonGroupingListActivity.this).load(persons.get(position).getImageurl()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder.roundedImageView);
+                holder.tv_person_name.setText(persons.get(position).getInfo_name());
+                holder.tv_position.setText(persons.get(position).getInfo_post());//岗位
                 // The store segment is appended only when present, giving "company/dept" or
                 // "company/dept/store".
-                if (TextUtils.isEmpty(myTask2s.get(position).getInfo_store())) {
-                    holder.tv_department.setText(myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept());//院区/部门
+                if (TextUtils.isEmpty(persons.get(position).getInfo_store())) {
+                    holder.tv_department.setText(persons.get(position).getInfo_company() + "/" + persons.get(position).getInfo_dept());//院区/部门
                 }else {
-                    holder.tv_department.setText(myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept()+ "/" + myTask2s.get(position).getInfo_store());//院区/部门
+                    holder.tv_department.setText(persons.get(position).getInfo_company() + "/" + persons.get(position).getInfo_dept()+ "/" + persons.get(position).getInfo_store());//院区/部门
                 }
             }
 
@@ -539,12 +539,12 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
             int poriton = getPositionForSection(section);
             if (position == poriton) {
                 holder.tv_letter.setVisibility(View.VISIBLE);
-                holder.tv_letter.setText(myTask2s.get(position).getInitial());
+                holder.tv_letter.setText(persons.get(position).getInitial());
             } else {
                 holder.tv_letter.setVisibility(View.GONE);
             }
             //设置单选
-            holder.rb_yes.setSelected(myTask2s.get(position).isSelect());
+            holder.rb_yes.setSelected(persons.get(position).isSelect());
 
             holder.ll_item.setOnClickListener(new View.OnClickListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -556,19 +556,19 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                     }
                     // Flip this row's selection, then recount so the select-all box tracks whether
                     // every row is now selected.
-                    if (myTask2s.get(position).isSelect()){
-                        myTask2s.get(position).setSelect(false);
+                    if (persons.get(position).isSelect()){
+                        persons.get(position).setSelect(false);
                     }else {
-                        myTask2s.get(position).setSelect(true);
+                        persons.get(position).setSelect(true);
                     }
 
                     int type = 0;
-                    for (GetPersonByGroupID2 getPersonALL2 : myTask2s) {
+                    for (GetPersonByGroupID2 getPersonALL2 : persons) {
                         if (getPersonALL2.isSelect()){
                             type = type+1;
                         }
                     }
-                    if (type == myTask2s.size()){
+                    if (type == persons.size()){
                         mRbSelectAll.setChecked(true);
                     }else {
                         mRbSelectAll.setChecked(false);
@@ -578,13 +578,13 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                 // The entry format depends on the mode, the same way as in select-all, so add and
                 // remove stay consistent.
                 if (!TextUtils.isEmpty(name)) {
-                    item = myTask2s.get(position).getPerson_name() + "," + myTask2s.get(position).getPerson_id() + "," + myTask2s.get(position).getHead_portrait();
+                    item = persons.get(position).getPerson_name() + "," + persons.get(position).getPerson_id() + "," + persons.get(position).getHead_portrait();
                 } else {
-                    item = myTask2s.get(position).getInfo_name() + "," + myTask2s.get(position).getInfo_id() + "," + myTask2s.get(position).getImageurl();
+                    item = persons.get(position).getInfo_name() + "," + persons.get(position).getInfo_id() + "," + persons.get(position).getImageurl();
                 }
                 // The cache is updated with the row's new state; the list is then redrawn so the
                 // check mark follows the model.
-                selectPerson(item,myTask2s.get(position).isSelect());
+                selectPerson(item,persons.get(position).isSelect());
                 notifyDataSetChanged();
 
                 }
@@ -603,7 +603,7 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
                 // Linear scan for the first row whose upper-cased initial starts with the section
                 // character. The sidebar passes a letter char, so 'B' returns the index of the
                 // first "B..." row, or -1 when no row has it.
-                if (myTask2s.get(i).getInitial().toUpperCase().charAt(0) == section) {
+                if (persons.get(i).getInitial().toUpperCase().charAt(0) == section) {
                     return i;
                 }
             }
@@ -619,7 +619,7 @@ public class SelectPersonGroupingListActivity extends BaseActivity {
             // The section is the raw first character of the initial, not upper-cased.
             // getPositionForSection upper-cases before comparing, so only upper-case initials map
             // back to their own row.
-            return myTask2s.get(position).getInitial().charAt(0);
+            return persons.get(position).getInitial().charAt(0);
         }
 
         @Override

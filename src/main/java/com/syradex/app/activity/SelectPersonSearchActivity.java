@@ -185,16 +185,16 @@ public class SelectPersonSearchActivity extends BaseActivity {
 			public void result(String json) {
 				dismissProgressDialog();
 				Gson gson = new Gson();
-				final GetPersonByGroupID integralBean = gson.fromJson(json, GetPersonByGroupID.class);
+				final GetPersonByGroupID dataModel = gson.fromJson(json, GetPersonByGroupID.class);
 				// Only Code 0 updates the list. On any other code the progress dialog is closed
 				// but the previous results and adapter stay on screen.
-				if(integralBean.Code == 0){
+				if(dataModel.Code == 0){
 					// The list and views are touched from a handler post so the work runs on the
 					// thread that owns that handler.
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							final ArrayList<GetPersonByGroupID2> getPersonALL2s = integralBean.Data;
+							final ArrayList<GetPersonByGroupID2> getPersonALL2s = dataModel.Data;
 							List<String> selectPersonLists;
 							if (ChaoSong){
 							 selectPersonLists=aCache.getAsList("selectPersonLists2");}else {
@@ -303,20 +303,20 @@ public class SelectPersonSearchActivity extends BaseActivity {
 	}
 
 	class GongsiAdapter2 extends BaseAdapter implements SectionIndexer {
-		List<GetPersonByGroupID2> myTask2s;
-		public GongsiAdapter2(List<GetPersonByGroupID2> myTask2s) {
-			this.myTask2s=myTask2s;
+		List<GetPersonByGroupID2> persons;
+		public GongsiAdapter2(List<GetPersonByGroupID2> persons) {
+			this.persons=persons;
 		}
 
 		@Override
 		public int getCount() {
 			// A null list counts as empty so the ListView falls back to its empty view.
-			return myTask2s!=null ?myTask2s.size():0;
+			return persons!=null ?persons.size():0;
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return myTask2s==null?null:myTask2s.get(position);
+			return persons==null?null:persons.get(position);
 		}
 
 		@Override
@@ -334,10 +334,10 @@ public class SelectPersonSearchActivity extends BaseActivity {
 			}else{
 				viewHolder = (ViewHolder) convertView.getTag();
 			}
-			Glide.with(SelectPersonSearchActivity.this).load(myTask2s.get(position).getHead_portrait()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(viewHolder.roundedImageView);
-			viewHolder.tv_person_name.setText(myTask2s.get(position).getPerson_name());
-			viewHolder.tv_position.setText(myTask2s.get(position).getPost_name());
-			viewHolder.tv_department.setText(myTask2s.get(position).getHead_info());
+			Glide.with(SelectPersonSearchActivity.this).load(persons.get(position).getHead_portrait()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(viewHolder.roundedImageView);
+			viewHolder.tv_person_name.setText(persons.get(position).getPerson_name());
+			viewHolder.tv_position.setText(persons.get(position).getPost_name());
+			viewHolder.tv_department.setText(persons.get(position).getHead_info());
 
 			//Sectionid获取
 
@@ -347,32 +347,32 @@ public class SelectPersonSearchActivity extends BaseActivity {
 			// header.
 			if (position == getPositionForSection(section)) {
 				viewHolder.tv_letter.setVisibility(View.VISIBLE);
-				viewHolder.tv_letter.setText(myTask2s.get(position).getInitial());
+				viewHolder.tv_letter.setText(persons.get(position).getInitial());
 			} else {
 				viewHolder.tv_letter.setVisibility(View.GONE);
 			}
-			viewHolder.rb_yes.setSelected(myTask2s.get(position).isSelect());
+			viewHolder.rb_yes.setSelected(persons.get(position).isSelect());
 			viewHolder.ll_item.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// The row's selection is flipped first, then select all is recomputed, and
 					// only after that is the new state saved to the cache.
-					if(myTask2s.get(position).isSelect()){
-						myTask2s.get(position).setSelect(false);
+					if(persons.get(position).isSelect()){
+						persons.get(position).setSelect(false);
 					}else{
-						myTask2s.get(position).setSelect(true);
+						persons.get(position).setSelect(true);
 					}
 					int selectedCount=0;
-					for(GetPersonByGroupID2 getPersonByGroupID2:myTask2s){
+					for(GetPersonByGroupID2 getPersonByGroupID2:persons){
 						if(getPersonByGroupID2.isSelect()) selectedCount++;
 					}
-					if(selectedCount==myTask2s.size()){
+					if(selectedCount==persons.size()){
 						mRbSelectAll.setChecked(true);
 					}else{
 						mRbSelectAll.setChecked(false);
 					}
-					String name=myTask2s.get(position).getPerson_name()+","+myTask2s.get(position).getPerson_id()+","+myTask2s.get(position).getHead_portrait();
-					selectPerson(name,myTask2s.get(position).isSelect());
+					String name=persons.get(position).getPerson_name()+","+persons.get(position).getPerson_id()+","+persons.get(position).getHead_portrait();
+					selectPerson(name,persons.get(position).isSelect());
 					notifyDataSetChanged();
 				}
 			});
@@ -387,7 +387,7 @@ public class SelectPersonSearchActivity extends BaseActivity {
 		@Override
 		public int getPositionForSection(int sectionIndex) {
 			for (int i = 0; i < getCount(); i++) {
-				String sortStr = myTask2s.get(i).getInitial();
+				String sortStr = persons.get(i).getInitial();
 				char firstChar = sortStr.toUpperCase().charAt(0);
 				if (firstChar == sectionIndex) {
 					return i;
@@ -403,7 +403,7 @@ public class SelectPersonSearchActivity extends BaseActivity {
 			// getPositionForSection upper-cases before comparing, so a lowercase initial never
 			// matches its own section and its letter header is hidden. An empty initial throws
 			// here.
-			return myTask2s.get(position).getInitial().charAt(0);
+			return persons.get(position).getInitial().charAt(0);
 
 		}
 
