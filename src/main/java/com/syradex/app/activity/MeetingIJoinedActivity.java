@@ -59,7 +59,7 @@ public class MeetingIJoinedActivity extends BaseActivity {
      * Backing list shared with the adapter by reference; page 1 clears it and later pages append
      * to it, so it always holds every page loaded so far.
      */
-    private List<Z_API_Get_MeetingRoomUse_My_Receive2> z_api_get_meetingRoomUse_my_send2s = new ArrayList<>();
+    private List<Z_API_Get_MeetingRoomUse_My_Receive2> meetings = new ArrayList<>();
     private MyAdapter adapter;
     /**
      * Filter values sent as-is on every request; "-1" for type and empty month and keyword are
@@ -88,7 +88,7 @@ public class MeetingIJoinedActivity extends BaseActivity {
             }
         });
         tvTitle.setText("我参与的会议");
-        adapter = new MyAdapter(z_api_get_meetingRoomUse_my_send2s);
+        adapter = new MyAdapter(meetings);
         xRecyclerview.setAdapter(adapter);
         xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -171,7 +171,7 @@ public class MeetingIJoinedActivity extends BaseActivity {
                             // Page 1 replaces the list; for later pages an empty reply ends paging
                             // with setNoMore instead of finishing a load-more.
                             if (pageindex == 1) {
-                                z_api_get_meetingRoomUse_my_send2s.clear();
+                                meetings.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 if (dataModel.Data.size() != 0) {
@@ -180,11 +180,11 @@ public class MeetingIJoinedActivity extends BaseActivity {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            z_api_get_meetingRoomUse_my_send2s.addAll(dataModel.Data);
+                            meetings.addAll(dataModel.Data);
                             // The empty view is set again after each load so the recycler view can
                             // show it when the list ends up empty.
                             xRecyclerview.setEmptyView(emptyView);
-                            adapter.update(z_api_get_meetingRoomUse_my_send2s);
+                            adapter.update(meetings);
                         }
                     });
                 } else {
@@ -228,31 +228,31 @@ public class MeetingIJoinedActivity extends BaseActivity {
             // Rebinding points the adapter's shared fields at this row's views; without it they
             // would still refer to whichever row was bound last.
             ButterKnife.bind(this, holder.getView());
-            final Z_API_Get_MeetingRoomUse_My_Receive2 z_api_get_meetingRoomUse_my_send2 = list.get(position);
+            final Z_API_Get_MeetingRoomUse_My_Receive2 meeting = list.get(position);
             // Type 0 and 1 get their own icons; any other value falls through to the last icon.
-            if (z_api_get_meetingRoomUse_my_send2.getMeettype() == 0) {
+            if (meeting.getMeettype() == 0) {
                 tvMeetingName.setImage(R.mipmap.new3_yiban);
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeettype() == 1) {
+            } else if (meeting.getMeettype() == 1) {
                 tvMeetingName.setImage(R.mipmap.new3_zhongyao);
             } else {
                 tvMeetingName.setImage(R.mipmap.new3_jinji);
             }
             // The title is appended to the text already in the view instead of replacing it.
-            tvMeetingName.append(z_api_get_meetingRoomUse_my_send2.getTitle());
-            tvMeetingTime.setText("会议时间：" + z_api_get_meetingRoomUse_my_send2.getMeettime());
-            tvMeetingAddress.setText(z_api_get_meetingRoomUse_my_send2.getRoomname());
-            tvMeetingInitiator.setText(z_api_get_meetingRoomUse_my_send2.getPersonname());
+            tvMeetingName.append(meeting.getTitle());
+            tvMeetingTime.setText("会议时间：" + meeting.getMeettime());
+            tvMeetingAddress.setText(meeting.getRoomname());
+            tvMeetingInitiator.setText(meeting.getPersonname());
             // Status 1, 2 and 3 have fixed labels and colours; any other value is shown with the
             // grey fourth style.
-            if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 1) {
+            if (meeting.getMeetstatus() == 1) {
                 imgMeetingStatus.setImageResource(R.mipmap.new3_weikaishi3);
                 tvMeetingStatus.setText("未开始");
                 tvMeetingStatus.setTextColor(Color.parseColor("#3ec681"));
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 2) {
+            } else if (meeting.getMeetstatus() == 2) {
                 imgMeetingStatus.setImageResource(R.mipmap.new3_jinxingzhong3);
                 tvMeetingStatus.setText("进行中");
                 tvMeetingStatus.setTextColor(Color.parseColor("#3ec681"));
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 3) {
+            } else if (meeting.getMeetstatus() == 3) {
                 imgMeetingStatus.setImageResource(R.mipmap.new3_yijishu);
                 tvMeetingStatus.setText("已结束");
                 tvMeetingStatus.setTextColor(Color.parseColor("#929392"));
@@ -263,12 +263,12 @@ public class MeetingIJoinedActivity extends BaseActivity {
             }
             // The reply button shows only when ifcanreply is 1; the click listener is set only in
             // that branch.
-            if(z_api_get_meetingRoomUse_my_send2.getIfcanreply() == 1){
+            if(meeting.getIfcanreply() == 1){
                 llOperation.setVisibility(View.VISIBLE);
                 imgOperation.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Z_API_Reply_Meeting(z_api_get_meetingRoomUse_my_send2.getMeetid());
+                        Z_API_Reply_Meeting(meeting.getMeetid());
                     }
                 });
             }else {
@@ -280,7 +280,7 @@ public class MeetingIJoinedActivity extends BaseActivity {
                     // Request code 2 comes back through onActivityResult's else branch, which
                     // reloads page 1.
                     startActivityForResult(new Intent(MeetingIJoinedActivity.this, MeetingIJoinedDetailsActivity.class)
-                            .putExtra("meetingid", z_api_get_meetingRoomUse_my_send2.getMeetid()), 2);
+                            .putExtra("meetingid", meeting.getMeetid()), 2);
                 }
             });
         }

@@ -50,7 +50,7 @@ public class MeetingRecordActivity extends BaseActivity {
      * Backing list shared with the adapter; page 1 replaces its contents and later pages append to
      * it.
      */
-    private List<Z_API_Get_MeetingRoomUseRecordList2> z_api_get_meetingRoomUse_my_send2s = new ArrayList<Z_API_Get_MeetingRoomUseRecordList2>();
+    private List<Z_API_Get_MeetingRoomUseRecordList2> meetings = new ArrayList<Z_API_Get_MeetingRoomUseRecordList2>();
     private MyAdapter adapter;  //预定记录adapter
     /**
      * Default filter sent on the first load: type "-1" with empty year-month and keyword, updated
@@ -80,7 +80,7 @@ public class MeetingRecordActivity extends BaseActivity {
         });
         tvTitle.setText("预定记录");   //标题
         //xrecycle相关设置
-        adapter = new MyAdapter(z_api_get_meetingRoomUse_my_send2s);
+        adapter = new MyAdapter(meetings);
         xRecyclerview.setAdapter(adapter);
         xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -165,7 +165,7 @@ public class MeetingRecordActivity extends BaseActivity {
                             // pageindex is read when the Runnable runs, not when the response came
                             // in, so a refresh started meanwhile changes which branch runs.
                             if (pageindex == 1) {
-                                z_api_get_meetingRoomUse_my_send2s.clear();
+                                meetings.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 // An empty later page marks the end of data; a short but non-empty
@@ -176,11 +176,11 @@ public class MeetingRecordActivity extends BaseActivity {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            z_api_get_meetingRoomUse_my_send2s.addAll(dataModel.Data);
+                            meetings.addAll(dataModel.Data);
                             // Set after every successful load so the empty view shows whenever the
                             // merged list ends up with no rows.
                             xRecyclerview.setEmptyView(emptyView); //没有数据的时候显示,类似于listView的emptyView
-                            adapter.update(z_api_get_meetingRoomUse_my_send2s);
+                            adapter.update(meetings);
                         }
                     });
                 } else {
@@ -245,31 +245,31 @@ public class MeetingRecordActivity extends BaseActivity {
             // Rebinding on every bind is required: the adapter fields are shared, and without it
             // they would still point at whichever row was bound before.
             ButterKnife.bind(this, holder.getView());
-            final Z_API_Get_MeetingRoomUseRecordList2 z_api_get_meetingRoomUse_my_send2 = list.get(position);
+            final Z_API_Get_MeetingRoomUseRecordList2 meeting = list.get(position);
             //会议名称及前面图标
-            if (z_api_get_meetingRoomUse_my_send2.getMeettype() == 0) {
+            if (meeting.getMeettype() == 0) {
                 tvMeetingName.setImage(R.mipmap.new3_yiban);
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeettype() == 1) {
+            } else if (meeting.getMeettype() == 1) {
                 tvMeetingName.setImage(R.mipmap.new3_zhongyao);
             } else {
                 tvMeetingName.setImage(R.mipmap.new3_jinji);
             }
             // append adds to the text already present; whether a recycled row starts from the old
             // title depends on ImageTextView.setImage.
-            tvMeetingName.append(z_api_get_meetingRoomUse_my_send2.getTitle());
-            tvMeetingTime.setText("会议时间：" + z_api_get_meetingRoomUse_my_send2.getMeettime());
-            tvMeetingAddress.setText(z_api_get_meetingRoomUse_my_send2.getRoomname());
-            tvMeetingInitiator.setText(z_api_get_meetingRoomUse_my_send2.getPersonname());
+            tvMeetingName.append(meeting.getTitle());
+            tvMeetingTime.setText("会议时间：" + meeting.getMeettime());
+            tvMeetingAddress.setText(meeting.getRoomname());
+            tvMeetingInitiator.setText(meeting.getPersonname());
             // Status 1 to 3 are mapped explicitly; every other value is shown as cancelled.
-            if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 1) {   //未开始
+            if (meeting.getMeetstatus() == 1) {   //未开始
                 imgMeetingStatus.setImageResource(R.mipmap.new3_weikaishi3);
                 tvMeetingStatus.setText("未开始");
                 tvMeetingStatus.setTextColor(Color.parseColor("#3ec681"));
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 2) {    //进行中
+            } else if (meeting.getMeetstatus() == 2) {    //进行中
                 imgMeetingStatus.setImageResource(R.mipmap.new3_jinxingzhong3);
                 tvMeetingStatus.setText("进行中");
                 tvMeetingStatus.setTextColor(Color.parseColor("#3ec681"));
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 3) {    //已结束
+            } else if (meeting.getMeetstatus() == 3) {    //已结束
                 imgMeetingStatus.setImageResource(R.mipmap.new3_yijishu);
                 tvMeetingStatus.setText("已结束");
                 tvMeetingStatus.setTextColor(Color.parseColor("#929392"));
@@ -286,7 +286,7 @@ public class MeetingRecordActivity extends BaseActivity {
                 public void onClick(View view) {
                     // Captured row object, not position, so the click still opens the right
                     // meeting after the list changes.
-                    startActivity(new Intent(MeetingRecordActivity.this, MeetingRecordDetailsActivity.class).putExtra("meetingid", z_api_get_meetingRoomUse_my_send2.getMeetid()));
+                    startActivity(new Intent(MeetingRecordActivity.this, MeetingRecordDetailsActivity.class).putExtra("meetingid", meeting.getMeetid()));
                 }
             });
 
@@ -298,10 +298,10 @@ public class MeetingRecordActivity extends BaseActivity {
         }
 
         //刷新数据
-        public void update(List<Z_API_Get_MeetingRoomUseRecordList2> rechargesBeans) {
+        public void update(List<Z_API_Get_MeetingRoomUseRecordList2> meetingRoomUses) {
             // Usually called with the same list instance the adapter already holds, so this only
             // triggers a full redraw.
-            list = rechargesBeans;
+            list = meetingRoomUses;
             notifyDataSetChanged();
         }
     }

@@ -699,32 +699,32 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(final XrecyclerViewHolder holder, final int position) {
             ButterKnife.bind(this, holder.getView());
-            final Z_API_Get_MeetRoomUseListByDay2 z_api_get_meetingRoomUse_my_send2 = list.get(position);
+            final Z_API_Get_MeetRoomUseListByDay2 meeting = list.get(position);
             // Meeting types: 0 and 1 have their own icons, and any other value uses the third
             // icon.
-            if (z_api_get_meetingRoomUse_my_send2.getMeettype() == 0) {
+            if (meeting.getMeettype() == 0) {
                 tvMeetingName.setImage(R.mipmap.new3_yiban);
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeettype() == 1) {
+            } else if (meeting.getMeettype() == 1) {
                 tvMeetingName.setImage(R.mipmap.new3_zhongyao);
             } else {
                 tvMeetingName.setImage(R.mipmap.new3_jinji);
             }
-            tvMeetingName.append(z_api_get_meetingRoomUse_my_send2.getTitle());
+            tvMeetingName.append(meeting.getTitle());
             // Assumes dodate is in "yyyy-MM-dd" form. The first two dashes become the year and
             // month characters, for example 2020-05-06 becomes 2020年05月06日.
             String time = dodate + "日";
-            tvMeetingTime.setText("会议时间：" + time.replaceFirst("-", "年").replaceFirst("-", "月") + " " + z_api_get_meetingRoomUse_my_send2.getBegintime() + "-" + z_api_get_meetingRoomUse_my_send2.getEndtime());
-            tvMeetingAddress.setText(z_api_get_meetingRoomUse_my_send2.getRoomname());
-            tvMeetingInitiator.setText(z_api_get_meetingRoomUse_my_send2.getPersonname());
-            if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 1) {
+            tvMeetingTime.setText("会议时间：" + time.replaceFirst("-", "年").replaceFirst("-", "月") + " " + meeting.getBegintime() + "-" + meeting.getEndtime());
+            tvMeetingAddress.setText(meeting.getRoomname());
+            tvMeetingInitiator.setText(meeting.getPersonname());
+            if (meeting.getMeetstatus() == 1) {
                 imgMeetingStatus.setImageResource(R.mipmap.new3_weikaishi3);
                 tvMeetingStatus.setText("未开始");
                 tvMeetingStatus.setTextColor(Color.parseColor("#3ec681"));
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 2) {
+            } else if (meeting.getMeetstatus() == 2) {
                 imgMeetingStatus.setImageResource(R.mipmap.new3_jinxingzhong3);
                 tvMeetingStatus.setText("进行中");
                 tvMeetingStatus.setTextColor(Color.parseColor("#3ec681"));
-            } else if (z_api_get_meetingRoomUse_my_send2.getMeetstatus() == 3) {
+            } else if (meeting.getMeetstatus() == 3) {
                 imgMeetingStatus.setImageResource(R.mipmap.new3_yijishu);
                 tvMeetingStatus.setText("已结束");
                 tvMeetingStatus.setTextColor(Color.parseColor("#929392"));
@@ -738,7 +738,7 @@ public class MeetingScheduledConditionActivity extends BaseActivity {
             llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    startActivity(new Intent(MeetingScheduledConditionActivity.this, MeetingRecordDetailsActivity.class).putExtra("meetingid", z_api_get_meetingRoomUse_my_send2.getMeetid()));
+                    startActivity(new Intent(MeetingScheduledConditionActivity.this, MeetingRecordDetailsActivity.class).putExtra("meetingid", meeting.getMeetid()));
                 }
             });
         }
