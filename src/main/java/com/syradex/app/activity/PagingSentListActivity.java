@@ -55,7 +55,7 @@ public class PagingSentListActivity extends BaseActivity {
      * Shared list: the adapter holds this same instance, so clear and addAll here change what the
      * adapter shows.
      */
-    private List<GetMessageSendList2> getMessageReviceList2s = new ArrayList<>();
+    private List<GetMessageSendList2> messages = new ArrayList<>();
     /**
      * Raw screen position of the last finger-down, kept so the long-press menu opens where the
      * user touched.
@@ -82,7 +82,7 @@ public class PagingSentListActivity extends BaseActivity {
                 finish();
             }
         });
-        adapter = new MyAdapter(getMessageReviceList2s);
+        adapter = new MyAdapter(messages);
         xRecyclerview.setAdapter(adapter);
         // Passed straight to XRecyclerView; its meaning is defined by that library.
         xRecyclerview.setPullRefreshNumber(10);
@@ -157,7 +157,7 @@ public class PagingSentListActivity extends BaseActivity {
                             // Page 1 replaces the list; later pages append, and an empty later
                             // page switches load-more off.
                             if (pageindex == 1) {
-                                getMessageReviceList2s.clear();
+                                messages.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 if (dataModel.Data.size() != 0) {
@@ -166,11 +166,11 @@ public class PagingSentListActivity extends BaseActivity {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            getMessageReviceList2s.addAll(dataModel.Data);
+                            messages.addAll(dataModel.Data);
                             // Set after every load so the empty view follows the list whether or
                             // not it has rows.
                             xRecyclerview.setEmptyView(emptyView);
-                            adapter.update(getMessageReviceList2s);
+                            adapter.update(messages);
                         }
                     });
                 } else {
@@ -217,9 +217,9 @@ public class PagingSentListActivity extends BaseActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            getMessageReviceList2s.clear();
-                            getMessageReviceList2s.addAll(dataModel.Data);
-                            adapter.update(getMessageReviceList2s);
+                            messages.clear();
+                            messages.addAll(dataModel.Data);
+                            adapter.update(messages);
                         }
                     });
                 }
@@ -249,7 +249,7 @@ public class PagingSentListActivity extends BaseActivity {
                         public void run() {
                             U.ShowToast("寻呼删除成功");
                             // position is the adapter index captured when the row was bound.
-                            getMessageReviceList2s.remove(position);
+                            messages.remove(position);
                             adapter.notifyDataSetChanged();
                         }
                     });
