@@ -73,7 +73,7 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
      * The same list instance is shared with the adapter, and every load clears or appends to it in
      * place.
      */
-    private List<GetServiceCaseWaitSP2> getMonthCheckRunOrQueryList2s = new ArrayList<>();
+    private List<GetServiceCaseWaitSP2> serviceCases = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
     @Override
     public void initView() {
         tvTitle.setText("服务案例审批");
-        adapter = new MyAdapter(getMonthCheckRunOrQueryList2s);
+        adapter = new MyAdapter(serviceCases);
         xRecyclerview.setAdapter(adapter);
         // Shows the refresh indicator for the first load, which initView starts itself.
         xRecyclerview.setRefreshing(true);
@@ -171,7 +171,7 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
                             // Page one replaces the list and ends the pull to refresh; later pages
                             // append. An empty later page marks the end so load more stops.
                             if (pageindex == 1) {
-                                getMonthCheckRunOrQueryList2s.clear();
+                                serviceCases.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 if (dataModel.Data.size() != 0) {
@@ -180,15 +180,15 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            getMonthCheckRunOrQueryList2s.addAll(dataModel.Data);
+                            serviceCases.addAll(dataModel.Data);
                             // The empty view reflects the whole list, not just the page just
                             // loaded.
-                            if (getMonthCheckRunOrQueryList2s == null || getMonthCheckRunOrQueryList2s.size() == 0) {
+                            if (serviceCases == null || serviceCases.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
                             }
-                            adapter.update(getMonthCheckRunOrQueryList2s);
+                            adapter.update(serviceCases);
                         }
                     });
                 }
@@ -217,9 +217,9 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
                         public void run() {
                             // Replaces the list outright, so rows no longer waiting for approval
                             // drop out.
-                            getMonthCheckRunOrQueryList2s.clear();
-                            getMonthCheckRunOrQueryList2s.addAll(dataModel.Data);
-                            adapter.update(getMonthCheckRunOrQueryList2s);
+                            serviceCases.clear();
+                            serviceCases.addAll(dataModel.Data);
+                            adapter.update(serviceCases);
                         }
                     });
                 }
