@@ -125,7 +125,7 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
      * This stays null until a load returns at least one record. The tv_reply click and the
      * transfer confirmation both depend on it being set.
      */
-    GetInnovateReplyDetail2 getMyInnovateListDetail2;
+    GetInnovateReplyDetail2 detail;
 
     /**
      * 加载创新详情
@@ -150,17 +150,17 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // An empty or null Data list leaves getMyInnovateListDetail2 null.
+                            // An empty or null Data list leaves detail null.
                             // Tapping tv_reply then does nothing.
                             if (dataModel.Data == null || dataModel.Data.size() <= 0) {
                                 return;
                             }
-                            getMyInnovateListDetail2 = dataModel.Data.get(0);
+                            detail = dataModel.Data.get(0);
                             // Prefixing "" turns deptid into a string (a null becomes "null")
                             // before comparing it with the involved department id. A mismatch
                             // means a cross-company transfer that the user is asked to confirm
                             // rather than reply to.
-                            if (!("" + UserManager.getInstance().mUserData.deptid).equals(getMyInnovateListDetail2.getInvolve_deptid())) {
+                            if (!("" + UserManager.getInstance().mUserData.deptid).equals(detail.getInvolve_deptid())) {
                                 tvShuoming.setText("该条创新属于跨公司移交，需总经理确认");
                                 tvReply.setText("确认移交");
                                 img.setImageResource(R.mipmap.new2_wanchengbaoming);
@@ -174,13 +174,13 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                                 myListView.setVisibility(View.GONE);
                                 llTibaoren.setVisibility(View.GONE);
                                 //显示最新一条移交记录的说明（记录新的在前）
-                                if (getMyInnovateListDetail2.getTransferRecord() != null &&
-                                        getMyInnovateListDetail2.getTransferRecord().size() > 0) {
-                                    tvYijiaoshuoming.setText(getMyInnovateListDetail2.getTransferRecord().get(0).getMsg());
+                                if (detail.getTransferRecord() != null &&
+                                        detail.getTransferRecord().size() > 0) {
+                                    tvYijiaoshuoming.setText(detail.getTransferRecord().get(0).getMsg());
                                 }
                                 // A null transfer list is accepted; YijiaoAdapter reports zero
                                 // rows for it.
-                                myListView2.setAdapter(new YijiaoAdapter(getMyInnovateListDetail2.getTransferRecord()));
+                                myListView2.setAdapter(new YijiaoAdapter(detail.getTransferRecord()));
                                 // Expanding is one-way. The details are revealed, img_more hides
                                 // itself, and there is no way to collapse them again.
                                 imgMore.setOnClickListener(new View.OnClickListener() {
@@ -197,31 +197,31 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                             }
                             // These fields are filled in both modes, whether or not the department
                             // matches.
-                            tvTitle1.setText(getMyInnovateListDetail2.getTitle());
-                            tvType.setText("提案类型：" + getMyInnovateListDetail2.getType());
-                            tvMuqian.setText("目前状况：" + getMyInnovateListDetail2.getZhuangKuang());
-                            tvGaishan.setText("改善意见：" + getMyInnovateListDetail2.getJianyi());
-                            tvXiaoyi.setText("效益估算：" + getMyInnovateListDetail2.getGusuan());
-                            tvTime.setText("提报时间：" + getMyInnovateListDetail2.getCreatetime());
-                            tvShejigongsi.setText("涉及公司：" + getMyInnovateListDetail2.getForcompany());
-                            tvShejibumen.setText("涉及部门：" + getMyInnovateListDetail2.getFordepartment());
-                            tvName.setText(getMyInnovateListDetail2.getPerson());
-                            tvDepartment.setText(getMyInnovateListDetail2.getPersonpost());
+                            tvTitle1.setText(detail.getTitle());
+                            tvType.setText("提案类型：" + detail.getType());
+                            tvMuqian.setText("目前状况：" + detail.getZhuangKuang());
+                            tvGaishan.setText("改善意见：" + detail.getJianyi());
+                            tvXiaoyi.setText("效益估算：" + detail.getGusuan());
+                            tvTime.setText("提报时间：" + detail.getCreatetime());
+                            tvShejigongsi.setText("涉及公司：" + detail.getForcompany());
+                            tvShejibumen.setText("涉及部门：" + detail.getFordepartment());
+                            tvName.setText(detail.getPerson());
+                            tvDepartment.setText(detail.getPersonpost());
                             Glide.with(InnovateReplyDetailsActivity.this)
-                                    .load(getMyInnovateListDetail2.getPersonimage()).asBitmap().error(R.mipmap.pic_userinfo_default_new)
+                                    .load(detail.getPersonimage()).asBitmap().error(R.mipmap.pic_userinfo_default_new)
                                     .into(roundedImageView);
                             // 设置滚动黄条
-                            tvYellow.setText(getMyInnovateListDetail2.getSystemSoucre());
+                            tvYellow.setText(detail.getSystemSoucre());
                             // FileName and Fileurl are parallel comma-separated lists, so name i
                             // opens url i. For example, "a.pdf,b.doc" with two urls gives two
                             // rows. Only FileName is checked for a comma, and the url string is
                             // split the same way.
-                            if (!TextUtils.isEmpty(getMyInnovateListDetail2.getFileName())) {
-                                if ((getMyInnovateListDetail2.getFileName()).indexOf(",") != -1) {
-                                    myListView.setAdapter(new MyAdapter(getMyInnovateListDetail2.getFileName().split(","), getMyInnovateListDetail2.getFileurl().split(",")));
+                            if (!TextUtils.isEmpty(detail.getFileName())) {
+                                if ((detail.getFileName()).indexOf(",") != -1) {
+                                    myListView.setAdapter(new MyAdapter(detail.getFileName().split(","), detail.getFileurl().split(",")));
                                 } else {
-                                    String strings[] = {getMyInnovateListDetail2.getFileName()};
-                                    String urls[] = {getMyInnovateListDetail2.getFileurl()};
+                                    String strings[] = {detail.getFileName()};
+                                    String urls[] = {detail.getFileurl()};
                                     myListView.setAdapter(new MyAdapter(strings, urls));
                                 }
                             }
@@ -244,12 +244,12 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                 break;
             case R.id.tv_reply:
                 // 详情尚未加载完成
-                if (getMyInnovateListDetail2 == null) {
+                if (detail == null) {
                     break;
                 }
                 // This is the same department test as in the load. If it matches, the reply dialog
                 // opens with request code 1; otherwise the transfer must be confirmed.
-                if (("" + UserManager.getInstance().mUserData.deptid).equals(getMyInnovateListDetail2.getInvolve_deptid())) {
+                if (("" + UserManager.getInstance().mUserData.deptid).equals(detail.getInvolve_deptid())) {
                     startActivityForResult(new Intent(InnovateReplyDetailsActivity.this, InnovationReplyDialog.class)
                             .putExtra("innovateid", innovateId), 1);
                 } else {
@@ -270,8 +270,8 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                 MyOkHttp myOkHttp = new MyOkHttp(url);
                 showProgressDialog("正在加载");
                 myOkHttp.params("innovateid", innovateId,
-                        "departmentid", getMyInnovateListDetail2.getInvolve_deptid(),
-                        "companyid", getMyInnovateListDetail2.getInvolve_companyid(),
+                        "departmentid", detail.getInvolve_deptid(),
+                        "companyid", detail.getInvolve_companyid(),
                         "reason", tvYijiaoshuoming.getText().toString());
                 myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override
@@ -279,8 +279,8 @@ public class InnovateReplyDetailsActivity extends BaseActivity {
                         // On a non-zero Code the dialog closes and the screen stays open with no
                         // message.
                         dismissProgressDialog();
-                        GetWorkPlan2 working = new Gson().fromJson(json, GetWorkPlan2.class);
-                        if (working.Code == 0) {
+                        GetWorkPlan2 dataModel = new Gson().fromJson(json, GetWorkPlan2.class);
+                        if (dataModel.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
