@@ -157,9 +157,9 @@ public class TaskJiangchengPingdingActivity extends BaseActivity {
                 // The dialog is dismissed before parsing, so it also goes away when Code is
                 // non-zero; in that case the fields simply keep their layout defaults.
                 dismissProgressDialog();
-                final GetTaskResult planBean = new Gson().fromJson(result, GetTaskResult.class);
+                final GetTaskResult dataModel = new Gson().fromJson(result, GetTaskResult.class);
 
-                if (planBean.Code == 0) {
+                if (dataModel.Code == 0) {
 
                     // UI updates are posted through handler because the success callback is not
                     // assumed to run on the main thread.
@@ -168,8 +168,8 @@ public class TaskJiangchengPingdingActivity extends BaseActivity {
                         public void run() {
                             // Only the first element of Data is used; an empty list leaves every
                             // field unchanged.
-                            if (planBean.Data.size() > 0) {
-                                GetTaskResult2 result = planBean.Data.get(0);
+                            if (dataModel.Data.size() > 0) {
+                                GetTaskResult2 result = dataModel.Data.get(0);
                                 mTvWanchengTime.setText(result.getExpectFinishTime());
                                 mTvZerenren.setText("责任人：" + result.getResponsiblePerson());
                                 mTvXitongjianyi.setText("奖惩标准：" + result.getSystemAdvice());
@@ -195,15 +195,15 @@ public class TaskJiangchengPingdingActivity extends BaseActivity {
             public void result(String result) {
                 Logger.json(result);
                 dismissProgressDialog();
-                final MyTaskDetails planBean = new Gson().fromJson(result, MyTaskDetails.class);
+                final MyTaskDetails dataModel = new Gson().fromJson(result, MyTaskDetails.class);
 
-                if (planBean.Code == 0) {
+                if (dataModel.Code == 0) {
 
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (planBean.Data.size() > 0) {
-                                final MyTaskDetails2 myTaskDetails2 = planBean.Data.get(0);
+                            if (dataModel.Data.size() > 0) {
+                                final MyTaskDetails2 myTaskDetails2 = dataModel.Data.get(0);
                                 // Priority codes 0 to 3 select the urgency/importance icon; any
                                 // other value leaves the icon as it was.
                                 if (myTaskDetails2.getPriority() == 0) {
