@@ -97,13 +97,13 @@ public class DisclaimerDetailActivity extends BaseActivity {
                 // The dialog is closed on every success callback, before Code is checked; on a
                 // non-zero Code nothing is shown.
                 dismissProgressDialog();
-                final GetFreeByID rpBean = new Gson().fromJson(result,
+                final GetFreeByID dataModel = new Gson().fromJson(result,
                         GetFreeByID.class);
-                if (rpBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         // Evaluated when the Runnable is built, inside the callback, so an empty
                         // Data list throws there rather than on the UI thread.
-                        final GetFreeByID2 model = rpBean.Data.get(0);
+                        final GetFreeByID2 model = dataModel.Data.get(0);
 
                         @Override
                         public void run() {

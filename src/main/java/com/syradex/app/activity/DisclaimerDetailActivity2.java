@@ -109,17 +109,17 @@ public class DisclaimerDetailActivity2 extends BaseActivity {
               public void result( String s ) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final GetFreeByID rpBean = gson.fromJson( s,GetFreeByID.class );
+                final GetFreeByID dataModel = gson.fromJson( s,GetFreeByID.class );
                 // Only Code 0 fills the screen. On any other code the progress dialog has already
                 // been dismissed and the page stays blank, and the first element of Data is
                 // assumed to exist.
-                if ( rpBean.Code == 0 ){
+                if ( dataModel.Code == 0 ){
                                 // The result is posted through handler, so every view update below
                                 // runs inside the posted Runnable.
                                 handler.post( new Runnable() {
                                   // Read once when the Runnable is created, before it is posted,
                                   // so run() works with that same record.
-                                  private final GetFreeByID2 model = rpBean.Data.get( 0 );
+                                  private final GetFreeByID2 model = dataModel.Data.get( 0 );
 
                                   @Override
                                   public void run() {
