@@ -276,17 +276,17 @@ public class NewsListActivity extends BaseActivity {
         mAdapter.setOnItemClick(new ViewOnItemClick() {
             @Override
             public void OnItemClickListener(View view, int position) {
-                GetCompanyNewsList2 person;
+                GetCompanyNewsList2 news;
                 // Positions from the list include the refresh header at 0, plus the carousel
                 // header when banners exist. Example: with banners, position 2 is listData item 0.
                 // Without banners, position 1 is item 0.
                 if(bannerData.size()==0){
-                    person=listData.get(position-1);
+                    news=listData.get(position-1);
                 }else {
-                    person = listData.get(position - 2);
+                    news = listData.get(position - 2);
                 }
                 Intent intent = new Intent(NewsListActivity.this, NewsDetailActivity.class);
-                intent.putExtra("newsid", person.getNewsid());
+                intent.putExtra("newsid", news.getNewsid());
                 startActivity(intent);
 
             }
