@@ -118,11 +118,11 @@ public class MineIntegralActivity extends BaseActivity {
                         new Class[]{View.class}, void.class).isSupported) {
                     return;
                 }
-                WheelYearPopup copyPeoplePopu = new WheelYearPopup(MineIntegralActivity.this, time);
+                WheelYearPopup yearPopup = new WheelYearPopup(MineIntegralActivity.this, time);
                 // The popup is anchored to a freshly inflated layout; only its window token and
                 // the gravity matter for placement at the bottom.
-                copyPeoplePopu.showAtLocation(View.inflate(MineIntegralActivity.this, R.layout.activity_main, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                copyPeoplePopu.setSelectListener(new WheelYearPopup.IOnSelectLister() {
+                yearPopup.showAtLocation(View.inflate(MineIntegralActivity.this, R.layout.activity_main, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                yearPopup.setSelectListener(new WheelYearPopup.IOnSelectLister() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     @Override

@@ -397,8 +397,8 @@ public class MonthCheckListActivity extends BaseActivity {
                     banzu[i + 1] = personArrayList.get(i).personname;
                 }
 
-                PopSelectWindow popSelectWindowTime = new PopSelectWindow(this, rlBuMenBtn, banzu, selectPosition);
-                popSelectWindowTime.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                PopSelectWindow personWindow = new PopSelectWindow(this, rlBuMenBtn, banzu, selectPosition);
+                personWindow.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         if (PatchProxy.proxy(new Object[]{parent, view, new Integer(position), new Long(id)}, this, changeQuickRedirect, false, 2403, new Class[]{AdapterView.class, View.class, Integer.TYPE, Long.TYPE}, Void.TYPE).isSupported) {
@@ -419,8 +419,8 @@ public class MonthCheckListActivity extends BaseActivity {
                             tvBuMen.setText(userModel.personname);
                         }
                         initData();
-                        popSelectWindowTime.popupWindow.dismiss();
-                        popSelectWindowTime.popupWindow = null;
+                        personWindow.popupWindow.dismiss();
+                        personWindow.popupWindow = null;
                     }
                 });
                 break;

@@ -124,10 +124,10 @@ public class MyPlanActivity extends BaseActivity {
             public void onClick(View view) {
                 hideKeyboard();
                 DateUtil.getCurrentStrDate("yyyy-MM");
-                WheelMonthPopup adressPopWindow = new WheelMonthPopup(MyPlanActivity.this, R.style.AlertNoActionBar, MyPlanActivity.this, date);
-                adressPopWindow.setLess2();
-                adressPopWindow.show();
-                adressPopWindow.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
+                WheelMonthPopup monthPopup = new WheelMonthPopup(MyPlanActivity.this, R.style.AlertNoActionBar, MyPlanActivity.this, date);
+                monthPopup.setLess2();
+                monthPopup.show();
+                monthPopup.setSelectListener(new WheelMonthPopup.IOnSelectLister() {
                     @Override
                     public void getSelect(String selectedMonth, String compactMonth) {
                         // Changing the month keeps the other filters and reloads straight away.

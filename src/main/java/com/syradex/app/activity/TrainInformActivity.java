@@ -270,8 +270,8 @@ public class TrainInformActivity extends BaseActivity {
 				if (trainTypeName == null){
 					break;
 				}
-				final PopSelectWindow meetPopWindow = new PopSelectWindow(this, mTvMeet,trainTypeName,selectPoi);
-				meetPopWindow.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				final PopSelectWindow trainTypeWindow = new PopSelectWindow(this, mTvMeet,trainTypeName,selectPoi);
+				trainTypeWindow.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						mTvMeet.setText(trainTypeName[position]);
@@ -288,10 +288,10 @@ public class TrainInformActivity extends BaseActivity {
 						pageindex=1;
 						showProgressDialog("正在加载");
 						initData();
-						meetPopWindow.popupWindow.dismiss();
+						trainTypeWindow.popupWindow.dismiss();
 						// The popup is dismissed and its reference dropped after each pick. A
 						// later click builds a new one.
-						meetPopWindow.popupWindow = null;
+						trainTypeWindow.popupWindow = null;
 					}
 				});
 				break;
