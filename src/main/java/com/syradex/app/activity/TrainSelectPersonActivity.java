@@ -423,13 +423,13 @@ public class TrainSelectPersonActivity extends BaseActivity {
             return list.size();
         }
 
-        public void update(List<GetMyTrainPerson2> userInfoBean) {
-            if (PatchProxy.proxy(new Object[]{userInfoBean}, this, changeQuickRedirect, false, 3238, new Class[]{List.class}, Void.TYPE).isSupported) {
+        public void update(List<GetMyTrainPerson2> list) {
+            if (PatchProxy.proxy(new Object[]{list}, this, changeQuickRedirect, false, 3238, new Class[]{List.class}, Void.TYPE).isSupported) {
                 return;
             }
             // Replaces the list reference, so later changes to the activity's getMyTrainPerson2s
             // no longer reach this adapter.
-            list = userInfoBean;
+            this.list = list;
             notifyDataSetChanged();
         }
 
