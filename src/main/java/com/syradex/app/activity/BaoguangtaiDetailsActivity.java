@@ -109,7 +109,7 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
                             // An empty value leaves the field blank, but a non-numeric one makes
                             // parseLong throw.
                             if (!TextUtils.isEmpty(getExposureByID2.getTime())) {
-                                BaoguangtaiDetailsActivity.this.mTvTime.setText(DateUtil.getDate(Long.valueOf(Long.parseLong(getExposureByID2.getTime())), "yyyy-MM-dd HH:mm:ss"));
+                                BaoguangtaiDetailsActivity.this.mTvTime.setText(DateUtil.getDate(Long.parseLong(getExposureByID2.getTime()), "yyyy-MM-dd HH:mm:ss"));
                             }
                             BaoguangtaiDetailsActivity.this.mTvContent.setText(getExposureByID2.getCONTENT());
                             BaoguangtaiDetailsActivity.this.mTvPerson.setText("来自于：" + getExposureByID2.getCreator());

@@ -197,10 +197,10 @@ public class ComplaintDetailActivity extends BaseActivity {
             tvTitleData.setVisibility(View.VISIBLE);
             tvTitleData.setText(model.typename);
         }
-        String date = DateUtil.getDate(Long.valueOf(Long.parseLong(model.createtime)), "yyyy-MM-dd");
+        String date = DateUtil.getDate(Long.parseLong(model.createtime), "yyyy-MM-dd");
         tvSubmitTime.setText(date);
 
-        String event_date = DateUtil.getDate(Long.valueOf(Long.parseLong(model.event_date)), "yyyy-MM-dd");
+        String event_date = DateUtil.getDate(Long.parseLong(model.event_date), "yyyy-MM-dd");
         tvThisTime.setText("发生时间"+event_date);
         if (TextUtils.isEmpty(model.details)){
             tvDescription.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class ComplaintDetailActivity extends BaseActivity {
             llMyResultView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(model.reply_date)) {  //回复时间
                 tvNameTimeBei.setVisibility(View.VISIBLE);
-                String replyDate = DateUtil.getDate(Long.valueOf(Long.parseLong(model.reply_date)), "yyyy-MM-dd HH:mm");
+                String replyDate = DateUtil.getDate(Long.parseLong(model.reply_date), "yyyy-MM-dd HH:mm");
                 tvNameTimeBei.setText(replyDate);
             } else {
                 tvNameTimeBei.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class ComplaintDetailActivity extends BaseActivity {
                     tvLeaderAgreeOrContent.setText(model.supervisor_reply_content);
                     if (!TextUtils.isEmpty(model.supervisor_reply_time)) {  //回复时间
                         tvLeaderTime.setVisibility(View.VISIBLE);
-                        String supervisor_reply_time = DateUtil.getDate(Long.valueOf(Long.parseLong(model.supervisor_reply_time)), "yyyy-MM-dd HH:mm");
+                        String supervisor_reply_time = DateUtil.getDate(Long.parseLong(model.supervisor_reply_time), "yyyy-MM-dd HH:mm");
                         tvLeaderTime.setText(supervisor_reply_time);
                     } else {
                         tvLeaderTime.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class ComplaintDetailActivity extends BaseActivity {
                 // 回复时间
                 if (!TextUtils.isEmpty(model.reply_date)) {
                     tvNameTimeBei.setVisibility(View.VISIBLE);
-                    String submitDate = DateUtil.getDate(Long.valueOf(Long.parseLong(model.reply_date)), "yyyy-MM-dd HH:mm");
+                    String submitDate = DateUtil.getDate(Long.parseLong(model.reply_date), "yyyy-MM-dd HH:mm");
                     tvNameTimeBei.setText(submitDate);
                 } else {
                     tvNameTimeBei.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class ComplaintDetailActivity extends BaseActivity {
                 // 回复人时间
                 if (!TextUtils.isEmpty(model.result_reply_time)) {
                     tvCheckTime.setVisibility(View.VISIBLE);
-                    String reportTime = DateUtil.getDate(Long.valueOf(Long.parseLong(model.result_reply_time)), "yyyy-MM-dd HH:mm");
+                    String reportTime = DateUtil.getDate(Long.parseLong(model.result_reply_time), "yyyy-MM-dd HH:mm");
                     tvCheckTime.setText(reportTime);
                 } else {
                     tvCheckTime.setVisibility(View.GONE);

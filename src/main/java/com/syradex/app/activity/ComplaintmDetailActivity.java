@@ -370,11 +370,11 @@ public class ComplaintmDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(dataModel.createtime)) {
             // Times arrive as strings holding epoch numbers and are parsed to long before
             // formatting. A non-numeric string throws NumberFormatException.
-            String replyTime = DateUtil.getDate(Long.valueOf(Long.parseLong(dataModel.createtime)), "yyyy年MM月dd日 HH:mm");
+            String replyTime = DateUtil.getDate(Long.parseLong(dataModel.createtime), "yyyy年MM月dd日 HH:mm");
             mTvSubmitTime.setText(replyTime);
         }
         if (!TextUtils.isEmpty(dataModel.event_date)) {
-            String EventTime = DateUtil.getDate(Long.valueOf(Long.parseLong(dataModel.event_date)), "yyyy年MM月dd日");
+            String EventTime = DateUtil.getDate(Long.parseLong(dataModel.event_date), "yyyy年MM月dd日");
             mTvThisTime.setText("发生时间: " + EventTime);
         }
         mTvDescription.setText(dataModel.details);
@@ -504,7 +504,7 @@ public class ComplaintmDetailActivity extends BaseActivity {
             mTvNameBei.setText("被协作对象：" + dataModel.reply_personname);
         }
         if (!TextUtils.isEmpty(dataModel.reply_date)) {
-            String reiplyTime = DateUtil.getDate(Long.valueOf(Long.parseLong(dataModel.reply_date)), "yyyy年MM月dd日 HH:mm");
+            String reiplyTime = DateUtil.getDate(Long.parseLong(dataModel.reply_date), "yyyy年MM月dd日 HH:mm");
             mTvNameTimeBei.setText(reiplyTime);
         } else {
             mTvNameTimeBei.setVisibility(View.GONE);
@@ -512,14 +512,14 @@ public class ComplaintmDetailActivity extends BaseActivity {
         // Concatenation turns a null supervisor name into the text "null" after the label.
         mTvLeaderName.setText("主管：" + dataModel.supervisor_reply_personname);
         if (!TextUtils.isEmpty(dataModel.supervisor_reply_date)) {
-            String supervisorReplyTime = DateUtil.getDate(Long.valueOf(Long.parseLong(dataModel.supervisor_reply_date)), "yyyy年MM月dd日 HH:mm");
+            String supervisorReplyTime = DateUtil.getDate(Long.parseLong(dataModel.supervisor_reply_date), "yyyy年MM月dd日 HH:mm");
             mTvLeaderTime.setText(supervisorReplyTime);
         } else {
             mTvLeaderTime.setVisibility(View.GONE);
         }
         mTvCheckName.setText("监察部：" + dataModel.result_reply_personname);
         if (!TextUtils.isEmpty(dataModel.result_reply_date)) {
-            String resultReplyTime = DateUtil.getDate(Long.valueOf(Long.parseLong(dataModel.result_reply_date)), "yyyy年MM月dd日 HH:mm");
+            String resultReplyTime = DateUtil.getDate(Long.parseLong(dataModel.result_reply_date), "yyyy年MM月dd日 HH:mm");
             mTvCheckTime.setText(resultReplyTime);
         } else {
             mTvCheckTime.setVisibility(View.GONE);
