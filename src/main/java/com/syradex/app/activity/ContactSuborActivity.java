@@ -169,8 +169,8 @@ public class ContactSuborActivity extends BaseActivity {
                     return;
                 }
                 ContactSuborActivity.this.dismissProgressDialog();
-                final IntegralBean integralBean = new Gson().fromJson(response, IntegralBean.class);
-                if (integralBean.Code == 0) {
+                final IntegralBean dataModel = new Gson().fromJson(response, IntegralBean.class);
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -181,7 +181,7 @@ public class ContactSuborActivity extends BaseActivity {
                             }
                             // Always a full replace, so a repeated response cannot duplicate rows.
                             listDataDept.clear();
-                            listDataDept.addAll(integralBean.Data);
+                            listDataDept.addAll(dataModel.Data);
                             mDeptAdapter.update(listDataDept);
                         }
                     });

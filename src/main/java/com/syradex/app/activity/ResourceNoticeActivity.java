@@ -81,10 +81,10 @@ public class ResourceNoticeActivity extends BaseActivity {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final IntegralBean integralBean = gson.fromJson(result, IntegralBean.class);
+                final IntegralBean dataModel = gson.fromJson(result, IntegralBean.class);
                 // Only Code 0 updates the list. Any other code dismisses the dialog and leaves the
                 // list and the refresh state as they are.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     // The parsed result is applied through the handler, so the list and views
                     // change on the thread that owns them.
                     handler.post(new Runnable() {
@@ -98,12 +98,12 @@ public class ResourceNoticeActivity extends BaseActivity {
                             } else {
                                 // An empty later page means the server has nothing more, so
                                 // load-more is turned off instead of being marked complete.
-                                if (integralBean.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else
                                     xRecyclerview.setNoMore(true);
                             }
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
                             xRecyclerview.setEmptyView(emptyView);
                             if (beReceive) {
                                 mAdapter.update(listDataReceive, "receive");
@@ -131,8 +131,8 @@ public class ResourceNoticeActivity extends BaseActivity {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final IntegralBean integralBean = gson.fromJson(result, IntegralBean.class);
-                if (integralBean.Code == 0) {
+                final IntegralBean dataModel = gson.fromJson(result, IntegralBean.class);
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -140,12 +140,12 @@ public class ResourceNoticeActivity extends BaseActivity {
                                 listDataSend.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
-                                if (integralBean.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else
                                     xRecyclerview.setNoMore(true);
                             }
-                            listDataSend.addAll(integralBean.Data);
+                            listDataSend.addAll(dataModel.Data);
                             xRecyclerview.setEmptyView(emptyView);
                             if (!beReceive) {
                                 mAdapter.update(listDataSend, "send");
@@ -218,16 +218,16 @@ public class ResourceNoticeActivity extends BaseActivity {
                 if (beReceive) {
                     // position - 1 skips the header row the XRecyclerView puts ahead of the data,
                     // so the first notice sits at position 1 and maps to index 0.
-                    IntegralModel integralModel = listDataReceive.get(position - 1);
+                    IntegralModel notice = listDataReceive.get(position - 1);
                     startActivity(new Intent(ResourceNoticeActivity.this, NewResourceNoticeDetailActivity.class)
-                            .putExtra("noticeid", integralModel.noticeid)
+                            .putExtra("noticeid", notice.noticeid)
                             .putExtra("mTag", "mNotice"));
                 } else {
-                    IntegralModel integralModel = listDataSend.get(position - 1);
+                    IntegralModel notice = listDataSend.get(position - 1);
                     // Sent notices open a different detail screen than received ones, and they
                     // pass no mTag.
                     startActivity(new Intent(ResourceNoticeActivity.this, ResourceNoticeDetailActivity.class)
-                            .putExtra("noticeid", integralModel.noticeid));
+                            .putExtra("noticeid", notice.noticeid));
                 }
             }
         });

@@ -137,14 +137,14 @@ public class ResourceNoticeDetailActivity extends BaseActivity {
                                               return;
                                           }
                                           setData(dataModel.Data.get(0));
-                                          IntegralModel integralModel = dataModel.Data.get(0);
-                                          if (!TextUtils.isEmpty(integralModel.filenames)) {
+                                          IntegralModel notice = dataModel.Data.get(0);
+                                          if (!TextUtils.isEmpty(notice.filenames)) {
                                               // Names and URLs pair up by position: "a.doc,b.pdf"
                                               // with "u1,u2" gives two rows. Names without a
                                               // matching URL are skipped, and extra URLs are
                                               // ignored.
-                                              String[] filenames = integralModel.filenames.split(",");
-                                              String[] fileurls = TextUtils.isEmpty(integralModel.fileurl) ? new String[0] : integralModel.fileurl.split(",");
+                                              String[] filenames = notice.filenames.split(",");
+                                              String[] fileurls = TextUtils.isEmpty(notice.fileurl) ? new String[0] : notice.fileurl.split(",");
                                               for (int i = 0; i < filenames.length && i < fileurls.length; i++) {
                                                   HashMap<String, String> hashMap = new HashMap<>();
                                                   hashMap.put("name",filenames[i]);
@@ -179,26 +179,26 @@ public class ResourceNoticeDetailActivity extends BaseActivity {
                                     public void result(String result) {
                                         dismissProgressDialog();
                                         Gson gson = new Gson();
-                                        final IntegralBean integralBean = gson.fromJson(result, IntegralBean.class);
+                                        final IntegralBean dataModel = gson.fromJson(result, IntegralBean.class);
 
                                         // Same parsing and posting as initDeptData, but for the
                                         // announcement endpoint; the progress dialog is not shown
                                         // again here.
-                                        if (integralBean.Code == 0){
+                                        if (dataModel.Code == 0){
                                             handler.post(new Runnable() {
                                                 @Override
                                                 public void run() {
 
-                                                    if (integralBean.Data == null || integralBean.Data.size() == 0) {
+                                                    if (dataModel.Data == null || dataModel.Data.size() == 0) {
                                                         return;
                                                     }
-                                                    if (integralBean.Data.size() > 0) {
-                                                        setData(integralBean.Data.get(0));
-                                                        IntegralModel integralModel = integralBean.Data.get(0);
-                                                        if (!TextUtils.isEmpty(integralModel.filenames)) {
+                                                    if (dataModel.Data.size() > 0) {
+                                                        setData(dataModel.Data.get(0));
+                                                        IntegralModel notice = dataModel.Data.get(0);
+                                                        if (!TextUtils.isEmpty(notice.filenames)) {
 
-                                                            String[] filenames = integralModel.filenames.split(",");
-                                                            String[] fileurls = TextUtils.isEmpty(integralModel.fileurl) ? new String[0] : integralModel.fileurl.split(",");
+                                                            String[] filenames = notice.filenames.split(",");
+                                                            String[] fileurls = TextUtils.isEmpty(notice.fileurl) ? new String[0] : notice.fileurl.split(",");
                                                             for (int i = 0; i < filenames.length && i < fileurls.length; i++) {
                                                                 HashMap<String, String> hashMap = new HashMap<>();
                                                                 hashMap.put("name",filenames[i]);

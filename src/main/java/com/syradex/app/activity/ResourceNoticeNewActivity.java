@@ -76,10 +76,10 @@ public class ResourceNoticeNewActivity extends BaseActivity {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                final IntegralBean integralBean = gson.fromJson(result, IntegralBean.class);
+                final IntegralBean dataModel = gson.fromJson(result, IntegralBean.class);
                 // Only Code 0 updates the list; any other code leaves the list and the refresh or
                 // load-more spinner as they were.
-                if (integralBean.Code == 0) {
+                if (dataModel.Code == 0) {
                     // List and view changes are posted to the handler because this callback is not
                     // assumed to run on the main thread.
                     handler.post(new Runnable() {
@@ -91,13 +91,13 @@ public class ResourceNoticeNewActivity extends BaseActivity {
                                 listDataReceive.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
-                                if (integralBean.Data.size() != 0) {
+                                if (dataModel.Data.size() != 0) {
                                     xRecyclerview.loadMoreComplete();
                                 } else {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            listDataReceive.addAll(integralBean.Data);
+                            listDataReceive.addAll(dataModel.Data);
                             // Re-set on every response so the empty view shows when the merged
                             // list has nothing in it.
                             xRecyclerview.setEmptyView(emptyView);
