@@ -220,7 +220,7 @@ public class WorkTrackAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
         if (!TextUtils.isEmpty(item.createtime)) {
             // createtime must be a millisecond timestamp held as digits; a non-numeric value
             // throws NumberFormatException and stops the whole bind.
-            String time = DateUtil.getDate(Long.valueOf(Long.parseLong(item.createtime)), "yyyy年MM月dd日 HH:mm");
+            String time = DateUtil.getDate(Long.parseLong(item.createtime), "yyyy年MM月dd日 HH:mm");
             tvCreateTime.setText("" + time);
         } else {
             tvCreateTime.setText("");
@@ -228,7 +228,7 @@ public class WorkTrackAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
         if (!TextUtils.isEmpty(item.event_date)) {
             // event_date has the same numeric rule as createtime; when it is empty only the label
             // is shown.
-            tvEventTime.setText("发生时间：" + DateUtil.getDate(Long.valueOf(Long.parseLong(item.event_date)), "MM月dd日"));
+            tvEventTime.setText("发生时间：" + DateUtil.getDate(Long.parseLong(item.event_date), "MM月dd日"));
         } else {
             tvEventTime.setText("发生时间：");
         }
