@@ -190,10 +190,10 @@ public class CompanyFragment extends BaseFragment {
         final int grouping = 2;
         final int person = 3;
 
-        List<GetPersonGroupSearch2> myTask2s;
+        List<GetPersonGroupSearch2> items;
 
         public GongsiAdapter(List<GetPersonGroupSearch2> list) {
-            myTask2s = list;
+            items = list;
         }
 
         /**
@@ -202,11 +202,11 @@ public class CompanyFragment extends BaseFragment {
          */
         @Override
         public int getItemViewType(int position) {
-            if (myTask2s.get(position).getInfo_type() == 1) {
+            if (items.get(position).getInfo_type() == 1) {
                 return company;
-            } else if (myTask2s.get(position).getInfo_type() == 4) {
+            } else if (items.get(position).getInfo_type() == 4) {
                 return grouping;
-            } else if (myTask2s.get(position).getInfo_type() == 5){
+            } else if (items.get(position).getInfo_type() == 5){
                 return person;
             }else {
                 return department;
@@ -226,12 +226,12 @@ public class CompanyFragment extends BaseFragment {
         @Override
         public int getCount() {
             // A null list counts as empty.
-            return myTask2s != null ? myTask2s.size() : 0;
+            return items != null ? items.size() : 0;
         }
 
         @Override
         public Object getItem(int position) {
-            return myTask2s == null ? null : myTask2s.get(position);
+            return items == null ? null : items.get(position);
         }
 
         @Override
@@ -312,37 +312,37 @@ public class CompanyFragment extends BaseFragment {
             }
             switch (type) {
                 case company:
-                    holder.tv_name.setText(myTask2s.get(position).getInfo_name());
-                    holder.tv_name_first.setText(myTask2s.get(position).getName_first());
+                    holder.tv_name.setText(items.get(position).getInfo_name());
+                    holder.tv_name_first.setText(items.get(position).getName_first());
                     // The typeface is loaded from assets each time a company row is bound.
                     Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/张海山锐线体简.ttf");
                     holder.tv_name_first.setTypeface(typeface);
                     break;
                 case department:
-                    holder2.tv_deptname.setText(myTask2s.get(position).getInfo_name());
+                    holder2.tv_deptname.setText(items.get(position).getInfo_name());
                     break;
                 case grouping:
-                    holder3.tv_grouping_name.setText(myTask2s.get(position).getInfo_name());
+                    holder3.tv_grouping_name.setText(items.get(position).getInfo_name());
                     break;
                 case person:
                     if ("4".equals(mParam1)) {
-                        holder5.tv_person_name.setText(myTask2s.get(position).getInfo_name());
-                        holder5.tv_position.setText(myTask2s.get(position).getInfo_post());
+                        holder5.tv_person_name.setText(items.get(position).getInfo_name());
+                        holder5.tv_position.setText(items.get(position).getInfo_post());
                         // An empty store gives "company/dept", for example "A/Sales". Otherwise
                         // the store is appended: "A/Sales/Shop1".
-                        if (TextUtils.isEmpty(myTask2s.get(position).getInfo_store())){
-                            holder5.tv_department.setText(myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept());
+                        if (TextUtils.isEmpty(items.get(position).getInfo_store())){
+                            holder5.tv_department.setText(items.get(position).getInfo_company() + "/" + items.get(position).getInfo_dept());
                         }else {
-                            holder5.tv_department.setText(myTask2s.get(position).getInfo_company() + "/" + myTask2s.get(position).getInfo_dept() + "/" + myTask2s.get(position).getInfo_store());
+                            holder5.tv_department.setText(items.get(position).getInfo_company() + "/" + items.get(position).getInfo_dept() + "/" + items.get(position).getInfo_store());
                         }
-                        Glide.with(getActivity()).load(myTask2s.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder5.roundedImageView);
+                        Glide.with(getActivity()).load(items.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder5.roundedImageView);
                         // Listeners are set again on every bind because the view may be recycled.
                         // The final position captured here makes a click open the row now shown,
                         // not the row this view first held.
                         holder5.roundedImageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                PhotoActivity.openPhoto(getActivity(), myTask2s.get(position).getImage_url());
+                                PhotoActivity.openPhoto(getActivity(), items.get(position).getImage_url());
 
                             }
                         });
@@ -350,19 +350,19 @@ public class CompanyFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 startActivity(new Intent(getActivity(), AddressListCallActivity.class)
-                                        .putExtra("personid", myTask2s.get(position).getInfo_id())
-                                        .putExtra("phone", myTask2s.get(position).getPhone())
-                                        .putExtra("personname", myTask2s.get(position).getInfo_name()));
+                                        .putExtra("personid", items.get(position).getInfo_id())
+                                        .putExtra("phone", items.get(position).getPhone())
+                                        .putExtra("personname", items.get(position).getInfo_name()));
                             }
                         });
                     }else {
-                        holder4.tv_person_name.setText(myTask2s.get(position).getInfo_name());
-                        holder4.tv_position.setText(myTask2s.get(position).getInfo_post());
-                        Glide.with(getActivity()).load(myTask2s.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder4.roundedImageView);
+                        holder4.tv_person_name.setText(items.get(position).getInfo_name());
+                        holder4.tv_position.setText(items.get(position).getInfo_post());
+                        Glide.with(getActivity()).load(items.get(position).getImage_url()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(holder4.roundedImageView);
                         holder4.roundedImageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                PhotoActivity.openPhoto(getActivity(), myTask2s.get(position).getImage_url());
+                                PhotoActivity.openPhoto(getActivity(), items.get(position).getImage_url());
 
                             }
                         });
@@ -370,9 +370,9 @@ public class CompanyFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 startActivity(new Intent(getActivity(), AddressListCallActivity.class)
-                                        .putExtra("personid", myTask2s.get(position).getInfo_id())
-                                        .putExtra("phone", myTask2s.get(position).getPhone())
-                                        .putExtra("personname", myTask2s.get(position).getInfo_name()));
+                                        .putExtra("personid", items.get(position).getInfo_id())
+                                        .putExtra("phone", items.get(position).getPhone())
+                                        .putExtra("personname", items.get(position).getInfo_name()));
                             }
                         });
                     }

@@ -217,9 +217,9 @@ public class DongTaiFragment extends BaseFragment {
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         public static ChangeQuickRedirect changeQuickRedirect;
-        List<GetTaskEvenlve2.DynamicBean> myTask2s;
-        public MyAdapter(List<GetTaskEvenlve2.DynamicBean> myTask2s) {
-            this.myTask2s=myTask2s;
+        List<GetTaskEvenlve2.DynamicBean> dynamics;
+        public MyAdapter(List<GetTaskEvenlve2.DynamicBean> dynamics) {
+            this.dynamics=dynamics;
         }
         @Override
         public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -246,11 +246,11 @@ public class DongTaiFragment extends BaseFragment {
             tv_time = (TextView) holder.getView(R.id.tv_time);
             tv_person_name = (TextView) holder.getView(R.id.tv_person_name);
 
-            tv_evolveIntro.setText(myTask2s.get(position).getEvolveIntro());
+            tv_evolveIntro.setText(dynamics.get(position).getEvolveIntro());
             // getAddTime must parse as a long, or Long.valueOf throws a NumberFormatException
             // while binding.
-            tv_time.setText("执行时间：" + DateUtil.getDate(Long.valueOf(myTask2s.get(position).getAddTime()), "yyyy-MM-dd HH:mm:ss"));
-            tv_person_name.setText("执行人：" + myTask2s.get(position).getAdder() + "·" + myTask2s.get(position).getAdderPostName());
+            tv_time.setText("执行时间：" + DateUtil.getDate(Long.valueOf(dynamics.get(position).getAddTime()), "yyyy-MM-dd HH:mm:ss"));
+            tv_person_name.setText("执行人：" + dynamics.get(position).getAdder() + "·" + dynamics.get(position).getAdderPostName());
 
         }
 
@@ -260,15 +260,15 @@ public class DongTaiFragment extends BaseFragment {
             if (result.isSupported) {
                 return (Integer) result.result;
             }
-            return myTask2s.size();
+            return dynamics.size();
         }
 
-        public void update(List<GetTaskEvenlve2.DynamicBean> myTask2s) {
-            if (PatchProxy.proxy(new Object[]{myTask2s}, this, changeQuickRedirect, false, 5548, new Class[]{List.class}, Void.TYPE).isSupported) {
+        public void update(List<GetTaskEvenlve2.DynamicBean> dynamics) {
+            if (PatchProxy.proxy(new Object[]{dynamics}, this, changeQuickRedirect, false, 5548, new Class[]{List.class}, Void.TYPE).isSupported) {
                 return;
             }
             // A new list is kept by reference, and notifyDataSetChanged redraws every row.
-            this.myTask2s=myTask2s;
+            this.dynamics=dynamics;
             notifyDataSetChanged();
         }
     }

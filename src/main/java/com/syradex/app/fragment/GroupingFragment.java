@@ -133,10 +133,10 @@ public class GroupingFragment extends BaseFragment {
 
     class GongsiAdapter extends BaseAdapter {
 
-        List<GetPersonGroupSearch2> myTask2s;
+        List<GetPersonGroupSearch2> items;
 
-        public GongsiAdapter(List<GetPersonGroupSearch2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public GongsiAdapter(List<GetPersonGroupSearch2> items) {
+            this.items = items;
         }
 
 
@@ -152,11 +152,11 @@ public class GroupingFragment extends BaseFragment {
         public int getItemViewType(int position) {
             // Info_type 1 selects the company layout, 4 grouping and 5 person; any other value
             // gets the department layout.
-            if (myTask2s.get(position).getInfo_type() == 1) {
+            if (items.get(position).getInfo_type() == 1) {
                 return company;
-            } else if (myTask2s.get(position).getInfo_type() == 4) {
+            } else if (items.get(position).getInfo_type() == 4) {
                 return grouping;
-            } else if (myTask2s.get(position).getInfo_type() == 5) {
+            } else if (items.get(position).getInfo_type() == 5) {
                 return person;
             } else {
                 return department;
@@ -173,12 +173,12 @@ public class GroupingFragment extends BaseFragment {
 
         @Override
         public int getCount() {
-            return myTask2s != null ? myTask2s.size() : 0;
+            return items != null ? items.size() : 0;
         }
 
         @Override
         public Object getItem(int position) {
-            return myTask2s == null ? null : myTask2s.get(position);
+            return items == null ? null : items.get(position);
         }
 
         @Override
@@ -242,21 +242,21 @@ public class GroupingFragment extends BaseFragment {
 
             switch (type) {
                 case company:
-                    holder.tv_name.setText(myTask2s.get(position).getInfo_name());
-                    holder.tv_name_first.setText(myTask2s.get(position).getName_first());
+                    holder.tv_name.setText(items.get(position).getInfo_name());
+                    holder.tv_name_first.setText(items.get(position).getName_first());
                     // This reads the font from assets on every company row bind.
                     Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/张海山锐线体简.ttf");
                     holder.tv_name_first.setTypeface(typeface);
                     break;
                 case department:
-                    holder2.tv_deptname.setText(myTask2s.get(position).getInfo_name());
+                    holder2.tv_deptname.setText(items.get(position).getInfo_name());
                     break;
                 case grouping:
-                    holder3.tv_grouping_name.setText(myTask2s.get(position).getInfo_name());
+                    holder3.tv_grouping_name.setText(items.get(position).getInfo_name());
                     break;
                 case person:
-                    holder4.tv_person_name.setText(myTask2s.get(position).getInfo_name());
-                    holder4.tv_position.setText(myTask2s.get(position).getInfo_post());
+                    holder4.tv_person_name.setText(items.get(position).getInfo_name());
+                    holder4.tv_position.setText(items.get(position).getInfo_post());
 
                     break;
             }

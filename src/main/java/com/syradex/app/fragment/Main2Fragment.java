@@ -572,7 +572,7 @@ public class Main2Fragment extends BaseFragment {
 
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
-        List<GetNoticeList2> myTask2s = new ArrayList<>();
+        List<GetNoticeList2> notices = new ArrayList<>();
 
         ImageView ivMore;
         LinearLayout llItem1, llItem2;
@@ -836,8 +836,8 @@ public class Main2Fragment extends BaseFragment {
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
                     // position - 1 because row 0 is the header. Example: row 3 shows
-                    // myTask2s.get(2).
-                    final GetNoticeList2 item = myTask2s.get(position-1);
+                    // notices.get(2).
+                    final GetNoticeList2 item = notices.get(position-1);
 
                     tv_content.setText(item.getNoticetitle());
                     tv_time.setText(item.getNoticecontext());
@@ -857,7 +857,7 @@ public class Main2Fragment extends BaseFragment {
                     tv_time = (TextView) holder.getView(R.id.tv_time);
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
-                    final GetNoticeList2 item = myTask2s.get(position-1);
+                    final GetNoticeList2 item = notices.get(position-1);
 
                     tv_content.setText(item.getNewstitle());
                     // An empty time leaves the text that a recycled view already had. A non-empty
@@ -883,7 +883,7 @@ public class Main2Fragment extends BaseFragment {
                     tv_content = (TextView) holder.getView(R.id.tv_content);
                     tv_time = (TextView) holder.getView(R.id.tv_time);
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-                    final GetNoticeList2 item = myTask2s.get(position-1);
+                    final GetNoticeList2 item = notices.get(position-1);
                     tv_content.setText(item.getTitle());
                     if (!TextUtils.isEmpty(item.getTime())) {
                         String date = DateUtil.getDate(Long.parseLong(item.getTime()), "yyyy-MM-dd");
@@ -904,7 +904,7 @@ public class Main2Fragment extends BaseFragment {
                     tv_time = (TextView) holder.getView(R.id.tv_time);
                     ll_item = (LinearLayout) holder.getView(R.id.ll_item);
 
-                    final GetNoticeList2 item = myTask2s.get(position-1);
+                    final GetNoticeList2 item = notices.get(position-1);
 
                     // fk_flow 0 is prefixed "[服务案例]" and opens the service case screen by id. Any
                     // other value is prefixed "[客诉分享]" and needs a non-empty url; without one the
@@ -939,7 +939,7 @@ public class Main2Fragment extends BaseFragment {
                     TextView timeText = (TextView) holder.getView(R.id.tv_time);
                     LinearLayout itemLayout = (LinearLayout) holder.getView(R.id.ll_item);
 
-                    final GetNoticeList2 item = myTask2s.get(position-1);
+                    final GetNoticeList2 item = notices.get(position-1);
 
                     contentText.setText(item.title);
                     typeText.setText(item.getProposalTypeName());
@@ -993,18 +993,18 @@ public class Main2Fragment extends BaseFragment {
             if (result.isSupported) {
                 return (Integer) result.result;
             }
-            return myTask2s.size() + 1;
+            return notices.size() + 1;
         }
 
         /**
          * Keeps a reference to the caller's list, not a copy. Later addAll calls on list0..list4
          * therefore change what this adapter shows, even before the next notify.
          */
-        public void update(List<GetNoticeList2> myTask2s) {
-            if (PatchProxy.proxy(new Object[]{myTask2s}, this, changeQuickRedirect, false, 5624, new Class[]{List.class}, Void.TYPE).isSupported) {
+        public void update(List<GetNoticeList2> notices) {
+            if (PatchProxy.proxy(new Object[]{notices}, this, changeQuickRedirect, false, 5624, new Class[]{List.class}, Void.TYPE).isSupported) {
                 return;
             }
-            this.myTask2s = myTask2s;
+            this.notices = notices;
             notifyDataSetChanged();
         }
 

@@ -234,7 +234,7 @@ public class News_1Fragment extends BaseFragment {
      * on a row click.
      */
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        List<GetCompanyNewsList2> myTask2s;
+        List<GetCompanyNewsList2> newsList;
         /**
          * These view fields are shared by all rows and overwritten on every bind, so they are only
          * valid inside onBindViewHolder.
@@ -243,8 +243,8 @@ public class News_1Fragment extends BaseFragment {
         LinearLayout ll_item;
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        public MyAdapter(List<GetCompanyNewsList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public MyAdapter(List<GetCompanyNewsList2> newsList) {
+            this.newsList = newsList;
         }
 
         @Override
@@ -270,7 +270,7 @@ public class News_1Fragment extends BaseFragment {
             tv_time = (TextView) holder.getView(R.id.tv_time);
             ll_item = (LinearLayout) holder.getView(R.id.ll_item);
             //设置内容
-            final GetCompanyNewsList2 news = myTask2s.get(position);
+            final GetCompanyNewsList2 news = newsList.get(position);
             tv_content.setText(news.getNewstitle());
             //将时间戳会时间
             if (!TextUtils.isEmpty(news.getCreattime())) {
@@ -304,18 +304,18 @@ public class News_1Fragment extends BaseFragment {
             if (result.isSupported) {
                 return ((Integer) result.result).intValue();
             }
-            return myTask2s.size();
+            return newsList.size();
         }
 
         /**
          * The list is replaced by reference and the whole view refreshed; passing listDataReceive
          * again just redraws the same shared list.
          */
-        public void update(List<GetCompanyNewsList2> myTask2s) {
-            if (PatchProxy.proxy(new Object[]{myTask2s}, this, changeQuickRedirect, false, 5702, new Class[]{List.class}, Void.TYPE).isSupported) {
+        public void update(List<GetCompanyNewsList2> newsList) {
+            if (PatchProxy.proxy(new Object[]{newsList}, this, changeQuickRedirect, false, 5702, new Class[]{List.class}, Void.TYPE).isSupported) {
                 return;
             }
-            this.myTask2s = myTask2s;
+            this.newsList = newsList;
             notifyDataSetChanged();
         }
 

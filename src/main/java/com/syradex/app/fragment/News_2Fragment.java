@@ -240,10 +240,10 @@ public class News_2Fragment extends BaseFragment {
 		TextView tv_content;
 		TextView tv_time;
 		LinearLayout ll_item;
-		List<GetExposureList2> myTask2s;
-		public MyAdapter(List<GetExposureList2> myTask2s) {
+		List<GetExposureList2> exposures;
+		public MyAdapter(List<GetExposureList2> exposures) {
 			super();
-			this.myTask2s = myTask2s;
+			this.exposures = exposures;
 		}
 
 		@Override
@@ -267,7 +267,7 @@ public class News_2Fragment extends BaseFragment {
 			tv_content = (TextView) holder.getView(R.id.tv_content);
 			tv_time = (TextView) holder.getView(R.id.tv_time);
 			ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-			final GetExposureList2 exposure = myTask2s.get(position);
+			final GetExposureList2 exposure = exposures.get(position);
 			tv_content.setText(exposure.getTitle());
 			// Time is parsed as epoch milliseconds, and a non-numeric value throws
 			// NumberFormatException; when empty, tv_time keeps whatever a recycled row last
@@ -295,7 +295,7 @@ public class News_2Fragment extends BaseFragment {
 				return (Integer) proxyResult.result;
 			}
 
-			return myTask2s.size();
+			return exposures.size();
 		}
 
 		/**
@@ -307,7 +307,7 @@ public class News_2Fragment extends BaseFragment {
 				return;
 			}
 
-			myTask2s = newdatas;
+			exposures = newdatas;
 			notifyDataSetChanged();
 		}
 	}

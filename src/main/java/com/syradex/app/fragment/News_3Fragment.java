@@ -242,10 +242,10 @@ public class News_3Fragment extends BaseFragment {
 		TextView tv_content;
 		TextView tv_time;
 		LinearLayout ll_item;
-		List<GetComplaintList2> myTask2s;
-		public MyAdapter(List<GetComplaintList2> myTask2s) {
+		List<GetComplaintList2> complaints;
+		public MyAdapter(List<GetComplaintList2> complaints) {
 			super();
-			this.myTask2s = myTask2s;
+			this.complaints = complaints;
 		}
 
 		@Override
@@ -271,7 +271,7 @@ public class News_3Fragment extends BaseFragment {
 			tv_content = (TextView) holder.getView(R.id.tv_content);
 			tv_time = (TextView) holder.getView(R.id.tv_time);
 			ll_item = (LinearLayout) holder.getView(R.id.ll_item);
-			final GetComplaintList2 complaint = myTask2s.get(position);
+			final GetComplaintList2 complaint = complaints.get(position);
 			tv_content.setText(complaint.getTitle());
 			// The date is shown exactly as the server sends it, unlike the exposure list which
 			// formats epoch milliseconds.
@@ -303,7 +303,7 @@ public class News_3Fragment extends BaseFragment {
 				return (Integer) proxyResult.result;
 			}
 
-			return myTask2s.size();
+			return complaints.size();
 		}
 
 		/**
@@ -315,7 +315,7 @@ public class News_3Fragment extends BaseFragment {
 				return;
 			}
 
-			myTask2s = newdatas;
+			complaints = newdatas;
 			notifyDataSetChanged();
 		}
 	}

@@ -203,10 +203,10 @@ public class News_4Fragment extends BaseFragment{
     public class MyAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         TextView tv_chuliren, tv_tousuduixiang, tv_content, tv_time;
         LinearLayout ll_item;
-        List<API_Get_NoticeListALL2> myTask2s;
+        List<API_Get_NoticeListALL2> notices;
 
-        public MyAdapter(List<API_Get_NoticeListALL2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public MyAdapter(List<API_Get_NoticeListALL2> notices) {
+            this.notices = notices;
         }
 
         @Override
@@ -225,7 +225,7 @@ public class News_4Fragment extends BaseFragment{
 
             // The captured item must be final, because the click listener below reads it after
             // binding returns.
-            final API_Get_NoticeListALL2 item = myTask2s.get(position);
+            final API_Get_NoticeListALL2 item = notices.get(position);
             tv_content.setText(item.getTitle());
             tv_time.setText(item.getCreatetime());
             // With Fk_flow 0 the object field is cleared explicitly, so a recycled row does not
@@ -263,15 +263,15 @@ public class News_4Fragment extends BaseFragment{
 
         @Override
         public int getItemCount() {
-            return myTask2s.size();
+            return notices.size();
         }
 
         /**
          * Usually receives the same list instance it already holds, so the reassignment changes
          * nothing and notifyDataSetChanged does the refresh.
          */
-        public void update(List<API_Get_NoticeListALL2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public void update(List<API_Get_NoticeListALL2> notices) {
+            this.notices = notices;
             notifyDataSetChanged();
         }
     }

@@ -195,10 +195,10 @@ public class News_5Fragment extends BaseFragment{
         TextView tv_type, tv_tibaoren, tv_content, tv_time;
         ImageView img_jibie;
         LinearLayout ll_item;
-        List<GetInnovateHonorList2> myTask2s;
+        List<GetInnovateHonorList2> honors;
 
-        public MyAdapter(List<GetInnovateHonorList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public MyAdapter(List<GetInnovateHonorList2> honors) {
+            this.honors = honors;
         }
 
         @Override
@@ -218,7 +218,7 @@ public class News_5Fragment extends BaseFragment{
 
             // The captured item must be final, because the click listener reads it after binding
             // returns.
-            final GetInnovateHonorList2 honor = myTask2s.get(position);
+            final GetInnovateHonorList2 honor = honors.get(position);
             tv_content.setText(honor.getTitle());
             tv_type.setText(honor.getProposalTypeName());
             tv_tibaoren.setText("提报人：" + honor.getCreater());
@@ -263,15 +263,15 @@ public class News_5Fragment extends BaseFragment{
 
         @Override
         public int getItemCount() {
-            return myTask2s.size();
+            return honors.size();
         }
 
         /**
          * Usually gets the same list instance it already holds, so notifyDataSetChanged is what
          * redraws the rows.
          */
-        public void update(List<GetInnovateHonorList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public void update(List<GetInnovateHonorList2> honors) {
+            this.honors = honors;
             notifyDataSetChanged();
         }
     }

@@ -238,7 +238,7 @@ public class NoticeFragment extends BaseFragment {
      * Binds one notice row; tapping a row opens the detail screen for that notice's id.
      */
     public class MyAdapter2 extends RecyclerView.Adapter<XrecyclerViewHolder> {
-        List<GetNoticeList2> myTask2s;
+        List<GetNoticeList2> notices;
 
         @Override
         public XrecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -246,8 +246,8 @@ public class NoticeFragment extends BaseFragment {
             return new XrecyclerViewHolder(view, null, null);
         }
 
-        public MyAdapter2(List<GetNoticeList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public MyAdapter2(List<GetNoticeList2> notices) {
+            this.notices = notices;
         }
 
         /**
@@ -264,7 +264,7 @@ public class NoticeFragment extends BaseFragment {
             tv_time = (TextView) viewHolder.getView(R.id.tv_time);
             ll_item = (LinearLayout) viewHolder.getView(R.id.ll_item);
 
-            final GetNoticeList2 notice = myTask2s.get(position);
+            final GetNoticeList2 notice = notices.get(position);
             tv_content.setImage(R.mipmap.new3_gonggao);
             // append adds to whatever the recycled row already shows; only setImage runs before
             // it, so any earlier text stays unless setImage clears it.
@@ -288,14 +288,14 @@ public class NoticeFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return myTask2s.size();
+            return notices.size();
         }
 
         /**
          * Passing listDataReceive again keeps the shared list, and the whole list is redrawn.
          */
-        public void update(List<GetNoticeList2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public void update(List<GetNoticeList2> notices) {
+            this.notices = notices;
             notifyDataSetChanged();
         }
     }
