@@ -392,20 +392,20 @@ public class SelectPersonActivity extends BaseActivity {
      * reference show up in both.
      */
     class GongsiAdapter2 extends BaseAdapter implements SectionIndexer {
-        List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> myTask2s;
+        List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> persons;
 
-        public GongsiAdapter2(List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public GongsiAdapter2(List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> persons) {
+            this.persons = persons;
         }
 
         @Override
         public int getCount() {
-            return myTask2s != null ? myTask2s.size() : 0;
+            return persons != null ? persons.size() : 0;
         }
 
         @Override
         public Object getItem(int position) {
-            return myTask2s == null ? null : myTask2s.get(position);
+            return persons == null ? null : persons.get(position);
         }
 
         @Override
@@ -424,52 +424,52 @@ public class SelectPersonActivity extends BaseActivity {
                 holder = (ViewHolder) view.getTag();
             }
             Glide.with(SelectPersonActivity.this)
-                    .load(myTask2s.get(position).getImageurl())
+                    .load(persons.get(position).getImageurl())
                     .asBitmap()
                     .error(R.mipmap.pic_userinfo_default_new)
                     .into(holder.roundedImageView);
-            holder.tv_person_name.setText(myTask2s.get(position).getPersonname());
-            holder.tv_position.setText(myTask2s.get(position).getPostname());
-            holder.tv_department.setText(myTask2s.get(position).getStorename());
+            holder.tv_person_name.setText(persons.get(position).getPersonname());
+            holder.tv_position.setText(persons.get(position).getPostname());
+            holder.tv_department.setText(persons.get(position).getStorename());
             int section = getSectionForPosition(position);
             // The letter header appears only on the first row of each initial. This depends on the
             // list being sorted by initial.
             if (position == getPositionForSection(section)) {
                 holder.tv_letter.setVisibility(View.VISIBLE);
-                holder.tv_letter.setText(myTask2s.get(position).getInitial());
+                holder.tv_letter.setText(persons.get(position).getInitial());
             } else {
                 holder.tv_letter.setVisibility(View.GONE);
             }
             // Selection is shown through setSelected, not a checked state, so the item's drawable
             // must react to the selected state.
-            holder.rb_yes.setSelected(myTask2s.get(position).isSelect());
+            holder.rb_yes.setSelected(persons.get(position).isSelect());
             // A new listener is bound each time a row is drawn, so that it captures the current
             // position for recycled views.
             holder.ll_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (more) {
-                        if (myTask2s.get(position).isSelect())
-                            myTask2s.get(position).setSelect(false);
+                        if (persons.get(position).isSelect())
+                            persons.get(position).setSelect(false);
                         else
-                            myTask2s.get(position).setSelect(true);
+                            persons.get(position).setSelect(true);
                         int select = 0;
-                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : myTask2s) {
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : persons) {
                             if (person.isSelect())
                                 select++;
                         }
                         tvNum.setText(select + "位同事");
-                        if (select == myTask2s.size())
+                        if (select == persons.size())
                             rbSelectAll.setChecked(true);
                         else
                             rbSelectAll.setChecked(false);
                     } else {
                         // Single-select clears every flag before setting this one, so at most one
                         // person is ever selected.
-                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : myTask2s) {
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : persons) {
                             person.setSelect(false);
                         }
-                        myTask2s.get(position).setSelect(true);
+                        persons.get(position).setSelect(true);
                         tvNum.setText(1 + "位同事");
                     }
                     notifyDataSetChanged();
@@ -489,7 +489,7 @@ public class SelectPersonActivity extends BaseActivity {
         public int getPositionForSection(int sectionIndex) {
             for (int i = 0; i < getCount(); i++) {
                 // 再增加每个item首字的判断
-                if (myTask2s.get(i).getInitial().toUpperCase().charAt(0) == sectionIndex) {
+                if (persons.get(i).getInitial().toUpperCase().charAt(0) == sectionIndex) {
                     return i;
                 }
             }
@@ -500,7 +500,7 @@ public class SelectPersonActivity extends BaseActivity {
         public int getSectionForPosition(int position) {
             // The section number is the char code of the initial, for example 'W' gives 87 and "*"
             // gives 42.
-            return myTask2s.get(position).getInitial().charAt(0);
+            return persons.get(position).getInitial().charAt(0);
         }
 
         class ViewHolder {
