@@ -108,7 +108,7 @@ public class PagingSendListFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         // The adapter starts on the same list object the loader fills, so later clear and addAll
         // calls on that list are what it shows.
-        adapter = new MyAdapter(getMessageReviceList2s);
+        adapter = new MyAdapter(sentMessages);
         xRecyclerview.setAdapter(adapter);
         xRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -157,7 +157,7 @@ public class PagingSendListFragment extends BaseFragment {
         }
     }
 
-    private List<GetMessageSendList2> getMessageReviceList2s = new ArrayList<>();
+    private List<GetMessageSendList2> sentMessages = new ArrayList<>();
 
     /**
      * Requests page pageindex with 20 rows, filtered by mParam1 as keyword; pageindex 3 asks for
@@ -201,7 +201,7 @@ public class PagingSendListFragment extends BaseFragment {
                             // Page 1 replaces the list and ends the pull-to-refresh animation;
                             // later pages append to it.
                             if (pageindex == 1) {
-                                getMessageReviceList2s.clear();
+                                sentMessages.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 // An empty later page tells the view there is nothing more to
@@ -212,11 +212,11 @@ public class PagingSendListFragment extends BaseFragment {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            getMessageReviceList2s.addAll(dataModel.Data);
+                            sentMessages.addAll(dataModel.Data);
                             // Set after each load so the empty view is shown whenever the list
                             // ends up with no rows.
                             xRecyclerview.setEmptyView(emptyView);
-                            adapter.update(getMessageReviceList2s);
+                            adapter.update(sentMessages);
                         }
                     });
                 } else {
