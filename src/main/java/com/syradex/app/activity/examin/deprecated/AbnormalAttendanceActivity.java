@@ -72,16 +72,16 @@ public class AbnormalAttendanceActivity extends BaseActivity {
      * Full result of the last fetch. The adapter starts on this list but is switched by update()
      * to one of the two tab lists below.
      */
-    private List<GetYiChangKaoQinList2> getMonthCheckRunOrQueryList2s = new ArrayList<>();
+    private List<GetYiChangKaoQinList2> records = new ArrayList<>();
     /**
      * Tab 0 list: every record whose type is not 6 or 7.
      */
-    private List<GetYiChangKaoQinList2> getMonthCheckRunOrQueryList2s2 = new ArrayList<>();
+    private List<GetYiChangKaoQinList2> records2 = new ArrayList<>();
     /**
      * Tab 1 list: records of type 6 or 7.
      */
-    private List<GetYiChangKaoQinList2> getMonthCheckRunOrQueryList2s3 = new ArrayList<>();
-    private MyAdapter adapter = new MyAdapter(getMonthCheckRunOrQueryList2s);
+    private List<GetYiChangKaoQinList2> records3 = new ArrayList<>();
+    private MyAdapter adapter = new MyAdapter(records);
     /**
      * Selected tab: 0 shows list 2, 1 shows list 3. Both the tab clicks and the fetch result set
      * it.
@@ -128,10 +128,10 @@ public class AbnormalAttendanceActivity extends BaseActivity {
                     line2.setVisibility(View.INVISIBLE);
                     line1.setVisibility(View.VISIBLE);
                     type = 0;
-                    adapter.update(getMonthCheckRunOrQueryList2s2);
+                    adapter.update(records2);
                     // Hide the empty view first, so it shows only when this tab's list is empty.
                     emptyView.setVisibility(View.GONE);
-                    if (getMonthCheckRunOrQueryList2s2.size() == 0) emptyView.setVisibility(View.VISIBLE);
+                    if (records2.size() == 0) emptyView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -142,9 +142,9 @@ public class AbnormalAttendanceActivity extends BaseActivity {
                     line1.setVisibility(View.INVISIBLE);
                     line2.setVisibility(View.VISIBLE);
                     type = 1;
-                    adapter.update(getMonthCheckRunOrQueryList2s3);
+                    adapter.update(records3);
                     emptyView.setVisibility(View.GONE);
-                    if (getMonthCheckRunOrQueryList2s3.size() == 0) emptyView.setVisibility(View.VISIBLE);
+                    if (records3.size() == 0) emptyView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -178,9 +178,9 @@ public class AbnormalAttendanceActivity extends BaseActivity {
                             // pageindex comes from BaseActivity. On page 1 all three lists are
                             // cleared so a refresh replaces the old data instead of adding to it.
                             if (pageindex == 1) {
-                                getMonthCheckRunOrQueryList2s.clear();
-                                getMonthCheckRunOrQueryList2s2.clear();
-                                getMonthCheckRunOrQueryList2s3.clear();
+                                records.clear();
+                                records2.clear();
+                                records3.clear();
                                 xRecyclerview.refreshComplete();
                             } else {
                                 if (dataModel.Data.size() != 0) {
@@ -189,49 +189,49 @@ public class AbnormalAttendanceActivity extends BaseActivity {
                                     xRecyclerview.setNoMore(true);
                                 }
                             }
-                            getMonthCheckRunOrQueryList2s.addAll(dataModel.Data);
+                            records.addAll(dataModel.Data);
                             // The null check can never be true, because the list is
                             // final-initialised. What matters is the size test.
-                            if (getMonthCheckRunOrQueryList2s == null || getMonthCheckRunOrQueryList2s.size() == 0) {
+                            if (records == null || records.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
                                 emptyView.setVisibility(View.GONE);
                                 // The loop rebuilds both tab lists from the whole combined list.
                                 // Without the clear above, entries would appear twice.
-                                for (GetYiChangKaoQinList2 model : getMonthCheckRunOrQueryList2s) {
+                                for (GetYiChangKaoQinList2 model : records) {
                                     if (model.getType() == 6 || model.getType() == 7) {
-                                        getMonthCheckRunOrQueryList2s3.add(model);
+                                        records3.add(model);
                                     } else {
-                                        getMonthCheckRunOrQueryList2s2.add(model);
+                                        records2.add(model);
                                     }
                                 }
                             }
                             // An empty tab forces the selection to the other tab. The second check
                             // runs last, so when both tabs are empty the selection ends on tab 0.
-                            if (getMonthCheckRunOrQueryList2s2.size() == 0) {
+                            if (records2.size() == 0) {
                                 tvNum1.setVisibility(View.INVISIBLE);
                                 type = 1;
                                 line1.setVisibility(View.INVISIBLE);
                                 line2.setVisibility(View.VISIBLE);
                             } else {
                                 tvNum1.setVisibility(View.VISIBLE);
-                                tvNum1.setText(getMonthCheckRunOrQueryList2s2.size() + "");
+                                tvNum1.setText(records2.size() + "");
                             }
-                            if (getMonthCheckRunOrQueryList2s3.size() == 0) {
+                            if (records3.size() == 0) {
                                 tvNum2.setVisibility(View.INVISIBLE);
                                 type = 0;
                                 line1.setVisibility(View.VISIBLE);
                                 line2.setVisibility(View.INVISIBLE);
                             } else {
                                 tvNum2.setVisibility(View.VISIBLE);
-                                tvNum2.setText(getMonthCheckRunOrQueryList2s3.size() + "");
+                                tvNum2.setText(records3.size() + "");
                             }
                             // The selected tab is re-applied so the adapter always points at a
                             // freshly filled tab list.
                             if (type == 0) {
-                                adapter.update(getMonthCheckRunOrQueryList2s2);
+                                adapter.update(records2);
                             } else {
-                                adapter.update(getMonthCheckRunOrQueryList2s3);
+                                adapter.update(records3);
                             }
                         }
                     });
