@@ -137,8 +137,8 @@ public class ContactDeptPager extends BasePager {
                 }
                 // The dialog is dismissed before parsing, so it closes even when Code is not 0.
                 dismissProgressDialog();
-                final CommonBean integralBean = new Gson().fromJson(result, CommonBean.class);
-                if (integralBean.Code == 0) {
+                final CommonBean dataModel = new Gson().fromJson(result, CommonBean.class);
+                if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -152,12 +152,12 @@ public class ContactDeptPager extends BasePager {
                             if (pageindex == 1) {
                                 listDataPerson.clear();
                                 xRecyclerview.refreshComplete();
-                            } else if (integralBean.Data.size() != 0) {
+                            } else if (dataModel.Data.size() != 0) {
                                 xRecyclerview.loadMoreComplete();
                             } else {
                                 xRecyclerview.setNoMore(true);
                             }
-                            listDataPerson.addAll(integralBean.Data);
+                            listDataPerson.addAll(dataModel.Data);
                             // Set after each load so the recycler view shows emptyView when no
                             // people came back.
                             xRecyclerview.setEmptyView(emptyView);
