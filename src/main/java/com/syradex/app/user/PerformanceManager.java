@@ -15,19 +15,19 @@ public class PerformanceManager {
     private PerformanceManager() {
     }
 
-    private static PerformanceManager mUserManager = null;
+    private static PerformanceManager mPerformanceManager = null;
 
     /**
      * The null check is outside the lock and isn't repeated inside it, so two threads that both
      * see null can each create an instance.
      */
     public static PerformanceManager getInstance() {
-        if (mUserManager == null) {
+        if (mPerformanceManager == null) {
             synchronized (PerformanceManager.class) {
-                mUserManager = new PerformanceManager();
+                mPerformanceManager = new PerformanceManager();
             }
         }
-        return mUserManager;
+        return mPerformanceManager;
     }
 
 }
