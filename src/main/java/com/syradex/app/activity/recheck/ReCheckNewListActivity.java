@@ -298,8 +298,8 @@ public class ReCheckNewListActivity extends BaseActivity {
                 // instead of throwing.
                 if ("1".equals(String.valueOf(type))) {
 
-                    final ReCheckList.DataBean userModel = listData.get(Response - 1);
-                    if (!"1".equals(userModel.getIf_del())) {
+                    final ReCheckList.DataBean checkItem = listData.get(Response - 1);
+                    if (!"1".equals(checkItem.getIf_del())) {
                         U.ShowToast("该项不能删除");
                         return;
                     }
@@ -312,7 +312,7 @@ public class ReCheckNewListActivity extends BaseActivity {
                             ReCheckNewListActivity.this.showProgressDialog("正在加载");
                             MyOkHttp okHttp = new MyOkHttp("https://api.example/api/Z_ReCheck/DelReCheckItem");
                             Map<String, String> mMap = new HashMap<>();
-                            mMap.put("itemId", userModel.getRecheckid());
+                            mMap.put("itemId", checkItem.getRecheckid());
                             //删除原因暂时为空
                             mMap.put("deleReason", "");
                             okHttp.paramsMap(mMap);

@@ -101,7 +101,7 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
      * First element of the response data list. It stays null until a successful response arrives,
      * so the approve button must not run before that.
      */
-    ReCheckDetails.ReCheckDetailsDataBean userModel;
+    ReCheckDetails.ReCheckDetailsDataBean checkItem;
 
 
     /**
@@ -168,7 +168,7 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 4923, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
-                            // An empty data list leaves the screen unfilled and userModel stays
+                            // An empty data list leaves the screen unfilled and checkItem stays
                             // null.
                             if (dataModel.getData().size() > 0) {
                                 initDateFillView(dataModel);
@@ -198,21 +198,21 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[]{dataModel}, this, changeQuickRedirect, false, 4914, new Class[]{ReCheckDetails.class}, Void.TYPE).isSupported) {
             return;
         }
-        userModel = dataModel.getData().get(0);
+        checkItem = dataModel.getData().get(0);
 
-        tvChecker.setText("责任人：" + userModel.getDutypersonname());
+        tvChecker.setText("责任人：" + checkItem.getDutypersonname());
         // The store name takes precedence, and the department name is used only when the store
         // name is empty.
-        if (StringUtils.isEmpty(userModel.getBycheckstorename())) {
-            tvCheckDept.setText(userModel.getBycheckdeptname());
+        if (StringUtils.isEmpty(checkItem.getBycheckstorename())) {
+            tvCheckDept.setText(checkItem.getBycheckdeptname());
         } else {
-            tvCheckDept.setText(userModel.getBycheckstorename());
+            tvCheckDept.setText(checkItem.getBycheckstorename());
         }
-        tvCheckCycle.setText(userModel.getExeccyclestr());
-        tvStarndar.setText(userModel.getTypeName());
+        tvCheckCycle.setText(checkItem.getExeccyclestr());
+        tvStarndar.setText(checkItem.getTypeName());
 
         //显示检查人相关
-        if (StringUtils.isEmpty(userModel.getCheckpersonid())) {
+        if (StringUtils.isEmpty(checkItem.getCheckpersonid())) {
             llResult.setVisibility(View.GONE);
         } else {
             llResult.setVisibility(View.VISIBLE);
@@ -229,25 +229,25 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
         }
         // The score text is set even when it is hidden, so changing the visibility later shows a
         // valid value.
-        tvScore.setText("分值：" + userModel.getPersonfraction());
-        if (!StringUtils.isEmpty(userModel.getCheckremark())) {
-            tvCheckResultDesc.setText("结果描述：" + userModel.getCheckremark());
+        tvScore.setText("分值：" + checkItem.getPersonfraction());
+        if (!StringUtils.isEmpty(checkItem.getCheckremark())) {
+            tvCheckResultDesc.setText("结果描述：" + checkItem.getCheckremark());
         } else {
             tvCheckResultDesc.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(userModel.getCheckpersonname())) {
-            tvCheckPerson.setText("检查人：" + userModel.getCheckpersonname() + "（" + userModel.getCheckdeptname() + ")");
+        if (!StringUtils.isEmpty(checkItem.getCheckpersonname())) {
+            tvCheckPerson.setText("检查人：" + checkItem.getCheckpersonname() + "（" + checkItem.getCheckdeptname() + ")");
         } else {
             tvCheckPerson.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(userModel.getChecktime())) {
-            tvCheckDate.setText("检查日期：" + userModel.getChecktime());
+        if (!StringUtils.isEmpty(checkItem.getChecktime())) {
+            tvCheckDate.setText("检查日期：" + checkItem.getChecktime());
         } else {
             tvCheckDate.setVisibility(View.GONE);
         }
-        if (!StringUtils.isEmpty(userModel.getAddtime())) {
-            tvCheckResultDate.setText("添加结果时间：" + userModel.getAddtime());
+        if (!StringUtils.isEmpty(checkItem.getAddtime())) {
+            tvCheckResultDate.setText("添加结果时间：" + checkItem.getAddtime());
         } else {
             tvCheckResultDate.setVisibility(View.GONE);
         }
@@ -262,8 +262,8 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[]{iv}, this, changeQuickRedirect, false, 4915, new Class[]{ImageView.class}, Void.TYPE).isSupported) {
             return;
         }
-        if (userModel == null) return;
-        switch (userModel.getIs_wentistr()) {
+        if (checkItem == null) return;
+        switch (checkItem.getIs_wentistr()) {
             case -1:
                 iv.setImageDrawable(getResources().getDrawable(R.mipmap.recheck__check_doing));
                 break;
@@ -290,16 +290,16 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
         }
         // Approval applies only when the tag is non-zero, getIs_koufen is -1 and getIs_wentistr is
         // 1. Otherwise the selection bar is hidden.
-        if (mTag != 0 && userModel.getIs_koufen() == -1
-                && userModel.getIs_wentistr() == 1) {
+        if (mTag != 0 && checkItem.getIs_koufen() == -1
+                && checkItem.getIs_wentistr() == 1) {
             rlSelectType.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmpty(opera)) {//opera为空不出弹窗
                 // This launch repeats the one in onViewClicked, so both must pass the same extras
                 // with request code 1.
                 Intent intent = new Intent(ReCheckNewReCheckDetailActivity.this, ReCheckNewDetailApprolActivity.class);
                 intent.putExtra(DETAID_ID, itemID);
-                intent.putExtra("is_direct", userModel.getIs_direct());
-                intent.putExtra("personfraction", userModel.getPersonfraction());
+                intent.putExtra("is_direct", checkItem.getIs_direct());
+                intent.putExtra("personfraction", checkItem.getPersonfraction());
                 startActivityForResult(intent, 1);
             }
         } else {
@@ -307,7 +307,7 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
         }
 
         //复检界面整体显示
-        if (StringUtils.isEmpty(userModel.getPass_personid())) {//复检信息为空
+        if (StringUtils.isEmpty(checkItem.getPass_personid())) {//复检信息为空
             llReCheckContent.setVisibility(View.GONE);
         } else {//复检信息填充
             llReCheckContent.setVisibility(View.VISIBLE);
@@ -315,15 +315,15 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
 
         StringBuilder builder = new StringBuilder();
         // The deduction text is built only when getIs_koufen is 1.
-        if (userModel.getIs_koufen() == 1) {
+        if (checkItem.getIs_koufen() == 1) {
             builder.append("责任人扣");
-            builder.append(userModel.getFraction());
+            builder.append(checkItem.getFraction());
             builder.append("分");
-            if (userModel.getRelated() == 1) {
+            if (checkItem.getRelated() == 1) {
                 builder.append("，连带主管扣");
                 // Multiplying by 10 and then dividing by 2 and by 10 halves the value, so the
                 // supervisor's deduction is half the person's. For example, 5 gives 2.5.
-                builder.append(userModel.getFraction() * 10F / 2F / 10F);
+                builder.append(checkItem.getFraction() * 10F / 2F / 10F);
                 builder.append("分");
             }
         }
@@ -337,9 +337,9 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
 
         // These texts are set even when the recheck section is hidden, so a null field shows as
         // the word "null".
-        tvRecheckResultDesc.setText("结果描述：" + userModel.getPass_info());
-        tvRecheckDate.setText("复检日期：" + userModel.getPass_time());
-        tvRecheckPerson.setText("复检人：" + userModel.getPass_personname() + "（" + userModel.getPass_deptname() + ")");
+        tvRecheckResultDesc.setText("结果描述：" + checkItem.getPass_info());
+        tvRecheckDate.setText("复检日期：" + checkItem.getPass_time());
+        tvRecheckPerson.setText("复检人：" + checkItem.getPass_personname() + "（" + checkItem.getPass_deptname() + ")");
 
 
     }
@@ -360,10 +360,10 @@ public class ReCheckNewReCheckDetailActivity extends BaseActivity {
             case R.id.btn_sure://同意审批
                 Intent intent = new Intent(ReCheckNewReCheckDetailActivity.this, ReCheckNewDetailApprolActivity.class);
                 intent.putExtra(DETAID_ID, itemID);
-                // userModel is dereferenced here. A tap before the data has loaded throws an
+                // checkItem is dereferenced here. A tap before the data has loaded throws an
                 // exception.
-                intent.putExtra("is_direct", userModel.getIs_direct());
-                intent.putExtra("personfraction", userModel.getPersonfraction());
+                intent.putExtra("is_direct", checkItem.getIs_direct());
+                intent.putExtra("personfraction", checkItem.getPersonfraction());
                 startActivityForResult(intent, 1);
                 break;
         }
