@@ -168,9 +168,9 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         ButterKnife.bind(this, holder.getView());
         // Captured as final so the avatar click below opens the person for this row, not for
         // whichever row was bound last.
-        final ComplaintModel userModel = mArrUserModel.get(position);
+        final ComplaintModel complaint = mArrUserModel.get(position);
         //头像
-        Glide.with(context).load(userModel.createIcon + "").asBitmap().error(R.mipmap.pic_layout_mine_person).into
+        Glide.with(context).load(complaint.createIcon + "").asBitmap().error(R.mipmap.pic_layout_mine_person).into
                 (mIvIcon);
         //点击头像查看用户信息
         holder.getView(R.id.iv_icon).setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
                         new Class[]{View.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("personid", userModel
+                context.startActivity(new Intent(context, UserInfoActivity.class).putExtra("personid", complaint
                         .createId));
             }
         });
@@ -190,66 +190,66 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         String[] strings = {"待回复", "待评定", "待处理", "已处理", "处理且扣分", "自动成立"};
         // Views are recycled, so each field sets text in both branches. Otherwise a row would keep
         // the previous row's value.
-        if (!TextUtils.isEmpty(userModel.status)) {
-            tvState.setText(strings[Integer.parseInt(userModel.status) - 1]);
+        if (!TextUtils.isEmpty(complaint.status)) {
+            tvState.setText(strings[Integer.parseInt(complaint.status) - 1]);
         } else {
             tvState.setText("");
         }
         //标题
-        mTvTitle.setText(userModel.typename);
+        mTvTitle.setText(complaint.typename);
         //发起人
-        mTvName.setText("发起人：" + userModel.personname);
+        mTvName.setText("发起人：" + complaint.personname);
         //提交时间
-        if (!TextUtils.isEmpty(userModel.createtime)) {
+        if (!TextUtils.isEmpty(complaint.createtime)) {
             // createtime is parsed as a long timestamp string, so any non-numeric value throws
             // here. The same applies to the other time fields below.
-            String date = DateUtil.getDate(Long.parseLong(userModel.createtime), "yyyy年MM月dd日 HH:mm");
+            String date = DateUtil.getDate(Long.parseLong(complaint.createtime), "yyyy年MM月dd日 HH:mm");
             mTvSubmitTime.setText(date);
         } else {
             mTvSubmitTime.setText("");
         }
         //发生时间
-        if (!TextUtils.isEmpty(userModel.event_date)) {
-            String date = DateUtil.getDate(Long.parseLong(userModel.event_date), "yyyy年MM月dd日");
+        if (!TextUtils.isEmpty(complaint.event_date)) {
+            String date = DateUtil.getDate(Long.parseLong(complaint.event_date), "yyyy年MM月dd日");
             mTvThisTime.setText(date);
         } else {
             mTvThisTime.setText("");
         }
         //描述
-        if (TextUtils.isEmpty(userModel.intro)) {
+        if (TextUtils.isEmpty(complaint.intro)) {
             mTvDescription.setVisibility(View.GONE);
         } else {
             mTvDescription.setVisibility(View.VISIBLE);
-            mTvDescription.setText(userModel.intro);
+            mTvDescription.setText(complaint.intro);
         }
         //自己是否同意
         mTvNameAgreeOr.setVisibility(View.VISIBLE);
         //反馈结果是否显示
-        if (userModel.reply_opinion == 1) {
+        if (complaint.reply_opinion == 1) {
             mLlMyResultView.setVisibility(View.VISIBLE);
             mLlManagerResultView.setVisibility(View.GONE);
             mLlCheckResultView.setVisibility(View.VISIBLE);
             mTvNameAgreeOr.setText("同意");
             mIvNameResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.agree));
             mTvNameTimeBei.setVisibility(View.VISIBLE);
-        } else if (userModel.reply_opinion == 2) {
+        } else if (complaint.reply_opinion == 2) {
             mLlMyResultView.setVisibility(View.VISIBLE);
             mTvNameAgreeOr.setText("不同意");
             mIvNameResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.disagree));
             mTvNameTimeBei.setVisibility(View.VISIBLE);
             // When type is "1", a disagreement skips the supervisor and goes straight to the check
             // block.
-            if (TextUtils.equals(userModel.type, "1")) {
+            if (TextUtils.equals(complaint.type, "1")) {
                 mLlManagerResultView.setVisibility(View.GONE);
                 mLlCheckResultView.setVisibility(View.VISIBLE);
             } else {
                 mLlManagerResultView.setVisibility(View.VISIBLE);
-                if (userModel.supervisor_reply_opinion == 1) {
+                if (complaint.supervisor_reply_opinion == 1) {
                     mIvLeaderResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.agree));
                     mTvLeaderAgreeOr.setText("同意");
                     mTvLeaderTime.setVisibility(View.VISIBLE);
                     mLlCheckResultView.setVisibility(View.VISIBLE);
-                } else if (userModel.supervisor_reply_opinion == 2) {
+                } else if (complaint.supervisor_reply_opinion == 2) {
                     mIvLeaderResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.disagree));
                     mTvLeaderAgreeOr.setText("不同意");
                     mTvLeaderTime.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
             mLlMyResultView.setVisibility(View.VISIBLE);
             mLlManagerResultView.setVisibility(View.GONE);
             // Without a reply, the check block is shown only for ifok 3, the automatic result.
-            if (userModel.ifok == 3) {
+            if (complaint.ifok == 3) {
                 mLlCheckResultView.setVisibility(View.VISIBLE);
             } else {
                 mLlCheckResultView.setVisibility(View.GONE);
@@ -276,22 +276,22 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         }
 
         //被协作人
-        if (!TextUtils.isEmpty(userModel.reply_personname)) {
-            mTvNameBei.setText("被协作对象：" + userModel.reply_personname);
+        if (!TextUtils.isEmpty(complaint.reply_personname)) {
+            mTvNameBei.setText("被协作对象：" + complaint.reply_personname);
         } else {
             mTvNameBei.setText("");
         }
         //处理时间
-        if (!TextUtils.isEmpty(userModel.reply_time)) {
-            String date = DateUtil.getDate(Long.parseLong(userModel.reply_time), "yyyy年MM月dd日 HH:mm");
+        if (!TextUtils.isEmpty(complaint.reply_time)) {
+            String date = DateUtil.getDate(Long.parseLong(complaint.reply_time), "yyyy年MM月dd日 HH:mm");
             mTvNameTimeBei.setText(date);
         } else {
             mTvNameTimeBei.setText("");
         }
         //主管
-        mTvLeaderName.setText("主管:" + userModel.supervisor_reply_personname);
-        if (!TextUtils.isEmpty(userModel.supervisor_reply_time)) {
-            String date = DateUtil.getDate(Long.parseLong(userModel.supervisor_reply_time), "yyyy年MM月dd日 HH:mm");
+        mTvLeaderName.setText("主管:" + complaint.supervisor_reply_personname);
+        if (!TextUtils.isEmpty(complaint.supervisor_reply_time)) {
+            String date = DateUtil.getDate(Long.parseLong(complaint.supervisor_reply_time), "yyyy年MM月dd日 HH:mm");
             mTvLeaderTime.setText(date);
         } else {
             mTvLeaderTime.setText("");
@@ -300,15 +300,15 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         mTvCheckName.setVisibility(View.VISIBLE);
         // ifok: 1 means established, 2 means not established, 3 means automatically established,
         // and any other value means pending.
-        if (userModel.ifok == 1) {
+        if (complaint.ifok == 1) {
             mTvCheckTime.setVisibility(View.VISIBLE);
             mIvCheckResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.agree));
             mTvCheckAgreeOr.setText("成立");
-        } else if (userModel.ifok == 2) {
+        } else if (complaint.ifok == 2) {
             mTvCheckTime.setVisibility(View.VISIBLE);
             mIvCheckResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.disagree));
             mTvCheckAgreeOr.setText("不成立");
-        } else if (userModel.ifok == 3) {
+        } else if (complaint.ifok == 3) {
             mTvCheckTime.setVisibility(View.VISIBLE);
             mIvCheckResult.setImageDrawable(context.getResources().getDrawable(R.mipmap.agree));
             // An automatic result hides the person's own answer text, overriding the reset made
@@ -321,15 +321,15 @@ public class ComplaintmAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
             mTvCheckAgreeOr.setText("待审批");
         }
 
-        if (!TextUtils.isEmpty(userModel.result_reply_personname)) {
-            mTvCheckName.setText("监察部：" + userModel.result_reply_personname);
+        if (!TextUtils.isEmpty(complaint.result_reply_personname)) {
+            mTvCheckName.setText("监察部：" + complaint.result_reply_personname);
         } else {
             mTvCheckName.setText("监察部");
         }
 
         // Only the set branch exists, so an empty result_reply_time leaves mTvCheckTime unchanged.
-        if (!TextUtils.isEmpty(userModel.result_reply_time)) {
-            String date = DateUtil.getDate(Long.parseLong(userModel.result_reply_time), "yyyy年MM月dd日 HH:mm");
+        if (!TextUtils.isEmpty(complaint.result_reply_time)) {
+            String date = DateUtil.getDate(Long.parseLong(complaint.result_reply_time), "yyyy年MM月dd日 HH:mm");
             mTvCheckTime.setText(date);
         }
     }

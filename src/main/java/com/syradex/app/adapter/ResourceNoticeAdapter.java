@@ -86,39 +86,39 @@ public class ResourceNoticeAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         // Fields are shared across all holders and rebound on every bind, so they must be filled
         // right here before use.
         ButterKnife.bind(this, holder.getView());
-        IntegralModel mUserModel = mArrUserModel.get(position);
+        IntegralModel notice = mArrUserModel.get(position);
         // Only typeid values "0", "1" and "2" set a label. Any other value keeps the text and
         // color left over from an earlier bind of this view.
-        if (TextUtils.equals(mUserModel.typeid, "0")) {
+        if (TextUtils.equals(notice.typeid, "0")) {
             mTvTypeid.setText("[一般]");
             mTvTypeid.setTextColor(context.getResources().getColor(R.color.color_6));
-        } else if (TextUtils.equals(mUserModel.typeid, "1")) {
+        } else if (TextUtils.equals(notice.typeid, "1")) {
             mTvTypeid.setText("[重要]");
             mTvTypeid.setTextColor(context.getResources().getColor(R.color.col_4ba634));
-        } else if (TextUtils.equals(mUserModel.typeid, "2")) {
+        } else if (TextUtils.equals(notice.typeid, "2")) {
             mTvTypeid.setText("[紧急]");
             mTvTypeid.setTextColor(context.getResources().getColor(R.color.col_f6ab));
         }
         // Uses the notice fields when noticetitle is set and falls back to title/context
         // otherwise. The body check below also tests noticetitle, so both always come from the
         // same source.
-        if (!TextUtils.isEmpty(mUserModel.noticetitle)) {
-            mTvNoticetitle.setText(mUserModel.noticetitle);
+        if (!TextUtils.isEmpty(notice.noticetitle)) {
+            mTvNoticetitle.setText(notice.noticetitle);
         }else{
-            mTvNoticetitle.setText(mUserModel.title);
+            mTvNoticetitle.setText(notice.title);
         }
       // When edittime is empty the editor line is not updated and keeps the text from an earlier
       // bind.
-      if (!TextUtils.isEmpty(mUserModel.edittime)) {
+      if (!TextUtils.isEmpty(notice.edittime)) {
           // edittime must be numeric text or parseLong throws. The pattern begins with two spaces,
           // which separate the editor name from the date.
-          String strNowDate = DateUtil.getDate(Long.parseLong(mUserModel.edittime), "  yyyy年MM月dd日 HH:mm");
-          mTvEditorname.setText(mUserModel.editorname+strNowDate);
+          String strNowDate = DateUtil.getDate(Long.parseLong(notice.edittime), "  yyyy年MM月dd日 HH:mm");
+          mTvEditorname.setText(notice.editorname+strNowDate);
       }
-        if (!TextUtils.isEmpty(mUserModel.noticetitle)) {
-            mTvNoticecontext.setText(mUserModel.noticecontext);
+        if (!TextUtils.isEmpty(notice.noticetitle)) {
+            mTvNoticecontext.setText(notice.noticecontext);
         }else{
-            mTvNoticecontext.setText(mUserModel.context);
+            mTvNoticecontext.setText(notice.context);
         }
     }
 
