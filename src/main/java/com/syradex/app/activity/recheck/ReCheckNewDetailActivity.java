@@ -335,8 +335,8 @@ public class ReCheckNewDetailActivity extends BaseActivity {
                         }
                         dismissProgressDialog();
                         Gson gson = new Gson();
-                        BaseBean checkDetails = gson.fromJson(result, BaseBean.class);
-                        if (checkDetails.Code == 0) {
+                        BaseBean dataModel = gson.fromJson(result, BaseBean.class);
+                        if (dataModel.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -400,8 +400,8 @@ public class ReCheckNewDetailActivity extends BaseActivity {
                         }
                         dismissProgressDialog();
                         Gson gson = new Gson();
-                        BaseBean checkDetails = gson.fromJson(result, BaseBean.class);
-                        if (checkDetails.Code == 0) {
+                        BaseBean dataModel = gson.fromJson(result, BaseBean.class);
+                        if (dataModel.Code == 0) {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
