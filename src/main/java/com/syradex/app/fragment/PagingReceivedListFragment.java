@@ -149,13 +149,13 @@ public class PagingReceivedListFragment extends BaseFragment {
      * Runs on the main thread because it may reload the list and touch views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshCurrent(CancelCollectionReceived wayChosenMessageEvent) {
-        if (PatchProxy.proxy(new Object[]{wayChosenMessageEvent}, this, changeQuickRedirect, false, 5805, new Class[]{CancelCollectionReceived.class}, Void.TYPE).isSupported) {
+    public void refreshCurrent(CancelCollectionReceived event) {
+        if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 5805, new Class[]{CancelCollectionReceived.class}, Void.TYPE).isSupported) {
             return;
         } else {
             // Only events whose isC() is true trigger a reload. The reload starts over from the
             // first page, so the list is replaced rather than appended to.
-            if (wayChosenMessageEvent.isC()) {
+            if (event.isC()) {
                 pageindex = 1;
                 GetMessageReviceList();
             }
