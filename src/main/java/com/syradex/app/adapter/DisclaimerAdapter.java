@@ -45,10 +45,10 @@ public class DisclaimerAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
      * The list argument replaces the empty default of mData, so a null list makes getItemCount()
      * fail.
      */
-    public DisclaimerAdapter(Context context, ArrayList<DisclaimerModel>mArrUserModel, String mTag, boolean isShenpiList) {
+    public DisclaimerAdapter(Context context, ArrayList<DisclaimerModel>disclaimers, String mTag, boolean isShenpiList) {
         this.isShenpiList = isShenpiList;
         this.context = context;
-        this.mData = mArrUserModel;
+        this.mData = disclaimers;
         this.mTag = mTag;
     }
 
@@ -59,12 +59,12 @@ public class DisclaimerAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
     /**
      * Replaces the whole list and redraws all rows.
      */
-    public void update(ArrayList<DisclaimerModel> sysUser) {
-        if (PatchProxy.proxy(new Object[]{sysUser}, this, changeQuickRedirect, false, 6189, new Class[]{ArrayList.class},
+    public void update(ArrayList<DisclaimerModel> disclaimers) {
+        if (PatchProxy.proxy(new Object[]{disclaimers}, this, changeQuickRedirect, false, 6189, new Class[]{ArrayList.class},
                 void.class).isSupported) {
             return;
         }
-        this.mData = sysUser;
+        this.mData = disclaimers;
         notifyDataSetChanged();
     }
 

@@ -64,9 +64,9 @@ public class ExpiredWorkTraceDetailAdapter extends RecyclerView.Adapter<Xrecycle
     private ExpiredWorkTraceActivity context;
     private String mTag = "";
 
-    public ExpiredWorkTraceDetailAdapter(ExpiredWorkTraceActivity context, ArrayList<ExpiredWorkTraceModel> workTaskItemModels, String mTag) {
+    public ExpiredWorkTraceDetailAdapter(ExpiredWorkTraceActivity context, ArrayList<ExpiredWorkTraceModel> workTraces, String mTag) {
         this.context = context;
-        this.mData = workTaskItemModels;
+        this.mData = workTraces;
         this.mTag = mTag;
     }
 
@@ -78,11 +78,11 @@ public class ExpiredWorkTraceDetailAdapter extends RecyclerView.Adapter<Xrecycle
     /**
      * Replaces the whole list and redraws every row. Passing null makes getItemCount throw.
      */
-    public void update(ArrayList<ExpiredWorkTraceModel> workTaskItemModels) {
-        if (PatchProxy.proxy(new Object[]{workTaskItemModels}, this, changeQuickRedirect, false, 6246, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<ExpiredWorkTraceModel> workTraces) {
+        if (PatchProxy.proxy(new Object[]{workTraces}, this, changeQuickRedirect, false, 6246, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
             return;
         } else {
-            this.mData = workTaskItemModels;
+            this.mData = workTraces;
             notifyDataSetChanged();
         }
     }

@@ -46,7 +46,7 @@ public class SelectPersonAdapter2 extends BaseAdapter implements SectionIndexer 
     SelectClickListener selectClickListener;
 
     public interface FinishClickListener {
-        void onFinishClick(UserModel arrangeGroupModel);
+        void onFinishClick(UserModel userModel);
     }
 
     FinishClickListener finishClickListener;

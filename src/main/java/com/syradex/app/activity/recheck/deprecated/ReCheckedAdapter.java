@@ -118,11 +118,11 @@ public class ReCheckedAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
     /**
      * Swaps in a new list and redraws every row. Passing null makes the next getItemCount throw.
      */
-    public void update(ArrayList<UserModel> mArrTaskModel) {
-        if (PatchProxy.proxy(new Object[]{mArrTaskModel}, this, changeQuickRedirect, false, 5737, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<UserModel> userModels) {
+        if (PatchProxy.proxy(new Object[]{userModels}, this, changeQuickRedirect, false, 5737, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mArrUserModel = mArrTaskModel;
+        this.mArrUserModel = userModels;
         notifyDataSetChanged();
     }
 
