@@ -245,8 +245,8 @@ public class WorkTrackActivity extends BaseActivity {
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.rl_track:
-				final PopSelectWindow approval = new PopSelectWindow(this,rlTrack,title,type);
-				approval.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				final PopSelectWindow trackPopup = new PopSelectWindow(this,rlTrack,title,type);
+				trackPopup.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						tvTrack.setText(title[position]);
@@ -270,16 +270,16 @@ public class WorkTrackActivity extends BaseActivity {
 						// A new filter always reloads from page one.
 						pageindex = 1;
 						initData();
-						approval.popupWindow.dismiss();
-						approval.popupWindow = null;
+						trackPopup.popupWindow.dismiss();
+						trackPopup.popupWindow = null;
 					}
 				});
 				
 				break;
 			case R.id.rl_approval:
 				final String[] title2 = {"全部", "待回复", "待审批", "审批扣分", "审批不扣分", "同意自动扣分"};
-				final PopSelectWindow approval2 = new PopSelectWindow(this,rlApproval,title2,status);
-				approval2.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				final PopSelectWindow approvalPopup = new PopSelectWindow(this,rlApproval,title2,status);
+				approvalPopup.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						tvApproval.setText(title2[position]);
@@ -288,8 +288,8 @@ public class WorkTrackActivity extends BaseActivity {
 						status = "" + position;
 						pageindex = 1;
 						initData();
-						approval2.popupWindow.dismiss();
-						approval2.popupWindow = null;
+						approvalPopup.popupWindow.dismiss();
+						approvalPopup.popupWindow = null;
 					}
 				});
 				
