@@ -104,22 +104,22 @@ public class ReCheckedActivity extends BaseActivity {
             public void result(String result) {
                 dismissProgressDialog();
                 Gson gson = new Gson();
-                DataModel result1 = gson.fromJson(result, DataModel.class);
+                DataModel dataModel = gson.fromJson(result, DataModel.class);
                 // Rows are only added when Code is 0. Any other code leaves the list as it was and
                 // ends the refresh or load-more indicator.
-                if (result1.Code == 0) {
+                if (dataModel.Code == 0) {
                     // Page 1 replaces the list and anything later appends to it. Clearing here,
                     // inside the callback, keeps the old rows on screen until the new page has
                     // arrived.
                     if (pageindex == 1) {
                         listData.clear();
                         xRecyclerview.refreshComplete();
-                    } else if (result1.Data.size() != 0) {
+                    } else if (dataModel.Data.size() != 0) {
                         xRecyclerview.loadMoreComplete();
                     } else {
                         xRecyclerview.setNoMore(true);
                     }
-                    listData.addAll(result1.Data);
+                    listData.addAll(dataModel.Data);
                     // The adapter update goes through handler, so it is not tied to the thread the
                     // success callback runs on.
                     handler.post(new Runnable() {
