@@ -239,11 +239,11 @@ public class ComplaintAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>{
 	 * Replaces the list reference and redraws every row. A null argument makes the next
 	 * getItemCount throw.
 	 */
-	public void update(ArrayList<UserModel> mArrClueModel) {
-		if (PatchProxy.proxy(new Object[]{mArrClueModel}, this, changeQuickRedirect, false, 6157, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
+	public void update(ArrayList<UserModel> mArrUserModel) {
+		if (PatchProxy.proxy(new Object[]{mArrUserModel}, this, changeQuickRedirect, false, 6157, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
 			return;
 		}
-		this.mArrUserModel = mArrClueModel;
+		this.mArrUserModel = mArrUserModel;
 		notifyDataSetChanged();
 	}
 	public void setOnItemClick(ViewOnItemClick onItemClick) {

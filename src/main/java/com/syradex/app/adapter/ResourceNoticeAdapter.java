@@ -31,23 +31,23 @@ import java.util.ArrayList;
  */
 public class ResourceNoticeAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public static ChangeQuickRedirect changeQuickRedirect;
-    private ArrayList<IntegralModel> mArrUserModel;
+    private ArrayList<IntegralModel> notices;
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
     private String tag;
     private final Context context;
 
-    public ResourceNoticeAdapter(Context context, ArrayList<IntegralModel> listTravelData) {
+    public ResourceNoticeAdapter(Context context, ArrayList<IntegralModel> notices) {
         this.context = context;
-        this.mArrUserModel = listTravelData;
+        this.notices = notices;
     }
 
-    public void update(ArrayList<IntegralModel> listTravelData, String tag) {
-        if (PatchProxy.proxy(new Object[]{listTravelData, tag}, this, changeQuickRedirect, false, 6510, new Class[]{ArrayList.class, String.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<IntegralModel> notices, String tag) {
+        if (PatchProxy.proxy(new Object[]{notices, tag}, this, changeQuickRedirect, false, 6510, new Class[]{ArrayList.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         // The caller's list is held by reference; tag is stored here only.
-        this.mArrUserModel = listTravelData;
+        this.notices = notices;
         this.tag = tag;
         notifyDataSetChanged();
     }
@@ -61,7 +61,7 @@ public class ResourceNoticeAdapter extends RecyclerView.Adapter<XrecyclerViewHol
             return (int) proxyResult.result;
         }
         // Throws if the list passed in is null, so callers must supply an empty list instead.
-        return mArrUserModel.size();
+        return notices.size();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ResourceNoticeAdapter extends RecyclerView.Adapter<XrecyclerViewHol
         // Fields are shared across all holders and rebound on every bind, so they must be filled
         // right here before use.
         ButterKnife.bind(this, holder.getView());
-        IntegralModel notice = mArrUserModel.get(position);
+        IntegralModel notice = notices.get(position);
         // Only typeid values "0", "1" and "2" set a label. Any other value keeps the text and
         // color left over from an earlier bind of this view.
         if (TextUtils.equals(notice.typeid, "0")) {
