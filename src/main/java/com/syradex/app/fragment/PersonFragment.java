@@ -368,7 +368,7 @@ public class PersonFragment extends BaseFragment {
                             if (pinyinListView == null) {
                                 return;
                             }
-                            List<GetPersonByGroupID2> getPersonALL2s = dataModel.Data;
+                            List<GetPersonByGroupID2> persons = dataModel.Data;
 
                             //判断数据是否被选过
                             List<String> selectPersonLists = null;
@@ -382,7 +382,7 @@ public class PersonFragment extends BaseFragment {
                             // count is incremented per matching entry. The select-all box is
                             // checked only when it equals the list size.
                             int count = 0;
-                            for (GetPersonByGroupID2 getPersonByGroupID2 : getPersonALL2s) {
+                            for (GetPersonByGroupID2 getPersonByGroupID2 : persons) {
                                 for (String selectPersonList : selectPersonLists) {
                                     if (getPersonByGroupID2.getPerson_id().equals(selectPersonList.split(",")[1])) {
                                         getPersonByGroupID2.setSelect(true);
@@ -391,13 +391,13 @@ public class PersonFragment extends BaseFragment {
                                 }
                             }
                             // An empty result gives 0 == 0, so the select-all box starts checked.
-                            if (count == getPersonALL2s.size()) {
+                            if (count == persons.size()) {
                                 rbSelectAll.setChecked(true);
                             } else {
                                 rbSelectAll.setChecked(false);
                             }
 
-                            adapter = new PersonAdapter(getPersonALL2s);
+                            adapter = new PersonAdapter(persons);
                             pinyinListView.setAdapter(adapter);
                             // Bound again on every load so the listener closes over the current
                             // list instead of an earlier company's list.
@@ -411,7 +411,7 @@ public class PersonFragment extends BaseFragment {
                                     }
                                     //判断是否全部被选择
                                     int count = 0;
-                                    for (GetPersonByGroupID2 getPersonByGroupID2 : getPersonALL2s) {
+                                    for (GetPersonByGroupID2 getPersonByGroupID2 : persons) {
                                         if (getPersonByGroupID2.isSelect()) {
                                             count++;
                                         }
@@ -420,8 +420,8 @@ public class PersonFragment extends BaseFragment {
                                     // them. Otherwise it selects all of them. Each change is
                                     // mirrored into the cache through selectPerson, which ignores
                                     // duplicates and missing entries.
-                                    if (count == getPersonALL2s.size()) {
-                                        for (GetPersonByGroupID2 getPersonByGroupID2 : getPersonALL2s) {
+                                    if (count == persons.size()) {
+                                        for (GetPersonByGroupID2 getPersonByGroupID2 : persons) {
                                             getPersonByGroupID2.setSelect(false);
                                             // The string must be built in the same "name,id,head"
                                             // order used elsewhere. selectPerson matches on the
@@ -430,7 +430,7 @@ public class PersonFragment extends BaseFragment {
                                             selectPerson(getPersonByGroupID2.getPerson_name() + "," + getPersonByGroupID2.getPerson_id() + "," + getPersonByGroupID2.getHead_portrait(), false);
                                         }
                                     } else {
-                                        for (GetPersonByGroupID2 getPersonByGroupID2 : getPersonALL2s) {
+                                        for (GetPersonByGroupID2 getPersonByGroupID2 : persons) {
                                             getPersonByGroupID2.setSelect(true);
                                             selectPerson(getPersonByGroupID2.getPerson_name() + "," + getPersonByGroupID2.getPerson_id() + "," + getPersonByGroupID2.getHead_portrait(), true);
                                         }
@@ -636,10 +636,10 @@ public class PersonFragment extends BaseFragment {
     class PersonAdapter extends BaseAdapter implements SectionIndexer {
         public static ChangeQuickRedirect changeQuickRedirect;
 
-        List<GetPersonByGroupID2> getPersonALL2s;
+        List<GetPersonByGroupID2> persons;
 
-        public PersonAdapter(List<GetPersonByGroupID2> getPersonALL2s) {
-            this.getPersonALL2s = getPersonALL2s;
+        public PersonAdapter(List<GetPersonByGroupID2> persons) {
+            this.persons = persons;
         }
 
 
@@ -649,7 +649,7 @@ public class PersonFragment extends BaseFragment {
             if (result.isSupported) {
                 return ((Integer) result.result).intValue();
             }
-            return getPersonALL2s == null ? 0 : getPersonALL2s.size();
+            return persons == null ? 0 : persons.size();
         }
 
         @Override
@@ -658,7 +658,7 @@ public class PersonFragment extends BaseFragment {
             if (result.isSupported) {
                 return result.result;
             }
-            return getPersonALL2s == null ? null : getPersonALL2s.get(position);
+            return persons == null ? null : persons.get(position);
         }
 
         @Override
@@ -680,12 +680,12 @@ public class PersonFragment extends BaseFragment {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            holder.mTvPersonName.setText(getPersonALL2s.get(position).getPerson_name());
-            holder.mTvPosition.setText(getPersonALL2s.get(position).getPost_name());
-            holder.mTvDepartment.setText(getPersonALL2s.get(position).getHead_info());
+            holder.mTvPersonName.setText(persons.get(position).getPerson_name());
+            holder.mTvPosition.setText(persons.get(position).getPost_name());
+            holder.mTvDepartment.setText(persons.get(position).getHead_info());
             Glide
                     .with(getActivity())
-                    .load(getPersonALL2s.get(position).getHead_portrait())
+                    .load(persons.get(position).getHead_portrait())
                     .asBitmap()
                     .error(R.mipmap.pic_userinfo_default_new)
                     .into(holder.mRoundedImageView);
@@ -696,11 +696,11 @@ public class PersonFragment extends BaseFragment {
             int section = getSectionForPosition(position);
             if (position == getPositionForSection(section)) {
                 holder.mTvLetter.setVisibility(View.VISIBLE);
-                holder.mTvLetter.setText(getPersonALL2s.get(position).getInitial());
+                holder.mTvLetter.setText(persons.get(position).getInitial());
             } else {
                 holder.mTvLetter.setVisibility(View.GONE);
             }
-            holder.mRbYes.setSelected(getPersonALL2s.get(position).isSelect());
+            holder.mRbYes.setSelected(persons.get(position).isSelect());
             // A new listener is set on each bind because recycled rows take on a different
             // position.
             holder.mLlItem.setOnClickListener(new View.OnClickListener() {
@@ -711,20 +711,20 @@ public class PersonFragment extends BaseFragment {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 5935, new Class[]{View.class}, Void.TYPE).isSupported) {
                         return;
                     }
-                    if (getPersonALL2s.get(position).isSelect()) {
-                        getPersonALL2s.get(position).setSelect(false);
+                    if (persons.get(position).isSelect()) {
+                        persons.get(position).setSelect(false);
                     } else {
-                        getPersonALL2s.get(position).setSelect(true);
+                        persons.get(position).setSelect(true);
                     }
 
                     //判断是否全部被选择
                     int count = 0;
-                    for (GetPersonByGroupID2 getPersonByGroupID2 : getPersonALL2s) {
+                    for (GetPersonByGroupID2 getPersonByGroupID2 : persons) {
                         if (getPersonByGroupID2.isSelect()) {
                             count++;
                         }
                     }
-                    if (count == getPersonALL2s.size()) {
+                    if (count == persons.size()) {
                         rbSelectAll.setChecked(true);
                     } else {
                         rbSelectAll.setChecked(false);
@@ -732,10 +732,10 @@ public class PersonFragment extends BaseFragment {
 
                     // Same "name,id,head" format as select-all. The entry is added or removed to
                     // match the new state.
-                    String s = getPersonALL2s.get(position).getPerson_name()
-                            + "," + getPersonALL2s.get(position).getPerson_id()
-                            + "," + getPersonALL2s.get(position).getHead_portrait();
-                    selectPerson(s, getPersonALL2s.get(position).isSelect());
+                    String s = persons.get(position).getPerson_name()
+                            + "," + persons.get(position).getPerson_id()
+                            + "," + persons.get(position).getHead_portrait();
+                    selectPerson(s, persons.get(position).isSelect());
                     notifyDataSetChanged();
                 }
             });
@@ -759,7 +759,7 @@ public class PersonFragment extends BaseFragment {
             // Linear scan that returns the first row whose upper-cased initial has this code, or
             // -1 if none does. An empty initial would throw at charAt(0).
             for (int i = 0; i < getCount(); i++) {
-                char firstChar = getPersonALL2s.get(i).getInitial().toUpperCase().charAt(0);
+                char firstChar = persons.get(i).getInitial().toUpperCase().charAt(0);
                 if (firstChar == sectionIndex) {
                     return i;
                 }
@@ -774,7 +774,7 @@ public class PersonFragment extends BaseFragment {
                 return ((Integer) result.result).intValue();
             }
             // Returns the code of the first character of the initial, as stored.
-            return getPersonALL2s.get(position).getInitial().charAt(0);
+            return persons.get(position).getInitial().charAt(0);
         }
 
         class ViewHolder {
