@@ -84,7 +84,7 @@ public class SelectPersonActivity extends BaseActivity {
      * Holds the server list after a load; it stays null until the first successful response, and
      * the confirm button does nothing while it is null.
      */
-    private ArrayList<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> getPersonALL2s;
+    private ArrayList<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> personList;
     private String key;
     /**
      * Entries use the form "name,id,imageurl". Only index 1, the id, is read here when marking
@@ -189,9 +189,9 @@ public class SelectPersonActivity extends BaseActivity {
                 // This builds the result in the same "name,id,imageurl" form the caller passes in
                 // as selectPerson, so a returned list can be passed back to preselect the same
                 // people. An empty list is still returned with RESULT_OK when nobody is selected.
-                if (getPersonALL2s != null) {
+                if (personList != null) {
                     ArrayList<String> list = new ArrayList<>();//格式：人名,id,头像
-                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                         if (person.isSelect())
                             list.add(person.getPersonname() + "," + person.getPeronid() + "," + person.getImageurl());
                     }
@@ -199,7 +199,7 @@ public class SelectPersonActivity extends BaseActivity {
                     // list (e.g. a search result) does not show are returned as well.
                     for (String personString : more ? selectPerson : new ArrayList<String>()) {
                         boolean shown = false;
-                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                             if (person.getPeronid().equals(personString.split(",")[1]))
                                 shown = true;
                         }
@@ -240,8 +240,8 @@ public class SelectPersonActivity extends BaseActivity {
                         public void run() {
                             // Carry the selections made on the previous list into selectPerson so
                             // they are applied to the newly loaded list below.
-                            if (getPersonALL2s != null) {
-                                for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                            if (personList != null) {
+                                for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                     for (int i = selectPerson.size() - 1; i >= 0; i--) {
                                         if (person.getPeronid().equals(selectPerson.get(i).split(",")[1]))
                                             selectPerson.remove(i);
@@ -250,12 +250,12 @@ public class SelectPersonActivity extends BaseActivity {
                                         selectPerson.add(person.getPersonname() + "," + person.getPeronid() + "," + person.getImageurl());
                                 }
                             }
-                            getPersonALL2s = dataModel.data;
-                            // A null data field leaves getPersonALL2s null, so the confirm button
+                            personList = dataModel.data;
+                            // A null data field leaves personList null, so the confirm button
                             // stays inert.
-                            if (getPersonALL2s == null) return;
+                            if (personList == null) return;
                             int select = 0;
-                            for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                            for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                 for (String personString : selectPerson) {
                                     // Each preselected entry must contain at least one comma, or
                                     // split(",")[1] throws. If an id appears twice in
@@ -277,28 +277,28 @@ public class SelectPersonActivity extends BaseActivity {
                             tvNum.setText(select + "位同事");
                             // The select-all box mirrors whether every loaded person is
                             // preselected. An empty list also checks it, because 0 == 0.
-                            if (select == getPersonALL2s.size())
+                            if (select == personList.size())
                                 rbSelectAll.setChecked(true);
                             else
                                 rbSelectAll.setChecked(false);
                             // Sorting must come before creating the adapter. Section lookup
                             // returns the first index whose initial matches, which only gives the
                             // start of a group when equal initials are next to each other.
-                            Collections.sort(getPersonALL2s, new PinyinComparator());// 根据a-z进行排序源数据
-                            adapter = new GongsiAdapter2(getPersonALL2s);
+                            Collections.sort(personList, new PinyinComparator());// 根据a-z进行排序源数据
+                            adapter = new GongsiAdapter2(personList);
                             listView.setAdapter(adapter);
                             listView.setEmptyView(include);
                             // The listener is attached again on every load and reads
-                            // getPersonALL2s when clicked, so it always acts on the newest list.
+                            // personList when clicked, so it always acts on the newest list.
                             rbSelectAll.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                         person.setSelect(rbSelectAll.isChecked());
                                     }
                                     // Ticking the box selects every loaded person, which can be
                                     // more than the ones a search would show.
-                                    tvNum.setText(rbSelectAll.isChecked() ? getPersonALL2s.size() + "位同事" : 0 + "位同事");
+                                    tvNum.setText(rbSelectAll.isChecked() ? personList.size() + "位同事" : 0 + "位同事");
                                     adapter.notifyDataSetChanged();
                                 }
                             });
