@@ -41,7 +41,7 @@ public class CourseOnLineAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
      * Returned unchanged by getmTag(); this adapter never reads it itself.
      */
     private String mTag = "";
-    private ArrayList<ResourceModel> mArrUserModel = null;
+    private ArrayList<ResourceModel> courses = null;
     public ViewOnItemClick onItemClick;
 
     ViewOnItemLongClick longClick;
@@ -58,9 +58,9 @@ public class CourseOnLineAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
      * The list is not checked for null, and getItemCount() reads its size, so a null list fails as
      * soon as the view asks for a count.
      */
-    public CourseOnLineAdapter(Context context, ArrayList<ResourceModel> mArrUserModel, String mTag) {
+    public CourseOnLineAdapter(Context context, ArrayList<ResourceModel> courses, String mTag) {
         this.context = context;
-        this.mArrUserModel = mArrUserModel;
+        this.courses = courses;
         this.mTag = mTag;
     }
 
@@ -68,13 +68,13 @@ public class CourseOnLineAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
      * Replaces the whole list and redraws every row, so callers pass the full data set, not only
      * new items.
      */
-    public void update(ArrayList<ResourceModel> arrUserModel) {
+    public void update(ArrayList<ResourceModel> courses) {
         // If a patch handles this call, the list is left as it was.
-        if (PatchProxy.proxy(new Object[]{arrUserModel}, this, changeQuickRedirect, false, 6184,
+        if (PatchProxy.proxy(new Object[]{courses}, this, changeQuickRedirect, false, 6184,
                 new Class[]{ArrayList.class}, void.class).isSupported) {
             return;
         }
-        this.mArrUserModel = arrUserModel;
+        this.courses = courses;
         notifyDataSetChanged();
     }
 
@@ -116,7 +116,7 @@ public class CourseOnLineAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         // Must run before any field below is used, or they still point at the previously bound
         // row.
         ButterKnife.bind(this, holder.getView());
-        ResourceModel model = mArrUserModel.get(position);
+        ResourceModel model = courses.get(position);
         tvClassTitle.setText(model.onlineCourseTitle);
         // With an empty time the date text is cleared, so a reused row shows no other item's date.
         // The time must be a whole number in text form, or Long.valueOf throws
@@ -136,7 +136,7 @@ public class CourseOnLineAdapter extends RecyclerView.Adapter<XrecyclerViewHolde
         if (result.isSupported) {
             return (Integer) result.result;
         }
-        return mArrUserModel.size();
+        return courses.size();
     }
 
     public void setOnItemClick(ViewOnItemClick onItemClick) {

@@ -39,7 +39,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     private MeetDetailActivity context;
-    private ArrayList<TopicListModel> mArrUserModel = new ArrayList<TopicListModel>();
+    private ArrayList<TopicListModel> topics = new ArrayList<TopicListModel>();
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
     private String taskid = "";
@@ -53,11 +53,11 @@ public class ExpandableMeetAdapter extends BaseAdapter {
      * douser must be non-null, because it is logged with toString() here and compared in every
      * getView.
      */
-    public ExpandableMeetAdapter(MeetDetailActivity context, ArrayList<TopicListModel> mArrUserModel, String taskid, String douser, String meetType, String ifok) {
+    public ExpandableMeetAdapter(MeetDetailActivity context, ArrayList<TopicListModel> topics, String taskid, String douser, String meetType, String ifok) {
         this.ifok = ifok;
         this.meetType = meetType;
         this.context = context;
-        this.mArrUserModel = mArrUserModel;
+        this.topics = topics;
         this.taskid = taskid;
         this.douser = douser;
         Log.e("douser====",douser.toString());
@@ -67,12 +67,12 @@ public class ExpandableMeetAdapter extends BaseAdapter {
      * This replaces the backing list reference rather than copying it. Later removals by the
      * delete callbacks change the caller's list too.
      */
-    public void update(ArrayList<TopicListModel> mArrUserModel) {
-        if (PatchProxy.proxy(new Object[]{mArrUserModel}, this, changeQuickRedirect, false, 6194, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<TopicListModel> topics) {
+        if (PatchProxy.proxy(new Object[]{topics}, this, changeQuickRedirect, false, 6194, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
             return;
         }
 
-        this.mArrUserModel = mArrUserModel;
+        this.topics = topics;
         notifyDataSetChanged();
     }
 
@@ -93,7 +93,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
         if (proxyResult.isSupported) {
             return (int)proxyResult.result;
         }
-        return mArrUserModel.size();
+        return topics.size();
     }
 
     class Holder {
@@ -123,7 +123,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
             return (View) proxyResult.result;
         }
         Holder viewHolder;
-        final TopicListModel data = mArrUserModel.get(position);
+        final TopicListModel data = topics.get(position);
         if (convertView == null) {
             viewHolder = new Holder();
             convertView = View.inflate(context, R.layout.item_meet_list, null);
@@ -223,7 +223,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
         }
         // The title is read when the dialog is built, so the message shows the row as it was at
         // that moment.
-        final String title = mArrUserModel.get(position).title;
+        final String title = topics.get(position).title;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("提示");
         builder.setMessage("确定要删除 " + title + " 吗?");
@@ -283,7 +283,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
                             // list was replaced or shrank before the response arrived, this
                             // removes the wrong row or throws IndexOutOfBoundsException. The item
                             // is only removed after the server returns Code 0.
-                            mArrUserModel.remove(position);
+                            topics.remove(position);
                             notifyDataSetChanged();
                         }
                     });
@@ -314,7 +314,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
                             if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 6207, new Class[]{}, Void.TYPE).isSupported) {
                                 return;
                             }
-                            mArrUserModel.remove(position);
+                            topics.remove(position);
                             notifyDataSetChanged();
                         }
                     });

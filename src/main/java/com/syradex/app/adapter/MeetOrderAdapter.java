@@ -26,20 +26,20 @@ import java.util.HashMap;
 public class MeetOrderAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
     private Context context;
-    private ArrayList<MeetModel> mArrUserModel;
+    private ArrayList<MeetModel> rooms;
     public ViewOnItemClick onItemClick;
 
-    public MeetOrderAdapter(Context context, ArrayList<MeetModel> mArrUserModel, String mTag) {
+    public MeetOrderAdapter(Context context, ArrayList<MeetModel> rooms, String mTag) {
         this.context = context;
-        this.mArrUserModel = mArrUserModel;
+        this.rooms = rooms;
     }
 
     public void setOnItemClick(ViewOnItemClick onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public void update(ArrayList<MeetModel> mArrUserModel) {
-        this.mArrUserModel = mArrUserModel;
+    public void update(ArrayList<MeetModel> rooms) {
+        this.rooms = rooms;
         notifyDataSetChanged();
     }
 
@@ -51,7 +51,7 @@ public class MeetOrderAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
 
     @Override
     public void onBindViewHolder(XrecyclerViewHolder holder, int position) {
-        MeetModel model = mArrUserModel.get(position);
+        MeetModel model = rooms.get(position);
         ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
         TextView tvName = (TextView) holder.getView(R.id.tv_meet_meetroomname);
         TextView tvCount = (TextView) holder.getView(R.id.tv_meet_personcount);
@@ -71,6 +71,6 @@ public class MeetOrderAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> 
 
     @Override
     public int getItemCount() {
-        return mArrUserModel.size();
+        return rooms.size();
     }
 }

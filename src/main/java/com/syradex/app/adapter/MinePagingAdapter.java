@@ -55,31 +55,31 @@ public class MinePagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
 
 
     private final Context context;
-    private ArrayList<PagingModel> mArrUserModel;
+    private ArrayList<PagingModel> pagings;
     /**
      * Chooses which name each row shows: "send" shows the recipients, anything else, including
      * null, shows the sender.
      */
     private String tag;
     // 适配器的构造方法
-    public MinePagingAdapter(Context mContext, ArrayList<PagingModel> arrUserModel) {
+    public MinePagingAdapter(Context mContext, ArrayList<PagingModel> pagings) {
         this.context = mContext;
-        this.mArrUserModel = arrUserModel;
+        this.pagings = pagings;
     }
 
     /**
      * 创建一个方法更新数据
      *
-     * @param mArrUserModel
+     * @param pagings
      * @param mType
      */
-    public void update(ArrayList<PagingModel> mArrUserModel,String mType) {
-        if (PatchProxy.proxy(new Object[]{mArrUserModel, mType}, this, changeQuickRedirect, false, 6387, new Class[]{ArrayList.class, String.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<PagingModel> pagings,String mType) {
+        if (PatchProxy.proxy(new Object[]{pagings, mType}, this, changeQuickRedirect, false, 6387, new Class[]{ArrayList.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
         // The list and tag are replaced together before the refresh, so every row is drawn under
         // the new mode.
-        this.mArrUserModel = mArrUserModel;
+        this.pagings = pagings;
         this.tag = mType;
         notifyDataSetChanged();
     }
@@ -94,7 +94,7 @@ public class MinePagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         if (result.isSupported) {
             return ((Integer) result.result).intValue();
         } else {
-            return mArrUserModel.size();
+            return pagings.size();
         }
     }
 
@@ -121,7 +121,7 @@ public class MinePagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder>
         }
         // Must run first, because every field below refers to the row bound last.
         ButterKnife.bind(this, holder.getView());
-        final PagingModel pagingModel = mArrUserModel.get(position); //获得该条数据
+        final PagingModel pagingModel = pagings.get(position); //获得该条数据
         //判断是否星标记
         if (TextUtils.equals(pagingModel.ismarkedAsStar, "1")) {
             ivStar.setVisibility(View.VISIBLE);

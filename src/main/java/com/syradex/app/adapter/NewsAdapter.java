@@ -55,20 +55,20 @@ public class NewsAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
      * Null until the constructor sets it; update or the constructor must supply a non-null list,
      * or getItemCount throws.
      */
-    private ArrayList<GetCompanyNewsList2> mArrUserModel = null;
+    private ArrayList<GetCompanyNewsList2> newsList = null;
     private Context mContext;
 
-    public NewsAdapter(Context context, ArrayList<GetCompanyNewsList2> arrUserModel, String tag) {
+    public NewsAdapter(Context context, ArrayList<GetCompanyNewsList2> newsList, String tag) {
         this.mContext = context;
-        this.mArrUserModel = arrUserModel;
+        this.newsList = newsList;
         this.mTag = tag;
     }
 
-    public void update(ArrayList<GetCompanyNewsList2> arrUserModel) {
-        if (PatchProxy.proxy(new Object[]{arrUserModel}, this, changeQuickRedirect, false, 6433, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<GetCompanyNewsList2> newsList) {
+        if (PatchProxy.proxy(new Object[]{newsList}, this, changeQuickRedirect, false, 6433, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mArrUserModel = arrUserModel;
+        this.newsList = newsList;
         notifyDataSetChanged();
     }
 
@@ -96,7 +96,7 @@ public class NewsAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         }
 
         ButterKnife.bind(this, holder.getView());
-        final GetCompanyNewsList2 model = mArrUserModel.get(position);
+        final GetCompanyNewsList2 model = newsList.get(position);
         // A null picture URL becomes the text "null" and shows the placeholder.
         Glide.with(mContext).load("" + model.getPicurl()).asBitmap().error(R.mipmap.pic_news_placeholder).into(ivNewsIcon);
         // creattime must be a numeric millisecond string; an empty value skips the date but leaves
@@ -113,7 +113,7 @@ public class NewsAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         if (result.isSupported) {
             return (Integer) result.result;
         }
-        return mArrUserModel.size();
+        return newsList.size();
     }
 
     public void setOnItemClick(ViewOnItemClick listener) {

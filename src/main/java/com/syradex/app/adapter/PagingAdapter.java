@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public class PagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
 
     private final Context context;
-    private ArrayList<PagingModel> mArrUserModel; // 数据源
+    private ArrayList<PagingModel> pagings; // 数据源
 
     public ViewOnItemClick onItemClick;
     ViewOnItemLongClick longClick;
@@ -63,16 +63,16 @@ public class PagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     LinearLayout llLookAll;
     private String tag;
 
-    public PagingAdapter(Context context, ArrayList<PagingModel> mArrUserModel) {
+    public PagingAdapter(Context context, ArrayList<PagingModel> pagings) {
         this.context = context;
-        this.mArrUserModel = mArrUserModel;
+        this.pagings = pagings;
     }
 
-    public void update(ArrayList<PagingModel> mArrUserModel, String tag) {
-        if (PatchProxy.proxy(new Object[]{mArrUserModel,tag}, this, changeQuickRedirect,false, 6438, new Class[]{ArrayList.class,String.class}, Void.TYPE).isSupported) {
+    public void update(ArrayList<PagingModel> pagings, String tag) {
+        if (PatchProxy.proxy(new Object[]{pagings,tag}, this, changeQuickRedirect,false, 6438, new Class[]{ArrayList.class,String.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mArrUserModel = mArrUserModel;
+        this.pagings = pagings;
         this.tag = tag;
         notifyDataSetChanged();
     }
@@ -81,7 +81,7 @@ public class PagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     @Override
     public int getItemCount() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect,false, 6439, new Class[0], Integer.TYPE);if (proxy.isSupported) {Object obj = proxy.result;return ((Integer) obj).intValue();}
-        return mArrUserModel.size();
+        return pagings.size();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PagingAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
            return;
        }
        ButterKnife.bind(this, holder.getView());
-        final PagingModel pagingModel = mArrUserModel.get(position);
+        final PagingModel pagingModel = pagings.get(position);
         if (TextUtils.equals(pagingModel.ismarkedAsStar, "1")) {
             ivStar.setVisibility(View.VISIBLE);
         } else {

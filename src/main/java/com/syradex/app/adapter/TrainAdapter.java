@@ -57,16 +57,16 @@ public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     @Bind(R.id.ll_istrain)
     LinearLayout mLlIstrain;
     private String mTag = "";
-    private ArrayList<TrainInformModel> mArrUserModel = null;
+    private ArrayList<TrainInformModel> trainings = null;
     private Context context;
 
     /**
      * The list is held by reference, not copied, and must not be null, because getItemCount and
      * onBindViewHolder call it without a check.
      */
-    public TrainAdapter(Context context, ArrayList<TrainInformModel> arrUserModel, String tag) {
+    public TrainAdapter(Context context, ArrayList<TrainInformModel> trainings, String tag) {
         this.context = context;
-        this.mArrUserModel = arrUserModel;
+        this.trainings = trainings;
         this.mTag = tag;
     }
 
@@ -74,14 +74,14 @@ public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         return mTag;
     }
 
-    public void update(ArrayList<TrainInformModel> arrUserModel) {
+    public void update(ArrayList<TrainInformModel> trainings) {
         // When a Robust patch is installed and reports the call as supported, the patch replaces
         // this body entirely.
-        if (PatchProxy.proxy(new Object[]{arrUserModel}, this, changeQuickRedirect, false, 6622, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
+        if (PatchProxy.proxy(new Object[]{trainings}, this, changeQuickRedirect, false, 6622, new Class[]{ArrayList.class}, Void.TYPE).isSupported) {
             return;
         }
         // The old list is replaced, not merged, and the whole list is redrawn.
-        this.mArrUserModel = arrUserModel;
+        this.trainings = trainings;
         notifyDataSetChanged();
     }
 
@@ -113,7 +113,7 @@ public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // Rebinding on every call points the adapter's fields at this holder's views. The lines
         // below rely on this, so it must come first.
         ButterKnife.bind(this, holder.getView());
-        TrainInformModel model = mArrUserModel.get(position);
+        TrainInformModel model = trainings.get(position);
         mTvTrainInformTrainTitle.setText(model.subcourseTitle);
         // Both ends must be present. When either is empty the time text is cleared.
         if (!TextUtils.isEmpty(model.subcourseFrom) && !TextUtils.isEmpty(model.subcourseTo)) {
@@ -155,7 +155,7 @@ public class TrainAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
-        return mArrUserModel.size();
+        return trainings.size();
     }
 
     public void setOnItemClick(ViewOnItemClick onItemClick) {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
     public static ChangeQuickRedirect changeQuickRedirect;
 
-    private ArrayList<TrainInformModel> mArrUserModel = null;
+    private ArrayList<TrainInformModel> trainNotices = null;
     private String mTag = "";
     private Context context;
     ViewOnItemLongClick longClick;
@@ -54,7 +54,7 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
 
     public TrainInformAdapter(Context context, ArrayList<TrainInformModel> arrList, String mTag) {
         this.context = context;
-        this.mArrUserModel = arrList;
+        this.trainNotices = arrList;
         this.mTag = mTag;
     }
 
@@ -66,7 +66,7 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
                 new Class[]{ArrayList.class}, void.class).isSupported) {
             return;
         }
-        this.mArrUserModel = arrList;
+        this.trainNotices = arrList;
         notifyDataSetChanged();
     }
 
@@ -95,7 +95,7 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         }
         // All setText calls below depend on this rebinding to target the current row's views.
         ButterKnife.bind(this, viewHolder.getView());
-        TrainInformModel model = mArrUserModel.get(position);
+        TrainInformModel model = trainNotices.get(position);
         mTvTrainInformTrainTitle.setText(model.trainTitle);
         // Both ends must be present, because the range needs two dates. Values are epoch numbers
         // as strings; a non-numeric value makes parseLong throw. When a value is missing, the time
@@ -133,7 +133,7 @@ public class TrainInformAdapter extends RecyclerView.Adapter<XrecyclerViewHolder
         if (result.isSupported) {
             return (Integer) result.result;
         }
-        return mArrUserModel.size();
+        return trainNotices.size();
     }
 
     public void setOnItemClick(ViewOnItemClick onItemClick) {

@@ -39,7 +39,7 @@ public class TrainSubcourseAdapter extends BaseAdapter{
     ViewOnItemLongClick longClick;
     public ViewOnItemClick onItemClick;
     Handler handler = new Handler();
-    private ArrayList<TrainSubcourseModel> mArrUserModel = new ArrayList<TrainSubcourseModel>();
+    private ArrayList<TrainSubcourseModel> subcourses = new ArrayList<TrainSubcourseModel>();
     private String itemChosen;
     private String signStatus;
     private ArrayList<UserModel> peopleArr = new ArrayList<>();
@@ -51,7 +51,7 @@ public class TrainSubcourseAdapter extends BaseAdapter{
     public TrainSubcourseAdapter(TrainInformDetailActivity context, ArrayList<TrainSubcourseModel> arr, String trainId1,
                                  String itemChosen, String signStatus, ArrayList<UserModel> peopleArr1) {
         this.context = context;
-        this.mArrUserModel = arr;
+        this.subcourses = arr;
         trainId = trainId1;
         this.itemChosen = itemChosen;
         this.signStatus = signStatus;
@@ -64,7 +64,7 @@ public class TrainSubcourseAdapter extends BaseAdapter{
     public void update(ArrayList<TrainSubcourseModel> arr) {
         if (PatchProxy.proxy(new Object[]{arr}, this, changeQuickRedirect, false, 6647, new Class[]{ArrayList.class}, Void.TYPE).isSupported)
             return;
-        mArrUserModel = arr;
+        subcourses = arr;
         notifyDataSetChanged();
     }
 
@@ -74,7 +74,7 @@ public class TrainSubcourseAdapter extends BaseAdapter{
         if (PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 6648, new Class[0], Integer.TYPE)) {
             return ((Integer) PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 6648, new Class[0], Integer.TYPE)).intValue();
         }
-        return mArrUserModel.size();
+        return subcourses.size();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TrainSubcourseAdapter extends BaseAdapter{
         Holder holder;
         // The row model is read before any view work, so a position outside the list throws here
         // regardless of whether a patch is installed.
-        final TrainSubcourseModel data = mArrUserModel.get(position);
+        final TrainSubcourseModel data = subcourses.get(position);
         if (convertView == null) {
             holder = new Holder();
             convertView = View.inflate(context, R.layout.item_train_subcourse_list, null);
