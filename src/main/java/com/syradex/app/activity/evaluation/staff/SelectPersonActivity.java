@@ -84,7 +84,7 @@ public class SelectPersonActivity extends BaseActivity {
      * Holds the server list after a load; it stays null until the first successful response, and
      * the confirm button does nothing while it is null.
      */
-    private ArrayList<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> getPersonALL2s;
+    private ArrayList<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> personList;
     private String key;
     /**
      * Entries use the form "name,id,imageurl". Only index 1, the id, is read here when marking
@@ -189,9 +189,9 @@ public class SelectPersonActivity extends BaseActivity {
                 // This builds the result in the same "name,id,imageurl" form the caller passes in
                 // as selectPerson, so a returned list can be passed back to preselect the same
                 // people. An empty list is still returned with RESULT_OK when nobody is selected.
-                if (getPersonALL2s != null) {
+                if (personList != null) {
                     ArrayList<String> list = new ArrayList<>();//格式：人名,id,头像
-                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                         if (person.isSelect())
                             list.add(person.getPersonname() + "," + person.getPeronid() + "," + person.getImageurl());
                     }
@@ -199,7 +199,7 @@ public class SelectPersonActivity extends BaseActivity {
                     // list (e.g. a search result) does not show are returned as well.
                     for (String personString : more ? selectPerson : new ArrayList<String>()) {
                         boolean shown = false;
-                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                             if (person.getPeronid().equals(personString.split(",")[1]))
                                 shown = true;
                         }
@@ -240,8 +240,8 @@ public class SelectPersonActivity extends BaseActivity {
                         public void run() {
                             // Carry the selections made on the previous list into selectPerson so
                             // they are applied to the newly loaded list below.
-                            if (getPersonALL2s != null) {
-                                for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                            if (personList != null) {
+                                for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                     for (int i = selectPerson.size() - 1; i >= 0; i--) {
                                         if (person.getPeronid().equals(selectPerson.get(i).split(",")[1]))
                                             selectPerson.remove(i);
@@ -250,12 +250,12 @@ public class SelectPersonActivity extends BaseActivity {
                                         selectPerson.add(person.getPersonname() + "," + person.getPeronid() + "," + person.getImageurl());
                                 }
                             }
-                            getPersonALL2s = dataModel.data;
-                            // A null data field leaves getPersonALL2s null, so the confirm button
+                            personList = dataModel.data;
+                            // A null data field leaves personList null, so the confirm button
                             // stays inert.
-                            if (getPersonALL2s == null) return;
+                            if (personList == null) return;
                             int select = 0;
-                            for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                            for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                 for (String personString : selectPerson) {
                                     // Each preselected entry must contain at least one comma, or
                                     // split(",")[1] throws. If an id appears twice in
@@ -277,28 +277,28 @@ public class SelectPersonActivity extends BaseActivity {
                             tvNum.setText(select + "位同事");
                             // The select-all box mirrors whether every loaded person is
                             // preselected. An empty list also checks it, because 0 == 0.
-                            if (select == getPersonALL2s.size())
+                            if (select == personList.size())
                                 rbSelectAll.setChecked(true);
                             else
                                 rbSelectAll.setChecked(false);
                             // Sorting must come before creating the adapter. Section lookup
                             // returns the first index whose initial matches, which only gives the
                             // start of a group when equal initials are next to each other.
-                            Collections.sort(getPersonALL2s, new PinyinComparator());// 根据a-z进行排序源数据
-                            adapter = new GongsiAdapter2(getPersonALL2s);
+                            Collections.sort(personList, new PinyinComparator());// 根据a-z进行排序源数据
+                            adapter = new GongsiAdapter2(personList);
                             listView.setAdapter(adapter);
                             listView.setEmptyView(include);
                             // The listener is attached again on every load and reads
-                            // getPersonALL2s when clicked, so it always acts on the newest list.
+                            // personList when clicked, so it always acts on the newest list.
                             rbSelectAll.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : getPersonALL2s) {
+                                    for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                         person.setSelect(rbSelectAll.isChecked());
                                     }
                                     // Ticking the box selects every loaded person, which can be
                                     // more than the ones a search would show.
-                                    tvNum.setText(rbSelectAll.isChecked() ? getPersonALL2s.size() + "位同事" : 0 + "位同事");
+                                    tvNum.setText(rbSelectAll.isChecked() ? personList.size() + "位同事" : 0 + "位同事");
                                     adapter.notifyDataSetChanged();
                                 }
                             });
@@ -392,20 +392,20 @@ public class SelectPersonActivity extends BaseActivity {
      * reference show up in both.
      */
     class GongsiAdapter2 extends BaseAdapter implements SectionIndexer {
-        List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> myTask2s;
+        List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> persons;
 
-        public GongsiAdapter2(List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> myTask2s) {
-            this.myTask2s = myTask2s;
+        public GongsiAdapter2(List<GetEmployeeListByStoreid.GetEmployeeListByStoreid2> persons) {
+            this.persons = persons;
         }
 
         @Override
         public int getCount() {
-            return myTask2s != null ? myTask2s.size() : 0;
+            return persons != null ? persons.size() : 0;
         }
 
         @Override
         public Object getItem(int position) {
-            return myTask2s == null ? null : myTask2s.get(position);
+            return persons == null ? null : persons.get(position);
         }
 
         @Override
@@ -424,52 +424,52 @@ public class SelectPersonActivity extends BaseActivity {
                 holder = (ViewHolder) view.getTag();
             }
             Glide.with(SelectPersonActivity.this)
-                    .load(myTask2s.get(position).getImageurl())
+                    .load(persons.get(position).getImageurl())
                     .asBitmap()
                     .error(R.mipmap.pic_userinfo_default_new)
                     .into(holder.roundedImageView);
-            holder.tv_person_name.setText(myTask2s.get(position).getPersonname());
-            holder.tv_position.setText(myTask2s.get(position).getPostname());
-            holder.tv_department.setText(myTask2s.get(position).getStorename());
+            holder.tv_person_name.setText(persons.get(position).getPersonname());
+            holder.tv_position.setText(persons.get(position).getPostname());
+            holder.tv_department.setText(persons.get(position).getStorename());
             int section = getSectionForPosition(position);
             // The letter header appears only on the first row of each initial. This depends on the
             // list being sorted by initial.
             if (position == getPositionForSection(section)) {
                 holder.tv_letter.setVisibility(View.VISIBLE);
-                holder.tv_letter.setText(myTask2s.get(position).getInitial());
+                holder.tv_letter.setText(persons.get(position).getInitial());
             } else {
                 holder.tv_letter.setVisibility(View.GONE);
             }
             // Selection is shown through setSelected, not a checked state, so the item's drawable
             // must react to the selected state.
-            holder.rb_yes.setSelected(myTask2s.get(position).isSelect());
+            holder.rb_yes.setSelected(persons.get(position).isSelect());
             // A new listener is bound each time a row is drawn, so that it captures the current
             // position for recycled views.
             holder.ll_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (more) {
-                        if (myTask2s.get(position).isSelect())
-                            myTask2s.get(position).setSelect(false);
+                        if (persons.get(position).isSelect())
+                            persons.get(position).setSelect(false);
                         else
-                            myTask2s.get(position).setSelect(true);
+                            persons.get(position).setSelect(true);
                         int select = 0;
-                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : myTask2s) {
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : persons) {
                             if (person.isSelect())
                                 select++;
                         }
                         tvNum.setText(select + "位同事");
-                        if (select == myTask2s.size())
+                        if (select == persons.size())
                             rbSelectAll.setChecked(true);
                         else
                             rbSelectAll.setChecked(false);
                     } else {
                         // Single-select clears every flag before setting this one, so at most one
                         // person is ever selected.
-                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : myTask2s) {
+                        for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : persons) {
                             person.setSelect(false);
                         }
-                        myTask2s.get(position).setSelect(true);
+                        persons.get(position).setSelect(true);
                         tvNum.setText(1 + "位同事");
                     }
                     notifyDataSetChanged();
@@ -489,7 +489,7 @@ public class SelectPersonActivity extends BaseActivity {
         public int getPositionForSection(int sectionIndex) {
             for (int i = 0; i < getCount(); i++) {
                 // 再增加每个item首字的判断
-                if (myTask2s.get(i).getInitial().toUpperCase().charAt(0) == sectionIndex) {
+                if (persons.get(i).getInitial().toUpperCase().charAt(0) == sectionIndex) {
                     return i;
                 }
             }
@@ -500,7 +500,7 @@ public class SelectPersonActivity extends BaseActivity {
         public int getSectionForPosition(int position) {
             // The section number is the char code of the initial, for example 'W' gives 87 and "*"
             // gives 42.
-            return myTask2s.get(position).getInitial().charAt(0);
+            return persons.get(position).getInitial().charAt(0);
         }
 
         class ViewHolder {
