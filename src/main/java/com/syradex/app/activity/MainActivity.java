@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -727,8 +726,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     public void onResponse(@NotNull Call call, @NotNull final Response response) throws IOException {
                         BufferedSink bufferedSink = null;
                         try {
-                            String path = Environment.getExternalStorageDirectory().getPath()+File.separator+"sampleoaRobust";
-                            File file = new File(path,"patch.jar");
+                            String path = getFilesDir().getPath()+File.separator+"syradexRobust";
+                            File file = new File(path,"patch");
                             if (!file.exists()){
                                 file.getParentFile().mkdirs();
                             }else {

@@ -157,6 +157,19 @@ public class WebAndAttachmentTest {
         assertFalse(update[0].isShowing());
     }
 
+    /** A hot update the version names is kept in the app's own files, where PatchManipulateImp reads it. */
+    @Test
+    public void hotUpdateKeptInAppFiles() throws Exception {
+        put("app/patch.jar", "补丁");
+        Db.set(Db.first("app_version", "verCode", "2.8.5"), "hotupdate", "http://" + System.getProperty("api.host") + "/app/patch.jar");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File patch = new File(main.getFilesDir(), "syradexRobust/patch");
+        TestServer.waitFor(() -> patch.length() > 0, 10000);
+        assertEquals("补丁", new String(Files.readAllBytes(patch.toPath()), StandardCharsets.UTF_8));
+    }
+
     private static void put(String key, String content) throws Exception {
         Request request = new Request.Builder().url("http://" + System.getProperty("api.host") + "/" + key)
                 .put(RequestBody.create(MediaType.parse("application/octet-stream"), content.getBytes(StandardCharsets.UTF_8))).build();
