@@ -136,8 +136,8 @@ public class CheckPager extends BasePager {
 
 
     /**
-     * The list is refilled off the main thread, but the views are changed only inside
-     * handler.post. An empty result shows the empty view instead of the list.
+     * The list is refilled and the views are changed inside handler.post. An empty result shows
+     * the empty view instead of the list.
      */
     private void setUiData() {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.office.example/api/WorkPlan/GetWorkPlanRecordByID");
@@ -147,11 +147,11 @@ public class CheckPager extends BasePager {
             public void result(String result) {
                 final PlanBean planBean = new Gson().fromJson(result, PlanBean.class);
                 if (planBean.Code == 0) {
-                    listData.clear();
-                    listData.addAll(planBean.Data);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            listData.clear();
+                            listData.addAll(planBean.Data);
 
                             if (listData.size() == 0) {
                                 xRecyclerview.setVisibility(View.GONE);
