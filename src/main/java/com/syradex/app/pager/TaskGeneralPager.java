@@ -79,10 +79,6 @@ public class TaskGeneralPager extends BasePager {
                     if(taskData.Data.size()==0){
                         return;
                     }
-                    // Both lists are cleared before refill; they run on the network callback
-                    // thread while the adapter may still hold one of them.
-                    dynamicData.clear();
-                    envolveData.clear();
                     // Only the first element of Data is used.
                     evaluatePager.taskState=taskData.Data.get(0).taskState;
                     evaluatePager.createId=taskData.Data.get(0).createId;
@@ -92,17 +88,21 @@ public class TaskGeneralPager extends BasePager {
                     taskResponsibilityPager.taskState = taskData.Data.get(0).taskState;
                     taskResponsibilityPager.isAddFree = taskData.Data.get(0).IsAddFree;
                     taskAccessoryPager.setTaskModel(taskData.Data.get(0));
-                    // A null dynamic or evolve list would throw here; only an empty one is
-                    // skipped.
-                    if(taskData.Data.get(0).dynamic.size()!=0){
-                        dynamicData.addAll(taskData.Data.get(0).dynamic);
-                    }
-                    if(taskData.Data.get(0).evolve.size()!=0){
-                        envolveData.addAll(taskData.Data.get(0).evolve);
-                    }
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            // Both lists are cleared and refilled here on the handler's thread, as the
+                            // adapter holds one of them.
+                            dynamicData.clear();
+                            envolveData.clear();
+                            // A null dynamic or evolve list would throw here; only an empty one is
+                            // skipped.
+                            if(taskData.Data.get(0).dynamic.size()!=0){
+                                dynamicData.addAll(taskData.Data.get(0).dynamic);
+                            }
+                            if(taskData.Data.get(0).evolve.size()!=0){
+                                envolveData.addAll(taskData.Data.get(0).evolve);
+                            }
                             // finishListener is optional and is called on the handler thread
                             // before the list is shown.
                             if(finishListener!=null){
