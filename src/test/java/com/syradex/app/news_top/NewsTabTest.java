@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's news tab (NewsFragment): its four pages and the details their rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,14 @@ public class NewsTabTest {
         TestServer.waitFor(() -> "西城店周一晚开门二十分钟。".equals(text(detail, R.id.tv_content)), WAIT);
         assertEquals("西城店未按时开门", text(detail, R.id.tv_title1));
         assertEquals("来自于：运营部", text(detail, R.id.tv_person));
+    }
+
+    /** An exposure whose request fails (no server) closes its loading dialog. */
+    @Test
+    public void exposureDetailFailureClosesTheDialog() throws Exception {
+        System.setProperty("api.host", "127.0.0.1:1");
+        Robolectric.buildActivity(BaoguangtaiDetailsActivity.class, new Intent().putExtra("exposureid", "1")).setup();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
     }
 
     /** A service case row opens the case: who is responsible, who reported it, the company values. */
