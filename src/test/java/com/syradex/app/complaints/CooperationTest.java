@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 协作管理: the lists from the function menu, their search, the to-dos through details and operations, the pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +162,15 @@ public class CooperationTest {
         assertNull(find(search.findViewById(R.id.x_recyclerview), "吴婷"));
         click(row(find(search.findViewById(R.id.x_recyclerview), "安")));
         assertEquals("1002", shadowOf(search).getResultIntent().getStringExtra("target"));
+    }
+
+    /** The store picker closes its loading dialog when the request fails (no server). */
+    @Test
+    public void pickersCloseTheDialogWhenTheRequestFails() throws Exception {
+        login("zhouming");
+        System.setProperty("api.host", "127.0.0.1:1");
+        Robolectric.buildActivity(CooperationSelectStoreActivity.class, new Intent().putExtra("companyID", "1")).setup();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
     }
 
     /**
