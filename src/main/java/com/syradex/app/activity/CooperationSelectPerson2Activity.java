@@ -100,9 +100,20 @@ public class CooperationSelectPerson2Activity extends BaseActivity {
     private void GetPersonByDeptID() {
         String url = Constant.GetPersonByDeptID;
         MyOkHttp myOkHttp = new MyOkHttp(url);
-        // The dialog is dismissed only in the success callback, so a failed request leaves it
-        // showing.
+        // A failed request closes the dialog too; the error listener is set before the send, so
+        // no failure is missed.
         showProgressDialog("正在加载");
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
+            }
+        });
         myOkHttp.params("departmentid", departmentid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override

@@ -164,12 +164,14 @@ public class CooperationTest {
         assertEquals("1002", shadowOf(search).getResultIntent().getStringExtra("target"));
     }
 
-    /** The store picker closes its loading dialog when the request fails (no server). */
+    /** The store and department-person pickers close their loading dialog when the request fails (no server). */
     @Test
     public void pickersCloseTheDialogWhenTheRequestFails() throws Exception {
         login("zhouming");
         System.setProperty("api.host", "127.0.0.1:1");
         Robolectric.buildActivity(CooperationSelectStoreActivity.class, new Intent().putExtra("companyID", "1")).setup();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        Robolectric.buildActivity(CooperationSelectPerson2Activity.class, new Intent().putExtra("departmentid", "12")).setup();
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
     }
 
