@@ -108,7 +108,7 @@ public class MinePerformanceActivity extends BaseActivity {
 
     /**
      * Fetches the performance summary once when the screen opens; the progress dialog stays up
-     * until a response arrives.
+     * until a response arrives or the request fails.
      */
     private void GetMyPerformaceForMian() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1703, new Class[0], void.class).isSupported) {
@@ -117,6 +117,30 @@ public class MinePerformanceActivity extends BaseActivity {
         String url = Constant.GetMyPerformaceForMian;
         MyOkHttp okHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
+        // Set before the send, so a failure that comes at once still closes the dialog.
+        okHttp.setLoadError(new MyOkHttp.IonError() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public void onError(String errorMsg) {
+                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 1714,
+                        new Class[]{String.class}, void.class).isSupported) {
+                    return;
+                }
+                handler.post(new Runnable() {
+                    public static ChangeQuickRedirect changeQuickRedirect;
+
+                    @Override
+                    public void run() {
+                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1715, new Class[0],
+                                void.class).isSupported) {
+                            return;
+                        }
+                        dismissProgressDialog();
+                    }
+                });
+            }
+        });
         okHttp.params();
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;

@@ -144,6 +144,15 @@ public class PerformanceTest {
         assertEquals("100", ((TextView) overview.findViewById(R.id.tv_zongfen1)).getText().toString());
     }
 
+    /** 我的绩效 closes its loading dialog when the request fails (no server). */
+    @Test
+    public void minePerformanceFailureClosesTheDialog() throws Exception {
+        login("zhouming");
+        System.setProperty("api.host", "127.0.0.1:1");
+        Robolectric.buildActivity(MinePerformanceActivity.class).setup();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+    }
+
     /** 备案审批: the subordinate's filing passes; the data suppliers get their to-do and the list drops it. */
     @Test
     public void filingApprovalPassesAndLeavesTheList() throws Exception {
