@@ -350,8 +350,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * No request is started in this method itself; only the parameters and the success callback
-     * are set on the MyOkHttp instance.
+     * Sends the request: params() enqueues it at once, and a reply that comes before the success
+     * callback is set is kept and handed to it.
      */
     public void getOkhttpRequest(String url, final Handler handler, final int what, final Object obj, String... params) {
         if (PatchProxy.proxy(new Object[]{url, handler, new Integer(what), obj, params}, this, changeQuickRedirect, false, 334, new Class[]{String.class, Handler.class, Integer.TYPE, Object.class, String[].class}, Void.TYPE).isSupported) {
