@@ -111,7 +111,8 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
                 }
                 BaoguangtaiDetailsActivity.this.dismissProgressDialog();
                 final GetExposureByID dataModel = new Gson().fromJson(result, GetExposureByID.class);
-                if (dataModel.Code == 0) {
+                // An unknown id can answer Code 0 with an empty or missing Data list: nothing is shown then.
+                if (dataModel.Code == 0 && dataModel.Data != null && !dataModel.Data.isEmpty()) {
                     // The view updates are posted through the handler, so they run on the thread
                     // that handler belongs to, not in the network callback.
                     BaoguangtaiDetailsActivity.this.handler.post(new Runnable() {
@@ -122,8 +123,7 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 319, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
-                            // Only the first element of Data is shown. An empty list here would
-                            // throw.
+                            // Only the first element of Data is shown.
                             GetExposureByID2 getExposureByID2 = dataModel.Data.get(0);
                             BaoguangtaiDetailsActivity.this.mTvTitle1.setText(getExposureByID2.getTitle());
                             // Time is a numeric string of epoch value passed to DateUtil.getDate.
