@@ -75,10 +75,31 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 316, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        // The progress dialog is only dismissed in the success callback, so a failed request
-        // leaves it showing.
+        // The progress dialog is dismissed by the success callback, or by the error listener
+        // when the request fails; that listener is set before the send, so no failure is missed.
         showProgressDialog("正在加载");
         MyOkHttp myOkHttp = new MyOkHttp("https://api.office-portal.example/api/Z_Exposure/GetExposureByID");
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public void onError(String errorMsg) {
+                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 320, new Class[]{String.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                BaoguangtaiDetailsActivity.this.handler.post(new Runnable() {
+                    public static ChangeQuickRedirect changeQuickRedirect;
+
+                    @Override
+                    public void run() {
+                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 321, new Class[0], Void.TYPE).isSupported) {
+                            return;
+                        }
+                        BaoguangtaiDetailsActivity.this.dismissProgressDialog();
+                    }
+                });
+            }
+        });
         myOkHttp.params("exposureid", this.exposureid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -90,7 +111,8 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
                 }
                 BaoguangtaiDetailsActivity.this.dismissProgressDialog();
                 final GetExposureByID dataModel = new Gson().fromJson(result, GetExposureByID.class);
-                if (dataModel.Code == 0) {
+                // An unknown id can answer Code 0 with an empty or missing Data list: nothing is shown then.
+                if (dataModel.Code == 0 && dataModel.Data != null && !dataModel.Data.isEmpty()) {
                     // The view updates are posted through the handler, so they run on the thread
                     // that handler belongs to, not in the network callback.
                     BaoguangtaiDetailsActivity.this.handler.post(new Runnable() {
@@ -101,8 +123,7 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
                             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 319, new Class[0], Void.TYPE).isSupported) {
                                 return;
                             }
-                            // Only the first element of Data is shown. An empty list here would
-                            // throw.
+                            // Only the first element of Data is shown.
                             GetExposureByID2 getExposureByID2 = dataModel.Data.get(0);
                             BaoguangtaiDetailsActivity.this.mTvTitle1.setText(getExposureByID2.getTitle());
                             // Time is a numeric string of epoch value passed to DateUtil.getDate.
