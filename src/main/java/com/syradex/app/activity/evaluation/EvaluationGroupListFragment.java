@@ -202,8 +202,11 @@ public class EvaluationGroupListFragment extends BaseFragment {
                                             b = true;
                                         }
                                         // Every group's members are appended in server order, so
-                                        // group boundaries survive only as the leader flags.
-                                        list.addAll(bean.getData().get(i).getMemberArr());
+                                        // group boundaries survive only as the leader flags; a group
+                                        // without a member array adds none.
+                                        if (bean.getData().get(i).getMemberArr() != null) {
+                                            list.addAll(bean.getData().get(i).getMemberArr());
+                                        }
                                     }
                                 }
                                 adapter.notifyDataSetChanged();
