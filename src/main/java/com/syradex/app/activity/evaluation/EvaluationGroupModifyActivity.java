@@ -145,6 +145,18 @@ public class EvaluationGroupModifyActivity extends BaseActivity {
     private void getData() {
         showProgressDialog("正在加载");
         MyOkHttp myOkHttp = new MyOkHttp(Constant.getGroupEvaluation);
+        // Set before the request is sent, so that a failure coming at once is not lost.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
+            }
+        });
         myOkHttp.paramsNew(new String[]{"contentTime", month, "personid",
                 getIntent().getStringExtra("id")});
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
@@ -156,7 +168,8 @@ public class EvaluationGroupModifyActivity extends BaseActivity {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void run() {
-                        // The progress dialog is dismissed only on the success path shown here.
+                        // The progress dialog is dismissed here on a reply and in the error
+                        // listener above when the request fails.
                         dismissProgressDialog();
                         EvaluationStaffEvaluationBean bean = new Gson().fromJson(response,
                                 EvaluationStaffEvaluationBean.class);
