@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -168,6 +169,18 @@ public class GroupEvaluationTest {
             }
         }
         throw new AssertionError("no page " + month);
+    }
+
+    /** With the server out of reach the list's three pages and a member's month close their loading dialogs. */
+    @Test
+    public void failedLoadsCloseTheLoadingDialogs() throws Exception {
+        storeManager();
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        Robolectric.buildActivity(EvaluationGroupListActivity.class).setup();
+        Robolectric.buildActivity(EvaluationGroupModifyActivity.class, new Intent().putExtra("date", lastMonth).putExtra("id", "2702")).setup();
+        TestServer.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing), WAIT);
+        System.setProperty("api.host", host);
     }
 
     /** A group leader's list holds only the members of the leader's group, scored by the leader. */

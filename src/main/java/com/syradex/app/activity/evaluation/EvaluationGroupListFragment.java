@@ -154,10 +154,39 @@ public class EvaluationGroupListFragment extends BaseFragment {
             return;
         }
         showProgressDialog("正在加载");
+        // A failed request of either branch closes the dialog and the refresh; it is set before
+        // the request is sent, so that a failure coming at once is not lost.
+        MyOkHttp.IonError failed = new MyOkHttp.IonError() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public void onError(String errorMsg) {
+                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 3495,
+                        new Class[]{String.class}, void.class).isSupported) {
+                    return;
+                }
+                handler.post(new Runnable() {
+                    public static ChangeQuickRedirect changeQuickRedirect;
+
+                    @Override
+                    public void run() {
+                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3496, new Class[0],
+                                void.class).isSupported) {
+                            return;
+                        }
+                        dismissProgressDialog();
+                        if (xRecyclerview != null) {
+                            xRecyclerview.refreshComplete();
+                        }
+                    }
+                });
+            }
+        };
         // A store manager gets grouped data that must be flattened, while any other job gets
         // members directly; the two responses use different bean types.
         if (TextUtils.equals("店长", UserManager.getInstance().mUserData.jobname)) {
             MyOkHttp httpUtil = new MyOkHttp(Constant.getShopList);
+            httpUtil.setLoadError(failed);
             httpUtil.paramsNew("keyword", name, "month", month, "doneStatus", type + "");
             httpUtil.setLoadSuccess(new MyOkHttp.IonSuccess() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -220,6 +249,7 @@ public class EvaluationGroupListFragment extends BaseFragment {
             });
         } else {
             MyOkHttp httpUtil = new MyOkHttp(Constant.getGroupList);
+            httpUtil.setLoadError(failed);
             httpUtil.paramsNew("keyword", name, "month", month, "doneStatus", type + "");
             httpUtil.setLoadSuccess(new MyOkHttp.IonSuccess() {
                 public static ChangeQuickRedirect changeQuickRedirect;
