@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 我的自评 (the staff's months, the self-evaluation, a month's detail) and the evaluation to-dos 20701, 20702, 20703. */
@@ -93,6 +94,17 @@ public class StaffEvaluationTest {
         assertEquals("吴婷【2024-05】状态信息", text(d, R.id.tv_title));
         assertEquals("店长评价：9", text(d, R.id.tvFractionMannerBoss));
         assertEquals("6月工作目标", text(d, R.id.tvSubtitle));
+    }
+
+    /** 我的自评 with the server out of reach: the loading dialog closes. */
+    @Test
+    public void failedLoadClosesTheLoadingDialog() throws Exception {
+        login("wuting");
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        Robolectric.buildActivity(EvaluationStaffMineActivity.class).setup();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        System.setProperty("api.host", host);
     }
 
     /** A score must be above 0 and at most 10: the self-evaluation is refused with its toast and nothing is kept. */

@@ -128,9 +128,33 @@ public class EvaluationStaffMineActivity extends BaseActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3552, new Class[0], Void.TYPE).isSupported) {
             return;
         }
-        // The dialog is dismissed only in the success callback. No failure path is handled here.
+        // The dialog is dismissed in the success callback on a reply and in the error listener
+        // when the request fails; the error listener is set before the request is sent, so that a
+        // failure coming at once is not lost.
         showProgressDialog("正在加载");
         MyOkHttp myOkHttp = new MyOkHttp(Constant.getStaffMine);
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            @Override
+            public void onError(String errorMsg) {
+                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 3564, new Class[]{String.class}, Void.TYPE).isSupported) {
+                    return;
+                }
+                handler.post(new Runnable() {
+                    public static ChangeQuickRedirect changeQuickRedirect;
+
+                    @Override
+                    public void run() {
+                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3565, new Class[0], Void.TYPE).isSupported) {
+                            return;
+                        }
+                        dismissProgressDialog();
+                        xRecyclerview.refreshComplete();
+                    }
+                });
+            }
+        });
         myOkHttp.paramsNew();
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
