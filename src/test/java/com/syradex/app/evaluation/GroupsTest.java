@@ -31,6 +31,7 @@ import com.syradex.app.activity.evaluation.staff.GroupManagementActivity;
 import com.syradex.app.activity.evaluation.staff.SelectPersonActivity;
 import com.syradex.app.entity.GetEmployeeListByStoreid;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -190,5 +191,13 @@ public class GroupsTest {
         shadowOf(edit).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(getMainLooper()).idle();
         assertEquals("成员（3人）", text(edit.getWindow().getDecorView(), R.id.tv_num));
+    }
+
+    /** Opened with the persons who may be picked, the picker lists only those. */
+    @Test
+    public void pickerListsOnlyThePersonsOffered() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectPersonActivity.selectPerson(true, "成员", new ArrayList<>(Arrays.asList("孙浩,2702,")), new ArrayList<String>(), "", host, 2);
+        pick(host, "成员", "孙浩", "孙浩");
     }
 }

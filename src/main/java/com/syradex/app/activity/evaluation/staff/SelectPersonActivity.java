@@ -97,6 +97,10 @@ public class SelectPersonActivity extends BaseActivity {
      * one person selected.
      */
     private boolean more;
+    /**
+     * The people who may be picked, in the "name,id,imageurl" form; null lists everyone loaded.
+     */
+    private ArrayList<String> canSelectPerson;
     private String memberlist;
     private String groupid;
     private String title;
@@ -114,6 +118,7 @@ public class SelectPersonActivity extends BaseActivity {
     @Override
     public void initView() {
         more = getIntent().getBooleanExtra("more", false);
+        canSelectPerson = getIntent().getStringArrayListExtra("canSelectPerson");
         memberlist = getIntent().getStringExtra("memberlist");
         groupid = getIntent().getStringExtra("groupid");
         title = getIntent().getStringExtra("title");
@@ -254,6 +259,16 @@ public class SelectPersonActivity extends BaseActivity {
                             // A null data field leaves personList null, so the confirm button
                             // stays inert.
                             if (personList == null) return;
+                            // Only the people the caller offers stay in the list.
+                            for (int i = personList.size() - 1; canSelectPerson != null && i >= 0; i--) {
+                                boolean offered = false;
+                                for (String personString : canSelectPerson) {
+                                    if (personList.get(i).getPeronid().equals(personString.split(",")[1]))
+                                        offered = true;
+                                }
+                                if (!offered)
+                                    personList.remove(i);
+                            }
                             int select = 0;
                             for (GetEmployeeListByStoreid.GetEmployeeListByStoreid2 person : personList) {
                                 for (String personString : selectPerson) {
