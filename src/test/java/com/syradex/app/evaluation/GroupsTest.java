@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 分组管理: the store's groups and ungrouped staff; a group added, changed and deleted with the staff picker. */
@@ -199,5 +200,15 @@ public class GroupsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SelectPersonActivity.selectPerson(true, "成员", new ArrayList<>(Arrays.asList("孙浩,2702,")), new ArrayList<String>(), "", host, 2);
         pick(host, "成员", "孙浩", "孙浩");
+    }
+
+    /** With the server out of reach the picker's loading dialog closes. */
+    @Test
+    public void pickerFailedLoadClosesTheLoadingDialog() throws Exception {
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        Robolectric.buildActivity(SelectPersonActivity.class).setup();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        System.setProperty("api.host", host);
     }
 }
