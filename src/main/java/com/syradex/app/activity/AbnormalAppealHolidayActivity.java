@@ -220,12 +220,11 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
         tvTitle.setText("异常申诉");
         buttonSwitch(1);
 
-        // Reads the list shared from UserManager without copying it, so the remove below changes
-        // the shared list as well.
-        holidayTypeList = UserManager.getInstance().holidayTypes;
-        // Drops the first holiday type only when there are more than six. Each time this screen is
-        // created it removes one more entry from the shared list until six remain; for example, 8
-        // types become 7 on the first visit and 6 on the second.
+        // Copies the list shared from UserManager, so the remove below leaves the shared list as
+        // loaded.
+        holidayTypeList = new ArrayList<>(UserManager.getInstance().holidayTypes);
+        // Drops the first holiday type only when there are more than six; for example, of 8 types
+        // every visit offers the last 7.
         if (holidayTypeList.size() > 6) holidayTypeList.remove(0);
         holidayTypes = new String[holidayTypeList.size()];
         for (int i = 0; i < holidayTypeList.size(); i++) {

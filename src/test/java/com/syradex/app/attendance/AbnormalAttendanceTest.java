@@ -163,4 +163,19 @@ public class AbnormalAttendanceTest {
         RecyclerView list = a.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> rowWith(list, "申诉中：已补病假条") != null, 10000);
     }
+
+    /** With eight holiday types, 重新申诉 opened twice from the refused leave offers 事假 first both times. */
+    @Test
+    public void refusedLeaveAppealedTwiceKeepsTheHolidayTypes() throws Exception {
+        Db.insert("holiday_type", "holidaytypeid", Db.row("holidaytypename", "年假"));
+        ExaminActivity2 leave = Robolectric.buildActivity(ExaminActivity2.class,
+                new Intent().putExtra("aid", "803").putExtra("tag", "noApproval")).setup().get();
+        TestServer.waitFor(() -> "驳回".equals(text(leave, R.id.tv_pass_or_reject)), 10000);
+        TestServer.settle();
+        for (int visit = 0; visit < 2; visit++) {
+            TestServer.click(leave.findViewById(R.id.submit_btn));
+            AbnormalAppealHolidayActivity appeal = TestServer.next(leave, AbnormalAppealHolidayActivity.class);
+            assertEquals("事假", text(appeal, R.id.tv_holiday_type));
+        }
+    }
 }
