@@ -95,6 +95,7 @@ public class PerformanceRejectedActivity extends BaseActivity {
         // itemsId is only logged. month is replaced once the base-info response arrives.
         itemsId = getIntent().getStringExtra("itemsId");
         month = getIntent().getStringExtra("month");
+        performanceID = getIntent().getStringExtra("performanceID");
         initView();
     }
 
@@ -107,8 +108,7 @@ public class PerformanceRejectedActivity extends BaseActivity {
         tvTitle.setText("绩效提交被驳回");
         tvPerformanceResult.setText("绩效被驳回");
         tvPerformanceOpinion.setVisibility(View.GONE);
-        // Nothing in the shown code assigns performanceID, so the request is sent with whatever
-        // value the field holds at this point.
+        // The base info is looked up by the "performanceID" extra that onCreate has read.
         getPerformanceBaseInfo();
         llPerformanceRejected.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
