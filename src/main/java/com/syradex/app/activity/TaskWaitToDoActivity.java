@@ -74,12 +74,11 @@ public class TaskWaitToDoActivity extends BaseActivity {
         // showing.
         showProgressDialog("正在加载");
         initData();
-        setListener();
     }
 
     /**
-     * Called after initView, so this listener replaces the one set there; taps then use only the
-     * "23" check, and "14" no longer opens the month task list.
+     * Not called: set after initView, this listener would replace the one set there by category;
+     * taps would then use only the "23" check, and "14" would no longer open the month task list.
      */
     private void setListener() {
         mAdapter.setOnItemClick(new ViewOnItemClick() {
