@@ -110,11 +110,10 @@ public class AbnormalAppealActivity extends BaseActivity {
     @Override
     public void initView() {
         tvTitle.setText("异常申诉");
-        // This is the shared list in UserManager, not a copy, so the remove below changes it for
+        // A copy of the shared list in UserManager, so the remove below leaves it as loaded for
         // every other reader.
-        holidayTypeList = UserManager.getInstance().holidayTypes;
-        // A list of seven or more loses its first entry. If the list is left at exactly six, this
-        // screen runs again and the list is not trimmed further.
+        holidayTypeList = new ArrayList<>(UserManager.getInstance().holidayTypes);
+        // A list of seven or more loses its first entry.
         if (holidayTypeList.size() > 6) {
             holidayTypeList.remove(0);
         }

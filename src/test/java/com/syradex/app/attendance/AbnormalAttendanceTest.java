@@ -164,7 +164,7 @@ public class AbnormalAttendanceTest {
         TestServer.waitFor(() -> rowWith(list, "申诉中：已补病假条") != null, 10000);
     }
 
-    /** With eight holiday types, 重新申诉 opened twice from the refused leave offers 事假 first both times. */
+    /** With eight holiday types, 重新申诉 opened twice from the refused leave, and from the rejected appeal, offers 事假 first each time. */
     @Test
     public void refusedLeaveAppealedTwiceKeepsTheHolidayTypes() throws Exception {
         Db.insert("holiday_type", "holidaytypeid", Db.row("holidaytypename", "年假"));
@@ -175,6 +175,14 @@ public class AbnormalAttendanceTest {
         for (int visit = 0; visit < 2; visit++) {
             TestServer.click(leave.findViewById(R.id.submit_btn));
             AbnormalAppealHolidayActivity appeal = TestServer.next(leave, AbnormalAppealHolidayActivity.class);
+            assertEquals("事假", text(appeal, R.id.tv_holiday_type));
+        }
+        AppealDetailActivity rejected = Robolectric.buildActivity(AppealDetailActivity.class,
+                new Intent().putExtra("id", "713")).setup().get();
+        TestServer.waitFor(() -> "驳回".equals(text(rejected, R.id.tv_pass_or_reject)), 10000);
+        for (int visit = 0; visit < 2; visit++) {
+            TestServer.click(rejected.findViewById(R.id.submit_btn));
+            AbnormalAppealActivity appeal = TestServer.next(rejected, AbnormalAppealActivity.class);
             assertEquals("事假", text(appeal, R.id.tv_holiday_type));
         }
     }
