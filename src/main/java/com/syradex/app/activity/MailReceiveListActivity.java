@@ -133,7 +133,7 @@ public class MailReceiveListActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // Bumped before the request is sent. If the request fails or returns a nonzero
-                // Code, pageindex stays advanced and the next load-more skips a page.
+                // Code, the error listener steps pageindex back.
                 pageindex++;
                 GetMailBoxReviceList();
             }
@@ -163,6 +163,25 @@ public class MailReceiveListActivity extends BaseActivity {
         // appended. An empty later page sets no-more instead of finishing the load.
         MyOkHttp http = new MyOkHttp("https://api.mailbox-service.example/api/Z_MailBox/GetMailBoxReviceList");
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        // A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
+        // and steps a failed load-more back, so the same page is asked for next time.
+        http.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage > 1 && pageindex == requestPage) {
+                            pageindex = requestPage - 1;
+                        }
+                        xRecyclerview.refreshComplete();
+                        xRecyclerview.loadMoreComplete();
+                    }
+                });
+            }
+        });
         http.params("pageindex", pageindex + "",
                 "pagesize", "20",
                 "keyword", etContent.getText().toString(),
@@ -171,8 +190,8 @@ public class MailReceiveListActivity extends BaseActivity {
             @Override
             public void result(String result) {
                 dismissProgressDialog();
-                // Only a Code of 0 updates the list. Any other Code leaves the list and the
-                // refresh or load-more indicator unchanged.
+                // Only a Code of 0 updates the list. Any other Code leaves the list unchanged; the
+                // error listener ends the refresh or load-more.
                 final GetMailBoxReviceList dataModel = new Gson().fromJson(result, GetMailBoxReviceList.class);
                 if (dataModel.Code == 0) {
                     // The callback may not run on the UI thread, so list and view changes are
@@ -211,6 +230,12 @@ public class MailReceiveListActivity extends BaseActivity {
     private void GetMailBoxReviceList(String pagesize) {
         MyOkHttp http = new MyOkHttp("https://api.mailbox-service.example/api/Z_MailBox/GetMailBoxReviceList");
         showProgressDialog("正在加载");
+        http.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                dismissProgressDialog();
+            }
+        });
         http.params("pageindex", "1",
                 "pagesize", pagesize,
                 "keyword", etContent.getText().toString(),

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The chairman's mail box (董事长信箱) through its screens, from the function menu's entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +130,33 @@ public class MailTest {
         TestServer.waitFor(reply::isFinishing, 10000);
         assertNotNull(Db.first("mail_reply", "msg_id", "5001", "replybz", "下月起周末排班增加一人。"));
         assertNotNull(Db.first("system_message", "personid", "1004", "mainid", "5001", "is_read", "0"));
+    }
+
+    /**
+     * 未阅信件: a load-more that fails on the network closes its dialog and ends, and the next one
+     * asks for the same page, so no mail is passed over.
+     */
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            String id = Integer.toString(5900 + i);
+            Db.insert("mailbox", "msg_id", Db.row("msg_id", id, "personid", "1004", "title", "信件" + i, "bz", "",
+                    "is_niming", "0", "url", "", "urlname", "", "createtime", String.format("2024-06-%02d 09:00:00", i)));
+            Db.insert("mail_receiver", "id", Db.row("msg_id", id, "personid", "1001", "is_read", "0"));
+        }
+        Activity list = open("zhouming", "未阅信件");
+        shown(list, "信件21");
+        List<?> rows = ReflectionHelpers.getField(list, "mailBoxReviceList");
+        RecyclerView rv = list.findViewById(R.id.x_recyclerview);
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        rv.scrollBy(0, 100000);
+        TestServer.settle();
+        System.setProperty("api.host", host);
+        assertNull(ReflectionHelpers.getField(list, "progDialog"));
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+        TestServer.waitFor(() -> rows.size() == 22, 10000);
     }
 
     /** 信件查询: the sender opens the mail still unread (未阅) and withdraws it. */
