@@ -124,20 +124,39 @@ public class MonthlyInspectionInquireActivity extends BaseActivity {
     }
 
     /**
-     * The progress dialog is shown before each request and dismissed only on a success callback.
+     * The progress dialog is shown before each request and dismissed on the reply or the failure.
      */
     private void GetMonthCheckRunOrQueryList() {
         String reqUrl = Constant.GetMonthCheckRunOrQueryList;
         MyOkHttp myOkHttp = new MyOkHttp(reqUrl);
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        // A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
+        // and steps a failed load-more back, so the same page is asked for next time.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage > 1 && pageindex == requestPage) {
+                            pageindex = requestPage - 1;
+                        }
+                        xRecyclerview.refreshComplete();
+                        xRecyclerview.loadMoreComplete();
+                    }
+                });
+            }
+        });
         // pageindex is sent as text; for example, page 3 with pagesize 20 asks for rows 41 to 60.
         myOkHttp.params("type", "1", "keyword", etContent.getText().toString(), "pageindex", pageindex + "", "pagesize", "20", "isEnd", isEnd, "month", month);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String json) {
                 dismissProgressDialog();
-                // A reply with a nonzero Code leaves the list and the refresh or load-more state
-                // unchanged.
+                // A reply with a nonzero Code leaves the list unchanged; the error listener ends the
+                // refresh or load-more.
                 final GetMonthCheckRunOrQueryList dataModel = new Gson().fromJson(json, GetMonthCheckRunOrQueryList.class);
                 if (dataModel.Code == 0) {
                     // Views are touched only inside the handler's Runnable, not directly in the

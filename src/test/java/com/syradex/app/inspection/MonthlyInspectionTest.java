@@ -10,6 +10,7 @@ import static com.syradex.app.inspection.RecheckTest.rows;
 import static com.syradex.app.inspection.RecheckTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 检查管理, 检查执行 and 检查查询 (the function page's 月度检查管理 group, the to-dos 25002/25005), and a plan's check records. */
 @RunWith(RobolectricTestRunner.class)
@@ -285,6 +288,32 @@ public class MonthlyInspectionTest {
         TestServer.waitFor(() -> rows(details, R.id.tv_add_type).size() == 1, 10000);
         assertEquals(View.GONE, details.findViewById(R.id.tv_add).getVisibility());
         assertEquals("结果描述：考勤正常", text(rows(details, R.id.tv_add_type).get(0), R.id.tv_jieguomiaoshu));
+    }
+
+    /**
+     * 检查查询: a load-more that fails on the network closes its dialog and ends, and the next one asks
+     * for the same page, so no inspection is passed over.
+     */
+    @Test
+    public void inquireFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Db.insert("month_check", "id", Db.row("companyid", "1", "month", "2023-01", "personid", "1001",
+                    "departType", "1", "bycheckdeptid", "11", "bycheckstoreid", "", "endtime", "2023-01-28"));
+        }
+        login("zhouming");
+        MonthlyInspectionInquireActivity inquire = Robolectric.buildActivity(MonthlyInspectionInquireActivity.class, menu("检查查询")).setup().get();
+        List<?> data = ReflectionHelpers.getField(inquire, "getMonthCheckRunOrQueryList2s");
+        TestServer.waitFor(() -> data.size() == 20, 10000);
+        RecyclerView list = inquire.findViewById(R.id.x_recyclerview);
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        list.scrollBy(0, 100000);
+        TestServer.settle();
+        System.setProperty("api.host", host);
+        assertNull(ReflectionHelpers.getField(inquire, "progDialog"));
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> data.size() == 23, 10000);
     }
 
     /** 检查查询's search: the month picker dismissed without a choice leaves the month unset (全部). */
