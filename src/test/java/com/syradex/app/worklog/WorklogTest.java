@@ -5,12 +5,14 @@ import static com.syradex.app.TestServer.click;
 import static com.syradex.app.TestServer.row;
 import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +28,8 @@ import com.syradex.app.activity.worklog.WorklogAllListSearchActivity;
 import com.syradex.app.activity.worklog.WorklogDetailActivity;
 import com.syradex.app.activity.worklog.WorklogDetailedListActivity;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 工作日报: today's report (menu 今日日报, to-do 14101), 我的日报, 日报汇总 with its search and a person's
@@ -118,6 +123,31 @@ public class WorklogTest {
         assertTrue(texts(shown).contains("工作时长：40分钟") && texts(shown).contains("中"));
         assertEquals("空白时间占比25％ 低效占比0％ 加班时长0分钟", ((TextView) log.findViewById(R.id.tvHint)).getText().toString());
         assertEquals(View.GONE, log.findViewById(R.id.clUpdate).getVisibility());
+    }
+
+    /**
+     * 日报汇总: a load-more that fails on the network closes its dialog and ends, and the next one asks
+     * for the same page, so no person is passed over.
+     */
+    @Test
+    public void summaryFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 15; i++) {
+            Db.insert("person", "personid", Db.row("personname", "员工" + i, "companyid", "1", "deptid", "11", "storeid", "",
+                    "status", "1", "imageurl", ""));
+        }
+        Activity summary = open("zhouming", "工作日报", "日报汇总");
+        List<?> data = ReflectionHelpers.getField(summary, "worklogAll2s");
+        TestServer.waitFor(() -> data.size() == 20, WAIT);
+        RecyclerView list = summary.findViewById(R.id.x_recyclerview);
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        list.scrollBy(0, 100000);
+        TestServer.settle();
+        System.setProperty("api.host", host);
+        assertNull(ReflectionHelpers.getField(summary, "progDialog"));
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> data.size() == Db.find("person", "companyid", "1", "status", "1").size(), WAIT);
     }
 
     /** 周明's 日报汇总 searched for 林安, then her reports, then the one of 2024-05-20. */

@@ -81,8 +81,8 @@ public class WorklogAllListActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request, so the handler sees pageindex above 1
-                // and appends.
+                // The page is advanced before the request, so the handler sees a page above 1 and
+                // appends; a failed request steps it back.
                 pageindex++;
                 GetWorkDaily_Summary();
             }
@@ -95,6 +95,28 @@ public class WorklogAllListActivity extends BaseActivity {
         String url= Constant.GetWorkDaily_Summary;
         MyOkHttp myOkHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        // A failed request or a nonzero code dismisses the dialog, ends the refresh or load-more
+        // and steps a failed load-more back, so the same page is asked for next time.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage == 1) {
+                            xRecyclerview.refreshComplete();
+                        } else {
+                            if (pageindex == requestPage) {
+                                pageindex = requestPage - 1;
+                            }
+                            xRecyclerview.loadMoreComplete();
+                        }
+                    }
+                });
+            }
+        });
         // The keyword is read from the search label's text, so whatever the label shows is what
         // gets filtered.
         myOkHttp.paramsNew("page", pageindex+"","limit", pagesize+"","begintime",begintime,"endtime",endtime
@@ -110,8 +132,9 @@ public class WorklogAllListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // Page 1 replaces the list; later pages append, and an empty later page
-                        // turns off further loading.
-                        if (pageindex == 1) {
+                        // turns off further loading. The page is the one asked for, as the error
+                        // listener may have stepped pageindex back.
+                        if (requestPage == 1) {
                             worklogAll2s.clear();
                             xRecyclerview.refreshComplete();
                         } else {
