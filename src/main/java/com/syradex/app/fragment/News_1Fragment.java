@@ -123,9 +123,8 @@ public class News_1Fragment extends BaseFragment {
                                                   if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 5696, new Class[0], Void.TYPE).isSupported) {
                                                       return;
                                                   }
-                                                  // The page number goes up before the request is sent
-                                                  // and is not rolled back if the request fails; a
-                                                  // nonzero Code steps it back.
+                                                  // The page number goes up before the request is sent;
+                                                  // a failed request or a nonzero Code steps it back.
                                                   pageindex++;
                                                   initNoticeData();
                                               }
@@ -145,6 +144,28 @@ public class News_1Fragment extends BaseFragment {
         String url = "https://api.oa-service.example/api/News/GetCompanyNewsList";
 
         MyOkHttp myOkHttp = new MyOkHttp(url);
+        final int requestPage = pageindex;
+        // A failed request or a nonzero Code ends the refresh or load-more and steps a failed
+        // load-more back. The reply below does the same for a nonzero Code; whichever runs second
+        // finds the page already stepped back and leaves it.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage == 1) {
+                            mXRecyclerview.refreshComplete();
+                        } else {
+                            if (pageindex == requestPage) {
+                                pageindex = requestPage - 1;
+                            }
+                            mXRecyclerview.loadMoreComplete();
+                        }
+                    }
+                });
+            }
+        });
         // Requests 20 items per page with an empty keyword; page 3, for example, asks for items 41
         // to 60.
         myOkHttp.params("pageindex", pageindex + "", "pagesize", 20 + "", "keyword", "");
@@ -211,10 +232,12 @@ public class News_1Fragment extends BaseFragment {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (pageindex == 1) {
+                            if (requestPage == 1) {
                                 mXRecyclerview.refreshComplete();
                             } else {
-                                pageindex--;
+                                if (pageindex == requestPage) {
+                                    pageindex = requestPage - 1;
+                                }
                                 mXRecyclerview.loadMoreComplete();
                             }
                         }

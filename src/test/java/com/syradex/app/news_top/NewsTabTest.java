@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import apiserver.Db;
+
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.BaoguangtaiDetailsActivity;
@@ -79,6 +81,31 @@ public class NewsTabTest {
         assertTrue(text(detail, R.id.tv_time).endsWith(" 陈刚【运营部】"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.include).getVisibility());
         assertNotNull(find(detail.findViewById(R.id.myListView), "评选细则.pdf"));
+    }
+
+    /** Company news: a load-more that fails on the network ends, and the next one brings the page it missed. */
+    @Test
+    public void newsFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("news", "newsid", Db.row("newstitle", "通知" + i, "creattime", Long.toString(1716000000000L + i),
+                    "channelid", "1", "fileurl", ""));
+        }
+        View tab = newsTab();
+        waitShown(tab, "通知20");
+        View v = find(tab, "通知20");
+        while (!(v instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        RecyclerView list = (RecyclerView) v;
+        int rows = list.getAdapter().getItemCount();
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        list.scrollBy(0, 100000);
+        TestServer.settle();
+        System.setProperty("api.host", host);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == rows + 5, WAIT);
     }
 
     /** An exposure row opens its text and who reported it. */
