@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of relief requests for one task, with pull-to-refresh and load-more.
+ * List of relief requests for one task, with pull-to-refresh.
  */
 public class MianzeListActivity extends BaseActivity {
     private ImageView mImgBack;
@@ -67,6 +67,9 @@ public class MianzeListActivity extends BaseActivity {
         adapter = new MyAdapter(getTaskDisclaimer2s);
         mXRecyclerview.setAdapter(adapter);
         mXRecyclerview.setRefreshing(true);
+        // Z_Task/GetTaskDisclaimer takes only taskId (here and in MianzeCheckTaskActivity) and
+        // answers the task's whole list, so there is no later page to load.
+        mXRecyclerview.setLoadingMoreEnabled(false);
         mXRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             //刷新数据
             @Override
@@ -94,6 +97,19 @@ public class MianzeListActivity extends BaseActivity {
     private void GetTaskDisclaimer() {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa-service.example/api/Z_Task/GetTaskDisclaimer");
         showProgressDialog("正在加载");
+        // A failed request or a nonzero Code dismisses the dialog and ends the refresh.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        mXRecyclerview.refreshComplete();
+                    }
+                });
+            }
+        });
         myOkHttp.params("taskId", taskId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

@@ -9,6 +9,7 @@ import static com.syradex.app.disclaimer_rewards.DisclaimerTest.WAIT;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.menu;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import apiserver.ApiServer;
 import apiserver.Db;
 
 import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.ApproveMianzeActivity;
@@ -31,10 +33,13 @@ import com.syradex.app.activity.MianzeApproveActivity;
 import com.syradex.app.activity.MianzeApproveTaskActivity;
 import com.syradex.app.activity.MianzeCheckActivity;
 import com.syradex.app.activity.MianzeCheckTaskActivity;
+import com.syradex.app.activity.MianzeListActivity;
 import com.syradex.app.activity.PlanDetailsActivity;
 import com.syradex.app.activity.TaskDetailsActivity;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.views.WheelTimePopup;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The plan exemption to approve (to-do 21004 of 陈刚: 吴婷's plan 17201, asked to go on until 1720022400000),
@@ -136,6 +142,34 @@ public class PlanTaskDisclaimerTest {
         TestServer.waitFor(() -> "惩罚绩效：3".equals(text(result, R.id.tv_jixiao)), WAIT);
         assertEquals("评价人：周明", text(result, R.id.tv_person_name));
         assertEquals("营业额目标未完成", text(result, R.id.tv_shuoming));
+    }
+
+    /**
+     * A task's 免责列表 (MianzeListActivity, which no screen starts): opened while the network fails, its
+     * dialog closes; refreshed, it shows the task's disclaimers, and scrolled to the end it adds none twice.
+     */
+    @Test
+    public void taskDisclaimerListShowsEachOnce() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("task_relief", "reliefId", Db.row("taskId", "7001", "reliefReason", "原因" + i,
+                    "overTime", ApiServer.millis(), "commitTime", ApiServer.millis(), "status", "0"));
+        }
+        login("wuting");
+        String host = System.getProperty("api.host");
+        System.setProperty("api.host", "127.0.0.1:1");
+        Activity list = Robolectric.buildActivity(MianzeListActivity.class, new Intent().putExtra("taskId", "7001")).setup().get();
+        TestServer.settle();
+        System.setProperty("api.host", host);
+        assertNull(ReflectionHelpers.getField(list, "progDialog"));
+        XRecyclerView rv = list.findViewById(R.id.x_recyclerview);
+        rv.setRefreshing(true);
+        List<?> rows = ReflectionHelpers.getField(list, "getTaskDisclaimer2s");
+        int all = Db.find("task_relief", "taskId", "7001").size();
+        TestServer.waitFor(() -> rows.size() == all, WAIT);
+        rv.scrollBy(0, 100000);
+        shadowOf(getMainLooper()).idle();
+        TestServer.settle();
+        assertEquals(all, rows.size());
     }
 
     /**
