@@ -254,9 +254,11 @@ public class AttendanceListActivity extends BaseActivity {
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.ll_left:
+				pageindex = 1;
 				clickLeftBar();
 				break;
 			case R.id.ll_right:
+				pageindex = 1;
 				clickRightBar();
 				break;
 			case R.id.rl_filter_one:
@@ -420,6 +422,25 @@ public class AttendanceListActivity extends BaseActivity {
 	 */
 	private void loadLeftData() {
 		MyOkHttp okHttp = new MyOkHttp("https://api.oa.corp.example/api/Attendance/API_Get_Attendance_AbnormalListPage");
+		final int requestPage = pageindex;
+		// A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
+		// and steps a failed load-more back, so the same page is asked for next time.
+		okHttp.setLoadError(new MyOkHttp.IonError() {
+			@Override
+			public void onError(String errorMsg) {
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						dismissProgressDialog();
+						if (requestPage > 1 && pageindex == requestPage) {
+							pageindex = requestPage - 1;
+						}
+						xRecyclerview.refreshComplete();
+						xRecyclerview.loadMoreComplete();
+					}
+				});
+			}
+		});
 		// "" values mean no filter. Pages hold 15 rows and pageindex starts at 1.
 		okHttp.params(
 				"abnormaltype", abnormalType,
@@ -432,8 +453,8 @@ public class AttendanceListActivity extends BaseActivity {
 			@Override
 			public void result(String result) {
 				// The dialog is dismissed before the Code check, so a failed response still clears
-				// the spinner. A nonzero Code leaves the list and the refresh or load-more state
-				// unchanged.
+				// the spinner. A nonzero Code leaves the list unchanged; the error listener ends the
+				// refresh or load-more.
 				dismissProgressDialog();
 				final AttendanceBean dataModel = new Gson().fromJson(result, AttendanceBean.class);
 				Logger.json(result);
@@ -470,6 +491,25 @@ public class AttendanceListActivity extends BaseActivity {
 	 */
 	private void loadRightData() {
 		MyOkHttp okHttp = new MyOkHttp("https://api.oa.corp.example/api/Attendance/API_Get_Attendance_PersonHolidayListPage");
+		final int requestPage = pageindex;
+		// A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
+		// and steps a failed load-more back, so the same page is asked for next time.
+		okHttp.setLoadError(new MyOkHttp.IonError() {
+			@Override
+			public void onError(String errorMsg) {
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						dismissProgressDialog();
+						if (requestPage > 1 && pageindex == requestPage) {
+							pageindex = requestPage - 1;
+						}
+						xRecyclerview.refreshComplete();
+						xRecyclerview.loadMoreComplete();
+					}
+				});
+			}
+		});
 		// Same paging contract as loadLeftData: 15 rows per page, and "" means no filter.
 		okHttp.params(
 				"holidaytype", holidayType,
