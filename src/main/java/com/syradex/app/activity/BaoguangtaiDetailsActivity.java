@@ -79,27 +79,7 @@ public class BaoguangtaiDetailsActivity extends BaseActivity {
         // when the request fails; that listener is set before the send, so no failure is missed.
         showProgressDialog("正在加载");
         MyOkHttp myOkHttp = new MyOkHttp("https://api.office-portal.example/api/Z_Exposure/GetExposureByID");
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            public static ChangeQuickRedirect changeQuickRedirect;
-
-            @Override
-            public void onError(String errorMsg) {
-                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 320, new Class[]{String.class}, Void.TYPE).isSupported) {
-                    return;
-                }
-                BaoguangtaiDetailsActivity.this.handler.post(new Runnable() {
-                    public static ChangeQuickRedirect changeQuickRedirect;
-
-                    @Override
-                    public void run() {
-                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 321, new Class[0], Void.TYPE).isSupported) {
-                            return;
-                        }
-                        BaoguangtaiDetailsActivity.this.dismissProgressDialog();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(dismissOnError());
         myOkHttp.params("exposureid", this.exposureid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;

@@ -274,6 +274,25 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * An error listener for a request shown with showProgressDialog: a failed request (reported on
+     * the OkHttp thread) or a nonzero Code dismisses the dialog on the main thread. Set it before the
+     * request is sent, so that a failure coming at once is not lost.
+     */
+    public MyOkHttp.IonError dismissOnError() {
+        return new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
+            }
+        };
+    }
+
     public void hideKeyboard() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 330, new Class[0], Void.TYPE).isSupported) {
             return;

@@ -103,17 +103,7 @@ public class CooperationSelectPerson2Activity extends BaseActivity {
         // A failed request closes the dialog too; the error listener is set before the send, so
         // no failure is missed.
         showProgressDialog("正在加载");
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(dismissOnError());
         myOkHttp.params("departmentid", departmentid);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
                     @Override

@@ -193,29 +193,7 @@ public class CooperationSelectStoreActivity extends BaseActivity {
         showProgressDialog("正在加载");
         // A failed request closes the dialog too; the listener is set before the send, so no
         // failure is missed.
-        mMyOkhttp.setLoadError(new MyOkHttp.IonError() {
-            public static ChangeQuickRedirect changeQuickRedirect;
-
-            @Override
-            public void onError(String errorMsg) {
-                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 550,
-                        new Class[]{String.class}, void.class).isSupported) {
-                    return;
-                }
-                handler.post(new Runnable() {
-                    public static ChangeQuickRedirect changeQuickRedirect;
-
-                    @Override
-                    public void run() {
-                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 551, new Class[0],
-                                void.class).isSupported) {
-                            return;
-                        }
-                        dismissProgressDialog();
-                    }
-                });
-            }
-        });
+        mMyOkhttp.setLoadError(dismissOnError());
         // The keyword is read at call time, so a search sends exactly what is typed when the
         // action fires.
         mMyOkhttp.params("companyid", getIntent().getStringExtra("companyID"),

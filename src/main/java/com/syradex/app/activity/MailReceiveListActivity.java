@@ -230,12 +230,7 @@ public class MailReceiveListActivity extends BaseActivity {
     private void GetMailBoxReviceList(String pagesize) {
         MyOkHttp http = new MyOkHttp("https://api.mailbox-service.example/api/Z_MailBox/GetMailBoxReviceList");
         showProgressDialog("正在加载");
-        http.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                dismissProgressDialog();
-            }
-        });
+        http.setLoadError(dismissOnError());
         http.params("pageindex", "1",
                 "pagesize", pagesize,
                 "keyword", etContent.getText().toString(),

@@ -118,29 +118,7 @@ public class MinePerformanceActivity extends BaseActivity {
         MyOkHttp okHttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
         // Set before the send, so a failure that comes at once still closes the dialog.
-        okHttp.setLoadError(new MyOkHttp.IonError() {
-            public static ChangeQuickRedirect changeQuickRedirect;
-
-            @Override
-            public void onError(String errorMsg) {
-                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 1714,
-                        new Class[]{String.class}, void.class).isSupported) {
-                    return;
-                }
-                handler.post(new Runnable() {
-                    public static ChangeQuickRedirect changeQuickRedirect;
-
-                    @Override
-                    public void run() {
-                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1715, new Class[0],
-                                void.class).isSupported) {
-                            return;
-                        }
-                        dismissProgressDialog();
-                    }
-                });
-            }
-        });
+        okHttp.setLoadError(dismissOnError());
         okHttp.params();
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;

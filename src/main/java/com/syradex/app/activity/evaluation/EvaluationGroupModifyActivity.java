@@ -146,17 +146,7 @@ public class EvaluationGroupModifyActivity extends BaseActivity {
         showProgressDialog("正在加载");
         MyOkHttp myOkHttp = new MyOkHttp(Constant.getGroupEvaluation);
         // Set before the request is sent, so that a failure coming at once is not lost.
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(dismissOnError());
         myOkHttp.paramsNew(new String[]{"contentTime", month, "personid",
                 getIntent().getStringExtra("id")});
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {

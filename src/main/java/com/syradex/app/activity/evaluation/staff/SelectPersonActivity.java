@@ -230,17 +230,7 @@ public class SelectPersonActivity extends BaseActivity {
         map.put("groupid", TextUtils.isEmpty(groupid) ? "" : groupid);
         map.put("keyword", etContent.getText().toString());
         // Set before the request is sent, so that a failure coming at once is not lost.
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(dismissOnError());
         myOkHttp.paramsMapNew(map);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
