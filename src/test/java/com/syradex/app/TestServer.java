@@ -68,6 +68,16 @@ public final class TestServer {
         return port;
     }
 
+    /** Points the app at a closed port: its requests fail as with no network, until online() or the next start(). */
+    public static void offline() {
+        System.setProperty("api.host", "127.0.0.1:1");
+    }
+
+    /** Points the app at the server again after offline(). */
+    public static void online() {
+        System.setProperty("api.host", "127.0.0.1:" + port);
+    }
+
     /**
      * Lets the app's requests still under way end (a reply reaching the next test, whose login has
      * changed the session, would log that test out), then idles the main looper. Call it after each test.

@@ -168,7 +168,7 @@ public class CooperationTest {
     @Test
     public void pickersCloseTheDialogWhenTheRequestFails() throws Exception {
         login("zhouming");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Robolectric.buildActivity(CooperationSelectStoreActivity.class, new Intent().putExtra("companyID", "1")).setup();
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
         Robolectric.buildActivity(CooperationSelectPerson2Activity.class, new Intent().putExtra("departmentid", "12")).setup();

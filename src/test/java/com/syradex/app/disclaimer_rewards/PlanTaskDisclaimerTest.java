@@ -155,11 +155,10 @@ public class PlanTaskDisclaimerTest {
                     "overTime", ApiServer.millis(), "commitTime", ApiServer.millis(), "status", "0"));
         }
         login("wuting");
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Activity list = Robolectric.buildActivity(MianzeListActivity.class, new Intent().putExtra("taskId", "7001")).setup().get();
         TestServer.settle();
-        System.setProperty("api.host", host);
+        TestServer.online();
         assertNull(ReflectionHelpers.getField(list, "progDialog"));
         XRecyclerView rv = list.findViewById(R.id.x_recyclerview);
         rv.setRefreshing(true);

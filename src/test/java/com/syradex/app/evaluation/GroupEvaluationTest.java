@@ -175,12 +175,11 @@ public class GroupEvaluationTest {
     @Test
     public void failedLoadsCloseTheLoadingDialogs() throws Exception {
         storeManager();
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Robolectric.buildActivity(EvaluationGroupListActivity.class).setup();
         Robolectric.buildActivity(EvaluationGroupModifyActivity.class, new Intent().putExtra("date", lastMonth).putExtra("id", "2702")).setup();
         TestServer.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing), WAIT);
-        System.setProperty("api.host", host);
+        TestServer.online();
     }
 
     /** A group leader's list holds only the members of the leader's group, scored by the leader. */

@@ -205,10 +205,9 @@ public class GroupsTest {
     /** With the server out of reach the picker's loading dialog closes. */
     @Test
     public void pickerFailedLoadClosesTheLoadingDialog() throws Exception {
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Robolectric.buildActivity(SelectPersonActivity.class).setup();
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
-        System.setProperty("api.host", host);
+        TestServer.online();
     }
 }

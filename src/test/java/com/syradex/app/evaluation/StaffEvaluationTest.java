@@ -100,11 +100,10 @@ public class StaffEvaluationTest {
     @Test
     public void failedLoadClosesTheLoadingDialog() throws Exception {
         login("wuting");
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Robolectric.buildActivity(EvaluationStaffMineActivity.class).setup();
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
-        System.setProperty("api.host", host);
+        TestServer.online();
     }
 
     /** A score must be above 0 and at most 10: the self-evaluation is refused with its toast and nothing is kept. */

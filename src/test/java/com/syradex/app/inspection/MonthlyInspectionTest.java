@@ -305,11 +305,10 @@ public class MonthlyInspectionTest {
         List<?> data = ReflectionHelpers.getField(inquire, "getMonthCheckRunOrQueryList2s");
         TestServer.waitFor(() -> data.size() == 20, 10000);
         RecyclerView list = inquire.findViewById(R.id.x_recyclerview);
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         list.scrollBy(0, 100000);
         TestServer.settle();
-        System.setProperty("api.host", host);
+        TestServer.online();
         assertNull(ReflectionHelpers.getField(inquire, "progDialog"));
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);

@@ -148,11 +148,10 @@ public class MailTest {
         shown(list, "信件21");
         List<?> rows = ReflectionHelpers.getField(list, "mailBoxReviceList");
         RecyclerView rv = list.findViewById(R.id.x_recyclerview);
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         rv.scrollBy(0, 100000);
         TestServer.settle();
-        System.setProperty("api.host", host);
+        TestServer.online();
         assertNull(ReflectionHelpers.getField(list, "progDialog"));
         rv.scrollBy(0, -100000);
         rv.scrollBy(0, 100000);

@@ -99,11 +99,10 @@ public class NewsTabTest {
         }
         RecyclerView list = (RecyclerView) v;
         int rows = list.getAdapter().getItemCount();
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         list.scrollBy(0, 100000);
         TestServer.settle();
-        System.setProperty("api.host", host);
+        TestServer.online();
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == rows + 5, WAIT);
@@ -124,7 +123,7 @@ public class NewsTabTest {
     /** An exposure whose request fails (no server) closes its loading dialog. */
     @Test
     public void exposureDetailFailureClosesTheDialog() throws Exception {
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Robolectric.buildActivity(BaoguangtaiDetailsActivity.class, new Intent().putExtra("exposureid", "1")).setup();
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
     }

@@ -148,7 +148,7 @@ public class PerformanceTest {
     @Test
     public void minePerformanceFailureClosesTheDialog() throws Exception {
         login("zhouming");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         Robolectric.buildActivity(MinePerformanceActivity.class).setup();
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
     }

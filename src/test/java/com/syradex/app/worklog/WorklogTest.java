@@ -139,11 +139,10 @@ public class WorklogTest {
         List<?> data = ReflectionHelpers.getField(summary, "worklogAll2s");
         TestServer.waitFor(() -> data.size() == 20, WAIT);
         RecyclerView list = summary.findViewById(R.id.x_recyclerview);
-        String host = System.getProperty("api.host");
-        System.setProperty("api.host", "127.0.0.1:1");
+        TestServer.offline();
         list.scrollBy(0, 100000);
         TestServer.settle();
-        System.setProperty("api.host", host);
+        TestServer.online();
         assertNull(ReflectionHelpers.getField(summary, "progDialog"));
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
