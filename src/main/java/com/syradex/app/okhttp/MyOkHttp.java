@@ -26,7 +26,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Posts a JSON body to the URL and reports through the success and error listeners. The server's
@@ -609,8 +611,9 @@ public class MyOkHttp {
     }
 
     /**
-     * Merges the map into pParameters and builds the body from the map's string form, not through
-     * JSONObject. The response is handled as in paramsMapNew.
+     * Merges the map into pParameters and builds the body with each value read as JSON text, so a
+     * value holding JSON (an array) is sent as that JSON, not as a quoted string. The response is
+     * handled as in paramsMapNew.
      */
     public void paramsMapArray(Map<String, Object> parm) {
         if (PatchProxy.isSupport(new Object[]{parm}, this, changeQuickRedirect, false, 6012, new Class[]{Map.class}, Void.TYPE)) {
@@ -619,8 +622,16 @@ public class MyOkHttp {
         }
         pParameters.putAll(parm);
         final Handler handler=new Handler();
-        // Every "=" in the map's string form becomes ":", including any "=" inside keys or values.
-        RequestBody body = RequestBody.create(JSON_2, pParameters.toString().replace("=", ":"));
+        JSONObject json = new JSONObject();
+        try {
+            for (Map.Entry<String, Object> e : pParameters.entrySet()) {
+                json.put(e.getKey(), new JSONTokener(String.valueOf(e.getValue())).nextValue());
+            }
+        } catch (JSONException e) {
+            U.ShowToast(e.getMessage());
+            return;
+        }
+        RequestBody body = RequestBody.create(JSON_2, json.toString());
         Request request;
         if (uid==null&&token==null){
             request = new Request.Builder()
