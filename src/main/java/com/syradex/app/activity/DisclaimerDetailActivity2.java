@@ -123,6 +123,7 @@ public class DisclaimerDetailActivity2 extends BaseActivity {
 
                                   @Override
                                   public void run() {
+                                      if (isFinishing() || isDestroyed()) return;
                                       Glide.with(DisclaimerDetailActivity2.this).load(model.getAdd_personimage()).asBitmap().error(R.mipmap.pic_userinfo_default_new).into(roundedImageView);
                                       tvPersonName.setText( model.getAdd_personname() );
                                       tvTime.setText( model.getAdd_time() );

@@ -182,6 +182,16 @@ public class DisclaimerTest {
         assertEquals("1", Db.str(Db.first("todo", "todoID", "17102"), "state"));
     }
 
+    /** The details left before their reply arrives close without a crash. */
+    @Test
+    public void detailsLeftBeforeTheirReply() throws Exception {
+        login("wuting");
+        synchronized (Db.class) { // the server answers once the details are closed
+            Robolectric.buildActivity(DisclaimerDetailActivity2.class, new Intent().putExtra("freedutyID", "17003")).setup().pause().stop().destroy();
+        }
+        TestServer.settle();
+    }
+
     /**
      * Lets the list's own requests end (the list asks its next page once shown; a page reply
      * coming after a new first page would empty it) before the test changes what it shows.
