@@ -182,6 +182,17 @@ public class GroupEvaluationTest {
         TestServer.online();
     }
 
+    /** A member's month left before its reply arrives closes without a crash. */
+    @Test
+    public void monthLeftBeforeItsReply() throws Exception {
+        storeManager();
+        synchronized (Db.class) { // the server answers once the month is closed
+            Robolectric.buildActivity(EvaluationGroupModifyActivity.class, new Intent().putExtra("date", "2024-05").putExtra("id", "1004"))
+                    .setup().pause().stop().destroy();
+        }
+        TestServer.settle();
+    }
+
     /** A group leader's list holds only the members of the leader's group, scored by the leader. */
     @Test
     public void groupLeaderSeesTheGroupMembers() throws Exception {

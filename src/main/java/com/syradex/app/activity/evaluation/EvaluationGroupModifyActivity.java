@@ -161,6 +161,7 @@ public class EvaluationGroupModifyActivity extends BaseActivity {
                         // The progress dialog is dismissed here on a reply and in the error
                         // listener above when the request fails.
                         dismissProgressDialog();
+                        if (isFinishing() || isDestroyed()) return;
                         EvaluationStaffEvaluationBean bean = new Gson().fromJson(response,
                                 EvaluationStaffEvaluationBean.class);
                         // A non-zero code or a null or empty data list leaves every field as it
