@@ -168,6 +168,7 @@ public class PerformanceDetailActivity extends BaseActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) return;
                             // Header, scores and panel setup run only when Data has at least one
                             // entry; the first entry is the one used.
                             if (dataModel.Data.size() != 0){
