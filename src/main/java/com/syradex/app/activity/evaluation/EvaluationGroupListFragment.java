@@ -211,8 +211,8 @@ public class EvaluationGroupListFragment extends BaseFragment {
                                 return;
                             }
                             xRecyclerview.refreshComplete();
-                            // A null or malformed response makes bean null or makes Gson throw,
-                            // and bean.code would then fail; nothing here guards against that.
+                            // An empty or malformed body never gets here: MyOkHttp.paramsNew sends
+                            // it to the error listener, so result is always a JSON object.
                             EvaluationGroupListBean bean = new Gson().fromJson(result, EvaluationGroupListBean.class);
                             if (bean.code == 0) {
                                 list.clear();
