@@ -66,10 +66,28 @@ public class InnovateWaitToDoActivity extends BaseActivity {
 
     public void initData() {
 
-        // The dialog is dismissed only when a response reaches the success callback, so a failed
-        // request leaves it showing.
+        // The dialog is dismissed on the reply or the failure.
         showProgressDialog("正在加载");
         MyOkHttp okHttp = new MyOkHttp("https://api.oa-server.example/api/Innovate/GetInnovateWork");
+        final int requestPage = page;
+        // A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
+        // and steps a failed load-more back, so the same page is asked for next time.
+        okHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
+                        xRecyclerview.refreshComplete();
+                        xRecyclerview.loadMoreComplete();
+                    }
+                });
+            }
+        });
         okHttp.params("itemsId", itemsId, "page", page + "", "count", "10");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

@@ -38,6 +38,7 @@ import com.syradex.app.activity.InnovateQueryActivity;
 import com.syradex.app.activity.InnovateReplyActivity;
 import com.syradex.app.activity.InnovateReplyDetailsActivity;
 import com.syradex.app.activity.InnovateSearchActivity;
+import com.syradex.app.activity.InnovateWaitToDoActivity;
 import com.syradex.app.activity.InnovationHonorActivity;
 import com.syradex.app.activity.InnovationReplyDialog;
 import com.syradex.app.activity.InnovationTransferDialog;
@@ -62,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 创新 (the function page's 创新提报, 我的创新, 创新查询, 创新回复, the to-dos 29001/29003, and the honour
@@ -344,6 +346,16 @@ public class InnovationTest {
     }
 
     // ---- helpers ----
+
+    /** 创新处理待办 closes its loading dialog when its list request fails (no server). */
+    @Test
+    public void waitToDoFailureClosesTheDialog() throws Exception {
+        login("zhouming");
+        TestServer.offline();
+        Activity todo = Robolectric.buildActivity(InnovateWaitToDoActivity.class).setup().get();
+        TestServer.settle();
+        assertNull(ReflectionHelpers.getField(todo, "progDialog"));
+    }
 
     /** The details as the honour board's row opens them. */
     private static InnovateDetailActivity detail(String id) throws Exception {
