@@ -156,14 +156,33 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
         if (pageindex == 1) {
             keyword = etSearch.getText().toString();
         }
+        final int requestPage = pageindex;
+        // A failed request or a non-zero Code dismisses the dialog, ends the refresh or load more
+        // and steps a failed load more back, so the same page is asked for next time.
+        okhttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage > 1 && pageindex == requestPage) {
+                            pageindex = requestPage - 1;
+                        }
+                        xRecyclerview.refreshComplete();
+                        xRecyclerview.loadMoreComplete();
+                    }
+                });
+            }
+        });
         okhttp.params("pageindex", "" + pageindex, "pagesize", "20", "keyword", keyword);
         okhttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String json) {
                 dismissProgressDialog();
                 final GetServiceCaseWaitSP dataModel = new Gson().fromJson(json, GetServiceCaseWaitSP.class);
-                // On a non-zero Code the list, the empty view and the loading indicators are left
-                // as they were.
+                // On a non-zero Code the list and the empty view are left as they were; the error
+                // listener ends the loading indicators.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
@@ -205,6 +224,7 @@ public class ServiceCasesApprovalActivity extends BaseActivity {
         String url = Constant.GetServiceCaseWaitSP;
         MyOkHttp okhttp = new MyOkHttp(url);
         showProgressDialog("正在加载");
+        okhttp.setLoadError(dismissOnError());
         okhttp.params("pageindex", "1", "pagesize", size, "keyword", keyword);
         okhttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

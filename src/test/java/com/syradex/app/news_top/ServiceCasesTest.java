@@ -11,12 +11,14 @@ import static com.syradex.app.news_top.NewsTabTest.start;
 import static com.syradex.app.news_top.NewsTabTest.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -40,6 +42,8 @@ import com.syradex.app.activity.fuwuanli.FuwuanliDetailActivity;
 import com.syradex.app.activity.fuwuanli.FuwuanliListActivity;
 import com.syradex.app.activity.fuwuanli.FuwuanliUpActivity;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Service cases (服务案例, function menu / home grid 14): the list, a case, a report, and its approval (to-do 50001). */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +165,31 @@ public class ServiceCasesTest {
         assertEquals("1", Db.str(Db.first("todo", "todoID", "2401"), "state"));
         assertNotNull(Db.first("service_case", "id", "2301"));
         assertNotNull(Db.first("system_message", "personid", "1002", "msgindex", "50002", "mainid", "2301"));
+    }
+
+    /**
+     * 服务案例审批: a load-more that fails on the network closes its dialog and ends, and the next one
+     * asks for the same page, so no case is passed over.
+     */
+    @Test
+    public void approvalFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("fuwuanli", "newsId", Db.row("title", "案例" + i, "caseTime", "2024-06-01", "caseBz", "", "creatorid", "1002",
+                    "casemanager", "1004", "typeid", "1", "spid", "1001", "state", "0"));
+        }
+        login("zhouming");
+        ServiceCasesApprovalActivity waiting = Robolectric.buildActivity(ServiceCasesApprovalActivity.class).setup().get();
+        List<?> cases = ReflectionHelpers.getField(waiting, "serviceCases");
+        TestServer.waitFor(() -> cases.size() == 20, WAIT);
+        RecyclerView list = waiting.findViewById(R.id.x_recyclerview);
+        TestServer.offline();
+        list.scrollBy(0, 100000);
+        TestServer.settle();
+        TestServer.online();
+        assertNull(ReflectionHelpers.getField(waiting, "progDialog"));
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> cases.size() == Db.find("fuwuanli", "spid", "1001", "state", "0").size(), WAIT);
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
