@@ -10,12 +10,14 @@ import static com.syradex.app.disclaimer_rewards.DisclaimerTest.next;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.quiet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,6 +29,8 @@ import com.syradex.app.TestServer;
 import com.syradex.app.activity.integralMall.IntegralMallDetailActivity;
 import com.syradex.app.activity.integralMall.IntegralMallMineDetailActivity;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 积分商城: 林安 (303 points) exchanges two cups (100 each, at most 2 a person), receives them from
@@ -101,5 +106,28 @@ public class IntegralMallTest {
         View exchanges = mine.findViewById(R.id.rvList);
         TestServer.waitFor(() -> texts(exchanges).contains("保温杯"), WAIT);
         assertTrue(texts(row(exchanges, "保温杯")).contains("200积分\n已领取"));
+    }
+
+    /**
+     * 积分商城: a load-more that fails on the network closes its dialog and ends, and the next one asks
+     * for the same page, so no goods are passed over.
+     */
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("integral_goods", "id", Db.row("goodsname", "商品" + i, "image", "", "integralnum", "10", "usemoney", "5"));
+        }
+        Activity mall = menu("linan", "积分管理", "积分商城");
+        List<?> goods = ReflectionHelpers.getField(mall, "list");
+        TestServer.waitFor(() -> goods.size() == 20, WAIT);
+        RecyclerView rv = mall.findViewById(R.id.rvList);
+        TestServer.offline();
+        rv.scrollBy(0, 100000);
+        TestServer.settle();
+        TestServer.online();
+        assertNull(ReflectionHelpers.getField(mall, "progDialog"));
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+        TestServer.waitFor(() -> goods.size() == 23, WAIT);
     }
 }

@@ -134,7 +134,7 @@ public class IntegralMallActivity extends BaseActivity {
             public void onLoadMore() {
                 // The page number is raised before the request, so the request asks for the next
                 // page. For example, the third load-more after a refresh asks for page 4, which is
-                // items 61 to 80.
+                // items 61 to 80. A failed request steps it back.
                 pageindex++;
                 getIntegralList();
             }
@@ -162,6 +162,24 @@ public class IntegralMallActivity extends BaseActivity {
         // that moment.
         final MyOkHttp http = new MyOkHttp("https://api.example/api/IntegralMall/GetIntegralGoodsList");
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        // A failed request or a code other than 0 dismisses the dialog, ends the refresh or
+        // load-more and steps a failed load-more back, so the same page is asked for next time.
+        http.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage > 1 && pageindex == requestPage) {
+                            pageindex = requestPage - 1;
+                        }
+                        rvList.refreshComplete();
+                        rvList.loadMoreComplete();
+                    }
+                });
+            }
+        });
         http.paramsNew(
                 "goodsname", etSearch.getText().toString(),
                 "pageindex", pageindex + "",
@@ -171,8 +189,8 @@ public class IntegralMallActivity extends BaseActivity {
             public void result(final String json) {
                 dismissProgressDialog();
                 final IntegralMallBean dataModel = new Gson().fromJson(json, IntegralMallBean.class);
-                // Any code other than 0 leaves the list and views unchanged; only the progress
-                // dialog is dismissed.
+                // Any code other than 0 leaves the list and views unchanged; the error listener
+                // ends the refresh or load-more.
                 if (dataModel.getCode() == 0) {
                     handler.post(new Runnable() {
                         public void run() {
