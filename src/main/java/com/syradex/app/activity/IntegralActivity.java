@@ -68,9 +68,8 @@ public class IntegralActivity extends BaseActivity {
         setContentView(R.layout.activity_integral);
         ButterKnife.bind(this);
         initView();
-        // The dialog is dismissed only in the personal-list success callback, so a failed or
-        // non-zero-Code personal request leaves it showing. The department request never dismisses
-        // it.
+        // The dialog is dismissed by the personal-list request, on its reply or its failure. The
+        // department request never dismisses it.
         showProgressDialog("正在加载");
         initData(false);
         initDataDept();
@@ -87,6 +86,31 @@ public class IntegralActivity extends BaseActivity {
 			return;
 		}
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/Integral/GetIntegralPersonList");
+        final int requestPage = pageindex;
+        // A failed request or a non-zero Code dismisses the dialog, ends the refresh or load-more
+        // and steps a failed load-more back, so the same page is asked for next time.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+				if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 1472, new Class[]{String.class}, Void.TYPE).isSupported) {
+					return;
+				}
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+						if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1473, new Class[0], Void.TYPE).isSupported) {
+							return;
+						}
+                        dismissProgressDialog();
+                        if (requestPage > 1 && pageindex == requestPage) {
+                            pageindex = requestPage - 1;
+                        }
+                        xRecyclerviewOne.refreshComplete();
+                        xRecyclerviewOne.loadMoreComplete();
+                    }
+                });
+            }
+        });
         myOkHttp.params(
                 "pageindex", pageindex + "",
                 "pagesize", "20"
@@ -209,8 +233,8 @@ public class IntegralActivity extends BaseActivity {
 				if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1490, new Class[0], Void.TYPE).isSupported) {
 					return;
 				}
-                // Incremented before the request is sent. Nothing rolls it back if the request
-                // fails, so the next load-more asks for the page after.
+                // Incremented before the request is sent. A failed request steps it back, so the
+                // next load-more asks for the same page again.
                 pageindex += 1;
                 initData(false);
             }
