@@ -159,9 +159,10 @@ public class MineIntegralActivity extends BaseActivity {
         }
         String url = Constant.GetMyIntegralForMian;
         MyOkHttp myOkHttp = new MyOkHttp(url);
-        // The dialog is dismissed only in the success callback, so a failed request leaves it
-        // showing.
+        // The dialog is dismissed in the success callback, or by the error listener when the
+        // request fails.
         showProgressDialog("正在加载");
+        myOkHttp.setLoadError(dismissOnError());
         myOkHttp.params("yearmonth", time);
 
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {

@@ -11,6 +11,7 @@ import static com.syradex.app.disclaimer_rewards.DisclaimerTest.next;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.pick;
 import static com.syradex.app.disclaimer_rewards.DisclaimerTest.quiet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.IntegralChangeNew2Activity;
 import com.syradex.app.activity.IntegralChangeNewActivity;
+import com.syradex.app.activity.MineIntegralActivity;
 import com.syradex.app.activity.SelectPersonNewActivity;
 import com.syradex.app.utils.ACache.ACache;
 import com.syradex.app.views.WheelTimePopup;
@@ -36,9 +38,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 积分管理: 积分加减 (one person's points, a batch for several) and 我的积分. Seed: 林安 303 points
@@ -94,6 +98,16 @@ public class IntegralTest {
         View records = mine.findViewById(R.id.x_recyclerview);
         assertTrue(texts(row(records, "周明")).contains("+5"));
         assertTrue(texts(row(records, "陈刚")).contains("+2"));
+    }
+
+    /** 我的积分 closes its loading dialog when the request fails (no server). */
+    @Test
+    public void minePointsFailureClosesTheDialog() throws Exception {
+        TestServer.login("wuting");
+        TestServer.offline();
+        Activity mine = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
+        TestServer.settle();
+        assertNull(ReflectionHelpers.getField(mine, "progDialog"));
     }
 
     /** The batch form needs its people first; picked ones all get the points. */
