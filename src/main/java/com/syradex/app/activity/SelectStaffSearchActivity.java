@@ -176,8 +176,10 @@ public class SelectStaffSearchActivity extends BaseActivity {
             return;
         }
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/Z_Person/GetPhoneBookCompanyList");
-        // The dialog is dismissed only in the success callback shown here.
+        // A failed request closes the dialog too; the listener is set before the send, so no
+        // failure is missed.
         showProgressDialog("正在加载");
+        myOkHttp.setLoadError(dismissOnError());
         myOkHttp.params("keyword", keyword);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;

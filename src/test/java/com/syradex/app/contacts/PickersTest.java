@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,6 +142,17 @@ public class PickersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("1004", shadowOf(picker).getResultIntent().getStringExtra("dataProvideId"));
         assertEquals("吴婷", shadowOf(picker).getResultIntent().getStringExtra("dataProvideName"));
+    }
+
+    /** SelectStaffSearchActivity: a search that fails (no server) closes its loading dialog. */
+    @Test
+    public void staffSearchFailureClosesTheDialog() throws Exception {
+        SelectStaffSearchActivity search = start(SelectStaffSearchActivity.class, new Intent());
+        TestServer.offline();
+        EditText name = search.findViewById(R.id.et_content);
+        name.setText("吴");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000);
     }
 
     /** SelectSubordinateActivity as FaTaskActivity starts it (isIncludeMe 0, double): the caller's staff; picks go to selectPersonSet, 确定 answers 22. */
