@@ -8,12 +8,14 @@ import static com.syradex.app.worklog.WorklogTest.next;
 import static com.syradex.app.worklog.WorklogTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -39,6 +41,8 @@ import com.syradex.app.activity.worktrack.WrokTrackDetailActivityWithDraw;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.views.WheelNotShowTimePopup;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 工作追踪: starting a track through the person and item pickers, the reply (menu 追踪回复), the
@@ -272,6 +277,30 @@ public class WorkTrackTest {
         TestServer.click(list.findViewById(R.id.img_delete));
         TestServer.waitFor(() -> texts(rows).contains("考勤纪律") && texts(rows).contains("门店卫生"), WAIT);
         assertEquals("", key.getText().toString());
+    }
+
+    /**
+     * 追踪查询: a load-more that fails on the network closes its dialog and ends, and the next one
+     * asks for the same page, so no track is passed over.
+     */
+    @Test
+    public void queryFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("track", "trackid", Db.row("createid", "1001", "personid", "1004", "cancel", "0", "typename", "门店卫生",
+                    "event_date", "2024-04-01", "createtime", "2024-04-01 09:" + (10 + i) + ":00", "status", "1"));
+        }
+        Activity list = open("zhouming", "工作追踪", "追踪查询");
+        List<?> data = ReflectionHelpers.getField(list, "listData");
+        TestServer.waitFor(() -> data.size() == 20, WAIT);
+        RecyclerView rows = list.findViewById(R.id.x_recyclerview);
+        TestServer.offline();
+        rows.scrollBy(0, 100000);
+        TestServer.settle();
+        TestServer.online();
+        assertNull(ReflectionHelpers.getField(list, "progDialog"));
+        rows.scrollBy(0, -100000);
+        rows.scrollBy(0, 100000);
+        TestServer.waitFor(() -> data.size() == 23, WAIT);
     }
 
     /** A track's details that did not load (the track is gone): tapping its source row does nothing. */

@@ -149,13 +149,33 @@ public class WorkTrackListActivity extends BaseActivity {
 
 
     /**
-     * The progress dialog is dismissed only in the success callback; no failure handler is set
-     * here.
+     * A failed request or a nonzero Code dismisses the progress dialog, ends the refresh or
+     * load-more and steps a failed load-more back, so the same page is asked for next time.
      */
     private void requestMyCheckList(Map<String, String> paramsM) {
         String url = Constant.WTGetTrackList;
         MyOkHttp http1 = new MyOkHttp(url);
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        http1.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage == 1) {
+                            xRecyclerview.refreshComplete();
+                        } else {
+                            if (pageindex == requestPage) {
+                                pageindex = requestPage - 1;
+                            }
+                            xRecyclerview.loadMoreComplete();
+                        }
+                    }
+                });
+            }
+        });
         http1.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(final String json) {
