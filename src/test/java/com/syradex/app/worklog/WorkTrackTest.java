@@ -38,6 +38,7 @@ import com.syradex.app.activity.worktrack.WrokTrackDetailActivity;
 import com.syradex.app.activity.worktrack.WrokTrackDetailActivityApproal;
 import com.syradex.app.activity.worktrack.WrokTrackDetailActivityReply;
 import com.syradex.app.activity.worktrack.WrokTrackDetailActivityWithDraw;
+import com.syradex.app.activity.worktrack.deprecate.WorkTrackToDoActivity;
 import com.syradex.app.utils.DateUtil;
 import com.syradex.app.views.WheelNotShowTimePopup;
 
@@ -301,6 +302,17 @@ public class WorkTrackTest {
         rows.scrollBy(0, -100000);
         rows.scrollBy(0, 100000);
         TestServer.waitFor(() -> data.size() == 23, WAIT);
+    }
+
+    /** The to-do list of tracks (WorkTrackToDoActivity) whose request fails closes its dialog and ends its refresh. */
+    @Test
+    public void toDoFailureClosesTheDialog() throws Exception {
+        TestServer.login("zhouming");
+        TestServer.offline();
+        Activity toDo = Robolectric.buildActivity(WorkTrackToDoActivity.class, new Intent().putExtra("itemsId", "6")).setup().get();
+        View rows = toDo.findViewById(R.id.x_recyclerview);
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && !ReflectionHelpers.<Boolean>getField(rows, "refreshing"), WAIT);
     }
 
     /** A track's details that did not load (the track is gone): tapping its source row does nothing. */

@@ -63,8 +63,7 @@ public class WorkTrackToDoActivity extends BaseActivity {
 
         initView();
 
-        // The dialog opens before the request and is closed only in the success callback, so a
-        // failed request leaves it showing.
+        // The dialog opens before the request; the reply or a failed request closes it.
         showProgressDialog("正在加载");
         initData();
         setListener();
@@ -74,6 +73,19 @@ public class WorkTrackToDoActivity extends BaseActivity {
     private void initData() {
 
         MyOkHttp myOkHttp = new MyOkHttp("https://api.workflow.example/api/ToDo/GetToDoList");
+        // A failed request or a nonzero Code dismisses the dialog and ends the refresh indicator.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        xRecyclerview.refreshComplete();
+                    }
+                });
+            }
+        });
         myOkHttp.params("itemsId", itemsId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
@@ -132,7 +144,7 @@ public class WorkTrackToDoActivity extends BaseActivity {
         mAdapter = new WorkTrackAdapter(this, listData, null);
         xRecyclerview.setAdapter(mAdapter);
         // Shows the refresh indicator for the initial load; refreshComplete in initData hides it
-        // when page 1 returns.
+        // when page 1 returns or fails.
         xRecyclerview.setRefreshing(true);
         xRecyclerview.setPullRefreshEnabled(false);
         xRecyclerview.setLoadingMoreEnabled(false);
