@@ -145,8 +145,8 @@ public class News_3Fragment extends BaseFragment {
 					return;
 				}
 
-				// The page is bumped before the request and is rolled back when the server answers
-				// with a non-zero code.
+				// The page is bumped before the request and is rolled back when the request fails
+				// or the server answers with a non-zero code.
 				pageindex++;
 				initNoticeData();
 			}
@@ -166,6 +166,29 @@ public class News_3Fragment extends BaseFragment {
 
 		showProgressDialog("正在加载");
 		MyOkHttp okHttp = new MyOkHttp("https://api.office.example/api/Z_Complaint/GetComplaintList");
+		final int requestPage = pageindex;
+		// A failed request or a non-zero code dismisses the dialog, ends the refresh or load-more
+		// and steps a failed load-more back. The reply below does the same for a non-zero code;
+		// whichever runs second finds the page already stepped back and leaves it.
+		okHttp.setLoadError(new MyOkHttp.IonError() {
+			@Override
+			public void onError(String errorMsg) {
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						dismissProgressDialog();
+						if (requestPage == 1) {
+							mXRecyclerview.refreshComplete();
+						} else {
+							if (pageindex == requestPage) {
+								pageindex = requestPage - 1;
+							}
+							mXRecyclerview.loadMoreComplete();
+						}
+					}
+				});
+			}
+		});
 		okHttp.params("page", pageindex + "", "count", "20", "keyword", "", "date", "");
 		okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
 			@Override
@@ -215,10 +238,12 @@ public class News_3Fragment extends BaseFragment {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							if (pageindex == 1) {
+							if (requestPage == 1) {
 								mXRecyclerview.refreshComplete();
 							} else {
-								pageindex--;
+								if (pageindex == requestPage) {
+									pageindex = requestPage - 1;
+								}
 								mXRecyclerview.loadMoreComplete();
 							}
 						}

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,9 @@ import com.syradex.app.activity.KesufenxiangDetailsActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.activity.NewsDetailActivity;
 import com.syradex.app.activity.ServiceCaseDetailActivity;
+import com.syradex.app.fragment.News_3Fragment;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen's news tab (NewsFragment): its four pages and the details their rows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,32 @@ public class NewsTabTest {
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == rows + 5, WAIT);
+    }
+
+    /**
+     * The complaint list (News_3Fragment, shown by no tab, hosted as its own screen would): a load-more
+     * that fails on the network closes its dialog and ends, and the next one brings the page it missed.
+     */
+    @Test
+    public void complaintsFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("complaint", "oid", Db.row("title", "投诉" + i, "rdt", "2024-06-01 09:" + (10 + i) + ":00",
+                    "personname", "陈刚", "port_sortt", "东城店", "url", "", "companyid", "1"));
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        News_3Fragment complaints = new News_3Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, complaints).commitNow();
+        List<?> data = ReflectionHelpers.getField(complaints, "listDataReceive");
+        TestServer.waitFor(() -> data.size() == 20, WAIT);
+        RecyclerView list = complaints.getView().findViewById(R.id.x_recyclerview);
+        TestServer.offline();
+        list.scrollBy(0, 100000);
+        TestServer.settle();
+        TestServer.online();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> data.size() == 21, WAIT);
     }
 
     /** An exposure row opens its text and who reported it. */
