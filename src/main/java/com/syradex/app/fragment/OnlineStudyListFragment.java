@@ -176,9 +176,33 @@ public class OnlineStudyListFragment extends BaseFragment {
 
         String url = Constant.GetStudyRecordList;
         final MyOkHttp myOkHttp = new MyOkHttp(url);
-        // The dialog is dismissed only inside the success callback. No other outcome of the
-        // request closes it here.
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        // A failed request or a non-zero Code dismisses the dialog, ends the loading indicators
+        // and steps a failed load-more back. The reply below does the same for a non-zero Code;
+        // whichever runs second finds the page already stepped back and leaves it.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (xRecyclerview == null) {
+                            return;
+                        }
+                        if (requestPage == 1) {
+                            xRecyclerview.refreshComplete();
+                        } else {
+                            if (pageindex == requestPage) {
+                                pageindex = requestPage - 1;
+                            }
+                            xRecyclerview.loadMoreComplete();
+                        }
+                    }
+                });
+            }
+        });
         myOkHttp.params("studyid", mParam1, "type", mParam2, "pagesize", "20", "pageindex", pageindex + "");
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -245,10 +269,12 @@ public class OnlineStudyListFragment extends BaseFragment {
                             if (xRecyclerview == null) {
                                 return;
                             }
-                            if (pageindex == 1) {
+                            if (requestPage == 1) {
                                 xRecyclerview.refreshComplete();
                             } else {
-                                pageindex--;
+                                if (pageindex == requestPage) {
+                                    pageindex = requestPage - 1;
+                                }
                                 xRecyclerview.loadMoreComplete();
                             }
                         }

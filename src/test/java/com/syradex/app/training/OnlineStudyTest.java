@@ -8,11 +8,14 @@ import static com.syradex.app.training.RegistrationTest.entry;
 import static com.syradex.app.training.RegistrationTest.next;
 import static com.syradex.app.training.RegistrationTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +32,7 @@ import com.syradex.app.activity.OnlineStudySearchActivity;
 import com.syradex.app.activity.SelectOneStringActivity;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 在线学习: the documents, reading one (recorded with its length), its records, the search by type. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +107,34 @@ public class OnlineStudyTest {
             Robolectric.buildActivity(OnlineStudyDetailsActivity.class, intent).setup().pause().stop().destroy();
         }
         TestServer.settle();
+    }
+
+    /**
+     * A document's browse records: a load-more that fails on the network closes its dialog and
+     * ends, and the next one brings the page it missed.
+     */
+    @Test
+    public void recordsFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("study_record", "id", Db.row("studyid", "13501", "type", "1", "personid", "1002",
+                    "time", "2024-04-01 09:" + (10 + i) + ":00", "changeContext", "", "readTotleTime", "1分0秒"));
+        }
+        TestServer.login("zhouming");
+        OnlineStudyDetailsActivity details = Robolectric.buildActivity(OnlineStudyDetailsActivity.class,
+                new Intent().putExtra("studyid", "13501")).setup().get();
+        details.findViewById(R.id.rb_3).performClick();
+        Fragment records = ReflectionHelpers.getField(details, "listFragment2");
+        List<?> data = ReflectionHelpers.getField(records, "getStudyRecordList2s");
+        TestServer.waitFor(() -> data.size() == 20, WAIT);
+        RecyclerView list = records.getView().findViewById(R.id.x_recyclerview);
+        TestServer.offline();
+        list.scrollBy(0, 100000);
+        TestServer.settle();
+        TestServer.online();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        TestServer.waitFor(() -> data.size() == 21, WAIT);
     }
 
     /** The search's type picker offers 全部 and the types; 操作手册 keeps its documents only. */
