@@ -89,13 +89,24 @@ public class DepartmentFragment extends BaseFragment {
     GongsiAdapter adapter;
 
     /**
-     * The progress dialog is dismissed only in the success callback; no failure callback is
-     * registered here, so a failed request leaves it open.
+     * The progress dialog is dismissed by the reply, or on the main thread when the request fails;
+     * the failure listener is set before the send, so no failure is missed.
      */
     private void GetPersonGroup(String perendall,String direct, String group) {
 
         showProgressDialog("正在加载");
         MyOkHttp http = new MyOkHttp("https://api.oa.corp.example/api/Z_PhoneBookPerson/GetPersonGroup");
+        http.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
+            }
+        });
         http.params("searchtype",perendall,"keyid",direct,"isgl",group);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

@@ -9,6 +9,7 @@ import apiserver.Db;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.syradex.app.activity.FaPagingActivity;
 import com.syradex.app.activity.MainActivity;
 import com.syradex.app.entity.GetPersonGroupSearch2;
 import com.syradex.app.fragment.AddressListFragment;
+import com.syradex.app.fragment.DepartmentFragment;
 import com.syradex.app.utils.ACache.ACache;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -125,6 +128,15 @@ public class AddressBookTest {
         AddressListCallActivity2 sheet = Robolectric.buildActivity(AddressListCallActivity2.class, call).setup().get();
         sheet.findViewById(R.id.ll_call).performClick();
         assertEquals("tel:010-88880012", shadowOf(sheet).getNextStartedActivity().getDataString());
+    }
+
+    /** One level of the phone book (DepartmentFragment, shown by no screen) whose request fails closes its loading dialog. */
+    @Test
+    public void departmentLevelFailureClosesTheDialog() throws Exception {
+        TestServer.offline();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DepartmentFragment.newInstance("1", "", "0")).commitNow();
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000);
     }
 
     /** MainActivity with its third tab (通讯录) opened. */
