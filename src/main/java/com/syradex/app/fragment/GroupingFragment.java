@@ -90,13 +90,24 @@ public class GroupingFragment extends BaseFragment {
 
 
     /**
-     * Only a success callback is set, so the progress dialog is dismissed only when a response
-     * arrives.
+     * The progress dialog is dismissed by the reply, or on the main thread when the request fails;
+     * the failure listener is set before the send, so no failure is missed.
      */
     private void GetPersonGroup(String perendall, String direct, String group) {
 
         showProgressDialog("正在加载");
         MyOkHttp http = new MyOkHttp("https://api.oa.corp.example/api/Z_PhoneBookPerson/GetPersonGroup");
+        http.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                    }
+                });
+            }
+        });
         http.params("searchtype", perendall, "keyid", direct, "isgl", group);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

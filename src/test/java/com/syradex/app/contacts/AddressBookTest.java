@@ -27,6 +27,7 @@ import com.syradex.app.activity.MainActivity;
 import com.syradex.app.entity.GetPersonGroupSearch2;
 import com.syradex.app.fragment.AddressListFragment;
 import com.syradex.app.fragment.DepartmentFragment;
+import com.syradex.app.fragment.GroupingFragment;
 import com.syradex.app.utils.ACache.ACache;
 
 import org.junit.After;
@@ -130,13 +131,15 @@ public class AddressBookTest {
         assertEquals("tel:010-88880012", shadowOf(sheet).getNextStartedActivity().getDataString());
     }
 
-    /** One level of the phone book (DepartmentFragment, shown by no screen) whose request fails closes its loading dialog. */
+    /** One level of the phone book (DepartmentFragment or GroupingFragment, shown by no screen) whose request fails closes its loading dialog. */
     @Test
     public void departmentLevelFailureClosesTheDialog() throws Exception {
         TestServer.offline();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DepartmentFragment.newInstance("1", "", "0")).commitNow();
-        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        for (Fragment level : Arrays.asList(DepartmentFragment.newInstance("1", "", "0"), GroupingFragment.newInstance("1", "", "0"))) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, level).commitNow();
+            TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        }
     }
 
     /** MainActivity with its third tab (通讯录) opened. */
