@@ -242,9 +242,10 @@ public class AppealDetailActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // This tests resultCode, not requestCode, so the child must finish with result 7777 to
-        // trigger a reload.
+        // trigger a reload. The result is handed on, so a list that opened this detail reloads too.
         if (resultCode == 7777) {
             getAppealDetail(id);
+            setResult(7777);
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.jcodecraeer.xrecyclerview.onitemclick.ViewOnItemClick;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.AbnormalAppealActivity;
@@ -25,8 +26,12 @@ import com.syradex.app.activity.GongNengActivity;
 import com.syradex.app.activity.SystemMessagesAllActivity;
 import com.syradex.app.activity.examin.deprecated.AbnormalAttendanceActivity;
 import com.syradex.app.activity.examin.deprecated.AppealApprovalActivity;
+import com.syradex.app.activity.examin.deprecated.AttendanceListActivity;
 import com.syradex.app.activity.examin.deprecated.ExaminActivity2;
 import com.syradex.app.activity.examin.deprecated.LateForDetailDisposeActivity;
+import com.syradex.app.model.AttendanceModel;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Abnormal attendance (AbnormalAttendanceActivity, menu 异常考勤 and the home screen's badge) and
@@ -162,6 +169,69 @@ public class AbnormalAttendanceTest {
                 TestServer.menu("异常考勤")).setup().get();
         RecyclerView list = a.findViewById(R.id.x_recyclerview);
         TestServer.waitFor(() -> rowWith(list, "申诉中：已补病假条") != null, 10000);
+    }
+
+    /**
+     * 异常出勤 (AttendanceListActivity) opens the rejected appeal 713 and the refused leave 803 from their
+     * rows; each is appealed again from its detail, and back on the list it loads that list again.
+     */
+    @Test
+    public void listLoadsAgainAfterAnAppealFromItsDetail() throws Exception {
+        Db.set(Db.first("holiday", "holidayid", "803"), "abnormalid", "713");
+        AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class).setup().get();
+        TestServer.settle();
+        AttendanceModel abnormal = new AttendanceModel();
+        abnormal.abid = "713";
+        abnormal.nowstatus = "3";
+        IntentForResult asked = openRow(list, "listData", "mAdapter", abnormal);
+        assertEquals(7777, asked.requestCode);
+        AppealDetailActivity detail = Robolectric.buildActivity(AppealDetailActivity.class, asked.intent).setup().get();
+        TestServer.waitFor(() -> "驳回".equals(text(detail, R.id.tv_pass_or_reject)), 10000);
+        TestServer.click(detail.findViewById(R.id.submit_btn));
+        Intent again = shadowOf(detail).peekNextStartedActivityForResult().intent;
+        AbnormalAppealActivity appeal = TestServer.next(detail, AbnormalAppealActivity.class);
+        ((TextView) appeal.findViewById(R.id.et_reason)).setText("地铁停运，有通知截图");
+        TestServer.click(appeal.findViewById(R.id.btn_submit));
+        TestServer.waitFor(appeal::isFinishing, 10000);
+        TestServer.back(detail, again, appeal);
+        TestServer.back(list, asked.intent, detail);
+        assertNotNull(ReflectionHelpers.getField(list, "progDialog"));
+        TestServer.settle();
+
+        list.findViewById(R.id.ll_right).performClick();
+        TestServer.settle();
+        AttendanceModel leave = new AttendanceModel();
+        leave.holidayid = "803";
+        leave.holidaystatus = "3";
+        asked = openRow(list, "listDataRight", "nAdapter", leave);
+        assertEquals(8888, asked.requestCode);
+        ExaminActivity2 leaveDetail = Robolectric.buildActivity(ExaminActivity2.class, asked.intent).setup().get();
+        TestServer.waitFor(() -> "驳回".equals(text(leaveDetail, R.id.tv_pass_or_reject)), 10000);
+        TestServer.settle();
+        TestServer.click(leaveDetail.findViewById(R.id.submit_btn));
+        again = shadowOf(leaveDetail).peekNextStartedActivityForResult().intent;
+        AbnormalAppealHolidayActivity leaveAppeal = TestServer.next(leaveDetail, AbnormalAppealHolidayActivity.class);
+        TestServer.click(leaveAppeal.findViewById(R.id.tv_as_4_holiday));
+        TestServer.click(leaveAppeal.findViewById(R.id.tv_up_part));
+        ((TextView) leaveAppeal.findViewById(R.id.et_reason)).setText("已补病假条");
+        TestServer.click(leaveAppeal.findViewById(R.id.btn_submit));
+        TestServer.waitFor(leaveAppeal::isFinishing, 10000);
+        TestServer.back(leaveDetail, again, leaveAppeal);
+        TestServer.back(list, asked.intent, leaveDetail);
+        assertNotNull(ReflectionHelpers.getField(list, "progDialog"));
+    }
+
+    /**
+     * Clicks the tab's row holding the record (its list's route is not served here) and returns what
+     * the click started; the row is taken off before the list draws it.
+     */
+    private static IntentForResult openRow(AttendanceListActivity list, String rows, String adapter, AttendanceModel row) {
+        List<AttendanceModel> data = ReflectionHelpers.getField(list, rows);
+        data.add(row);
+        ReflectionHelpers.<ViewOnItemClick>getField(ReflectionHelpers.getField(list, adapter), "onItemClick")
+                .OnItemClickListener(null, 1);
+        data.clear();
+        return shadowOf(list).getNextStartedActivityForResult();
     }
 
     /** With eight holiday types, 重新申诉 opened twice from the refused leave, and from the rejected appeal, offers 事假 first each time. */

@@ -194,7 +194,7 @@ public class AttendanceListActivity extends BaseActivity {
 				AttendanceModel listBean = listData.get(position - 1);// 减掉头部
 				// A nowstatus of "0" has no appeal to show, so that row does nothing on click.
 				if (!listBean.nowstatus.equals("0"))
-					startActivity(new Intent(AttendanceListActivity.this, AppealDetailActivity.class).putExtra("id", listBean.abid));//审批详情
+					startActivityForResult(new Intent(AttendanceListActivity.this, AppealDetailActivity.class).putExtra("id", listBean.abid), 7777);//审批详情
 			}
 		});
 		nAdapter.setOnItemClick(new ViewOnItemClick() {
@@ -203,8 +203,8 @@ public class AttendanceListActivity extends BaseActivity {
 				AttendanceModel listBean = listDataRight.get(position - 1);// 减掉头部
 				// Leave rows with holidaystatus 0 or -1 do not open the approval detail.
 				if (!(listBean.holidaystatus + "").equals("0") && !(listBean.holidaystatus + "").equals("-1"))
-					startActivity(new Intent(AttendanceListActivity.this, ExaminActivity2.class)
-							.putExtra("aid", listBean.holidayid).putExtra("fid", listBean.fid).putExtra("tag", "noApproval"));//审批详情
+					startActivityForResult(new Intent(AttendanceListActivity.this, ExaminActivity2.class)
+							.putExtra("aid", listBean.holidayid).putExtra("fid", listBean.fid).putExtra("tag", "noApproval"), 8888);//审批详情
 			}
 		});
 
@@ -555,8 +555,9 @@ public class AttendanceListActivity extends BaseActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 7777 and 8888 are result codes from the screens launched here. They reload the abnormal
-		// list or the leave list from page 1 and switch to that tab.
+		// 7777 and 8888 are result codes from the screens launched here (the appeal and leave details
+		// pass on the result of an appeal made from them). They reload the abnormal list or the leave
+		// list from page 1 and switch to that tab.
 		if (resultCode == 7777) {  //修改异常考勤列表
 			pageindex = 1;
 			clickLeftBar();

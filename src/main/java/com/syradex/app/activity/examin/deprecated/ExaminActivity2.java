@@ -321,9 +321,11 @@ public class ExaminActivity2 extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 8888 is both the request code and the result code the appeal screen is expected to
-        // return. Only that result reloads the record; the requestCode is not checked.
+        // return. Only that result reloads the record, and it is handed on so a list that opened
+        // this detail reloads too; the requestCode is not checked.
         if (resultCode==8888){
             initData();
+            setResult(8888);
         }
     }
 
