@@ -3,6 +3,8 @@ package com.syradex.app.attendance;
 import static com.syradex.app.TestServer.rowWith;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import apiserver.Db;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The approvals of the attendance menu (迟到/早退审批, 补签审批, 请假/调休审批, 加班审批; the same screens
@@ -107,6 +111,22 @@ public class ApprovalTest {
         rowWith(a.findViewById(R.id.x_recyclerview), "加班原由：月底盘点").findViewById(R.id.img_shenpi).performClick();
         decide(a, true, "辛苦了", "加班原由：月底盘点");
         assertEquals("3", Db.str(Db.first("attendance_overtime", "overtimeid", "901"), "state"));
+    }
+
+    /** 迟到/早退审批 and 补签审批 pulled to refresh with the server out of reach: the dialog closes and the refresh ends. */
+    @Test
+    public void failedRefreshEndsTheDialogAndTheRefresh() throws Exception {
+        String[][] screens = {{"迟到/早退审批", "申诉原由：地铁故障"}, {"补签审批", "补签时间 07:55"}};
+        for (String[] screen : screens) {
+            Activity a = open(screen[0], screen[1]);
+            XRecyclerView list = a.findViewById(R.id.x_recyclerview);
+            TestServer.offline();
+            list.setRefreshing(true);
+            TestServer.settle();
+            TestServer.online();
+            assertNull(ReflectionHelpers.getField(a, "progDialog"));
+            assertFalse(ReflectionHelpers.<Boolean>getField(list, "refreshing"));
+        }
     }
 
     @Test

@@ -363,18 +363,31 @@ public class BeLateApproveActivity extends BaseActivity {
 
     /**
      * Fetches the whole list filtered by the name keyword. A progress dialog is shown for the
-     * request and dismissed when a success result arrives.
+     * request and dismissed when the reply arrives; a failed request or a nonzero Code also ends the
+     * pull-to-refresh.
      */
     private void GetWorkLateShenPiList() {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/Z_WorkAttendance/GetWorkLateShenPiList");
         showProgressDialog("正在加载");
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        xRecyclerview.refreshComplete();
+                    }
+                });
+            }
+        });
         myOkHttp.params("keyword", etContent.getText().toString());
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
                 dismissProgressDialog();
                 final GetWorkLateShenPiList dataModel = new Gson().fromJson(result, GetWorkLateShenPiList.class);
-                // Any Code other than 0 leaves the list and the view unchanged.
+                // Any Code other than 0 leaves the list unchanged; the error listener ends the refresh.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override

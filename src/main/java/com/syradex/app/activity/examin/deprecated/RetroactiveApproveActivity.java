@@ -231,15 +231,27 @@ public class RetroactiveApproveActivity extends BaseActivity {
     private void GetBuQianShenPiList(){
         MyOkHttp okHttp = new MyOkHttp("https://api.oa.example/api/Z_WorkAttendance/GetBuQianShenPiList");
         showProgressDialog("正在加载");
+        // A failed request or a nonzero Code dismisses the dialog and ends the pull-to-refresh.
+        okHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        xRecyclerview.refreshComplete();
+                    }
+                });
+            }
+        });
         okHttp.params("keyword", etContent.getText().toString());
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
-                // The dialog is dismissed only on success; no failure callback is set here.
                 dismissProgressDialog();
                 Gson gson = new Gson();
                 final GetBuQianShenPiList dataModel = gson.fromJson(result, GetBuQianShenPiList.class);
-                // Nonzero codes leave the list and the UI as they were.
+                // Nonzero codes leave the list as it was.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         @Override
