@@ -127,9 +127,9 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
     private String scheduleId;
     /**
      * Filled only after the schedule list request succeeds with at least one entry. Until then it
-     * is null, and opening the schedule wheel passes null to WheelPopup.
+     * is empty, and the schedule wheel opens with nothing to pick.
      */
-    private String[] scheduleNames;//班次
+    private String[] scheduleNames = new String[0];//班次
     private String tvUpPartOneId;
     /**
      * Position in this array doubles as the id sent to the server: 0 means 请假 and 1 means 补签.
@@ -143,9 +143,8 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
     private String tvDownPartOneId;
     private String tvDownPartTwoId;
     /**
-     * Stays empty until the schedule request succeeds. upDownPartSwitch and the schedule picker
-     * index into it with get(0) or get(position), which throws IndexOutOfBoundsException while it
-     * is empty.
+     * Stays empty until the schedule request succeeds. upDownPartSwitch then leaves the schedule
+     * column empty, and the schedule picker, holding no names, never indexes into it.
      */
     public ArrayList<AttendanceModel> listData = new ArrayList<>();
     private String holidayId;
@@ -401,7 +400,7 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
     /**
      * Keeps the two combined-mode rows complementary: 1 puts leave on top and resign below, 2 does
      * the reverse. Each switch resets both second columns to the first holiday type and the first
-     * schedule.
+     * schedule (none before the schedule list has loaded).
      */
     private void upDownPartSwitch(int flag) {
         if (PatchProxy.proxy(new Object[]{flag}, this, changeQuickRedirect, false, 50, new Class[]{int.class}, Void.TYPE).isSupported) {
@@ -416,18 +415,17 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
             tvUpPartTwoId = holidayTypeList.get(0).holidaytypeid;
             tvDownPartOne.setText("补签");
             tvDownPartOneId = "1";
-            // Requires listData to be loaded. Switching rows before the schedule request succeeds
-            // throws IndexOutOfBoundsException.
-            tvDownPartTwo.setText(listData.get(0).classname);
-            tvDownPartTwoId = listData.get(0).classid;
+            // Before the schedule list has loaded the schedule column is left empty, as at start.
+            tvDownPartTwo.setText(listData.isEmpty() ? "" : listData.get(0).classname);
+            tvDownPartTwoId = listData.isEmpty() ? null : listData.get(0).classid;
         }
         if (flag == 2) {
             tvSelectUp.setText("选择班次");
             tvSelectDown.setText("选择类型");
             tvUpPartOne.setText("补签");
             tvUpPartOneId = "1";
-            tvUpPartTwo.setText(listData.get(0).classname);
-            tvUpPartTwoId = listData.get(0).classid;
+            tvUpPartTwo.setText(listData.isEmpty() ? "" : listData.get(0).classname);
+            tvUpPartTwoId = listData.isEmpty() ? null : listData.get(0).classid;
             tvDownPartOne.setText("请假");
             tvDownPartOneId = "0";
             tvDownPartTwo.setText(holidayTypes[0]);
@@ -570,8 +568,8 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
                 Gson gson = new Gson();
                 final AttendanceBean dataModel = gson.fromJson(result, AttendanceBean.class);
                 // A non-zero Code, or an empty or null Data list, leaves listData, scheduleNames
-                // and scheduleId unset. The schedule features then fail as described on those
-                // fields.
+                // and scheduleId unset. The schedule features then offer nothing, as described on
+                // those fields.
                 if (dataModel.Code == 0) {
                     handler.post(new Runnable() {
                         public static ChangeQuickRedirect changeQuickRedirect;
@@ -589,10 +587,15 @@ public class AbnormalAppealHolidayActivity extends BaseActivity {
                             // entries.
                             listData.clear();
                             listData.addAll(dataModel.Data);
-                            // The first schedule becomes the default both for the combined lower
-                            // row and for the main resign selection.
-                            tvDownPartTwo.setText(dataModel.Data.get(0).classname);
-                            tvDownPartTwoId = dataModel.Data.get(0).classid;
+                            // The first schedule becomes the default both for the combined row
+                            // that is 补签 and for the main resign selection.
+                            if (tvUpPartOneId.equals("1")) {
+                                tvUpPartTwo.setText(dataModel.Data.get(0).classname);
+                                tvUpPartTwoId = dataModel.Data.get(0).classid;
+                            } else {
+                                tvDownPartTwo.setText(dataModel.Data.get(0).classname);
+                                tvDownPartTwoId = dataModel.Data.get(0).classid;
+                            }
 
                             scheduleId = dataModel.Data.get(0).classid;
                             tvSchedule.setText(dataModel.Data.get(0).classname);

@@ -27,6 +27,8 @@ import com.syradex.app.activity.examin.deprecated.AbnormalAttendanceActivity;
 import com.syradex.app.activity.examin.deprecated.AppealApprovalActivity;
 import com.syradex.app.activity.examin.deprecated.ExaminActivity2;
 import com.syradex.app.activity.examin.deprecated.LateForDetailDisposeActivity;
+import com.syradex.app.user.UserManager;
+import com.syradex.app.widget.wheelview.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -185,5 +188,43 @@ public class AbnormalAttendanceTest {
             AbnormalAppealActivity appeal = TestServer.next(rejected, AbnormalAppealActivity.class);
             assertEquals("事假", text(appeal, R.id.tv_holiday_type));
         }
+    }
+
+    /**
+     * 补签&请假 before the shifts have come: the upper row turned to 补签 gets 白班 when they come, the
+     * lower 请假 keeps its type; with none coming (offline) the shift wheel opens empty and the rows still turn.
+     */
+    @Test
+    public void appealRowsTurnBeforeTheShiftsHaveCome() throws Exception {
+        UserManager.getInstance().loadHolidayTypes();
+        TestServer.waitFor(() -> !UserManager.getInstance().holidayTypes.isEmpty(), 10000);
+        AbnormalAppealHolidayActivity appeal;
+        synchronized (Db.class) { // the server answers the shifts once the row has turned
+            appeal = Robolectric.buildActivity(AbnormalAppealHolidayActivity.class, new Intent().putExtra("id", "803")).setup().get();
+            TestServer.click(appeal.findViewById(R.id.tv_resign_holiday));
+            pick(appeal, R.id.rl_up_part_one, 1);
+            assertEquals("", text(appeal, R.id.tv_up_part_two));
+        }
+        TestServer.waitFor(() -> "白班".equals(text(appeal, R.id.tv_up_part_two)), 10000);
+        assertEquals("事假", text(appeal, R.id.tv_down_part_two));
+
+        TestServer.offline();
+        AbnormalAppealHolidayActivity offline = Robolectric.buildActivity(AbnormalAppealHolidayActivity.class,
+                new Intent().putExtra("id", "803")).setup().get();
+        TestServer.settle();
+        pick(offline, R.id.rl_select_schedule, 0);
+        TestServer.click(offline.findViewById(R.id.tv_resign_holiday));
+        pick(offline, R.id.rl_down_part_one, 0);
+        assertEquals("补签", text(offline, R.id.tv_up_part_one));
+        assertEquals("", text(offline, R.id.tv_up_part_two));
+        TestServer.online();
+    }
+
+    /** Opens the wheel the view opens and takes its item at index. */
+    private static void pick(Activity a, int id, int index) {
+        TestServer.click(a.findViewById(id));
+        View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) wheel.findViewById(R.id.wheelView)).setCurrentItem(index);
+        TestServer.click(wheel.findViewById(R.id.tv_ok_btn));
     }
 }
