@@ -118,8 +118,8 @@ public class TrainInformSearchActivity extends BaseActivity {
     }
 
     private void initData() {
-        MyOkHttp http = new MyOkHttp("https://api.oa.example/api/EasyTask/GetMyStaff");
-        http.params();
+        MyOkHttp http = new MyOkHttp("https://api.oa.example/api/EasyTask/GetMyStaffByName");
+        http.params("keyword", keyword);
         http.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String json) {
@@ -152,9 +152,10 @@ public class TrainInformSearchActivity extends BaseActivity {
             }
             String pinyin = peopleArr.get(i).personname;
             // sortLetters holds the pinyin computed from personname, which pinyinComparator then
-            // uses for ordering.
+            // uses for ordering; sortLetter its index letter, which the adapter's headers read.
             String Fristletter = characterParserUtil.getSelling(pinyin);
             peopleArr.get(i).sortLetters = Fristletter;
+            peopleArr.get(i).sortLetter = countryChangeUtil.getSortLetterBySortKey(Fristletter);
         }
 
         //跟具拼音首字母 排序
@@ -174,6 +175,7 @@ public class TrainInformSearchActivity extends BaseActivity {
     public void initView() {
         characterParserUtil = new CharacterParserUtil();
         pinyinComparator = new CountryComparator();
+        countryChangeUtil = new GetCountryNameSort();
         pinyinAdapter = new SelectPersonAdapter(this, peopleArr);
         mPinyinListView.setAdapter(pinyinAdapter);
         // Tapping a row finishes this screen immediately with that person as the result.

@@ -7,6 +7,7 @@ import static com.syradex.app.TestServer.row;
 import static com.syradex.app.TestServer.text;
 import static com.syradex.app.TestServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import apiserver.Db;
 
@@ -22,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.syradex.app.R;
 import com.syradex.app.TestServer;
 import com.syradex.app.activity.GongNengActivity;
+import com.syradex.app.activity.TrainInformSearchActivity;
 import com.syradex.app.activity.TrainRegisteredPersonActivity;
 import com.syradex.app.activity.TrainSelectPersonActivity;
 import com.syradex.app.activity.TrainingRegistrationActivity;
@@ -212,5 +216,19 @@ public class RegistrationTest {
         assertEquals("培训详情", text(readOnly, R.id.tv_title));
         assertEquals(View.GONE, readOnly.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals(View.GONE, readOnly.findViewById(R.id.img_chosePerson).getVisibility());
+    }
+
+    /** The notice's staff search (TrainInformSearchActivity) lists the staff whose name holds the typed keyword. */
+    @Test
+    public void staffSearchSendsTheKeyword() throws Exception {
+        login("zhouming");
+        TrainInformSearchActivity search = Robolectric.buildActivity(TrainInformSearchActivity.class).setup().get();
+        TextView keyword = search.findViewById(R.id.et_search_person);
+        shadowOf(search).setCurrentFocus(keyword); // typed into
+        keyword.setText("吴");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View list = search.findViewById(R.id.pinyin_list_view);
+        TestServer.waitFor(() -> texts(list).contains("吴婷"), WAIT);
+        assertFalse(texts(list).contains("陈刚"));
     }
 }
