@@ -31,6 +31,8 @@ import com.syradex.app.activity.recheck.ReCheckNewListActivity;
 import com.syradex.app.activity.recheck.ReCheckNewReCheckDetailActivity;
 import com.syradex.app.activity.recheck.ReCheckNewSearchActivity;
 import com.syradex.app.activity.recheck.ReCheckNewSelectDeptOrStoreListActivity;
+import com.syradex.app.activity.recheck.deprecated.ReCheckUnitDetailActivity;
+import com.syradex.app.model.UserModel;
 import com.syradex.app.utils.DateUtil;
 
 import java.util.ArrayList;
@@ -276,6 +278,18 @@ public class RecheckTest {
         click(list.findViewById(R.id.img_delete));
         TestServer.waitFor(() -> rows(list, R.id.tv_check_content).size() == 2, 10000);
         assertEquals("", text(list, R.id.et_content));
+    }
+
+    /** The older target detail (ReCheckUnitDetailActivity) shows a target not yet checked, without a problem flag, to be checked. */
+    @Test
+    public void uncheckedTargetWithoutProblemFlagShows() throws Exception {
+        login("linan");
+        ReCheckUnitDetailActivity detail = Robolectric.buildActivity(ReCheckUnitDetailActivity.class,
+                new Intent().putExtra("detailid", "9201")).setup().get();
+        UserModel target = new UserModel();
+        target.statusstr = "0";
+        detail.setData(target);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
     }
 
     /** 汇总查询 of 周明, with its two checks of the month narrowed to the one matching 陈列. */

@@ -188,9 +188,9 @@ public class ReCheckUnitDetailActivity extends BaseActivity {
         mTvScore.setText(userModel.fraction);
 
         // Branches are tried in order, so the pass_info branch wins only when the first two fail.
-        // statusstr must not be null; is_wentistr must not be null when statusstr is "1" or "0".
+        // statusstr must not be null; is_wentistr must not be null when statusstr is "1".
         if (userModel.statusstr.equals("0")) {
-            userModel.is_wentistr.toString();
+            String.valueOf(userModel.is_wentistr);
             Log.e("111111111111111", "11111111111111111");
             mLlCheckPerson.setVisibility(View.GONE);
             mLlMonitor.setVisibility(View.GONE);
