@@ -201,7 +201,7 @@ public class AbnormalAttendanceTest {
         assertNotNull(ReflectionHelpers.getField(list, "progDialog"));
         TestServer.settle();
 
-        list.findViewById(R.id.ll_right).performClick();
+        TestServer.click(list.findViewById(R.id.ll_right));
         TestServer.settle();
         AttendanceModel leave = new AttendanceModel();
         leave.holidayid = "803";
