@@ -78,6 +78,20 @@ public final class TestServer {
         System.setProperty("api.host", "127.0.0.1:" + port);
     }
 
+    /** Scrolls the list to its end with the app offline, so its load-more fails, and lets that end; the app is online again after. */
+    public static void failLoadMore(RecyclerView list) throws InterruptedException {
+        offline();
+        list.scrollBy(0, 100000);
+        settle();
+        online();
+    }
+
+    /** Scrolls the list back up and to its end again, so it asks for more once more. */
+    public static void loadMoreAgain(RecyclerView list) {
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+    }
+
     /**
      * Lets the app's requests still under way end (a reply reaching the next test, whose login has
      * changed the session, would log that test out), then idles the main looper. Call it after each test.

@@ -121,13 +121,9 @@ public class IntegralMallTest {
         List<?> goods = ReflectionHelpers.getField(mall, "list");
         TestServer.waitFor(() -> goods.size() == 20, WAIT);
         RecyclerView rv = mall.findViewById(R.id.rvList);
-        TestServer.offline();
-        rv.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(rv);
         assertNull(ReflectionHelpers.getField(mall, "progDialog"));
-        rv.scrollBy(0, -100000);
-        rv.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(rv);
         TestServer.waitFor(() -> goods.size() == 23, WAIT);
     }
 }

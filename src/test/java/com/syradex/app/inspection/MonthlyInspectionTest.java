@@ -305,13 +305,9 @@ public class MonthlyInspectionTest {
         List<?> data = ReflectionHelpers.getField(inquire, "getMonthCheckRunOrQueryList2s");
         TestServer.waitFor(() -> data.size() == 20, 10000);
         RecyclerView list = inquire.findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        list.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(list);
         assertNull(ReflectionHelpers.getField(inquire, "progDialog"));
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(list);
         TestServer.waitFor(() -> data.size() == 23, 10000);
     }
 

@@ -148,13 +148,9 @@ public class MailTest {
         shown(list, "信件21");
         List<?> rows = ReflectionHelpers.getField(list, "mailBoxReviceList");
         RecyclerView rv = list.findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        rv.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(rv);
         assertNull(ReflectionHelpers.getField(list, "progDialog"));
-        rv.scrollBy(0, -100000);
-        rv.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(rv);
         TestServer.waitFor(() -> rows.size() == 22, 10000);
     }
 

@@ -104,12 +104,8 @@ public class NewsTabTest {
         }
         RecyclerView list = (RecyclerView) v;
         int rows = list.getAdapter().getItemCount();
-        TestServer.offline();
-        list.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        TestServer.failLoadMore(list);
+        TestServer.loadMoreAgain(list);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == rows + 5, WAIT);
     }
 
@@ -129,13 +125,9 @@ public class NewsTabTest {
         List<?> data = ReflectionHelpers.getField(complaints, "listDataReceive");
         TestServer.waitFor(() -> data.size() == 20, WAIT);
         RecyclerView list = complaints.getView().findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        list.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(list);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(list);
         TestServer.waitFor(() -> data.size() == 21, WAIT);
     }
 

@@ -182,13 +182,9 @@ public class ServiceCasesTest {
         List<?> cases = ReflectionHelpers.getField(waiting, "serviceCases");
         TestServer.waitFor(() -> cases.size() == 20, WAIT);
         RecyclerView list = waiting.findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        list.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(list);
         assertNull(ReflectionHelpers.getField(waiting, "progDialog"));
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(list);
         TestServer.waitFor(() -> cases.size() == Db.find("fuwuanli", "spid", "1001", "state", "0").size(), WAIT);
     }
 

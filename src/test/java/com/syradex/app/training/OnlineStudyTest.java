@@ -127,13 +127,9 @@ public class OnlineStudyTest {
         List<?> data = ReflectionHelpers.getField(records, "getStudyRecordList2s");
         TestServer.waitFor(() -> data.size() == 20, WAIT);
         RecyclerView list = records.getView().findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        list.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(list);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(list);
         TestServer.waitFor(() -> data.size() == 21, WAIT);
     }
 

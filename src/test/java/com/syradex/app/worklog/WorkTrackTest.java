@@ -294,13 +294,9 @@ public class WorkTrackTest {
         List<?> data = ReflectionHelpers.getField(list, "listData");
         TestServer.waitFor(() -> data.size() == 20, WAIT);
         RecyclerView rows = list.findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        rows.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(rows);
         assertNull(ReflectionHelpers.getField(list, "progDialog"));
-        rows.scrollBy(0, -100000);
-        rows.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(rows);
         TestServer.waitFor(() -> data.size() == 23, WAIT);
     }
 

@@ -139,13 +139,9 @@ public class WorklogTest {
         List<?> data = ReflectionHelpers.getField(summary, "worklogAll2s");
         TestServer.waitFor(() -> data.size() == 20, WAIT);
         RecyclerView list = summary.findViewById(R.id.x_recyclerview);
-        TestServer.offline();
-        list.scrollBy(0, 100000);
-        TestServer.settle();
-        TestServer.online();
+        TestServer.failLoadMore(list);
         assertNull(ReflectionHelpers.getField(summary, "progDialog"));
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        TestServer.loadMoreAgain(list);
         TestServer.waitFor(() -> data.size() == Db.find("person", "companyid", "1", "status", "1").size(), WAIT);
     }
 
