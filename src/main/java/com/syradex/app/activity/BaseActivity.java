@@ -293,6 +293,28 @@ public abstract class BaseActivity extends AppCompatActivity {
         };
     }
 
+    /**
+     * The error listener of a paged list shown with showProgressDialog: a failed request or a nonzero
+     * Code dismisses the dialog, runs stepBack (which steps the screen's page back after a failed
+     * load-more) and ends the list's refresh and load-more, on the main thread.
+     */
+    public MyOkHttp.IonError endPageOnError(final XRecyclerView list, final Runnable stepBack) {
+        return new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        stepBack.run();
+                        list.refreshComplete();
+                        list.loadMoreComplete();
+                    }
+                });
+            }
+        };
+    }
+
     public void hideKeyboard() {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 330, new Class[0], Void.TYPE).isSupported) {
             return;

@@ -72,22 +72,14 @@ public class InnovateWaitToDoActivity extends BaseActivity {
         final int requestPage = page;
         // A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
         // and steps a failed load-more back, so the same page is asked for next time.
-        okHttp.setLoadError(new MyOkHttp.IonError() {
+        okHttp.setLoadError(endPageOnError(xRecyclerview, new Runnable() {
             @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        if (requestPage > 1 && page == requestPage) {
-                            page = requestPage - 1;
-                        }
-                        xRecyclerview.refreshComplete();
-                        xRecyclerview.loadMoreComplete();
-                    }
-                });
+            public void run() {
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
             }
-        });
+        }));
         okHttp.params("itemsId", itemsId, "page", page + "", "count", "10");
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

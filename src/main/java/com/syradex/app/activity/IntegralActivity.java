@@ -89,28 +89,14 @@ public class IntegralActivity extends BaseActivity {
         final int requestPage = pageindex;
         // A failed request or a non-zero Code dismisses the dialog, ends the refresh or load-more
         // and steps a failed load-more back, so the same page is asked for next time.
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+        myOkHttp.setLoadError(endPageOnError(xRecyclerviewOne, new Runnable() {
             @Override
-            public void onError(String errorMsg) {
-				if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 1472, new Class[]{String.class}, Void.TYPE).isSupported) {
-					return;
-				}
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-						if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1473, new Class[0], Void.TYPE).isSupported) {
-							return;
-						}
-                        dismissProgressDialog();
-                        if (requestPage > 1 && pageindex == requestPage) {
-                            pageindex = requestPage - 1;
-                        }
-                        xRecyclerviewOne.refreshComplete();
-                        xRecyclerviewOne.loadMoreComplete();
-                    }
-                });
+            public void run() {
+                if (requestPage > 1 && pageindex == requestPage) {
+                    pageindex = requestPage - 1;
+                }
             }
-        });
+        }));
         myOkHttp.params(
                 "pageindex", pageindex + "",
                 "pagesize", "20"

@@ -166,22 +166,14 @@ public class MailReceiveListActivity extends BaseActivity {
         final int requestPage = pageindex;
         // A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
         // and steps a failed load-more back, so the same page is asked for next time.
-        http.setLoadError(new MyOkHttp.IonError() {
+        http.setLoadError(endPageOnError(xRecyclerview, new Runnable() {
             @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        if (requestPage > 1 && pageindex == requestPage) {
-                            pageindex = requestPage - 1;
-                        }
-                        xRecyclerview.refreshComplete();
-                        xRecyclerview.loadMoreComplete();
-                    }
-                });
+            public void run() {
+                if (requestPage > 1 && pageindex == requestPage) {
+                    pageindex = requestPage - 1;
+                }
             }
-        });
+        }));
         http.params("pageindex", pageindex + "",
                 "pagesize", "20",
                 "keyword", etContent.getText().toString(),

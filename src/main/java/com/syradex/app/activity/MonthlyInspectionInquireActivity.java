@@ -133,22 +133,14 @@ public class MonthlyInspectionInquireActivity extends BaseActivity {
         final int requestPage = pageindex;
         // A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
         // and steps a failed load-more back, so the same page is asked for next time.
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+        myOkHttp.setLoadError(endPageOnError(xRecyclerview, new Runnable() {
             @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        if (requestPage > 1 && pageindex == requestPage) {
-                            pageindex = requestPage - 1;
-                        }
-                        xRecyclerview.refreshComplete();
-                        xRecyclerview.loadMoreComplete();
-                    }
-                });
+            public void run() {
+                if (requestPage > 1 && pageindex == requestPage) {
+                    pageindex = requestPage - 1;
+                }
             }
-        });
+        }));
         // pageindex is sent as text; for example, page 3 with pagesize 20 asks for rows 41 to 60.
         myOkHttp.params("type", "1", "keyword", etContent.getText().toString(), "pageindex", pageindex + "", "pagesize", "20", "isEnd", isEnd, "month", month);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {

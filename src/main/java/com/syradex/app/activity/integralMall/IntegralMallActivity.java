@@ -165,21 +165,14 @@ public class IntegralMallActivity extends BaseActivity {
         final int requestPage = pageindex;
         // A failed request or a code other than 0 dismisses the dialog, ends the refresh or
         // load-more and steps a failed load-more back, so the same page is asked for next time.
-        http.setLoadError(new MyOkHttp.IonError() {
+        http.setLoadError(endPageOnError(rvList, new Runnable() {
             @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    public void run() {
-                        dismissProgressDialog();
-                        if (requestPage > 1 && pageindex == requestPage) {
-                            pageindex = requestPage - 1;
-                        }
-                        rvList.refreshComplete();
-                        rvList.loadMoreComplete();
-                    }
-                });
+            public void run() {
+                if (requestPage > 1 && pageindex == requestPage) {
+                    pageindex = requestPage - 1;
+                }
             }
-        });
+        }));
         http.paramsNew(
                 "goodsname", etSearch.getText().toString(),
                 "pageindex", pageindex + "",

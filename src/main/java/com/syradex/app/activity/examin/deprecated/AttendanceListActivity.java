@@ -425,22 +425,14 @@ public class AttendanceListActivity extends BaseActivity {
 		final int requestPage = pageindex;
 		// A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
 		// and steps a failed load-more back, so the same page is asked for next time.
-		okHttp.setLoadError(new MyOkHttp.IonError() {
+		okHttp.setLoadError(endPageOnError(xRecyclerview, new Runnable() {
 			@Override
-			public void onError(String errorMsg) {
-				handler.post(new Runnable() {
-					@Override
-					public void run() {
-						dismissProgressDialog();
-						if (requestPage > 1 && pageindex == requestPage) {
-							pageindex = requestPage - 1;
-						}
-						xRecyclerview.refreshComplete();
-						xRecyclerview.loadMoreComplete();
-					}
-				});
+			public void run() {
+				if (requestPage > 1 && pageindex == requestPage) {
+					pageindex = requestPage - 1;
+				}
 			}
-		});
+		}));
 		// "" values mean no filter. Pages hold 15 rows and pageindex starts at 1.
 		okHttp.params(
 				"abnormaltype", abnormalType,
@@ -494,22 +486,14 @@ public class AttendanceListActivity extends BaseActivity {
 		final int requestPage = pageindex;
 		// A failed request or a nonzero Code dismisses the dialog, ends the refresh or load-more
 		// and steps a failed load-more back, so the same page is asked for next time.
-		okHttp.setLoadError(new MyOkHttp.IonError() {
+		okHttp.setLoadError(endPageOnError(xRecyclerview, new Runnable() {
 			@Override
-			public void onError(String errorMsg) {
-				handler.post(new Runnable() {
-					@Override
-					public void run() {
-						dismissProgressDialog();
-						if (requestPage > 1 && pageindex == requestPage) {
-							pageindex = requestPage - 1;
-						}
-						xRecyclerview.refreshComplete();
-						xRecyclerview.loadMoreComplete();
-					}
-				});
+			public void run() {
+				if (requestPage > 1 && pageindex == requestPage) {
+					pageindex = requestPage - 1;
+				}
 			}
-		});
+		}));
 		// Same paging contract as loadLeftData: 15 rows per page, and "" means no filter.
 		okHttp.params(
 				"holidaytype", holidayType,
