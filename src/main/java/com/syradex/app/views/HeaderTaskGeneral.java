@@ -2,6 +2,7 @@ package com.syradex.app.views;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +21,6 @@ import com.syradex.app.activity.FaTaskActivity;
 import com.syradex.app.activity.TaskDetailActivity;
 import com.syradex.app.activity.TaskSubmitActivity;
 import com.syradex.app.model.TaskModel;
-import com.syradex.app.pager.TaskEvaluatePager;
 import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.DateUtil;
 
@@ -263,8 +263,9 @@ public class HeaderTaskGeneral extends LinearLayout {
     }
     /* 添加评价 */
     private void addAward() {
-        // The evaluate screen is started without a task id and without asking for a result.
-        context.startActivity(new Intent(context, TaskEvaluatePager.class));
+        // The evaluation is a page of the hosting TaskDetailActivity (index 3), which already
+        // loads this task, so the button shows that page.
+        ((ViewPager) context.findViewById(R.id.pager)).setCurrentItem(3);
     }
 
     /*终止*/
@@ -275,18 +276,17 @@ public class HeaderTaskGeneral extends LinearLayout {
 
     /*编辑*/
     private void editTask() {
-        // Request code 88 marks an edit. Unlike setData, this method does not check for empty
-        // values, so a null or empty createTime or expectTime throws NumberFormatException when
-        // the edit button is tapped. Dates are passed as yyyy-MM-dd, for example 2020-03-05,
-        // rather than in the display format.
+        // Request code 88 marks an edit. As in setData, a null or empty createTime or expectTime
+        // is skipped and passed as "", leaving that date for the user to pick. Dates are passed as
+        // yyyy-MM-dd, for example 2020-03-05, rather than in the display format.
         context.startActivityForResult(new Intent(context, FaTaskActivity.class)
                 .putExtra("taskId", model.taskId)
                 .putExtra("chargeId", model.chargeId)// 负责人ID
                 .putExtra("taskName", model.taskName)
                 .putExtra("chargeName", model.chargeName)
                 .putExtra("priority", model.priority)
-                .putExtra("createTime", DateUtil.getDate(Long.valueOf(model.createTime), "yyyy-MM-dd"))
-                .putExtra("endTime", DateUtil.getDate(Long.valueOf(model.expectTime), "yyyy-MM-dd"))
+                .putExtra("createTime", TextUtils.isEmpty(model.createTime) ? "" : DateUtil.getDate(Long.valueOf(model.createTime), "yyyy-MM-dd"))
+                .putExtra("endTime", TextUtils.isEmpty(model.expectTime) ? "" : DateUtil.getDate(Long.valueOf(model.expectTime), "yyyy-MM-dd"))
                 .putExtra("taskContent", model.taskContent)
                 .putExtra("targetResult", model.targetResult)
                 .putExtra("tag", "edit"), 88);
