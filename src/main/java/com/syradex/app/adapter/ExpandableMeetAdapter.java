@@ -258,9 +258,8 @@ public class ExpandableMeetAdapter extends BaseAdapter {
             return;
         }
         MyOkHttp post = new MyOkHttp("https://api.oa.example/api/MeetingRoom/API_Del_MeetingRoomUse_Task_ById");
-        // Both delete calls send the adapter-wide taskid, not an id from the row at position. The
-        // row only decides which endpoint is used and which entry is removed locally.
-        post.params("taskid", taskid);
+        // Both delete calls send the taskid of the row at position, as the topic edit does.
+        post.params("taskid", topics.get(position).taskid);
         post.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
@@ -298,7 +297,7 @@ public class ExpandableMeetAdapter extends BaseAdapter {
         }
 
         MyOkHttp post = new MyOkHttp("https://api.oa.example/api/MeetingRoom/API_Del_MeetingRoomUse_Task");
-        post.params("taskid", taskid);
+        post.params("taskid", topics.get(position).taskid);
         post.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
             public void result(String result) {
