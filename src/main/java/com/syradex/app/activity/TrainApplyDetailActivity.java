@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.jcodecraeer.xrecyclerview.onitemclick.ViewOnItemClick;
 import com.syradex.app.R;
+import com.syradex.app.adapter.TrainApplyCommonAdapter;
 import com.syradex.app.adapter.TrainApplyDetailAdapter;
 import com.syradex.app.application.MyApplication;
 import com.syradex.app.model.TrainInformBean;
@@ -70,11 +71,12 @@ public class TrainApplyDetailActivity extends BaseActivity {
     private String subcourseId;
 
     /**
-     * The adapter is built over this same list instance, so loaders must clear and refill it
+     * Both adapters are built over this same list instance, so loaders must clear and refill it
      * rather than replace it.
      */
     private ArrayList<TrainInformModel> listData = new ArrayList<TrainInformModel>();
     private TrainApplyDetailAdapter mAdapter;
+    private TrainApplyCommonAdapter mAdapterOther;
     @Bind(R.id.recyclerView)
     XRecyclerView xRecyclerView;
     @Bind(R.id.recyclerViewOther)
@@ -176,8 +178,8 @@ public class TrainApplyDetailActivity extends BaseActivity {
     }
 
     /**
-     * Same flow against the person endpoint, but it finishes xRecyclerViewOther while still
-     * sharing listData.
+     * Same flow against the person endpoint, but it finishes xRecyclerViewOther and its adapter
+     * while still sharing listData.
      */
     private void initData() {
         final MyOkHttp myOkHttp = new MyOkHttp("https://api.example/api/Train/GetTrainPersonByItem");
@@ -204,7 +206,7 @@ public class TrainApplyDetailActivity extends BaseActivity {
                                 }
                             }
                             listData.addAll(dataModel.Data);
-                            mAdapter.update(listData);
+                            mAdapterOther.update(listData);
                         }
                     });
                 }
@@ -225,6 +227,10 @@ public class TrainApplyDetailActivity extends BaseActivity {
         xRecyclerView.setArrowImageView(R.mipmap.iconfont_downgrey);
         xRecyclerView.setLoadingMoreProgressStyle(25);
         xRecyclerView.setArrowImageView(R.mipmap.iconfont_downgrey);
+        // The appoint tab lists the people of the person endpoint, as the sign-up detail screen does.
+        mAdapterOther = new TrainApplyCommonAdapter(TrainApplyDetailActivity.this, listData, null);
+        xRecyclerViewOther.setAdapter(mAdapterOther);
+        xRecyclerViewOther.setLayoutManager(new LinearLayoutManager(MyApplication.mContext));
 
         // This listener is replaced by the one set next. Only the later one stays active.
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -303,6 +309,8 @@ public class TrainApplyDetailActivity extends BaseActivity {
                 mIvAppoint.setVisibility(View.VISIBLE);
                 xRecyclerView.setVisibility(View.GONE);
                 xRecyclerViewOther.setVisibility(View.VISIBLE);
+                pageindex = 1;
+                initData();
                 break;
         }
     }
