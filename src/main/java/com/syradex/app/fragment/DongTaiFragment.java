@@ -148,9 +148,20 @@ public class DongTaiFragment extends BaseFragment {
             return;
         }
         MyOkHttp myOkHttp = new MyOkHttp("https://api.office.example/api/Z_Task/GetTaskEvenlve");
-        // The dialog is dismissed only in the success callback, so it stays up if no success
-        // result arrives.
         showProgressDialog("正在加载");
+        // A failed request or a non-zero Code dismisses the dialog and ends the refresh.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        mXRecyclerview.refreshComplete();
+                    }
+                });
+            }
+        });
         myOkHttp.params("taskId", mParam1);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;

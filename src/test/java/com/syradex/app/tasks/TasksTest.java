@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -134,6 +135,16 @@ public class TasksTest {
         View first = rows(records.getSupportFragmentManager().getFragments().get(0).getView(), R.id.tv_evolveIntro).get(0);
         assertEquals("已完成一半货架", text(first, R.id.tv_evolveIntro));
         assertEquals("执行人：吴婷·店员", text(first, R.id.tv_person_name));
+    }
+
+    /** A task's records (动态进展) whose request fails (no server) close their loading dialogs. */
+    @Test
+    public void recordsFailureClosesTheDialogs() throws Exception {
+        login("wuting");
+        TestServer.offline();
+        Robolectric.buildActivity(DongtaiJinzhanActivity.class, new Intent().putExtra("taskId", "7001")).setup();
+        TestServer.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** The to-do of a new task (10011) opens its details; a progress entry closes them and the to-do. */
