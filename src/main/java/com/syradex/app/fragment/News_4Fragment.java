@@ -107,8 +107,8 @@ public class News_4Fragment extends BaseFragment{
 
             @Override
             public void onLoadMore() {
-                // The index is advanced before the request and not rolled back if it fails, so
-                // the next load-more skips that page.
+                // The index is advanced before the request and rolled back when the request fails
+                // or the server answers with a non-zero code.
                 pageindex += 1;
                 initNoticeData();
             }
@@ -121,9 +121,30 @@ public class News_4Fragment extends BaseFragment{
         // A fresh request object per call, so overlapping refresh and load-more requests can both
         // be in flight and finish in either order.
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa-server.example/api/news/GetViewUnionServiceComplaintList");
-        // The dialog is dismissed only in the success callback, so a failed request leaves it
-        // showing.
         showProgressDialog("正在加载");
+        final int requestPage = pageindex;
+        // A failed request or a non-zero code dismisses the dialog, ends the refresh or load-more
+        // and steps a failed load-more back. The reply below does the same for a non-zero code;
+        // whichever runs second finds the page already stepped back and leaves it.
+        myOkHttp.setLoadError(new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        if (requestPage == 1) {
+                            mXRecyclerview.refreshComplete();
+                        } else {
+                            if (pageindex == requestPage) {
+                                pageindex = requestPage - 1;
+                            }
+                            mXRecyclerview.loadMoreComplete();
+                        }
+                    }
+                });
+            }
+        });
         myOkHttp.params(
                 "pageindex", pageindex + "",
                 "pagesize", "20",
@@ -172,10 +193,12 @@ public class News_4Fragment extends BaseFragment{
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (pageindex == 1) {
+                            if (requestPage == 1) {
                                 mXRecyclerview.refreshComplete();
                             } else {
-                                pageindex -= 1;
+                                if (pageindex == requestPage) {
+                                    pageindex = requestPage - 1;
+                                }
                                 mXRecyclerview.loadMoreComplete();
                             }
                         }

@@ -131,6 +131,29 @@ public class NewsTabTest {
         TestServer.waitFor(() -> data.size() == 21, WAIT);
     }
 
+    /** Service cases: a load-more that fails on the network closes its dialog and ends, and the next one brings the page it missed. */
+    @Test
+    public void serviceCasesFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            Db.insert("service_case", "id", Db.row("title", "服务案例" + i, "createtime", "2024-06-01 09:" + (10 + i) + ":00",
+                    "fk_flow", "0", "personname", "吴婷", "storename", "东城店", "url", "", "companyid", "1"));
+        }
+        View tab = newsTab();
+        tab.findViewById(R.id.rb_fuwuanli).performClick();
+        waitShown(tab, "服务案例20");
+        View v = find(tab, "服务案例20");
+        while (!(v instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        RecyclerView list = (RecyclerView) v;
+        int rows = list.getAdapter().getItemCount();
+        TestServer.failLoadMore(list);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestServer.loadMoreAgain(list);
+        int missed = Db.rows("service_case").size() - 20;
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == rows + missed, WAIT);
+    }
+
     /** An exposure row opens its text and who reported it. */
     @Test
     public void exposureDetail() throws Exception {
