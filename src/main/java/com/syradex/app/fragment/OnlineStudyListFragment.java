@@ -237,6 +237,9 @@ public class OnlineStudyListFragment extends BaseFragment {
                                 return;
                             }
 
+                            if (xRecyclerview == null) {
+                                return;
+                            }
                             if (pageindex == 1) {
                                 getStudyRecordList2s.clear();
                                 xRecyclerview.refreshComplete();

@@ -109,6 +109,20 @@ public class OnlineStudyTest {
         TestServer.settle();
     }
 
+    /** A document's records left before their reply arrives close without a crash. */
+    @Test
+    public void recordsLeftBeforeTheirReply() throws Exception {
+        TestServer.login("zhouming");
+        ActivityController<OnlineStudyDetailsActivity> details = Robolectric.buildActivity(OnlineStudyDetailsActivity.class,
+                new Intent().putExtra("studyid", "13501")).setup();
+        synchronized (Db.class) { // the server answers once the records are closed
+            details.get().findViewById(R.id.rb_3).performClick();
+            shadowOf(getMainLooper()).idle();
+            details.pause().stop().destroy();
+        }
+        TestServer.settle();
+    }
+
     /**
      * A document's browse records: a load-more that fails on the network closes its dialog and
      * ends, and the next one brings the page it missed.
