@@ -55,6 +55,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 发寻呼界面
@@ -511,9 +512,10 @@ public class FaPagingActivity extends BaseActivity implements ActionSheet.Action
             if (!path.startsWith("http://")) {
                 String s = new SimpleDateFormat("yyyyMMdd").format(new Date());
                 // Example: name "a.pdf" uploaded on 20240105 gets the key
-                // "message/20240105/<personid>/a.pdf".
-                final String fileName2 = "message/" + s + "/" + UserManager.getInstance().mUserData.personid + "/" + name;
-                PutObjectRequest put = new PutObjectRequest("YOUR_BUCKET_NAME", fileName2, path);
+                // "message/20240105/<personid>/<random id>_a.pdf", so files of one name get
+                // different keys.
+                final String fileName2 = "message/" + s + "/" + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + name;
+                PutObjectRequest put = new PutObjectRequest("tryyoa", fileName2, path);
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
