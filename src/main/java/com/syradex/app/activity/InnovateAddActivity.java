@@ -51,6 +51,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Form for filing an innovation proposal. The three pickers are chained: type, then company, then
@@ -313,7 +314,8 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
 
     /**
      * Checks the fields in screen order and stops at the first empty one. fileurl and filename are
-     * comma-separated lists with a trailing comma, for example "message/20240101/<personid>/a.pdf,".
+     * comma-separated lists with a trailing comma, for example
+     * "message/20240101/<personid>/<random id>_a.pdf,".
      */
     private void CreateInnovate(String fileurl, String filename) {
 
@@ -441,9 +443,10 @@ public class InnovateAddActivity extends BaseActivity implements ActionSheet.Act
                     }
                 }
             } else {
-                // Objects are stored as message/yyyyMMdd/<personid>/<name>.
+                // Objects are stored as message/yyyyMMdd/<personid>/<random id>_<name>, so files of
+                // one name get different keys.
                 String timeZero = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                final String fileName = "message/" + timeZero + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
+                final String fileName = "message/" + timeZero + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames[0];
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 // Callbacks run off the main thread, several at once, which is why CreateInnovate
                 // is posted to the handler. Each appends to both buffers and counts under one lock,

@@ -50,6 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -117,6 +118,38 @@ public class InnovationTest {
         assertNotNull(Db.first("todo", "personid", "1003", "smallType", "29001", "linkID", Db.str(row, "innovateId"), "state", "0"));
         Request get = new Request.Builder().url(Db.str(row, "fileurl")).build();
         assertEquals("议题/结论/待办", new OkHttpClient().newCall(get).execute().body().string());
+    }
+
+    /** 创新提报 with two files of one name from two folders: each attachment keeps its own content. */
+    @Test
+    public void sameNamedFilesKeepTheirOwnContent() throws Exception {
+        login("linan");
+        InnovateAddActivity add = Robolectric.buildActivity(InnovateAddActivity.class, menu("创新提报")).setup().get();
+        type(add, R.id.et_title, "两店陈列方案");
+        pick(add, R.id.tv_type, "服务改进");
+        pick(add, R.id.tv_shejigongsi, "示例商贸有限公司");
+        pick(add, R.id.tv_shejibumen, "运营部");
+        type(add, R.id.et_muqianzhuangkuang, "两店陈列不一。");
+        type(add, R.id.et_gaishanyijian, "按方案统一陈列。");
+        type(add, R.id.et_xiaoyiguji, "顾客找货更快");
+        ArrayList<String> paths = new ArrayList<>();
+        for (String store : new String[]{"东城店", "西城店"}) {
+            File doc = new File(Files.createTempDirectory(store).toFile(), "方案.txt");
+            Files.write(doc.toPath(), store.getBytes(StandardCharsets.UTF_8));
+            paths.add(doc.getPath());
+        }
+        add.onActivityResult(19965, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", paths));
+        click(add.findViewById(R.id.tv_submit));
+        TestServer.waitFor(add::isFinishing, WAIT);
+
+        JsonObject row = Db.first("innovate", "title", "两店陈列方案", "createrid", "1002");
+        assertEquals("方案.txt,方案.txt", Db.str(row, "filename"));
+        List<String> contents = new ArrayList<>();
+        for (String url : Db.str(row, "fileurl").split(",")) {
+            contents.add(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
+        }
+        Collections.sort(contents);
+        assertEquals(Arrays.asList("东城店", "西城店"), contents);
     }
 
     /** 我的创新: the person's proposals, narrowed to level A by the search screen; a row opens its details with the review. */
