@@ -149,8 +149,8 @@ public class MyselfRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         tvDetail.setText(data.content);
         tvAdmin.setText(data.personFromName);
         tvScoreDetail.setText("绩效奖励" + data.performanceValue + " /");
-        // "2" marks a punishment and "1" a reward; any other value leaves the icon and label from
-        // the previous row bound to a reused view.
+        // "2" marks a punishment and "1" a reward; any other value clears the icon and label, as
+        // the row's layout has them.
         if (!TextUtils.isEmpty(data.prizeOrPunish) && TextUtils.equals("2", data.prizeOrPunish)) {
             ivTimeIcon.setImageResource(R.mipmap.disagree);
             tvIsReward.setText("惩罚");
@@ -159,6 +159,9 @@ public class MyselfRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             ivTimeIcon.setImageResource(R.mipmap.agree);
             tvIsReward.setText("奖励");
             tvIsReward.setTextColor(context.getResources().getColor(R.color.col_4ba634));
+        } else {
+            ivTimeIcon.setImageDrawable(null);
+            tvIsReward.setText("");
         }
         // When judgeTime is empty, the text is cleared so a recycled view does not keep the
         // earlier row's date.

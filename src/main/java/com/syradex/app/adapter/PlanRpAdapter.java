@@ -216,7 +216,7 @@ public class PlanRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
         // Example: with performanceValue 5 and accumulateValue 10, this shows "绩效奖励5 /积分奖励10 /".
         tvScoreDetail.setText("绩效奖励" + data.performanceValue + " /积分奖励" + data.accumulateValue + " /");
         // "2" selects the punishment text, icon and colour, and "1" selects the reward set. Any
-        // other value leaves these three views as they were.
+        // other value clears the text and icon, as the row's layout has them.
         if (!TextUtils.isEmpty(data.prizeOrPunish) && TextUtils.equals("2", data.prizeOrPunish)) {
             tvIsReward.setText("惩");
             ivTimeIcon.setImageResource(R.mipmap.disagree);
@@ -226,6 +226,9 @@ public class PlanRpAdapter extends RecyclerView.Adapter<XrecyclerViewHolder> {
             ivTimeIcon.setImageResource(R.mipmap.agree);
             tvIsReward.setTextColor(context.getResources().getColor(R.color.col_4ba634));
 
+        } else {
+            ivTimeIcon.setImageDrawable(null);
+            tvIsReward.setText("");
         }
         if (!TextUtils.isEmpty(data.judgeTime)) {
             // judgeTime has the same digits-only rule as startTime.
