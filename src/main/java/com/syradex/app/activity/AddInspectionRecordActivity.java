@@ -48,6 +48,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 说明:
@@ -439,9 +440,9 @@ public class AddInspectionRecordActivity extends BaseActivity implements ActionS
             final String valNames = entry.getValue();
             if (!keyPath.startsWith("http://")) {  //若已经上传则不再上传
                 String scrFileName = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                // Object key is "message/" + upload date + "/" + person id + "/" + display name,
-                // e.g. "message/20230501/<personid>/a.pdf".
-                final String fileName = "message/" + scrFileName + UserManager.getInstance().mUserData.personid + "/" + valNames;
+                // Object key is "message/" + upload date + "/" + person id + "/" + a random id, "_"
+                // and the display name, e.g. "message/20230501/<personid>/<random id>_a.pdf".
+                final String fileName = "message/" + scrFileName + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames;
                 // 构造上传请求。
                 final PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
 

@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 添加任务
@@ -418,10 +419,11 @@ public class AddTaskActivity extends BaseActivity implements ActionSheet.ActionS
             final String[] values = map.getValue();
             com.orhanobut.logger.Logger.d("keyPath:" + keyPath);
             if (!keyPath.startsWith("http://")) {//如果不是http地址则上传
-                // The object key is "message/" + upload day + person id + file name, for example
-                // "message/20180411/<personid>/IMG_0521.JPG". The bucket name is fixed here.
+                // The object key is "message/" + upload day + person id + random id + file name, for
+                // example "message/20180411/<personid>/<random id>_IMG_0521.JPG". The bucket name is
+                // fixed here.
                 String date = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";//oss文件夹路径
-                final String fileName = "message/" + date + UserManager.getInstance().mUserData.personid + "/" + values[0];
+                final String fileName = "message/" + date + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + values[0];
                 PutObjectRequest request = new PutObjectRequest("acmeoa", fileName, keyPath);
                 aliYunOss.oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override

@@ -57,6 +57,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 数据提供
@@ -563,7 +564,7 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
 
                 //图片上传
                 HashMap<String, String[]> map = new HashMap<>();
-                // Value slots: [0] becomes the last part of the storage key, and [1] is the
+                // Value slots: [0] ends the storage key, and [1] is the
                 // display name kept on the item. Both slots hold the file name here.
                 map.put(filePath, new String[]{filename, filename});
                 uploadAliyun(map);
@@ -609,8 +610,9 @@ public class DataProvideActivity extends BaseActivity implements ActionSheet.Act
                 //日期拼接
                 SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
                 String strDate = format.format(new Date()) + "/";
-                // Keys are grouped by the local upload day and the person id under "free/".
-                final String fileName = "free/" + strDate + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
+                // Keys are grouped by the local upload day and the person id under "free/"; a
+                // random id before the name keeps files of one name apart.
+                final String fileName = "free/" + strDate + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames[0];
                 PutObjectRequest requests = new PutObjectRequest("tryyoa", fileName, keyPath);
                 yunOss.oss.asyncPutObject(requests, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     public static ChangeQuickRedirect changeQuickRedirect;

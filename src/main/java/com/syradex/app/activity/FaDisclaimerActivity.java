@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 发起免责
@@ -250,9 +251,9 @@ public class FaDisclaimerActivity extends BaseActivity implements ActionSheet.Ac
                 SimpleDateFormat simple = new SimpleDateFormat("yyyyMMdd");
                 String dateStr = simple.format(new Date());
                 dateStr += "/";
-                // Object key is "free/" + day + "/" + person id + "/" + stored name, e.g. a photo
-                // picked today becomes "free/20240101/<personid>/<name>.jpg".
-                final String fileName = "free/" + dateStr + UserManager.getInstance().mUserData.personid + "/" + valNames[0];//上传路径
+                // Object key is "free/" + day + "/" + person id + "/" + random id + "_" + stored name,
+                // e.g. a photo picked today becomes "free/20240101/<personid>/<random id>_<name>.jpg".
+                final String fileName = "free/" + dateStr + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames[0];//上传路径
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 myOSS.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override

@@ -54,6 +54,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Screen for creating or editing an innovation proposal. Attachments are kept in ossMap, keyed by
@@ -500,9 +501,9 @@ public class FaInnovationActivity extends BaseActivity implements ActionSheet.Ac
             if (!http) {
                 SimpleDateFormat simple = new SimpleDateFormat("yyyyMMdd");
                 String format = simple.format(new Date());
-                // The object key uses the day's date, the person id and the file name. For example,
-                // "innovate/20240101/<personid>/x.pdf".
-                final String objectKey = "innovate/" + format + "/" + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
+                // The object key uses the day's date, the person id, a random id and the file
+                // name. For example, "innovate/20240101/<personid>/<random id>_x.pdf".
+                final String objectKey = "innovate/" + format + "/" + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames[0];
                 // 构造上传请求
                 PutObjectRequest put = new PutObjectRequest("example-bucket", objectKey, keyPath);
                 // 异步上传

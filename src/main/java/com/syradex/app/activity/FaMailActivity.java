@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Screen for composing and sending a mailbox letter with optional attachments; it also receives
@@ -254,10 +255,10 @@ public class FaMailActivity extends BaseActivity implements ActionSheet.ActionSh
                 String fileNam;
                 SimpleDateFormat dateFormatIo = new SimpleDateFormat("yyyyMMdd");
                 String datePath = dateFormatIo.format(new Date()) + "/";
-                // Object key is "message/", the current date, "/", the person id, "/", then the
-                // file name; for example a.pdf on 2 March 2024 gets
-                // "message/20240302/<personid>/a.pdf".
-                fileNam = "message/" + datePath + UserManager.getInstance().mUserData.personid + "/" + valNames;
+                // Object key is "message/", the current date, "/", the person id, "/", a random id,
+                // "_", then the file name; for example a.pdf on 2 March 2024 gets
+                // "message/20240302/<personid>/<random id>_a.pdf".
+                fileNam = "message/" + datePath + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames;
                 final String fileName = fileNam;
                 // 构造上传请求
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);

@@ -58,6 +58,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  *  发起任务
@@ -380,10 +381,10 @@ public class FaTaskActivity extends BaseActivity implements ActionSheet.ActionSh
 			SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
 			String time = df.format(new Date());
 			time=time+"/";
-			// Object name is "task/" plus the current day (yyyyMMdd), a slash, the person id, a slash
-			// and the file name, e.g. "task/yyyyMMdd/<personid>/report.pdf".
-			final String fileName="task/"+time+UserManager.getInstance().mUserData.personid+"/"+val[0];
-			PutObjectRequest put = new PutObjectRequest("YOUR_OSS_BUCKET",fileName, key);
+			// Object name is "task/" plus the current day (yyyyMMdd), a slash, the person id, a slash,
+			// a random id, "_" and the file name, e.g. "task/yyyyMMdd/<personid>/<random id>_report.pdf".
+			final String fileName="task/"+time+UserManager.getInstance().mUserData.personid+"/"+UUID.randomUUID().toString()+"_"+val[0];
+			PutObjectRequest put = new PutObjectRequest("tryyoa",fileName, key);
 			 OSSCompletedCallback  callback = new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
 				@Override
 				public void onSuccess(PutObjectRequest request, PutObjectResult result) {

@@ -55,6 +55,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * 发起协作界面
@@ -380,8 +381,8 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
     /**
      * Uploads every queued attachment in parallel. When all of them succeed, the object keys and
      * the display names are joined with commas. For example, two files give
-     * "complaint/20240101/<personid>/a.jpg,complaint/20240101/<personid>/b.pdf". The order follows
-     * completion order, not the order of picking.
+     * "complaint/20240101/<personid>/<id1>_a.jpg,complaint/20240101/<personid>/<id2>_b.pdf", each id
+     * random. The order follows completion order, not the order of picking.
      */
     private void uploadAliyun()
     {
@@ -397,7 +398,7 @@ public class FaXieZuoActivity extends BaseActivity implements ActionSheet.Action
             // The date folder is computed per file from the current day, so all files of one run
             // normally share it.
             final String subDir = new SimpleDateFormat("yyyyMMdd").format(new Date()).toString() + "/";
-            final String fileName = "complaint/" + subDir + UserManager.getInstance().mUserData.personid + "/" + valNames[0];
+            final String fileName = "complaint/" + subDir + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames[0];
             PutObjectRequest put = new PutObjectRequest("your-oss-bucket", fileName, keyPath);
             aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override

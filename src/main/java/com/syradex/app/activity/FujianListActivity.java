@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class FujianListActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
     private ImageView mImgBack;
@@ -328,8 +329,9 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
     /**
      * Uploads every ossMap entry and then calls AddTaskFiles exactly once. A per-call counter
      * reaching the batch size marks that moment. Both buffers end up comma-terminated. For example, two
-     * files give "message/<day>/<personid>/a.jpg,message/<day>/<personid>/b.pdf,". Callbacks may
-     * run several at once, so both appends and the count are one step under the bufferUrl lock.
+     * files give "message/<day>/<personid>/<id1>_a.jpg,message/<day>/<personid>/<id2>_b.pdf,", each
+     * id random. Callbacks may run several at once, so both appends and the count are one step under
+     * the bufferUrl lock.
      */
     private void uploadAliyun() {
         // Each call works on its own copy of ossMap and its own counter, so a later pick cannot
@@ -345,8 +347,9 @@ public class FujianListActivity extends BaseActivity implements ActionSheet.Acti
             com.orhanobut.logger.Logger.d("keyPath:" + keyPath);
             if (!keyPath.startsWith("http://")) {
                 String dateString = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                // The object key is "message/" + yyyyMMdd + "/" + the person id + "/" + the file name.
-                final String fileName = "message/" + dateString + UserManager.getInstance().mUserData.personid + "/" + val[0];
+                // The object key is "message/" + yyyyMMdd + "/" + the person id + "/" + a random
+                // id + "_" + the file name.
+                final String fileName = "message/" + dateString + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + val[0];
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
 
                 // asyncPutObject calls back on an OSS worker thread. The field updates and

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Shows one task, selected by the "taskId" intent extra, across four pages: general, attachments,
@@ -304,9 +305,9 @@ public class TaskDetailActivity extends BaseActivity {
            final String key = entry.getKey();
           final  String[] values = entry.getValue();
             String dateNow = new SimpleDateFormat("yyyyMMdd").format(new Date())+"/";
-          // The object key is "task/", then yyyyMMdd, then "/", then the person id, "/" and the
-          // name, for example "task/20240102/<personid>/a.jpg".
-          final  String fileName =  "task/"+dateNow+UserManager.getInstance().mUserData.personid+"/"+values[0];
+          // The object key is "task/", then yyyyMMdd, then "/", then the person id, "/", a random
+          // id, "_" and the name, for example "task/20240102/<personid>/<random id>_a.jpg".
+          final  String fileName =  "task/"+dateNow+UserManager.getInstance().mUserData.personid+"/"+UUID.randomUUID().toString()+"_"+values[0];
             PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, key);
             aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override

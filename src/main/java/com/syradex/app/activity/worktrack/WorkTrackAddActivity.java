@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 
 public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.ActionSheetListener {
 
@@ -545,8 +546,8 @@ public class WorkTrackAddActivity extends BaseActivity implements ActionSheet.Ac
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 final String date = sdf.format(new Date()) + "/";
                 // The object key is "message/", then the day as yyyyMMdd, then the person id, then
-                // the display name.
-                final String fileName = "message/" + date + UserManager.getInstance().mUserData.personid + "/" + valNames;
+                // a random id, "_" and the display name.
+                final String fileName = "message/" + date + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames;
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 // 异步上传
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {

@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -477,9 +478,10 @@ public class LateForDetailDisposeActivity extends BaseActivity implements Action
                 String dateStr = sdf.format(date);
                 String path = "/";
 
-                // Example key: kaoqin/20240102/<personid>/photo.jpg, which is the fixed folder,
-                // then the upload date as yyyyMMdd, then the person id, then the file name.
-                final String fileName = "kaoqin" + path + dateStr + "/" + UserManager.getInstance().mUserData.personid + "/" + valNames;
+                // Example key: kaoqin/20240102/<personid>/<random id>_photo.jpg, which is the fixed
+                // folder, then the upload date as yyyyMMdd, then the person id, then a random id, "_"
+                // and the file name.
+                final String fileName = "kaoqin" + path + dateStr + "/" + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames;
 
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {

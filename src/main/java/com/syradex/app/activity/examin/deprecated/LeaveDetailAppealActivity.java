@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -591,9 +592,9 @@ public class LeaveDetailAppealActivity extends BaseActivity implements ActionShe
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 String date = sdf.format(new java.util.Date());
                 final String s1 = date + "/";
-                // The remote key is kaoqin/yyyyMMdd/<personid>/<name>, for example
-                // kaoqin/20240101/<personid>/a.pdf.
-                final String fileName = "kaoqin/"+s1+UserManager.getInstance().mUserData.personid+"/"+valNames;
+                // The remote key is kaoqin/yyyyMMdd/<personid>/<random id>_<name>, for example
+                // kaoqin/20240101/<personid>/<random id>_a.pdf.
+                final String fileName = "kaoqin/"+s1+UserManager.getInstance().mUserData.personid+"/"+UUID.randomUUID().toString()+"_"+valNames;
                 PutObjectRequest put = new PutObjectRequest("acme-files", fileName, keyPath);
                 oss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override

@@ -52,6 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -490,8 +491,9 @@ public class notSignInDetailAppealActivity extends BaseActivity implements Actio
             final String valNames = entry.getValue();
             if (!keyPath.startsWith("http://") && !uploadedMap.containsKey(keyPath)) {
                 String dateTime = new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/";
-                // The object key is made from a day folder, the person id and the display name.
-                final String fileName = "kaoqin/" + dateTime + UserManager.getInstance().mUserData.personid + "/" + valNames;
+                // The object key is made from a day folder, the person id, a random id and the
+                // display name.
+                final String fileName = "kaoqin/" + dateTime + UserManager.getInstance().mUserData.personid + "/" + UUID.randomUUID().toString() + "_" + valNames;
                 PutObjectRequest put = new PutObjectRequest("tryyoa", fileName, keyPath);
                 aliYunOss.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
