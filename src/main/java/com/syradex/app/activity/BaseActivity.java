@@ -294,6 +294,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The error listener of a list shown with showProgressDialog and loaded whole: a failed request
+     * or a nonzero Code dismisses the dialog and ends the list's pull-to-refresh, on the main thread.
+     */
+    public MyOkHttp.IonError endRefreshOnError(final XRecyclerView list) {
+        return new MyOkHttp.IonError() {
+            @Override
+            public void onError(String errorMsg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressDialog();
+                        list.refreshComplete();
+                    }
+                });
+            }
+        };
+    }
+
+    /**
      * The error listener of a paged list shown with showProgressDialog: a failed request or a nonzero
      * Code dismisses the dialog, runs stepBack (which steps the screen's page back after a failed
      * load-more) and ends the list's refresh and load-more, on the main thread.

@@ -98,18 +98,7 @@ public class MianzeListActivity extends BaseActivity {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa-service.example/api/Z_Task/GetTaskDisclaimer");
         showProgressDialog("正在加载");
         // A failed request or a nonzero Code dismisses the dialog and ends the refresh.
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        mXRecyclerview.refreshComplete();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(endRefreshOnError(mXRecyclerview));
         myOkHttp.params("taskId", taskId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

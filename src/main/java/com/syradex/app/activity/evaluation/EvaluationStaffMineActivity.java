@@ -133,28 +133,7 @@ public class EvaluationStaffMineActivity extends BaseActivity {
         // failure coming at once is not lost.
         showProgressDialog("正在加载");
         MyOkHttp myOkHttp = new MyOkHttp(Constant.getStaffMine);
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            public static ChangeQuickRedirect changeQuickRedirect;
-
-            @Override
-            public void onError(String errorMsg) {
-                if (PatchProxy.proxy(new Object[]{errorMsg}, this, changeQuickRedirect, false, 3564, new Class[]{String.class}, Void.TYPE).isSupported) {
-                    return;
-                }
-                handler.post(new Runnable() {
-                    public static ChangeQuickRedirect changeQuickRedirect;
-
-                    @Override
-                    public void run() {
-                        if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3565, new Class[0], Void.TYPE).isSupported) {
-                            return;
-                        }
-                        dismissProgressDialog();
-                        xRecyclerview.refreshComplete();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(endRefreshOnError(xRecyclerview));
         myOkHttp.paramsNew();
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             public static ChangeQuickRedirect changeQuickRedirect;

@@ -369,18 +369,7 @@ public class BeLateApproveActivity extends BaseActivity {
     private void GetWorkLateShenPiList() {
         MyOkHttp myOkHttp = new MyOkHttp("https://api.oa.example/api/Z_WorkAttendance/GetWorkLateShenPiList");
         showProgressDialog("正在加载");
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        xRecyclerview.refreshComplete();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(endRefreshOnError(xRecyclerview));
         myOkHttp.params("keyword", etContent.getText().toString());
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

@@ -232,18 +232,7 @@ public class RetroactiveApproveActivity extends BaseActivity {
         MyOkHttp okHttp = new MyOkHttp("https://api.oa.example/api/Z_WorkAttendance/GetBuQianShenPiList");
         showProgressDialog("正在加载");
         // A failed request or a nonzero Code dismisses the dialog and ends the pull-to-refresh.
-        okHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        xRecyclerview.refreshComplete();
-                    }
-                });
-            }
-        });
+        okHttp.setLoadError(endRefreshOnError(xRecyclerview));
         okHttp.params("keyword", etContent.getText().toString());
         okHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override

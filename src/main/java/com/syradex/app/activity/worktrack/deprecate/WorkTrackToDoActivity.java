@@ -74,18 +74,7 @@ public class WorkTrackToDoActivity extends BaseActivity {
 
         MyOkHttp myOkHttp = new MyOkHttp("https://api.workflow.example/api/ToDo/GetToDoList");
         // A failed request or a nonzero Code dismisses the dialog and ends the refresh indicator.
-        myOkHttp.setLoadError(new MyOkHttp.IonError() {
-            @Override
-            public void onError(String errorMsg) {
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissProgressDialog();
-                        xRecyclerview.refreshComplete();
-                    }
-                });
-            }
-        });
+        myOkHttp.setLoadError(endRefreshOnError(xRecyclerview));
         myOkHttp.params("itemsId", itemsId);
         myOkHttp.setLoadSuccess(new MyOkHttp.IonSuccess() {
             @Override
