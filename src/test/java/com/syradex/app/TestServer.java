@@ -24,8 +24,14 @@ import com.syradex.app.model.UserModel;
 import com.syradex.app.user.UserManager;
 import com.syradex.app.utils.U;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -244,5 +250,26 @@ public final class TestServer {
             }
         }
         return false;
+    }
+
+    /** Files of one name, each in a folder of its own holding one of the texts: their paths, as the file picker hands them on. */
+    public static ArrayList<String> filesOfOneName(String name, String... texts) throws IOException {
+        ArrayList<String> paths = new ArrayList<>();
+        for (String text : texts) {
+            File file = new File(Files.createTempDirectory("picked").toFile(), name);
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            paths.add(file.getPath());
+        }
+        return paths;
+    }
+
+    /** What the comma-separated addresses serve, sorted. */
+    public static List<String> served(String urls) throws IOException {
+        List<String> contents = new ArrayList<>();
+        for (String url : urls.split(",")) {
+            contents.add(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
+        }
+        Collections.sort(contents);
+        return contents;
     }
 }

@@ -50,7 +50,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -132,24 +131,14 @@ public class InnovationTest {
         type(add, R.id.et_muqianzhuangkuang, "两店陈列不一。");
         type(add, R.id.et_gaishanyijian, "按方案统一陈列。");
         type(add, R.id.et_xiaoyiguji, "顾客找货更快");
-        ArrayList<String> paths = new ArrayList<>();
-        for (String store : new String[]{"东城店", "西城店"}) {
-            File doc = new File(Files.createTempDirectory(store).toFile(), "方案.txt");
-            Files.write(doc.toPath(), store.getBytes(StandardCharsets.UTF_8));
-            paths.add(doc.getPath());
-        }
+        ArrayList<String> paths = TestServer.filesOfOneName("方案.txt", "东城店", "西城店");
         add.onActivityResult(19965, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", paths));
         click(add.findViewById(R.id.tv_submit));
         TestServer.waitFor(add::isFinishing, WAIT);
 
         JsonObject row = Db.first("innovate", "title", "两店陈列方案", "createrid", "1002");
         assertEquals("方案.txt,方案.txt", Db.str(row, "filename"));
-        List<String> contents = new ArrayList<>();
-        for (String url : Db.str(row, "fileurl").split(",")) {
-            contents.add(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
-        }
-        Collections.sort(contents);
-        assertEquals(Arrays.asList("东城店", "西城店"), contents);
+        assertEquals(Arrays.asList("东城店", "西城店"), TestServer.served(Db.str(row, "fileurl")));
     }
 
     /** 我的创新: the person's proposals, narrowed to level A by the search screen; a row opens its details with the review. */

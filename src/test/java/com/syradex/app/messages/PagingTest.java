@@ -32,16 +32,9 @@ import com.syradex.app.activity.RecipientActivity;
 import com.syradex.app.activity.SelectPersonNewActivity;
 import com.syradex.app.utils.ACache.ACache;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,24 +149,14 @@ public class PagingTest {
         FaPagingActivity fa = Robolectric.buildActivity(FaPagingActivity.class).setup().get();
         type(fa, R.id.et_title, "两份清单");
         type(fa, R.id.et_content, "东城店与西城店的清单。");
-        ArrayList<String> paths = new ArrayList<>();
-        for (String store : new String[]{"东城店", "西城店"}) {
-            File doc = new File(Files.createTempDirectory(store).toFile(), "清单.txt");
-            Files.write(doc.toPath(), store.getBytes(StandardCharsets.UTF_8));
-            paths.add(doc.getPath());
-        }
+        ArrayList<String> paths = TestServer.filesOfOneName("清单.txt", "东城店", "西城店");
         fa.onActivityResult(19965, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", paths));
         fa.findViewById(R.id.tv_submit).performClick();
         TestServer.waitFor(fa::isFinishing, 10000);
 
         JsonObject sent = Db.first("paging_send", "title", "两份清单");
         assertEquals("清单.txt,清单.txt", Db.str(sent, "name"));
-        List<String> contents = new ArrayList<>();
-        for (String url : Db.str(sent, "url").split(",")) {
-            contents.add(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
-        }
-        Collections.sort(contents);
-        assertEquals(Arrays.asList("东城店", "西城店"), contents);
+        assertEquals(Arrays.asList("东城店", "西城店"), TestServer.served(Db.str(sent, "url")));
     }
 
     /**
